@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+public abstract class AbstractCardViewHolder extends ViewHolderBase2 {
+    public AbstractCardViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Called to refresh an already bound card; the two flags control how the item is drawn.
+     */
+    public abstract void updateState(ChampItem2 item, boolean isSingleGameOrTrustedWallet, boolean enabledCoupon);
+}

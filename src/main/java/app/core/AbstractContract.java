@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base type.
+ */
+public abstract class AbstractContract {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class AbstractEntry implements EntryContract {
+    public AbstractEntry() {
+    }
+}

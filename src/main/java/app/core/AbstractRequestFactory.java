@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Base class for factories that build request state holders inside a composition.
+ */
+public abstract class AbstractRequestFactory {
+    public final ArrayList requests = new ArrayList<>();
+
+    public abstract StateHolder25 buildRequest(ViewModelOwner2 viewModelOwner2, String str, int i, Composer composer, int i2);
+}

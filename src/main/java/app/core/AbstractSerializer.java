@@ -1,0 +1,43 @@
+package app.core;
+
+import java.util.Iterator;
+
+// Description: abstract contract and algorithm for collection builders
+abstract public class AbstractSerializer implements Codec {
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        return decodeFrom(decoder);
+    }
+
+    /**
+     * Adds elements to a fresh builder until the reader returns -1, then builds.
+     */
+    public final Object decodeFrom(ValueDecoder decoder) {
+        Object builder = create();
+        int startIndex = builderSize(builder);
+        FieldReader compositeDecoder = decoder.openReader(getDescriptor());
+
+        while(true) {
+            int index = compositeDecoder.readTag(getDescriptor());
+            if (index == -1) break;
+
+            // Element indexes are offset by the builder's start size so decoded elements follow
+            // existing ones.
+            readElement(compositeDecoder, startIndex + index , builder);
+        }
+
+        // Called after the read loop has finished, not before it.
+        compositeDecoder.beginRead(getDescriptor());
+        return build(builder);
+    }
+
+    public abstract Object create();
+
+    public abstract int builderSize(Object builder);
+    public abstract Object toBuilder(Object collection);
+    public abstract Iterator collectionIterator(Object collection);
+    public abstract int elementCount(Object builder);
+    public abstract void readElement(FieldReader compositeDecoder, int index, Object builder);
+    public abstract Object build(Object builder);
+}

@@ -1,0 +1,182 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Row with the account action button, a divider, the account label and a chevron.
+public final class AccountActionsContent implements Function2 {
+    public final long contentPadding;
+    public final Function0 onRetry;
+    public final Function0 onAction;
+    public final long borderWidth;
+    public final long chevronTint;
+    public final DensityHolder buttonShape;
+    public final float iconSize;
+    public final long buttonWidth;
+    public final long labelWidth;
+    public final IntState primaryColors;
+    public final IntState secondaryColors;
+    public final TextStyleSpec textStyle;
+    public final long textPadding;
+
+    public AccountActionsContent(long contentPadding, Function0 onRetry, Function0 onAction, long borderWidth, long chevronTint, DensityHolder buttonShape, float iconSize, long buttonWidth, long labelWidth, IntState primaryColors, IntState secondaryColors, TextStyleSpec textStyle, long textPadding) {
+        this.contentPadding = contentPadding;
+        this.onRetry = onRetry;
+        this.onAction = onAction;
+        this.borderWidth = borderWidth;
+        this.chevronTint = chevronTint;
+        this.buttonShape = buttonShape;
+        this.iconSize = iconSize;
+        this.buttonWidth = buttonWidth;
+        this.labelWidth = labelWidth;
+        this.primaryColors = primaryColors;
+        this.secondaryColors = secondaryColors;
+        this.textStyle = textStyle;
+        this.textPadding = textPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) flagsArg;
+        // Bit 0 of changedFlags is passed as the force flag. When the low two bits equal 2
+        // (nothing changed), the composer may skip, and the else branch jumps to the group end.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            // The modifier order matters. The row fills the remaining width (weight 1, fill), gets
+            // padding 0/8/8/8, and is clipped to a 10-radius rounded shape. The clip comes before
+            // the background and the clickable, so both the fill and the press feedback stay
+            // inside the rounded corners.
+            Modifier2 clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
+            Shape rectangle = ComposeUtils2.rectangleShape;
+            // A tap anywhere on the row outside the inner button runs onRetry.
+            Modifier2 rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
+            ComposeNodeApplier.Companion.getClass();
+            CompositionDefaults factory = ComposeNode.factory;
+            // Every node here follows the same sequence. It starts a reusable node, creates it
+            // when inserting or reuses it otherwise, then sets the measure policy, local map, key
+            // hash, init and modifier. Each startReusableNode must be matched by a
+            // composer.end(true) further down.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            Integer rowKeyHashValue = rowKeyHash;
+            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+            NodeInitializer nodeInit = ComposeNode.nodeInit;
+            ComposeNodeUpdater.init(composer, nodeInit);
+            NodeSetter setModifier = ComposeNode.setModifier;
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
+            // The remembered slots are read in a fixed order: the interaction source first, then
+            // the click handler. Reordering or adding reads shifts which slot each value comes
+            // from across recompositions.
+            Object rememberedSource = composer.rememberedValue();
+            EmptySlot emptySlot = SlotTable.EMPTY;
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == emptySlot ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
+            Function0 actionCallback = this.onAction;
+            // The click handler is rebuilt only on first composition or when onAction changes.
+            // Otherwise the remembered instance is reused, so the clickable modifier keeps the
+            // same handler.
+            boolean actionChanged = composer.changed(actionCallback);
+            Object clickHandler = composer.rememberedValue();
+            if (actionChanged || clickHandler == emptySlot) {
+                clickHandler = new ActionClickHandler(actionCallback, this.buttonShape, 1);
+                composer.updateRememberedValue(clickHandler);
+            }
+            // The button area is 40 by 36 and shares the remembered interaction source, so its
+            // press state survives recomposition.
+            Modifier2 buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
+            Alignment center = Alignments.center;
+            MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap buttonLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, buttonLocalMap, setLocalMap);
+            NodeKeyUpdater.applyKeyHash(buttonKeyHash, composer, setKeyHash, composer, nodeInit);
+            ComposeNodeUpdater.set(composer, buttonMaterialized, setModifier);
+            // The tag string is the lookup key for this 24-unit icon box. Anything that finds the
+            // node by tag must use the same text.
+            Modifier2 iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
+            MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
+            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap iconBoxLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, iconBoxPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, iconBoxLocalMap, setLocalMap);
+            NodeKeyUpdater.applyKeyHash(iconBoxKeyHash, composer, setKeyHash, composer, nodeInit);
+            ComposeNodeUpdater.set(composer, iconBoxMaterialized, setModifier);
+            Painter primaryPainter = Painters.painterResource(primaryColors.getIntValue(), 6, composer);
+            // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
+            // main icon, so in the box the 24-unit icon paints over it where they overlap.
+            Modifier2 badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
+            Alignment topEnd = Alignments.topEnd;
+            IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
+            IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
+            // These calls close the icon box, then the button box, in reverse of the order they
+            // were opened.
+            composer.end(true);
+            composer.end(true);
+            // The divider height of 36 matches the button and label so the row stays level. Its
+            // thickness is 1.
+            Dividers.verticalDivider(Paddings.paddingSymmetricDefault(SizeModifiers.height(modifierCompanion, 36.0f), 0.0f, 8.0f, 1), 1.0f, this.borderWidth, composer, 0, 0);
+            // The label takes the remaining width (weight 1, fill) at the same 36 height and is
+            // aligned start-centre.
+            Modifier2 labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
+            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
+            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap labelLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, labelLocalMap, setLocalMap);
+            NodeKeyUpdater.applyKeyHash(labelKeyHash, composer, setKeyHash, composer, nodeInit);
+            ComposeNodeUpdater.set(composer, labelMaterialized, setModifier);
+            // The label is always laid out left to right.
+            CompositionLocals.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(1774855763, new AccountLabelContent(this.textStyle, this.textPadding, 1), composer), composer, 56);
+            composer.end(true);
+            // The chevron occupies 24 by 36 with padding 0/8/8/8 inside and is looked up by its
+            // own test tag.
+            IconComposables.icon(Painters.painterResource(org.starz888.vac.R.drawable.ic_glyph_chevron_down_small, 6, composer), null, TestTags.testTag(Paddings.paddingDefault(SizeModifiers.size(modifierCompanion, 24.0f, 36.0f), 0.0f, 8.0f, 8.0f, 8.0f, 1), "CHEVRON_DOWN_ICON"), this.chevronTint, composer, 48, 0);
+            // This closes the row node opened at the top; it must stay the last end in this
+            // branch.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import app.core.cad;
+
+/**
+ * Resume state for AccountSettingsViewModel.loadSettings; the sign bit in resultLabel marks a
+ * resumed call.
+ */
+public final class AccountSettingsContinuation extends cad {
+    public Object result;
+    public int resultLabel;
+    public final AccountSettingsViewModel owner;
+
+    public AccountSettingsContinuation(AccountSettingsViewModel accountSettingsViewModel, cad continuationImpl) {
+        super(continuationImpl);
+        this.owner = accountSettingsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.loadSettings(this);
+    }
+}

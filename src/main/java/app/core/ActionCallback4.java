@@ -1,0 +1,34 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Flow collector that runs the action: for kind 0 only when the value is a no-op target, and for
+ * any other kind on every value.
+ */
+public final class ActionCallback4 implements FlowCollector3 {
+   public final int kind;
+   public final Function0 action;
+
+   public ActionCallback4(int kind, Function0 action) {
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public final Object a(Object value, Continuation2 continuation) {
+      switch (this.kind) {
+         case 0:
+            if ((AnimationTarget)value instanceof NoOpTargetHandler) {
+               this.action.invoke();
+            }
+
+            return Unit.a;
+         default:
+            ((Number)value).intValue();
+            this.action.invoke();
+            return Unit.a;
+      }
+   }
+}

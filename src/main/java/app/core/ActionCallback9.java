@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Callback with no arguments.
+ */
+public interface ActionCallback9 {
+    void execute();
+}

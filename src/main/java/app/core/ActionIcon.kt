@@ -1,0 +1,7 @@
+package app.core
+
+import android.graphics.drawable.Drawable
+
+data class ActionIcon(
+    val source: Drawable?
+) : IconSource

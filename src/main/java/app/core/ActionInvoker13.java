@@ -1,0 +1,53 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument compose lambda; mode 0 renders the game progress section, any other value renders
+ * the theme wrapper, both with the same list and flag.
+ */
+public final class ActionInvoker13 implements Function2 {
+    public final int mode;
+    public final ItemList callback;
+    public final boolean flag;
+
+
+
+    /**
+     * paramC is accepted but not stored.
+     */
+    public ActionInvoker13(ItemList callback, boolean flag, int paramC, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final int mode = this.mode;
+        final UiComposer composer = (UiComposer) p1;
+        switch (mode) {
+            case 0 -> {
+                // Both branches pass the same changed-bits value derived from 1.
+                final int        composeChanged  = ActionArgs.bitsFor(1);
+                final ItemList callback          = this.callback;
+                final boolean  refreshing        = this.flag;
+                BetHistoryComponents.GameProgressSection(callback, refreshing, composer, composeChanged);
+                return Unit.INSTANCE;
+            }
+            default -> {
+
+                final int        composeChanged  = ActionArgs.bitsFor(1);
+                final ItemList callback          = this.callback;
+                final boolean  refreshing        = this.flag;
+
+                ComposeUiHelpers4.ThemeWrapper(callback, refreshing, composer, composeChanged);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that picks one of two renderers by mode.
+ */
+public final class ActionInvoker6 implements Function2 {
+    public final Modifier2 second;
+    public final GameCallbacks first;
+    public final int mode;
+
+    /**
+     * The third argument is accepted but never stored.
+     */
+    public ActionInvoker6(GameCallbacks first, Modifier2 second, int unused, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        ((Integer) changedObj).intValue();
+        Modifier2 modifier = this.second;
+        GameCallbacks callbacks = this.first;
+        switch (this.mode) {
+            case 0:
+                BuiltinSerializers.render(ActionArgs.changedFlags(1), callbacks, composer, modifier);
+                break;
+            default:
+                ActionContent.render(ActionArgs.changedFlags(1), callbacks, composer, modifier);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdditionalInfoRequestSerializer implements GeneratedSerializer {
+    public static final AdditionalInfoRequestSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        AdditionalInfoRequestSerializer additionalInfoRequestSerializer = new AdditionalInfoRequestSerializer();
+        INSTANCE = additionalInfoRequestSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.bet_history.additional_info.data.AdditionalInfoRequest", additionalInfoRequestSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("GameId", false);
+        pluginGeneratedSerialDescriptor.addElement("Language", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AdditionalInfoRequest value = (AdditionalInfoRequest) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, value.gameId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.language);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Decoder decoder2 = decoder;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
+        String str = null;
+        boolean z = true;
+        long j = 0;
+        int i = 0;
+        while (z) {
+            int readTag = beginStructure.readTag(serialDescriptor);
+            if (readTag == -1) {
+                z = false;
+            } else if (readTag == 0) {
+                j = beginStructure.readLong(serialDescriptor, 0);
+                i |= 1;
+            } else if (readTag == 1) {
+                str = beginStructure.readString(serialDescriptor, 1);
+                i |= 2;
+            } else {
+                ThrowHelper.throwUnknownField(readTag);
+                return null;
+            }
+        }
+        beginStructure.beginRead(serialDescriptor);
+        return new AdditionalInfoRequest(j, str, i);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own; it only extends EventMarker4.
+ */
+public interface AegisFlagMarker extends EventMarker4 {
+}

@@ -1,0 +1,106 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * [AggregatorBrandsResponse] serializer
+ */
+public final class AggregatorBrandsResponseSerializer implements GeneratedSerializer {
+
+	public static final AggregatorBrandsResponseSerializer INSTANCE;
+
+	private static final SerialDescriptor2 descriptor;
+
+	@Override
+	public final Object deserialize(Decoder decoder){
+		SerialDescriptor2 descriptor = AggregatorBrandsResponseSerializer.descriptor;
+		FieldReader reader = decoder.beginStructure(descriptor);
+		List list = null;
+		String str = null;
+		int flag = 0;
+		int num = 0;
+		boolean condition = true;
+		while(condition){
+			int id = reader.readTag(descriptor);
+			if(id == -1){
+				condition = false;
+				continue;
+			}
+
+			switch (id) {
+			case 0:
+				list = (List) reader.readMessageField(descriptor, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
+				flag |= 1;
+				break;
+			case 1:
+				num = reader.readInt(descriptor, 1);
+				flag |= 2;
+				break;
+			case 2:
+				str = (String) reader.readMessageField(descriptor, 2, StringSerializer.INSTANCE, str);
+				flag |= 4;
+				break;
+			default:
+				ThrowHelper.throwUnknownField(id);
+				return null;
+			}
+		}
+
+		reader.beginRead(descriptor);
+		return new AggregatorBrandsResponse(flag, num, str, list);
+	}
+
+	@Override
+	public final Codec[] childSerializers(){
+		Codec nullableSerializer = BuiltinSerializers.nullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
+		Codec nullableString = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+		Codec[] codecs = new Codec[3];
+		codecs[0] = nullableSerializer;
+		codecs[1] = IntSerializer.INSTANCE;
+		codecs[2] = nullableString;
+		return codecs;
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object any){
+		AggregatorBrandsResponse aggregatorBrandsResponse = (AggregatorBrandsResponse) any;
+		aggregatorBrandsResponse.getClass();
+		String str1 = aggregatorBrandsResponse.message;
+		int num = aggregatorBrandsResponse.errorId;
+		List list = aggregatorBrandsResponse.brands;
+		SerialDescriptor2 descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
+		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
+		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2);
+		if(flag || list != null){
+			encoder1.encodeSerializableElement(descriptor2, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
+		}
+
+		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2);
+		if(flag0 || num != 0){
+			encoder1.encodeIntElement(1, num, descriptor2);
+		}
+
+		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2);
+		if(flag1 || str1 != null){
+			encoder1.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str1);
+		}
+
+		encoder1.endStructure(descriptor2);
+	}
+
+	@Override
+	public final SerialDescriptor2 getDescriptor(){
+		return descriptor;
+	}
+
+	static{
+		AggregatorBrandsResponseSerializer serializer = new AggregatorBrandsResponseSerializer();
+		INSTANCE = serializer;
+		AggregatorBrandsResponseSerializer serializer1 = AggregatorBrandsResponseSerializer.INSTANCE;
+		PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.impl.category.data.models.AggregatorBrandsResponse", serializer1, 3);
+		pluginDescriptor.addElement("brands", true);
+		pluginDescriptor.addElement("ErrorId", true);
+		pluginDescriptor.addElement("Message", true);
+		descriptor = pluginDescriptor;
+	}
+}

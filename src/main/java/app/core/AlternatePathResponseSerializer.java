@@ -1,0 +1,102 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for AlternatePathResponse with two optional elements, both of which may be absent or
+ * null.
+ */
+public final class AlternatePathResponseSerializer implements GeneratedSerializer {
+   public static final AlternatePathResponseSerializer INSTANCE;
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      AlternatePathResponseSerializer serializer = new AlternatePathResponseSerializer();
+      INSTANCE = serializer;
+      // The serial name and element order fix the wire indices, so countryIds is element 0 and
+      // updateURL is element 1.
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.app_update.impl.data.models.AlternatePathResponse", serializer, 2);
+      recordDescriptor.addElement("countryIds", true);
+      recordDescriptor.addElement("updateURL", true);
+      descriptor = recordDescriptor;
+   }
+
+   public AlternatePathResponseSerializer() {
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      // Both entries are wrapped as nullable, so an explicit JSON null decodes cleanly instead of
+      // failing.
+      Codec[] serializers = new Codec[]{BuiltinSerializers.nullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor2 desc = descriptor;
+      FieldReader reader = decoder.beginStructure(desc);
+      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      boolean reading = true;
+      // Bit 0 marks countryIds as seen and bit 1 marks updateURL, so a payload with only updateURL
+      // gives a mask of 2.
+      int seenMask = 0;
+      String updateUrl = null;
+      List countryIds = null;
+
+      while(reading) {
+         int index = reader.decodeElementIndex(desc);
+         // An index of -1 ends the structure, and any index other than 0 or 1 is rejected as an
+         // unknown field.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  ThrowHelper.throwUnknownField(index);
+                  return null;
+               }
+
+               // The previous value is passed in, so a repeated key replaces or merges with the
+               // earlier one rather than throwing.
+               updateUrl = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateUrl);
+               seenMask |= 2;
+            } else {
+               countryIds = (List)reader.decodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      reader.endStructure(desc);
+      // The constructor takes updateUrl first, the reverse of the wire order, along with the seen
+      // mask.
+      return new AlternatePathResponse(updateUrl, countryIds, seenMask);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      AlternatePathResponse response = (AlternatePathResponse)value;
+      String updateUrl = response.updateURL;
+      List countryIds = response.countryIds;
+      SerialDescriptor2 desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      // A null element is skipped unless the descriptor check on the output forces every element
+      // to be written.
+      if (output.v(desc) || countryIds != null) {
+         output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
+      }
+
+      if (output.v(desc) || updateUrl != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateUrl);
+      }
+
+      output.endStructure(desc);
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class AmountCompanion {
+    /**
+     * Returns the single shared serializer for Amount.
+     */
+    public final KSerializer serializer() {
+        return AmountSerializer.INSTANCE;
+    }
+}

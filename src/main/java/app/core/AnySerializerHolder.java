@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Always returns the shared serializer for any type.
+ */
+public final class AnySerializerHolder {
+    public final Codec serializer() {
+        return AnySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Option holder that reports its argument count.
+ */
+public interface ArityFunction extends OptionHolder {
+    int getArity();
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Scheduler abstraction with dispatcher access, a timeout wrapper and delayed prioritized tasks.
+ */
+public interface AsyncScheduler {
+
+    DispatcherHandle getDispatcher();
+
+    boolean isActive();
+
+    Object withTimeout(long timeMillis, Function2 block, ContinuationBase continuation);
+
+    /**
+     * Returns a long that identifies the scheduled task.
+     */
+    long schedule(int priority, long delayMillis, Function1 block);
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Track entry that wraps a media format and reports a fixed type code.
+ */
+public final class AudioTrackType implements TypedEntry {
+    public final androidx.media3.common.b format;
+
+    public AudioTrackType(androidx.media3.common.b format) {
+        this.format = format;
+    }
+
+    @Override
+    public final int getType() {
+        // A fixed constant; every instance reports the same type.
+        return 1718776947;
+    }
+}

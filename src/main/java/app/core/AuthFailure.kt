@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Carries the error together with the authorization data in use when it happened.
+ */
+data class Failure(
+    val throwable: Throwable,
+    val authorizationData: Marker5
+) : AuthResult

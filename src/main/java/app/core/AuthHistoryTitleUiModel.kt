@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * History list item that shows only a section title.
+ */
+data class AuthHistoryTitleUiModel(val title: String) : AuthHistoryUiModel

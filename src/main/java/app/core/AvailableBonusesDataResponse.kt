@@ -1,0 +1,22 @@
+package app.core
+
+/**
+ * Bonus list is nullable and defaults to null when absent from the payload.
+ */
+@SerializedWith
+data class AvailableBonusesDataResponse(
+
+    val bonusesList: List<BonusListResponse>? = null)  {
+
+    /**
+     * Holds one lazily built serializer for the bonus list, created once under publication mode.
+     */
+    companion object {
+
+        @JvmField
+
+        val childSerializers = arrayOf(LazyFactory.create(LazyMode.PUBLICATION, ChildSerializerFactory(11)))
+
+    }
+
+}

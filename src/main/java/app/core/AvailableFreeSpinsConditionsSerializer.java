@@ -1,0 +1,77 @@
+package app.core;
+
+// Generated serializer for ConditionsReceivingWinResponse
+public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSerializer {
+    public static final AvailableFreeSpinsConditionsSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
+            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final AvailableFreeSpinsConditions availableFreeSpinsConditions = (AvailableFreeSpinsConditions) o;
+        availableFreeSpinsConditions.getClass();
+        final CompositeEncoder composite = encoder.beginStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
+        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.minDeposit != null) {
+            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 0, DoubleSerializer.INSTANCE, (Object)availableFreeSpinsConditions.minDeposit);
+        }
+        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.currency != null) {
+            composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 1, StringSerializer.INSTANCE, (Object)availableFreeSpinsConditions.currency);
+        }
+        composite.endStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor2 descriptor = AvailableFreeSpinsConditionsSerializer.descriptor;
+        int n = 0;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int bitMask0 = 0;
+        boolean reading = true;
+        Double minDeposit = null;
+        String currency = null;
+        while (reading) {
+            n = composite.decodeElementIndex(descriptor);
+            if (n == -1) {
+                reading = false;
+            }
+            else if (n != 0) {
+                if (n != 1) {
+                    SerialErrors.throwUnknownField(n);
+                    return null;
+                }
+                n = 2;
+                final String decodedCurrency = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
+                currency = decodedCurrency;
+                bitMask0 = (bitMask0 | n);
+            }
+            else {
+                n = 1;
+                final Double decodedMinDeposit = (Double)composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, minDeposit);
+                minDeposit = decodedMinDeposit;
+                bitMask0 = (bitMask0 | n);
+            }
+        }
+        composite.endStructure(descriptor);
+        return new AvailableFreeSpinsConditions(bitMask0, minDeposit, currency);
+    }
+
+    static {
+        INSTANCE = new AvailableFreeSpinsConditionsSerializer();
+        final RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ConditionsReceivingWinResponse", (GeneratedSerializer)AvailableFreeSpinsConditionsSerializer.INSTANCE, 2);
+        sh.addElement("minDeposit", true);
+        sh.addElement("currency", true);
+        descriptor = (SerialDescriptor2)sh;
+    }
+}

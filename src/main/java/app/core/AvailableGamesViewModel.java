@@ -1,0 +1,203 @@
+package app.core;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.LinkedHashMap;
+
+import org.starz888.vac.R;
+
+/**
+ * View model for the available games screen. It loads data from screen params with retries and
+ * routes load errors to the matching UI state.
+ */
+public final class AvailableGamesViewModel extends BaseViewModel2 {
+    public final EventCardController eventCardController;
+    public final DispatchHolder2 dispatchHolder;
+    public final RemoteConfigModel remoteConfigModel;
+    public final ChannelSender screenParams;
+    public final boolean enabled;
+    public final LinkedHashMap pendingRequests;
+    public final MutableState booleanState;
+    public final MutableState selectionState;
+    public final ErrorHandler4 handler;
+    public final BufferedSharedFlow eventFlow;
+    public final BetAppRouter router;
+    public final ResourceProvider resourceProvider;
+    public final BetAnalytics betAnalytics;
+    public final AnalyticsTracker analytics;
+    public final Navigation navigation;
+    public final Preferences preferences;
+    public final PlatformDetector platformDetector;
+    public final ViewHolderProxy viewHolderProxy;
+    public final UserRepository2 userRepository;
+    public final ErrorHandler15 errorHandler;
+    public final CoroutineDispatchers2 dispatchers;
+    public final MultiRoleHelper multiRoleHelper;
+
+    public final CoroutineScopeB dataFlow;
+    public final MutableState params;
+    public Job updateJob;
+
+    public AvailableGamesViewModel(
+            BetAppRouter router,
+            ResourceProvider resourceProvider,
+            BetAnalytics betAnalytics,
+            AnalyticsTracker analytics,
+            Navigation navigation,
+            Preferences preferences,
+            PlatformDetector platformDetector,
+            ViewHolderProxy viewHolderProxy,
+            UserRepository2 userRepository,
+            AppRater appRater,
+            ErrorHandler15 errorHandler,
+            CoroutineDispatchers2 dispatchers,
+            MultiRoleHelper multiRoleHelper,
+            EventCardController eventCardController,
+            DispatchHolder2 dispatchHolder,
+            Scheduler scheduler) {
+
+        // These arguments are checked for null only here. A null one throws before any field is
+        // set.
+        resourceProvider.getClass();
+        analytics.getClass();
+        preferences.getClass();
+        appRater.getClass();
+
+        this.router = router;
+        this.resourceProvider = resourceProvider;
+        this.betAnalytics = betAnalytics;
+        this.analytics = analytics;
+        this.navigation = navigation;
+        this.preferences = preferences;
+        this.platformDetector = platformDetector;
+        this.viewHolderProxy = viewHolderProxy;
+        this.userRepository = userRepository;
+        this.errorHandler = errorHandler;
+        this.dispatchers = dispatchers;
+        this.multiRoleHelper = multiRoleHelper;
+        this.eventCardController = eventCardController;
+        this.dispatchHolder = dispatchHolder;
+
+        params = LoadStates.createMutableState(LoadState.IDLE);
+        // Channel of screen params. Each value sent re-runs the data load below.
+        screenParams = ChannelFactory.create(
+                1,
+                0,
+                null,
+                6
+        );
+
+        remoteConfigModel = scheduler.remoteConfigModel();
+        // The remote config is fetched a second time here rather than reusing remoteConfigModel.
+        enabled = scheduler.remoteConfigModel().aggregatorRemoteConfigModel.hasxCare;
+        pendingRequests = new LinkedHashMap();
+
+        booleanState = LoadStates.createMutableState(Boolean.FALSE);
+        selectionState = LoadStates.createMutableState(EmptySelection.INSTANCE);
+
+        handler = new ErrorHandler4(this);
+        // Holds one event. A new event drops the older unread one, so emitting never suspends.
+        eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+
+        Flow3 flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
+        // Retries up to 5 times, but only on UnknownHostException and SocketTimeoutException.
+        // Other errors go straight to handler.
+        Flow3 safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
+
+        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);
+        // Collection runs on the main dispatcher with handler as the error sink.
+        CombinedCoroutineContext combined2 = BackgroundFactory.combineScopes(combined1, dispatchers.mainDispatcher);
+
+        dataFlow = EventFactory.create(safe, combined2);
+
+        CoroutineScope2 scope2 = ScopeProvider.scopeOf(this);
+        DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
+        JoinFormatter joinFormatter = new JoinFormatter(7);
+        ButtonRow.launchWithDefaults(
+            scope2,
+            joinFormatter,
+            null,
+            dispatcher,
+            new AggregatorSyncContinuation(
+                this,
+                null,
+                1
+            ),
+            10
+        );
+    }
+
+    /**
+     * Network-unreachable and timeout errors show a retrieval error and start watching for
+     * recovery. Server errors show "nothing found". Network errors run their own lambda. Anything
+     * else goes to the general error handler.
+     */
+    public static final void handleLoadError(AvailableGamesViewModel viewModel, Throwable th) {
+        CoroutineDispatchers2 croutineDispatchers = viewModel.dispatchers;
+        MutableState mutableState = viewModel.params;
+
+        if (!(th instanceof UnknownHostException) && !(th instanceof SocketTimeoutException)) {
+            if (th instanceof ServerException) {
+                LoadedState loadedState = new LoadedState(MultiRoleHelper.buildRequestWithDefaults(viewModel.multiRoleHelper, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478));
+                mutableState.getClass();
+                // The state only changes if it is still null. An already published state is kept.
+                mutableState.compareAndSet(null, loadedState);
+                return;
+            }
+
+            if (th instanceof NetworkException) {
+                CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                DefaultDispatcher dispatcher = croutineDispatchers.defaultDispatcher;
+                ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(0, th);
+                ButtonRow.launchWithDefaults(
+                    scope,
+                    errorHandlerFunction,
+                    null,
+                    dispatcher,
+                    new NetworkErrorLambda(
+                        viewModel,
+                        null,
+                        1
+                    ),
+                    10
+                );
+                return;
+            }
+
+            viewModel.errorHandler.handleError(th);
+            return;
+        }
+
+        LoadedState loadedState2 = new LoadedState(MultiRoleHelper.buildRequestWithDefaults(viewModel.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+        mutableState.getClass();
+        mutableState.compareAndSet(null, loadedState2);
+
+        Job job = viewModel.updateJob;
+        // Keeps a single recovery watcher. A later error does not start a second one while the
+        // first is active.
+        if (job != null && job.isActive()) {
+            return;
+        }
+
+        Flow3 analyticFlow = viewModel.analytics.flow();
+        BooleanActionLambda booleanActionLambda = new BooleanActionLambda(viewModel, null, 5);
+        Binding binding = new Binding(analyticFlow, booleanActionLambda, 5);
+
+        CoroutineScope2 scope2 = ScopeProvider.scopeOf(viewModel);
+        CombinedCoroutineContext combined = BackgroundFactory.combineScopes(scope2, croutineDispatchers.mainDispatcher);
+
+        StateDispatchHandler dispatchHandler = new StateDispatchHandler(
+            2,
+            viewModel,
+            AvailableGamesViewModel.class,
+            "handleError",
+            "handleError(Ljava/lang/Throwable;)V",
+            4,
+            17
+        );
+
+        // The job is stored so the check above can see it on the next error.
+        viewModel.updateJob = ButtonRow.collectFlowIn(binding, combined, dispatchHandler);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core
+
+import app.core.tnp
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface AvailablePlayersApi {
+
+    /**
+     * The path's BetType part picks the line or live variant of the endpoint.
+     */
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @tnp("Main{BetType}/mobile/duel/v1/GetAvailablePlayersForDuel")
+    suspend fun getAvailablePlayers(
+        @Path("BetType") lineLive: String,
+        @Query("gameId") gameId: Long,
+        @Query("lng") lng: String,
+        @Query("ref") partner: Int,
+        @Query("whence") whence: Int
+    ): ApiResult<List<GameReplayWrapper>>
+
+}

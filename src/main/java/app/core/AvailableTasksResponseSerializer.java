@@ -1,0 +1,71 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for AvailableTasksResponse with one optional nullable list, "tasks".
+ */
+public final class AvailableTasksResponseSerializer implements GeneratedSerializer {
+
+    public static final AvailableTasksResponseSerializer INSTANCE = new AvailableTasksResponseSerializer();
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.AvailableTasksResponse", INSTANCE, 1);
+        recordDescriptor.addElement("tasks", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) AvailableTasksResponse.serializers[0].getValue())};
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AvailableTasksResponse availableTasksResponse = (AvailableTasksResponse) value;
+        List list = availableTasksResponse.tasks;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        LazyValue[] serializers = AvailableTasksResponse.serializers;
+        // A null task list is written only when the format asks for default values to be encoded.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || list != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
+        }
+        compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        LazyValue[] serializers = AvailableTasksResponse.serializers;
+        boolean z = true;
+        int i = 0;
+        List list = null;
+        // Reading stops at index -1. Any other unknown index throws, so extra fields are not
+        // tolerated.
+        while (z) {
+            int index = fieldReaderBeginStructure.decodeTagInStream(serialDescriptor2);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                list = (List) fieldReaderBeginStructure.readMessageField(serialDescriptor2, 0, (KSerializer) serializers[0].getValue(), list);
+                // A presence mask of 1 means "tasks" was present. Absent fields keep mask 0, and
+                // the constructor supplies the default.
+                i = 1;
+            } else {
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            }
+        }
+        fieldReaderBeginStructure.endStructure(serialDescriptor2);
+        return new AvailableTasksResponse(i, list);
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
+    public static final BaseEmptyRequestSerializer INSTANCE = new BaseEmptyRequestSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The structure has no fields, so encoding writes only its begin and end.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.base.BaseEmptyRequest", INSTANCE, 0);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[0];
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ((BaseEmptyRequest) obj).getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        encoder.beginStructure(serialDescriptor).endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        int readTag = beginStructure.readTag(serialDescriptor);
+        // Reading must hit end-of-structure at once; any field tag is reported as unknown.
+        if (readTag == -1) {
+            beginStructure.beginRead(serialDescriptor);
+            return new BaseEmptyRequest();
+        }
+        ThrowHelper.throwUnknownField(readTag);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type for events.
+ */
+public abstract class BaseEvent {
+}

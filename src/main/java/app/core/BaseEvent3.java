@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Common base type for these events.
+ */
+public abstract class BaseEvent3 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base event type with no members.
+ */
+public abstract class BaseEvent5 {
+}

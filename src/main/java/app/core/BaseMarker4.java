@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class has no members, so subclasses inherit nothing from it.
+ */
+public abstract class BaseMarker4 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker base class with no members.
+ */
+public abstract class BaseMarker5 {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty base for state types.
+ */
+public abstract class BaseState2 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface for statistics contracts; it adds no members.
+ */
+public interface BaseStatsContract extends BaseContract {
+}

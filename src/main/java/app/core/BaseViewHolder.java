@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseListAdapter.
+ */
+public final class BaseViewHolder extends BaseListAdapter {
+}

@@ -1,0 +1,39 @@
+package app.core
+
+import androidx.lifecycle.viewModelScope
+
+class BetEventReducer(
+    private val savedStateHandle: StateHandle,
+    private val canvasState: CanvasState,
+    private val betRepository: BetRepository,
+    private val errorHandler: ErrorHandler,
+    private val navigator: ScreenNavigator,
+    dispatchers: CoroutineDispatchers,
+    private val analytics: AnalyticsTracker,
+    resourceProvider: ResourceProvider,
+) : BaseViewModel<ScreenEvent, ScreenState, ScreenAction>(
+    null,
+    { savedStateHandle },
+    { resourceProvider },
+    mergeContexts(dispatchers.io, dispatchers.main),
+    null,
+) {
+    init {
+        viewModelScope.launchCatching({ }, null, dispatchers.io) { }
+    }
+
+    override fun handleEvent(data: ScreenEvent) {
+        // Confirm, Apply and Done all send the same ConfirmEffect.
+        if (data == ConfirmClicked || data == ApplyClicked || data == DoneClicked) {
+            sendEffect(ConfirmEffect)
+        } else if (data == ResetClicked) {
+            sendEffect(ResetEffect)
+        } else if (data == BackClicked) {
+            navigateBack()
+        } else {
+            // Any other event throws instead of being ignored, so a new event type needs its own
+            // branch here.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Carries only the message text.
+ */
+data class BetExistsError(val message: String) : SerializerMarker

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Пари уже существует
+ */
+data class BetExistsError(val errorMessage: String) : BetInputFooterError

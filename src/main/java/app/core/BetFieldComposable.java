@@ -1,0 +1,124 @@
+package app.core;
+
+import app.core.b9c;
+import app.core.gxb;
+import app.core.ngr;
+import app.core.r720;
+import app.core.rv10;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose content for the login button field. Each optional slot is built only when its model is
+ * not null.
+ */
+public final class BetFieldComposable implements QuadFunction {
+    public final StateHolder25 stateProvider;
+    public final StateHolder25 leading;
+    public final PickerModel callbacks;
+    public final PickerConfig colors;
+    public final AuthLoginVisualFragment style;
+    public final StateHolder25 icon;
+    public final StateHolder25 trailing;
+    public final StateHolder25 subtitle;
+    public final StateHolder25 badge;
+    public final StateHolder25 title;
+    public final StateHolder25 footer;
+
+    public BetFieldComposable(r720 stateProvider, StateHolder25 leading, PickerModel callbacks, PickerConfig colors, AuthLoginVisualFragment style, StateHolder25 icon, StateHolder25 trailing, StateHolder25 subtitle, StateHolder25 badge, StateHolder25 title, StateHolder25 footer) {
+        this.stateProvider = stateProvider;
+        this.leading = leading;
+        this.callbacks = callbacks;
+        this.colors = colors;
+        this.style = style;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.subtitle = subtitle;
+        this.badge = badge;
+        this.title = title;
+        this.footer = footer;
+    }
+
+    @Override public final Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
+        gxb scope = (gxb) scopeArg;
+        rv10 modifier = (rv10) modifierArg;
+        ngr composer = (ngr) composerArg;
+        int changed = (Integer) changedArg;
+
+        AuthLoginVisualCompanion companion = AuthLoginVisualFragment.Companion;
+        // Bit 32 or 16 tells whether modifier changed; this is checked only when the caller gave
+        // no info (bits 48 clear).
+        if ((changed & 48) == 0) {
+            changed |= composer.g(modifier) ? 32 : 16;
+        }
+
+        // The body is skipped when nothing changed and skipping is allowed; composer.Y then keeps
+        // the previous output.
+        if (composer.V(changed & 1, (changed & 145) != 144)) {
+            PickerCountry uiModel = ((AuthLoginVisualUiState) stateProvider.getValue()).loginButtonUiModel;
+            StateHolder25 iconProvider = icon;
+            PickerCountry iconModel = (PickerCountry) iconProvider.getValue();
+            AuthLoginVisualFragment fragment = style;
+            b9c subtitleContent = null;
+
+            b9c iconContent;
+            if (iconModel != null) {
+                // Each branch opens and closes its own group with a distinct key, so the slot
+                // table stays aligned when a model switches between null and present.
+                composer.e0(-1000358240);
+                iconContent = ComposableLambdaFactory.rememberStateHolder(-1482183099, new BetFieldLambda(iconProvider, fragment, 1), composer);
+                composer.r(false);
+            } else {
+                composer.e0(-999376750);
+                composer.r(false);
+                iconContent = null;
+            }
+
+            PickerCountry trailingModel = (PickerCountry) trailing.getValue();
+            PickerModel callback = callbacks;
+            PickerConfig colors = this.colors;
+            b9c trailingContent;
+            if (trailingModel == null) {
+                composer.e0(-998542912);
+                composer.r(false);
+                trailingContent = null;
+            } else {
+                composer.e0(-998542911);
+                trailingContent = ComposableLambdaFactory.rememberStateHolder(-421844992, new ComposeLambda16(trailingModel, callback, colors, fragment, 0), composer);
+                composer.r(false);
+            }
+
+            PickerCountry subtitleModel = (PickerCountry) subtitle.getValue();
+            if (subtitleModel == null) {
+                composer.e0(-997721660);
+                composer.r(false);
+            } else {
+                composer.e0(-997721659);
+                subtitleContent = ComposableLambdaFactory.rememberStateHolder(1927507792, new ComposeLambda16(subtitleModel, callback, colors, fragment, 1), composer);
+                composer.r(false);
+            }
+
+            // Non-short-circuit OR, so every check is recorded. The click callback is rebuilt only
+            // when an input changes or nothing is stored yet.
+            boolean invalid = composer.i(callback) | composer.g(colors) | composer.i(fragment);
+            Object rememberedValue = composer.Q();
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new ComposeCallback(callback, colors, fragment, 1);
+                composer.o0(rememberedValue);
+            }
+
+            Function0 onClick = (Function0) rememberedValue;
+            b9c badgeContent = ComposableLambdaFactory.rememberStateHolder(1866649047, new BetFieldLambda(badge, fragment, 2), composer);
+            b9c titleContent = ComposableLambdaFactory.rememberStateHolder(-2015412042, new BetFieldLambda(title, fragment, 3), composer);
+            b9c footerContent = ComposableLambdaFactory.rememberStateHolder(-692827475, new BetFieldLambda(footer, fragment, 4), composer);
+            // Modifier's changed bits are shifted down 3 to the callee's first parameter slot; the
+            // constant supplies flags for the other arguments.
+            FieldRenderer.render(modifier, leading, uiModel, onClick, badgeContent, titleContent, footerContent, iconContent, trailingContent, subtitleContent, composer, ((changed >> 3) & 14) | 0x1b6000);
+        } else {
+            composer.Y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Класс с информацией, необходимой для отображения поля ввода суммы
+ *
+ * @param betValue введённое значение суммы
+ * @param betValuePlaceholder текст-заполнитель для поля ввода
+ */
+data class BetFieldValueUiState(
+    val betValue: State,
+    val betValuePlaceholder: String,
+)

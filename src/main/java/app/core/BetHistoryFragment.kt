@@ -1,0 +1,222 @@
+package app.core
+
+import app.core.bb60
+import app.core.exb
+import app.core.f2m0
+import app.core.fcc
+import app.core.fkg0
+import app.core.fxb
+import app.core.gmy
+import app.core.h8b
+import app.core.i8g
+import app.core.j3m0
+import app.core.jvo0
+import app.core.jw3
+import app.core.k6j
+import app.core.kx90
+import app.core.nfk
+import app.core.ngr
+import app.core.o0x
+import app.core.occ
+import app.core.on50
+import app.core.ov10
+import app.core.owo
+import app.core.p250
+import app.core.r720
+import app.core.rv10
+import app.core.sdc
+import app.core.tqh
+import app.core.x6b0
+import app.core.xfk
+import app.core.yx90
+import app.core.zly
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import java.util.Collections
+import java.util.Objects
+import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
+
+class BetHistoryFragment : ComposeBottomSheetFragment() {
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val historyTypeScreen: HistoryTypeScreen by BundleArgument("HISTORY_TYPE_KEY")
+
+    private val historyTypeModel: HistoryTypeModel by BundleArgument("HISTORY_TYPE_MODEL_KEY")
+
+    private val requestKey: String by BundleStringArgument("REQUEST_KEY", 9)
+
+    val viewModelLazy: o0x = tqh.c0(this, AllFiltersViewModel::class, BetHistoryCallbackFunction(this, 0))
+
+    override fun sheetContent(composer: ngr): SheetContent {
+        composer.e0(778679686)
+        bottomSheetBehavior().K = true
+        bottomSheetBehavior().N(3)
+        val currentViewModel: BaseViewModel = viewModel()
+        val fragmentChanged = composer.i(this)
+        var rememberedHandler = composer.Q()
+        val empty: h8b = occ.a
+        // The handler reference is rebuilt only when this fragment changed or nothing was stored
+        // yet, so recompositions reuse the stored reference.
+        if (fragmentChanged || rememberedHandler === empty) {
+            val reference = MethodReferenceFunction(
+                1, this, BetHistoryFragment::class.java, "handleSideEffects",
+                "handleSideEffects(Lorg/galtalin/bet_history/history/presentation/dialog/all_filters_bottom_sheet/model/AllFiltersSideEffect;)V",
+                0, 27,
+            )
+            composer.o0(reference)
+            rememberedHandler = reference
+        }
+        val sideEffectHandler = rememberedHandler as (Any?) -> Any?
+        val handlerState: r720 = androidx.compose.runtime.d.l(sideEffectHandler, composer)
+        val viewModelChanged = composer.i(currentViewModel) or composer.i(this)
+        // The collector restarts when the view model, the fragment or the handler state changes;
+        // the handler state lets a new handler be picked up without a restart.
+        val effectChanged = composer.e(3) or viewModelChanged or composer.g(handlerState)
+        var effect = composer.Q()
+        if (effectChanged || effect === empty) {
+            effect = SideEffectsCollector(currentViewModel, this, handlerState, null)
+            composer.o0(effect)
+        }
+        LifecycleEffects.launch(composer, this, effect as (Any?, Any?) -> Any?)
+        val state: r720 = (viewModel() as StateHolder).collectState(composer)
+        val filtersData: FiltersData = (state.getValue() as AllFiltersState).filtersData
+        val header: SheetHeader = ComposeBottomSheetFragment.defaultHeader(composer)
+        val content = SheetContent(
+            header,
+            zly.j0(1002114165, StateContentLambda(state, 0), composer),
+            zly.j0(-1995684291, StateFragmentLambda(19, state, this), composer),
+            zly.j0(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
+            2,
+        )
+        composer.r(false)
+        return content
+    }
+
+    fun FilterRow(item: FilterItem, onClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
+        composer.g0(-1545898687)
+        // Bits 0x0e track item and bits 0x70 track onClick: 4 or 32 means changed, 2 or 16 means
+        // unchanged.
+        val dirty = changed or
+            (if (composer.g(item)) 4 else 2) or
+            (if (composer.i(onClick)) 32 else 16)
+        // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
+        // body is skipped and composer.Y() keeps the previous output.
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val measurePolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val modifierCompanion: ov10 = ov10.b
+            val modifier: rv10 = kx90.X(composer, modifierCompanion)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            // S is true while nodes are being inserted: a new node comes from nodeFactory,
+            // otherwise the existing node is reused.
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, modifier, fcc.d)
+            val textModifier: rv10 = fkg0.x(fkg0.d(fkg0.e(modifierCompanion, 36.0f), 1.0f), gmy.f, 2)
+            val title: String = item.title
+            val fontWeight: owo = jvo0.b
+            val textSize: Long = k6j.E
+            val lineHeight: Long = k6j.S
+            f2m0.a(
+                title, textModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                p250.G(j3m0(0L, textSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer),
+                composer, 0, 24960, 110588,
+            )
+            val chip: xfk = item.chip
+            val chipStyle: nfk = nfk.SECONDARY
+            // The click callback is rebuilt only when item or onClick changed, so an unchanged row
+            // keeps the same lambda instance.
+            val callbackChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
+            var callback = composer.Q()
+            if (callbackChanged != 0 || callback === occ.a) {
+                callback = ItemCallbackLambda(16, onClick, item)
+                composer.o0(callback)
+            }
+            i8g.d(null, chip, chipStyle, callback as (Any?) -> Any?, null, composer, 384, 41)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        // The recompose scope gets a lambda with the same arguments, so this row can be recomposed
+        // alone.
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = RecomposeLambda(this, item, onClick, changed, 26)
+        }
+    }
+
+    fun viewModel(): BaseViewModel = viewModelLazy.getValue() as BaseViewModel
+
+    override fun W(context: Context) {
+        super.W(context)
+        val application: Application = m0().application
+        val provider: HasDependencies? = if (application is HasDependencies) application else null
+        // Without a HasDependencies application or a registered AllFiltersDependencies, control
+        // reaches the IllegalState throw at the end.
+        if (provider != null) {
+            // Resolve the feature dependencies and build the view model factory from them.
+            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as yx90?
+            val dependencies: Dependencies? = if (entry != null) entry.get() as Dependencies? else null
+            val filtersDependencies = if (dependencies is AllFiltersDependencies) dependencies else null
+            if (filtersDependencies != null) {
+                val screen: HistoryTypeScreen = historyTypeScreen
+                val model: HistoryTypeModel = historyTypeModel
+                val dispatchers = filtersDependencies.dispatchers
+                val resourceManager = filtersDependencies.resourceManager
+                val errorHandler = filtersDependencies.errorHandler
+                val dateFormatter = filtersDependencies.dateFormatter
+                val filterRepository = filtersDependencies.filterRepository
+                val analyticsLogger = filtersDependencies.analyticsLogger
+                // These dependencies must be non-null before the component is built; a null fails
+                // here in W instead of later in the view model.
+                Objects.requireNonNull(resourceManager)
+                Objects.requireNonNull(dateFormatter)
+                Objects.requireNonNull(filterRepository)
+                Objects.requireNonNull(analyticsLogger)
+                val component = AllFiltersComponent()
+                component.historyTypeModel = model
+                component.historyTypeScreen = screen
+                component.filterRepository = filterRepository
+                component.dateFormatter = dateFormatter
+                component.errorHandler = errorHandler
+                component.resourceManager = resourceManager
+                component.analyticsLogger = analyticsLogger
+                component.dispatchers = dispatchers
+                // The provider holds the component, so the view model is created from the
+                // arguments and dependencies assigned above.
+                component.viewModelProvider = ComponentProvider(component, 20)
+                // The factory maps only AllFiltersViewModel; viewModelLazy asks it for that class.
+                viewModelFactory = ViewModelFactory(
+                    Collections.singletonMap(
+                        AllFiltersViewModel::class.java,
+                        component.viewModelProvider as ComponentProvider,
+                    ),
+                )
+                // Returning here skips the throw below, so reaching it means the dependencies
+                // could not be resolved.
+                return
+            }
+        }
+        Errors.throwIllegalState(StringUtils.prefixedClassName(AllFiltersDependencies::class.java, "Cannot create dependency "))
+    }
+
+    override fun i0(view: View, bundle: Bundle?) {
+        super.i0(view, bundle)
+        // Listens for results sent under "DATE_PICKER_REQUEST_KEY" while this fragment's view
+        // exists.
+        D().u0("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
+    }
+
+    companion object
+}

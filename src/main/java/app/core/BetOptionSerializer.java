@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Gives access to the shared serializer instance for bet options.
+ */
+public final class BetOptionSerializer {
+    public final KSerializer serializer() {
+        return BetOptionSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda class serving two jobs on BetScreenViewModel, chosen by variant: 0 schedules
+ * a timeout, any other value starts update collection and a timer.
+ */
+public final class BetScreenSuspendLambda extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final BetScreenViewModel viewModel;
+
+    public BetScreenSuspendLambda(BetScreenViewModel viewModel, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
+        Continuation2 continuation2 = (Continuation2) continuation;
+        switch (this.variant) {
+            case 0:
+                // Both branches do the same thing, creating a fresh copy and running it with Unit.
+                return ((BetScreenSuspendLambda) create(scopeReceiver, continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((BetScreenSuspendLambda) create(scopeReceiver, continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(result);
+                this.viewModel.scheduleTimeout();
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(result);
+                BetScreenViewModel screenViewModel = this.viewModel;
+                CoroutineDispatchers2 coroutineDispatchers2 = screenViewModel.dispatchers;
+                // Collection starts only when no job exists or the previous one has finished, so
+                // repeated calls do not start duplicate collectors.
+                if (screenViewModel.pendingJob == null || !screenViewModel.pendingJob.isActive()) {
+                    screenViewModel.pendingJob = AppUtils11.collectFlowIn(new ContextGuardCollector(screenViewModel.resourceProvider.getUpdates(), new CoroutineLambda2(screenViewModel, null, 16), 5), BackgroundFactory.plus(ScopeProvider.getScope(screenViewModel), coroutineDispatchers2.main), new SuspendBlock8(2, 25, null));
+                }
+                // The old timer is cancelled before a new one is launched, so at most one timer
+                // job is kept; errors go to handleServerError on the io dispatcher.
+                ComposableLambdaFactory.cancelIfActive(screenViewModel.timerJob);
+                screenViewModel.timerJob = AppUtils11.launchWithDefaults$default(ScopeProvider.getScope(screenViewModel), new MethodReferenceLambda(1, screenViewModel, BetScreenViewModel.class, "handleServerError", "handleServerError(Ljava/lang/Throwable;)V", 0, 13), null, coroutineDispatchers2.io, new RegistrationSuspendLambda(screenViewModel, null), 10);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        switch (this.variant) {
+            case 0:
+                // A copy keeps the variant; any value other than 0 becomes 1.
+                return new BetScreenSuspendLambda(this.viewModel, continuation2, 0);
+            default:
+                return new BetScreenSuspendLambda(this.viewModel, continuation2, 1);
+        }
+    }
+}

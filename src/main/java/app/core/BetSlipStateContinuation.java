@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Resumes BetSlipState.update; the sign bit of label tells update it is a resumption.
+ */
+public final class BetSlipStateContinuation extends ContinuationBase {
+    public Object result;
+    public final BetSlipState owner;
+    public int label;
+
+    public BetSlipStateContinuation(BetSlipState betSlipState, ContinuationBase continuation) {
+        this.owner = betSlipState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        BetSlipState betSlipState = this.owner;
+        return betSlipState.update(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Status text shown with the color to draw it in.
+ */
+data class BetStatusUiModel(
+    val text: String,
+    val color: ColorValue,
+)

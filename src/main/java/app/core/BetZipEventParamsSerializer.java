@@ -1,0 +1,87 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for the event params response with two optional list elements, params and
+ * playerNames.
+ */
+public final class BetZipEventParamsSerializer implements GeneratedSerializer {
+    public static final BetZipEventParamsSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        BetZipEventParamsSerializer betZipEventParamsSerializer = new BetZipEventParamsSerializer();
+        INSTANCE = betZipEventParamsSerializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.zip.data.model.BetZipResponse.EventParamsResponse", betZipEventParamsSerializer, 2);
+        // true marks each element optional, so input missing it still decodes.
+        pluginDescriptor.addElement("params", true);
+        pluginDescriptor.addElement("playerNames", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        // Both elements are nullable, and their list serializers are taken lazily from the model.
+        return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializerArr[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = BetZipEventParamsSerializer.descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
+        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        boolean loop = true;
+        List<?> list = null;
+        List<?> list2 = null;
+        // Bit mask of elements actually present: bit 1 params, bit 2 playerNames; the constructor
+        // uses it to fill in defaults.
+        int i = 0;
+        while (loop) {
+            // An index of -1 ends the structure; any index other than 0 or 1 throws.
+            int index = reader.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    // The previous value is passed in so a repeated key replaces it.
+                    list2 = (List) reader.decodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), list2);
+                    i |= 2;
+                } else {
+                    list = (List) reader.decodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), list);
+                    i |= 1;
+                }
+            } else {
+                loop = false;
+            }
+        }
+        reader.endStructure(desc);
+        return new EventParamsResponse(i, list, list2);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        EventParamsResponse betZipEventParamsResponse = (EventParamsResponse) obj;
+        List playerNames = betZipEventParamsResponse.playerNames;
+        List params = betZipEventParamsResponse.params;
+        SerialDescriptor2 desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
+        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        // Elements are written when non-null or when defaults must be encoded
+        if (writer.shouldEncodeElementDefault(desc) || params != null) {
+            writer.encodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
+        }
+        if (writer.shouldEncodeElementDefault(desc) || playerNames != null) {
+            writer.encodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
+        }
+        writer.endStructure(desc);
+    }
+}

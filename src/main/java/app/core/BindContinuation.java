@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Holds the suspended state of ValueBinder.bind.
+ */
+public final class BindContinuation extends ContinuationBase {
+
+    public Object result;
+    public final ValueBinder owner;
+    public int label;
+
+    public BindContinuation(ValueBinder owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call to bind as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return owner.bind(null, this);
+    }
+}

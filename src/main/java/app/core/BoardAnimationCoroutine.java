@@ -1,0 +1,58 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
+ */
+public final class BoardAnimationCoroutine extends SuspendLambdaBase implements Function2 {
+    public final Animatable2 iconState;
+    public final float alpha;
+    public final Animatable2 bgState;
+    public final float offset;
+    public Object value;
+    public final Animatable2 titleState;
+
+    public final ResultFlow config;
+
+    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation2 continuation) {
+        super(2, continuation);
+        this.titleState = titleState;
+        this.config = config;
+        this.iconState = iconState;
+        this.alpha = alpha;
+        this.bgState = bgState;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        Animatable2 bgState = this.bgState;
+        float offset = this.offset;
+        BoardAnimationCoroutine coroutine = new BoardAnimationCoroutine(this.titleState, this.config, this.iconState, this.alpha, bgState, offset, continuation2);
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BoardAnimationCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LaunchScope launchScope = (LaunchScope) this.value;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any work starts.
+        SportUiHelpersKt.throwIfFailure(result);
+        float offset = this.offset;
+        Animatable2 iconState = this.iconState;
+        float alpha = this.alpha;
+        Animatable2 bgState = this.bgState;
+        // Fire-and-forget launch: this coroutine returns Unit right away and never waits for the
+        // animation; 3 keeps the default context and start.
+        Concurrency.launchAsyncWithDefaults(launchScope, null, null, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null), 3);
+        return Unit.INSTANCE;
+    }
+}

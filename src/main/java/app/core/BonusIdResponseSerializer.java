@@ -1,0 +1,74 @@
+package app.core;
+
+public final class BonusIdResponseSerializer
+implements rnr {
+    public static final BonusIdResponseSerializer INSTANCE = new BonusIdResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // One optional element, "BNID", holds the nullable bonus id.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.core.data.BonusIdResponse", INSTANCE, 1);
+        recordDescriptor.addElement("BNID", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final KSerializer3[] childSerializers() {
+        return new KSerializer3[]{
+            BuiltinSerializers.nullable(LongValueSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        FieldReader decoder$iv = decoder.a($this$beginStructure$iv);
+        boolean var7 = true;
+        Long l = null;
+        int n = 0;
+        // Reads fields until the end tag (-1); an unknown index throws.
+        while (var7) {
+            int n2 = decoder$iv.readTag($this$beginStructure$iv);
+            if (n2 != -1) {
+                if (n2 == 0) {
+                    l = (Long)decoder$iv.readMessageField($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, l);
+                    // Bit zero records that the id was read, so the response can tell absent from
+                    // null.
+                    n = n | 1;
+                    continue;
+                }
+                ThrowHelper.throwUnknownField(n2);
+                return null;
+            }
+            var7 = false;
+        }
+        decoder$iv.endRead($this$beginStructure$iv);
+        // The presence mask goes to the constructor with the value.
+        return new BonusIdResponse(n, l);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object object) {
+        object.getClass();
+        BonusIdResponse bonusIdResponse = (BonusIdResponse)object;
+        Long l = bonusIdResponse.bonusId;
+        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        wcc encoder$iv = encoder.a($this$beginStructure$iv);
+        boolean bl = encoder$iv.v($this$beginStructure$iv);
+        Long long_ = l;
+        // A null id is left out unless the format asks for defaults to be encoded.
+        if (!bl) {
+            if (long_ == null) {
+                encoder$iv.c($this$beginStructure$iv);
+                return;
+            }
+        }
+        encoder$iv.p($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, long_);
+        encoder$iv.c($this$beginStructure$iv);
+    }
+}

@@ -1,0 +1,90 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
+ * flow.
+ */
+public final class BoolFlagCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int mode;
+
+    public final PlaybackViewModel owner;
+
+    public BoolFlagCoroutine(PlaybackViewModel playbackViewModel, Continuation2 continuation2, int mode) {
+        super(2, continuation2);
+this.mode = mode;
+        this.owner = playbackViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.mode;
+        PlaybackViewModel playbackViewModel = this.owner;
+        switch (i) {
+            case 0:
+                // create keeps the mode so the copy runs the same branch.
+                return new BoolFlagCoroutine(playbackViewModel, continuation2, 0);
+            case 1:
+                return new BoolFlagCoroutine(playbackViewModel, continuation2, 1);
+            default:
+                return new BoolFlagCoroutine(playbackViewModel, continuation2, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                // The first argument is only used for its type and is ignored by invokeSuspend.
+                return ((BoolFlagCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((BoolFlagCoroutine) create((ConfigHolder4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((BoolFlagCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        PlaybackViewModel playbackViewModel = this.owner;
+        switch (i) {
+            case 0:
+                CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                // Rethrows a failure passed in on resume before any state changes.
+                ResultUtils.throwIfFailure(obj);
+                
+                final MutableStateFlow2 mutableStateFlow = playbackViewModel.loadingState;
+                final Boolean bool = Boolean.TRUE;
+                mutableStateFlow.getClass();
+                // Sets loadingState to TRUE without checking its current value.
+                mutableStateFlow.updateState(null, bool);
+
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                
+                final MutableStateFlow2 mutableStateFlow2 = playbackViewModel.panelVisible;
+                final Boolean bool2 = Boolean.FALSE;
+                mutableStateFlow2.getClass();
+                // Sets panelVisible to FALSE.
+                mutableStateFlow2.updateState(null, bool2);
+                
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons2 coroutineSingletons3 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                
+                final BufferedSharedFlow bufferedSharedFlow = playbackViewModel.mutex;
+                // tryEmitValue does not suspend, so this emission can be dropped if the buffer is
+                // full.
+                bufferedSharedFlow.tryEmitValue(Unit.INSTANCE);
+                
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reacts to each busy flag: it marks loading while busy and reloads only once a load has finished
+ * and the first state is idle.
+ */
+public final class BooleanFlowCollector implements ValueCollector {
+    public final ObservableState onChanged;
+    public final ObservableState isLoading;
+    public final ObservableState isConfirmed;
+    public final ObservableState firstState;
+    public final ObservableState secondState;
+    public final ObservableState thirdState;
+    public final boolean enabled;
+    public final AnimationConfig animationSpec;
+    public final ObservableState fourthState;
+    public final AnimatableValue animatable;
+    public final float progress;
+    public final LaunchScope scope;
+    public final StateDelegate helperState;
+    public final StateHolder stateHolder;
+    public final ObservableState resultState;
+    public final IntValueState intState;
+
+    public BooleanFlowCollector(ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4, ObservableState state5, ObservableState state6, boolean z, AnimationConfig animationSpec, ObservableState state7, AnimatableValue animatable, float f, LaunchScope coroutineScope, StateDelegate helperState, StateHolder stateHolder, ObservableState state8, IntValueState intState) {
+        this.onChanged = state;
+        this.isLoading = state2;
+        this.isConfirmed = state3;
+        this.firstState = state4;
+        this.secondState = state5;
+        this.thirdState = state6;
+        this.enabled = z;
+        this.animationSpec = animationSpec;
+        this.fourthState = state7;
+        this.animatable = animatable;
+        this.progress = f;
+        this.scope = coroutineScope;
+        this.helperState = helperState;
+        this.stateHolder = stateHolder;
+        this.resultState = state8;
+        this.intState = intState;
+    }
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        Boolean isBusy = (Boolean) obj;
+        boolean z = isBusy;
+        ((Function1) this.onChanged.getValue()).invoke(isBusy);
+        ObservableState state = this.isConfirmed;
+        ObservableState state2 = this.isLoading;
+        // Going busy starts a load and clears any earlier confirmation.
+        if (z) {
+            float offset = StateHelpers.DEFAULT_OFFSET;
+            state2.setValue(Boolean.TRUE);
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+        float offset = StateHelpers.DEFAULT_OFFSET;
+        // A false value with no load in progress is ignored, so repeated false values do nothing.
+        if (!((Boolean) state2.getValue()).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        // The load ended but the first state is still busy: only mark confirmed and wait for a
+        // later value.
+        if (StateHelpers.isBusy(this.firstState)) {
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+        Boolean falseValue = Boolean.FALSE;
+        // Both flags are cleared before reload so the reload sees a settled state.
+        state2.setValue(falseValue);
+        state.setValue(falseValue);
+        StateHelpers.reload(this.secondState, this.thirdState, this.enabled, this.animationSpec, this.fourthState, this.animatable, this.progress, this.scope, this.firstState, this.helperState, this.stateHolder, this.resultState, this.intState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BottomSheetConfigurator implements Function1 {
+    public final boolean includeFull;
+    public final float collapsedOffset;
+
+    public BottomSheetConfigurator(float f, boolean z) {
+        this.includeFull = z;
+        this.collapsedOffset = f;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        SheetStateSink sheetStateSink = (SheetStateSink) obj;
+        sheetStateSink.getClass();
+        // The full anchor exists only when requested; expanded sits at offset 0 and collapsed at
+        // the configured offset.
+        if (this.includeFull) {
+            sheetStateSink.setAnchor(PanelState.FULL, 0.0f);
+        }
+        sheetStateSink.setAnchor(PanelState.EXPANDED, 0.0f);
+        sheetStateSink.setAnchor(PanelState.COLLAPSED, this.collapsedOffset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core
+
+private data class BoxWithConstraintsScopeImpl(val density: ScreenDensity, val constraints: LayoutConstraints) : RectTransformer {
+    /**
+     * Ignores the incoming modifier and always returns a centred element that propagates min
+     * constraints.
+     */
+    override fun a(modifier: Modifier2): Modifier2 {
+        return ToggleNodeElement(alignment = Alignments.alignCenter, propagateMinConstraints = true)
+    }
+
+    override fun b(modifier: Modifier2, alignment: AlignmentSpec): Modifier2 {
+        return modifier.then(ToggleNodeElement(alignment = alignment, propagateMinConstraints = false))
+    }
+
+    /**
+     * Unbounded width reports positive infinity instead of converting maxWidth to dp.
+     */
+    fun c(): Float = if (constraints.hasBoundedWidth) {
+        with(density) { constraints.maxWidth.toDp() }
+    } else Float.POSITIVE_INFINITY
+
+    fun d(): Float = if (constraints.hasBoundedHeight) {
+        with(density) { constraints.maxHeight.toDp() }
+    } else Float.POSITIVE_INFINITY
+}

@@ -1,0 +1,214 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AndroidRuntimeException;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int mode;
+    public Object payload;
+    public final Object arg1;
+    public final Object arg2;
+    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.mode = 0;
+        this.payload = eventChannel2;
+        this.arg1 = payInOutDialogFragment;
+        this.arg2 = state;
+        LifecycleState lifecycleState = LifecycleState.DESTROYED;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                return new BridgeSetupCoroutine(
+                        (EventChannel2) this.payload,
+                        (PayInOutDialogFragment) this.arg1,
+                        (StateHolder) this.arg2,
+                        continuation2);
+            case 1:
+                return new BridgeSetupCoroutine(
+                        (WebGameViewModel) this.payload,
+                        (Long) this.arg1,
+                        (Long) this.arg2,
+                        continuation2, 1);
+            case 2:
+                return new BridgeSetupCoroutine(
+                        (WebGameViewModel) this.payload,
+                        (String) this.arg1,
+                        (Double) this.arg2,
+                        continuation2, 2);
+            default:
+                BridgeSetupCoroutine bridgeSetupCoroutine = new BridgeSetupCoroutine(
+                        (WebViewHost) this.arg1,
+                        (Context) this.arg2, continuation2);
+                bridgeSetupCoroutine.payload = obj;
+                return bridgeSetupCoroutine;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        return switch (mode) {
+            case 0 ->
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                            .invokeSuspend(Unit.INSTANCE);
+            case 1 ->
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                            .invokeSuspend(Unit.INSTANCE);
+            case 2 ->
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                            .invokeSuspend(Unit.INSTANCE);
+            default ->
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                            .invokeSuspend(Unit.INSTANCE);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+
+        switch (mode) {
+            case 0:
+                CoroutineSingletons2 coroutineSingletons =
+                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                Flow3 flow3 =
+                    ((BaseViewModel) (EventChannel2)
+                        this.payload)
+                        .getEventFlow();
+                PayInOutDialogFragment context =
+                    (PayInOutDialogFragment) this.arg1;
+                LifecycleState lifecycleState = LifecycleState.DESTROYED;
+                WorkerCallback worker =
+                    new WorkerCallback(
+                            2,
+                            (Function1) ((StateHolder) this.arg2).getValue(),
+                            ComposeUiHelpers.class,
+                            "suspendConversion0",
+                            "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                            0,
+                        27);
+                ScreenProvider host =
+                    DatePickerUtils.getHostActivity(
+                        context);
+                Concurrency.launchAsyncWithDefaults(
+                     FeedRenderer.getOrCreateScope(host.getLifecycle()),
+                        null,
+                        null,
+                        new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'), 3);
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineSingletons2 coroutineSingletons1 =
+                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                WebGameViewModel webGameViewModel =
+                    (WebGameViewModel) this.payload;
+                Long firstValue = (Long) this.arg1;
+                Long secondValue = (Long) this.arg2;
+                webGameViewModel.getClass();
+                CoroutineScope2 coroutineScope =
+                        ScopeProvider.getScope(webGameViewModel);
+                ErrorSnackbarHandler errorSnackbarHandler =
+                    new ErrorSnackbarHandler(webGameViewModel, 17);
+                CoroutineLaunchers.launchWithDefaults(
+                        coroutineScope,
+                        errorSnackbarHandler,
+                        null,
+                        ((CoroutineDispatchers2) webGameViewModel.dispatchersProvider
+                        .get())
+                        .dispatcher,
+                        new TaskCoroutine(
+                                webGameViewModel,
+                                firstValue,
+                                secondValue,
+                                null,
+                                26),
+                        10);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineSingletons2 coroutineSingletons2 =
+                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                BalanceSync balanceSync =
+                    ((GameServices) ((WebGameViewModel)
+                        this.payload)
+                        .gameServiceProvider
+                        .get())
+                        .getBalanceSync();
+                long parsedId = Long.parseLong((String) this.arg1);
+                balanceSync.update((Double) this.arg2, parsedId);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope2 coroutineScope1 =
+                    (CoroutineScope2) this.payload;
+                CoroutineSingletons2 coroutineSingletons3 =
+                    CoroutineSingletons2.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                WebViewHost webViewHost =
+                    (WebViewHost) this.arg1;
+                WebView webView =
+                    webViewHost.webView;
+                if (webView == null) {
+                    Context appContext = (Context) this.arg2;
+                    Object failed = null;
+                    Object result;
+                    try {
+                        OutcomeCompanion companion = Outcome.COMPANION;
+                        WebView view = new WebView(appContext, null);
+                        result = view;
+                        WebView.setWebContentsDebuggingEnabled(webViewHost.debuggable);
+                        WebSettings settings = view.getSettings();
+                        settings.setJavaScriptEnabled(true);
+                        settings.setDomStorageEnabled(true);
+                        settings.setLoadWithOverviewMode(true);
+                        settings.setUseWideViewPort(true);
+                        settings.setAllowFileAccess(true);
+                        view.setInitialScale(1);
+                        view.setLayerType(2, null);
+                        view.setWebChromeClient(new WebChromeClient());
+                        view.setWebViewClient(new BridgeWebViewClient(webViewHost.eventHandler));
+                        view.addJavascriptInterface(new WebAppBridge(webViewHost.eventHandler, webViewHost.bridgeConfig), "GPWebAppBridge");
+                        view.setOnKeyListener(new WebViewKeyListener(view, 2));
+                        webViewHost.webView = view;
+                    } catch (Throwable e) {
+                        OutcomeCompanion companion = Outcome.COMPANION;
+                        result = new OutcomeFailure(e);
+                    }
+                    Throwable error = Outcome.exceptionOrNull(result);
+                    // A missing or broken WebView provider surfaces as AndroidRuntimeException
+                    if (error != null && error instanceof AndroidRuntimeException) {
+                        webViewHost.eventHandler.invoke(WebViewCreationFailed.INSTANCE);
+                    }
+                    webView = (WebView) (!(result instanceof OutcomeFailure) ? result : failed);
+                }
+                return webView;
+        }
+    }
+
+    public BridgeSetupCoroutine(WebGameViewModel webGameViewModel, Object value1, Number value2, Continuation2 continuation2, int mode) {
+        super(2, continuation2);
+        this.mode = mode;
+        this.payload = webGameViewModel;
+        this.arg1 = value1;
+        this.arg2 = value2;
+    }
+
+    public BridgeSetupCoroutine(WebViewHost webViewHost, Context context, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.mode = 3;
+        this.arg1 = webViewHost;
+        this.arg2 = context;
+    }
+}

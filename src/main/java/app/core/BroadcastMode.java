@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether an event is a pre-match line or live.
+ */
+public enum BroadcastMode {
+    LINE,
+    LIVE
+}

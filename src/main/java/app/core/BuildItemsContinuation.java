@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Suspend state for MarketStatisticViewModel.buildItems; the fields hold locals saved across
+ * suspension points.
+ */
+public final class BuildItemsContinuation extends ContinuationBase {
+    public Map map;
+    public Collection source;
+    public Iterator iterator;
+    public StatisticsState state;
+    public MarketStatisticViewModel viewModel;
+    public Collection destination;
+    public Object result;
+    public int label;
+    public final MarketStatisticViewModel owner;
+
+    public BuildItemsContinuation(MarketStatisticViewModel marketStatisticViewModel, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = marketStatisticViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label so buildItems can tell it is resuming this continuation
+        // rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return MarketStatisticViewModel.buildItems(this.owner, null, this);
+    }
+}

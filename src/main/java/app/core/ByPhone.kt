@@ -1,0 +1,6 @@
+package app.core
+
+data class ByPhone(
+    val countryId: Int,
+    val phone: String
+) : RestoreMethod

@@ -1,0 +1,44 @@
+package app.core;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Reads a slice of the buffer, so reading moves only the slice position and not the caller's
+ * buffer.
+ */
+public final class ByteBufferSource implements ByteSource {
+    public final int size;
+    public final ByteBuffer buffer;
+
+    public ByteBufferSource(ByteBuffer byteBuffer) {
+        this.buffer = byteBuffer.slice();
+        this.size = this.buffer.capacity();
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final SourceTimeout timeout() {
+        return SourceTimeout.NONE;
+    }
+
+    @Override
+    public final long read(Buffer2 buffer2, long byteCount) {
+        // Returns -1 once every byte has been read, the end-of-source signal.
+        if (this.buffer.position() == this.size) {
+            return -1L;
+        }
+        ByteBuffer byteBuffer = this.buffer;
+        // The limit is capped at size, so a large byteCount reads only what remains: position 10,
+        // count 100, size 50 gives limit 50.
+        int limit = (int) (((long) byteBuffer.position()) + byteCount);
+        int i = this.size;
+        if (limit > i) {
+            limit = i;
+        }
+        byteBuffer.limit(limit);
+        return buffer2.write(this.buffer);
+    }
+}

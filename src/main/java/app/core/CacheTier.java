@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Cache levels, listed from fastest to slowest.
+ */
+public enum CacheTier {
+    MEMORY_CACHE,
+    MEMORY,
+    DISK,
+    NETWORK
+}

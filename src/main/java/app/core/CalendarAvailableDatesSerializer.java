@@ -1,0 +1,80 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Codec for the available-dates response with two optional fields, year and months.
+ */
+public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
+    public static final CalendarAvailableDatesSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CalendarAvailableDatesSerializer calendarAvailableDatesSerializer = new CalendarAvailableDatesSerializer();
+        INSTANCE = calendarAvailableDatesSerializer;
+        // The second element count must match the two addElement calls; both fields are optional.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarAvailableDatesResponse", calendarAvailableDatesSerializer, 2);
+        recordDescriptor.addElement("year", true);
+        recordDescriptor.addElement("months", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
+        // taken from the response's lazy serializers.
+        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 descriptor2 = descriptor;
+        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Object months = null;
+        Object year = null;
+        boolean reading = true;
+        // Bit 0 marks that year was read and bit 1 that months was read; the constructor uses this
+        // mask to default any field that is missing.
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntCodec.INSTANCE, year);
+                seenMask |= 1;
+            } else if (index == 1) {
+                months = compositeDecoder.decodeNullableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), months);
+                seenMask |= 2;
+            } else {
+                // An unknown index throws, so unexpected input fields are not skipped.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        compositeDecoder.endStructure(descriptor2);
+        return new AvailableDatesResponse(seenMask, (Integer) year, (List) months);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object obj) {
+        AvailableDatesResponse response = (AvailableDatesResponse) obj;
+        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        // Null fields are left out unless the encoder asks for defaults to be written.
+        if (compositeEncoder.shouldEncodeDefault(descriptor) || response.year != null) {
+            compositeEncoder.encodeNullableElement(descriptor, 0, IntCodec.INSTANCE, response.year);
+        }
+        if (compositeEncoder.shouldEncodeDefault(descriptor) || response.months != null) {
+            compositeEncoder.encodeNullableElement(descriptor, 1, (Codec) lazyHolder2Arr[1].getValue(), response.months);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+}

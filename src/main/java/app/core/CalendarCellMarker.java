@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker with no members; it only tags calendar cell types.
+ */
+public interface CalendarCellMarker {
+}

@@ -1,0 +1,12 @@
+package app.core
+
+@SerializedWith
+data class CalendarTournamentCategoryGroupResponse(
+    val name: String? = null,
+    val rounds: List<CalendarTournamentRoundsResponseItem>? = null,
+) {
+    companion object {
+        // Lazily created serializers of the properties; only the list needs one
+        val childSerializers = arrayOf(null, LazyFactory.create(LazyMode.PUBLICATION, SwitchFactory(29)))
+    }
+}

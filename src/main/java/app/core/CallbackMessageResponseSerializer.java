@@ -1,0 +1,79 @@
+package app.core;
+
+/**
+ * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
+ * "MessageId" (index 1), both nullable.
+ */
+public final class CallbackMessageResponseSerializer implements StructSerializer {
+    public static final CallbackMessageResponseSerializer INSTANCE = new CallbackMessageResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.callback.impl.data.model.response.CallbackMessageResponse", INSTANCE, 2);
+        recordDescriptor.addElement("Message", true);
+        recordDescriptor.addElement("MessageId", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
+        boolean reading = true;
+        // Bit 0 marks that Message was read and bit 1 that MessageId was read; the response
+        // constructor receives this mask, e.g. 3 when both were present.
+        int mask = 0;
+        Object message = null;
+        Object messageId = null;
+        while (reading) {
+            int readTag = beginStructure.readTag(serialDescriptor2);
+            // Tag -1 ends the structure; any index other than 0 or 1 is rejected as an unknown
+            // field.
+            if (readTag == -1) {
+                reading = false;
+            } else if (readTag != 0) {
+                if (readTag != 1) {
+                    ThrowHelper.throwUnknownField(readTag);
+                    return null;
+                } else {
+                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+                    mask |= 2;
+                }
+            } else {
+                message = beginStructure.readMessageField(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+                mask |= 1;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor2);
+        return new CallbackMessageResponse(mask, (Integer) messageId, (String) message);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        CallbackMessageResponse callbackMessageResponse = (CallbackMessageResponse) obj;
+        callbackMessageResponse.getClass();
+        Integer messageId = callbackMessageResponse.messageId;
+        String message = callbackMessageResponse.message;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        // A null field is omitted unless the encoder asks for defaults to be written.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || message != null) {
+            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || messageId != null) {
+            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+        }
+        beginStructure.endStructure(serialDescriptor2);
+    }
+}

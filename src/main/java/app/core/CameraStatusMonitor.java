@@ -1,0 +1,50 @@
+package app.core;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Watches the status of one camera on its own scope; close ends that work once.
+ */
+public final class CameraStatusMonitor implements AutoCloseable {
+    public final DispatcherHolder dispatcherHolder;
+    public final String cameraId;
+    public final CameraManager cameraManager;
+    public final CoroutineScopeHandle monitorScope;
+    public final BooleanState isMonitoring;
+    public final MutableValueFlow statusFlow;
+    public final ReadOnlyValueFlow status;
+    public final MutableSharedEventFlow events;
+    public final SharedEventFlow eventFlow;
+    public final ColdFlow monitorJob;
+    public final LaunchedJob cameraJob;
+
+    public CameraStatusMonitor(CameraManagerProvider context, DispatcherHolder dispatcherHolder, String cameraId, JobHandle parentJob) {
+        context.getClass();
+        cameraId.getClass();
+        this.dispatcherHolder = dispatcherHolder;
+        this.cameraId = cameraId;
+        this.cameraManager = (CameraManager) context.get();
+        // The scope is a child of parentJob, so cancelling the parent also stops monitoring; the
+        // name tags its coroutines.
+        this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.e.c(new JobHolder(parentJob),
+                kotlin.coroutines.e.c(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
+        this.isMonitoring = GlobalRegistry.atomicBoolean(false);
+        this.statusFlow = LoadStates.createMutableState(UnknownCameraStatus.INSTANCE);
+        this.status = FlowUtils.asStateFlow(this.statusFlow);
+        // Shared event flow with no replay and no extra buffer.
+        this.events = ChannelFactory.createShared(0, 0, null, 7);
+        this.eventFlow = FlowUtils.asSharedFlow(this.events);
+        this.monitorJob = FlowUtils.createFlow(new ResumableTask(this, null, 9));
+        // Monitoring starts in the constructor.
+        this.cameraJob = LaunchHelpers.launch(this.monitorScope, null, null, new CoroutineStep(this, null, 1), 3);
+    }
+
+    @Override
+    public final void close() {
+        // markOnce lets only the first close cancel anything, so further calls do nothing.
+        if (this.isMonitoring.markOnce()) {
+            this.cameraJob.cancel(null);
+            BackgroundFactory.cancel(this.monitorScope, null);
+        }
+    }
+}

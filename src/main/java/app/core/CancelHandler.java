@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlin.Unit;
+
+public final class CancelHandler extends AbstractJobScope {
+    public final PendingContinuation continuation;
+
+    public CancelHandler(PendingContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isCancellable() {
+        // This handler is marked as not cancellable.
+        return false;
+    }
+
+    @Override
+    public final void onCancelled(Throwable cause) {
+        DispatcherHolder2 dispatcherHolder2 = a.rqc0.b;
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,125 @@
+package app.core;
+
+/**
+ * Generated serializer for CardCricketRoundResponse with the optional fields "Bat", "Bow", "P" and "W".
+ */
+public final class CardCricketRoundResponseSerializer implements GeneratedSerializer
+{
+    public static final CardCricketRoundResponseSerializer instance;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static
+    {
+        // One shared instance is created when the class is initialized, and it backs the
+        // descriptor.
+        CardCricketRoundResponseSerializer listener = new CardCricketRoundResponseSerializer();
+        instance = listener;
+        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.card_ckricket.CardCricketRoundResponse", listener, 4);
+        // All four fields are optional, so absent keys decode to null.
+        pluginDescriptor.addElement("Bat", true);
+        pluginDescriptor.addElement("Bow", true);
+        pluginDescriptor.addElement("P", true);
+        pluginDescriptor.addElement("W", true);
+        descriptor = pluginDescriptor;
+    }
+
+    public CardCricketRoundResponseSerializer()
+    {
+    }
+
+    @Override
+    public Codec[] childSerializers()
+    {
+        return new Codec[]{BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(IntSerializer.a_4), BuiltinSerializers.nullable(a.fx7.a_4)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder)
+    {
+        SerialDescriptor2 decoderDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        boolean isContinue = true;
+        int index = 0;
+        OddsEntry outBat = null;
+        OddsEntry outBow = null;
+        Integer outP = null;
+        Boolean outW = null;
+
+        while (isContinue)
+        {
+            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+
+            // -1 marks the end of the object.
+            if (decodeIndex == -1)
+            {
+                isContinue = false;
+            }
+            else if (decodeIndex == 0)
+            {
+                outBat = (OddsEntry) compositeDecoder.e(decoderDescriptor, 0, OddsEntrySerializer.instance, outBat);
+                index |= 1;
+            }
+            else if (decodeIndex == 1)
+            {
+                outBow = (OddsEntry) compositeDecoder.e(decoderDescriptor, 1, OddsEntrySerializer.instance, outBow);
+                index |= 2;
+            }
+            else if (decodeIndex == 2)
+            {
+                outP = (Integer) compositeDecoder.e(decoderDescriptor, 2, IntSerializer.a_4, outP);
+                index |= 4;
+            }
+            else if (decodeIndex == 3)
+            {
+                outW = (Boolean) compositeDecoder.e(decoderDescriptor, 3, a.fx7.a_4, outW);
+                index |= 8;
+            }
+            else
+            {
+                // An index outside 0 to 3 is an error, not skipped.
+                ThrowHelper.throwUnknownField(decodeIndex);
+
+                return null;
+            }
+        }
+        compositeDecoder.c(decoderDescriptor);
+
+        return new CardCricketRoundResponse(index, outBat, outBow, outP, outW);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor()
+    {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value)
+    {
+        CardCricketRoundResponse obj = (CardCricketRoundResponse) value;
+        obj.getClass();
+        Boolean w = obj.w;
+        Integer p = obj.p;
+        OddsEntry bow = obj.bow;
+        OddsEntry bat = obj.bat;
+        SerialDescriptor2 descriptor = CardCricketRoundResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.a(descriptor);
+
+        // A null field is written only when the encoder asks for defaults to be encoded. Non-null
+        // fields are always written.
+        if (output.v(descriptor) || bat != null)
+            output.p(descriptor, 0, OddsEntrySerializer.instance, bat);
+
+        if (output.v(descriptor) || bow != null)
+            output.p(descriptor, 1, OddsEntrySerializer.instance, bow);
+
+        if (output.v(descriptor) || p != null)
+            output.p(descriptor, 2, IntSerializer.a_4, p);
+
+        if (output.v(descriptor) || w != null)
+            output.p(descriptor, 3, a.fx7.a_4, w);
+
+        output.c(descriptor);
+    }
+}

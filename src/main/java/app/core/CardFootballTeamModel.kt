@@ -1,0 +1,6 @@
+package app.core
+
+data class CardFootballTeamModel(
+    val defenders: List<Any>,
+    val attackers: List<Any>
+)

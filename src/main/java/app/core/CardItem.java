@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This is a marker interface with no methods; it groups types that act as card items.
+ */
+public interface CardItem {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds no members to WatermarkBase.
+ */
+public interface CardWatermark extends WatermarkBase {
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Content padding is optional and null by default.
+ */
+data class Cards(
+    val items: ItemList,
+    val orientation: Orientation,
+    val contentPadding: BorderStyle? = null
+) : Marker33

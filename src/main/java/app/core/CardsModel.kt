@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Модель карточек игр.
+ *
+ * @property gamesGameCardList Список карточек игр.
+ * @property style Стиль карточек.
+ */
+public data class Cards(val gamesGameCardList: MatchReviewSource, override val style: ShapeType) : CardsValue

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Catalog filter kinds; the label data is created lazily in publication mode.
+ */
+@SerializedWith
+public enum CatalogFilter {
+    ALL,
+    AGGREGATOR,
+    ONE_XGAMES;
+
+    public static final CatalogFilterCompanion Companion = new CatalogFilterCompanion();
+    public static final LazyHolder2 lazyLabel = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory16(22));
+}

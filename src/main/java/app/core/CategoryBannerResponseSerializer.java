@@ -1,0 +1,153 @@
+package app.core;
+
+/**
+ * Singleton serializer for CategoryBannerResponse, with eight optional nullable fields in a fixed
+ * order.
+ */
+public final class CategoryBannerResponseSerializer implements ModelSerializer {
+
+    public static final CategoryBannerResponseSerializer INSTANCE = new CategoryBannerResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Element indices follow the order of addElement, and deserialize and serialize rely on
+        // that order; the last argument is the element count.
+        RecordDescriptor serialClassDesc = new RecordDescriptor("org.galtalin.banners.impl.data.models.CategoryBannerResponse", INSTANCE, 8);
+        // true marks each element optional, so it may be missing from the input.
+        serialClassDesc.addElement("id", true);
+        serialClassDesc.addElement("mainImage", true);
+        serialClassDesc.addElement("previewImage", true);
+        serialClassDesc.addElement("title", true);
+        serialClassDesc.addElement("typeId", true);
+        serialClassDesc.addElement("deepLink", true);
+        serialClassDesc.addElement("header", true);
+        serialClassDesc.addElement("subHeader", true);
+        descriptor = serialClassDesc;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntCodec intSerializer = IntCodec.INSTANCE;
+        StringCodec stringSerializer = StringCodec.INSTANCE;
+        // Codec order must match descriptor indices 0 to 7; id and typeId are integers, the rest
+        // are strings.
+        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        // Bitmask of the fields that were present: bit n is set when element n is read, so 0b101
+        // means only id and previewImage came in.
+        int i = 0;
+        boolean z = true;
+        Integer num = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        Integer num2 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.readTag(desc);
+            switch (decodeElementIndex) {
+                // -1 means no more elements, which ends the loop.
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    // The previous value is passed in, so a repeated key replaces the earlier
+                    // read.
+                    num = (Integer) beginStructure.readMessageField(desc, 0, IntCodec.INSTANCE, num);
+                    i |= 1;
+                    break;
+                case 1:
+                    str = (String) beginStructure.readMessageField(desc, 1, StringCodec.INSTANCE, str);
+                    i |= 2;
+                    break;
+                case 2:
+                    str2 = (String) beginStructure.readMessageField(desc, 2, StringCodec.INSTANCE, str2);
+                    i |= 4;
+                    break;
+                case 3:
+                    str3 = (String) beginStructure.readMessageField(desc, 3, StringCodec.INSTANCE, str3);
+                    i |= 8;
+                    break;
+                case 4:
+                    num2 = (Integer) beginStructure.readMessageField(desc, 4, IntCodec.INSTANCE, num2);
+                    i |= 16;
+                    break;
+                case 5:
+                    str4 = (String) beginStructure.readMessageField(desc, 5, StringCodec.INSTANCE, str4);
+                    i |= 32;
+                    break;
+                case 6:
+                    str5 = (String) beginStructure.readMessageField(desc, 6, StringCodec.INSTANCE, str5);
+                    i |= 64;
+                    break;
+                case 7:
+                    str6 = (String) beginStructure.readMessageField(desc, 7, StringCodec.INSTANCE, str6);
+                    i |= 128;
+                    break;
+                // An index outside 0 to 7 is rejected, and no object is built.
+                default:
+                    ErrorHandler.throwUnknownField(decodeElementIndex);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(desc);
+        // The mask is passed so the constructor can tell a missing field from an explicit null.
+        return new CategoryBannerResponse(i, num, str, str2, str3, num2, str4, str5, str6);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        CategoryBannerResponse self = (CategoryBannerResponse) value;
+        // Fails early when value is null.
+        self.getClass();
+        String subHeader = self.subHeader;
+        String header = self.header;
+        String deepLink = self.deepLink;
+        Integer typeId = self.typeId;
+        String title = self.title;
+        String previewImage = self.previewImage;
+        String mainImage = self.mainImage;
+        Integer id = self.id;
+        SerialDescriptor2 desc = descriptor;
+        StructureEncoder output = encoder.beginStructure(desc);
+        // A null field is skipped unless the encoder asks for defaults to be written, so output
+        // can leave out absent fields.
+        if (output.shouldEncode(desc) || id != null) {
+            output.encodeNullableElement(desc, 0, IntCodec.INSTANCE, id);
+        }
+        if (output.shouldEncode(desc) || mainImage != null) {
+            output.encodeNullableElement(desc, 1, StringCodec.INSTANCE, mainImage);
+        }
+        if (output.shouldEncode(desc) || previewImage != null) {
+            output.encodeNullableElement(desc, 2, StringCodec.INSTANCE, previewImage);
+        }
+        if (output.shouldEncode(desc) || title != null) {
+            output.encodeNullableElement(desc, 3, StringCodec.INSTANCE, title);
+        }
+        if (output.shouldEncode(desc) || typeId != null) {
+            output.encodeNullableElement(desc, 4, IntCodec.INSTANCE, typeId);
+        }
+        if (output.shouldEncode(desc) || deepLink != null) {
+            output.encodeNullableElement(desc, 5, StringCodec.INSTANCE, deepLink);
+        }
+        if (output.shouldEncode(desc) || header != null) {
+            output.encodeNullableElement(desc, 6, StringCodec.INSTANCE, header);
+        }
+        if (output.shouldEncode(desc) || subHeader != null) {
+            output.encodeNullableElement(desc, 7, StringCodec.INSTANCE, subHeader);
+        }
+        output.endStructure(desc);
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+public final class CategorySerializer implements GeneratedSerializer {
+    public static final CategorySerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final FieldReader reader = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        int mask = 0;
+        Integer id = null;
+        String name = null;
+        while (reading) {
+            int index = reader.decodeElementIndex(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = (Integer) reader.decodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
+                mask |= 1;
+            } else if (index == 1) {
+                name = (String) reader.decodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                mask |= 2;
+            } else {
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        reader.endStructure(descriptor);
+        return new PreviewCategory(mask, id, name);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        final PreviewCategory category = (PreviewCategory) value;
+        final String name = category.name;
+        final Integer id = category.id;
+        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeDefaults(descriptor) || id != null) {
+            output.encodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
+        }
+        if (output.shouldEncodeDefaults(descriptor) || name != null) {
+            output.encodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
+        }
+        output.endStructure(descriptor);
+    }
+
+    static {
+        final CategorySerializer instance = new CategorySerializer();
+        INSTANCE = instance;
+        final RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.Category", instance, 2);
+        recordDescriptor.addElement("", true);
+        recordDescriptor.addElement("", true);
+        descriptor = recordDescriptor;
+    }
+}

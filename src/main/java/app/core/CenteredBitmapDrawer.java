@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places the last measured child centred in the given packed size, with its horizontal position
+ * shifted left by half of offset.
+ */
+public final class CenteredBitmapDrawer implements Function1 {
+    public final long size;
+    public final ArrayList images;
+    public final float offset;
+
+    public CenteredBitmapDrawer(long size, ArrayList images, float offset) {
+        this.size = size;
+        this.images = images;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CanvasPainter painter = (CanvasPainter) obj;
+        painter.getClass();
+        long constraints = this.size;
+        // Integer halves round down; for a width of 101 the centre is 50.
+        int halfWidth = LayoutConstraints.width(constraints) / 2;
+        int halfHeight = LayoutConstraints.height(constraints) / 2;
+        // Only the last image is drawn; an empty list draws nothing.
+        MeasuredChild placeable = (MeasuredChild) CollectionsKt.e0(this.images);
+        if (placeable != null) {
+            float offset = this.offset;
+            // Horizontal centring uses offset rather than the child's width, e.g. half width 50
+            // and offset 20 place x at 40; vertical centring uses the measured height.
+            painter.place(placeable, AbsFloatKt.round(((float) halfWidth) - (offset / 2.0f)), halfHeight - (placeable.measuredHeight / 2), 0.0f);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Continuation frame for ChainOwner's chained suspend call. The owner resumes through resumeChain
+ * on this frame.
+ */
+public final class ChainedContinuation extends ContinuationBase {
+    public boolean flag;
+    public ChainOwner spilledOwner;
+    public Object result;
+    public int state;
+    public final ChainOwner owner;
+
+    public ChainedContinuation(ChainOwner chainOwner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = chainOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so the state machine knows it is
+        // re-entering.
+        this.state |= Integer.MIN_VALUE;
+        return ChainOwner.resumeChain(this.owner, false, this);
+    }
+}

@@ -1,0 +1,131 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a record whose four fields are all optional.
+ */
+public final class ChampSearchResponseSerializer implements GeneratedSerializer {
+    public static final ChampSearchResponseSerializer INSTANCE = new ChampSearchResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The element order fixes the indexes 0 to 3 used in deserialize and serialize; it has to
+        // stay in step with childSerializers.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.results.impl.data.models.SearchResultsResponse.ChampSearch", INSTANCE, 4);
+        recordDescriptor.addElement("id", true);
+        recordDescriptor.addElement("image", true);
+        recordDescriptor.addElement("name", true);
+        recordDescriptor.addElement("games", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The games codec comes from the DTO's lazily built table at index 3.
+        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+        return new Codec[]{
+                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable((Codec) lazyHolders[3].getValue())
+        };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        boolean keepDecoding = true;
+        SerialDescriptor2 descriptor = ChampSearchResponseSerializer.descriptor;
+        // Every beginStructure must be matched by endStructure once the -1 end tag is reached.
+        FieldReader input = decoder.beginStructure(descriptor);
+        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+
+        Long id = null;
+        String image = null;
+        String name = null;
+        List games = null;
+        // Bit mask of the fields that were present.
+        int fields = 0;
+
+        // Fields can arrive in any order. A field that repeats replaces its earlier value, because
+        // the previous value is passed back in.
+        while (keepDecoding) {
+            int index = input.readTag(descriptor);
+            switch (index) {
+                // -1 is the end-of-structure tag.
+                case -1:
+                    keepDecoding = false;
+                    break;
+                case 0:
+                    id = (Long) input.readMessageField(descriptor, 0, LongSerializer.INSTANCE, id);
+                    // Each bit marks one field index (bit n for field n), so the constructor can
+                    // tell "absent" apart from "present but null".
+                    fields |= 1;
+                    break;
+                case 1:
+                    image = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, image);
+                    fields |= 2;
+                    break;
+                case 2:
+                    name = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, name);
+                    fields |= 4;
+                    break;
+                case 3:
+                    games = (List) input.readMessageField(descriptor, 3, (Codec) lazyHolders[3].getValue(), games);
+                    fields |= 8;
+                    break;
+                default:
+                    // An unknown index aborts decoding; return null only satisfies the compiler.
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new ChampSearchDto(fields, id, image, name, games);
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        ChampSearchDto dto = (ChampSearchDto) value;
+        dto.getClass();
+        SerialDescriptor2 descriptor = ChampSearchResponseSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+
+        List games = dto.games;
+        String name = dto.name;
+        String image = dto.image;
+        Long id = dto.id;
+
+        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+        // shouldEncodeElement lets the encoder require output of default (null) fields; otherwise
+        // null fields are left out.
+        boolean forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || id != null) {
+            // The order of the writes follows the descriptor indexes.
+            output.encodeNullableElement(descriptor, 0, LongSerializer.INSTANCE, id);
+        }
+
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || image != null) {
+            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, image);
+        }
+
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || name != null) {
+            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+        }
+
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || games != null) {
+            output.encodeNullableElement(descriptor, 3, (Codec) lazyHolders[3].getValue(), games);
+        }
+
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,63 @@
+package app.core
+
+import android.app.Dialog
+import android.os.Bundle
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+
+import org.starz888.vac.R
+
+class ChangeBalanceDialog : BaseAlertDialogFragment() {
+
+    private var requestKey by AppRepository(key = "REQUEST_KEY")
+
+    private var balanceRequestKey by AppRepository(key = "BALANCE_REQUEST_KEY")
+
+    private var balance: BalanceInfo by PlatformDetector(key = "DIALOG_BALANCE")
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            requestKey: String,
+            balanceRequestKey: String,
+            balance: BalanceInfo
+        ) = ChangeBalanceDialog().apply {
+            this.requestKey = requestKey
+            this.balanceRequestKey = balanceRequestKey
+            this.balance = balance
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        updateStyle(getString(R.string.change_balance_warning))
+        return dialog
+    }
+
+    /**
+     * The result under requestKey is the negation of the checkbox state, so an absent checker
+     * gives true.
+     */
+    override fun onPositiveClick() {
+        setFragmentResult(
+            requestKey = requestKey,
+            result = bundleOf(
+                requestKey to (checker?.isChecked == true).not(),
+                balanceRequestKey to balance
+            )
+        )
+        dismiss()
+    }
+
+    override fun onNegativeClick() {
+        // The negative result carries only a fixed flag key, not the balance.
+        setFragmentResult(
+            requestKey = requestKey,
+            result = bundleOf(
+                "NEGATIVE_CLICK_REQUEST_KEY" to true
+            )
+        )
+        dismiss()
+    }
+}

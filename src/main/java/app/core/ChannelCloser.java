@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlin.Unit;
+
+public final class ChannelCloser implements ClosableSource {
+    public final Channel2 events;
+
+    public ChannelCloser() {
+        Channel2 channel = DatePickerUtils.createChannelWithDefaults$default(0, null, null, 7);
+        this.events = channel;
+    }
+
+    /**
+     * Sends a Unit signal on the channel and leaves the channel open.
+     */
+    @Override
+    public final void close() {
+        this.events.send(Unit.INSTANCE);
+    }
+}

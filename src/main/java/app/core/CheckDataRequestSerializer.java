@@ -1,0 +1,66 @@
+package app.core;
+
+public final class CheckDataRequestSerializer implements GeneratedCodec {
+    public static final CheckDataRequestSerializer INSTANCE = new CheckDataRequestSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Descriptor with one element; the serial name string must stay unchanged for encoded data
+        // to match.
+        RecordDescriptor heldDescriptor = new RecordDescriptor(
+                "org.galtalin.onexuser.data.models.accountchange.sms.CheckSmsRequest.CheckDataRequest", INSTANCE,
+                1);
+        // "Code" is declared non-optional, yet deserialize still builds a request when it is
+        // absent.
+        heldDescriptor.addElement("Code", false);
+        descriptor = heldDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{StringCodec.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 heldDescriptor1 = descriptor;
+        FieldReader compositeDecoder1 = decoder.beginRead(heldDescriptor1);
+        boolean heldBool = true;
+        int heldInt = 0;
+        String mee = null;
+        while (heldBool) {
+            // A tag of -1 ends the structure; index 0 is Code and any other index throws as an
+            // unknown field.
+            int index = compositeDecoder1.readTag(heldDescriptor1);
+            if (index != -1) {
+                if (index == 0) {
+                    mee = compositeDecoder1.readString(heldDescriptor1, 0);
+                    // heldInt is the presence bitmask passed to the constructor; bit 0 set means
+                    // Code was read.
+                    heldInt = 1;
+                    continue;
+                }
+                ErrorHandler.throwUnknownField(index);
+                return null;
+            }
+            heldBool = false;
+        }
+        compositeDecoder1.endRead(heldDescriptor1);
+        return new CheckDataRequest(heldInt, mee);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        CheckDataRequest request = (CheckDataRequest) value;
+        request.getClass();
+        SerialDescriptor2 heldDescriptor = descriptor;
+        StructureWriter compositeEncoder = encoder.beginWrite(heldDescriptor);
+        compositeEncoder.writeString(heldDescriptor, 0, request.code);
+        compositeEncoder.endWrite(heldDescriptor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Three-state check value: unchecked, checked, or indeterminate.
+ */
+public enum CheckState2 {
+    STATE_UNCHECKED,
+    STATE_CHECKED,
+    STATE_INDETERMINATE;
+
+    public static final SubtitleDecoderFactory helper;
+
+    static {
+        helper = new SubtitleDecoderFactory();
+    }
+}

@@ -1,0 +1,106 @@
+package app.core;
+
+public final class CheckTokenResponseSerializer implements rnr {
+
+    public static final CheckTokenResponseSerializer INSTANCE = new CheckTokenResponseSerializer();
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        sh70 serialDescriptor =
+                new sh70(
+                        "org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenResponse",
+                        INSTANCE,
+                        1
+                );
+
+        // Auth is optional, so a missing key does not fail decoding.
+        serialDescriptor.j("Auth", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+
+        return new Codec[] {
+                BuiltinSerializers.Y(AccountChangeAuth.INSTANCE)
+        };
+    }
+
+    @Override
+    public Object deserialize(h9i decoder) {
+
+        SerialDescriptor2 descriptor = getDescriptor();
+        vcc compositeDecoder = decoder.a(descriptor);
+
+        AccountChangeValues auth = null;
+        int seenFields = 0;
+        boolean finished = false;
+
+        // Reads fields until the decoder returns -1; any index other than 0 throws.
+        while (!finished) {
+            int index = compositeDecoder.f(descriptor);
+
+            switch (index) {
+                case -1:
+                    // No more elements to read
+                    finished = true;
+                    break;
+
+                case 0:
+
+                    auth = (AccountChangeValues) compositeDecoder.e(
+                            descriptor,
+                            0,
+                            AccountChangeAuth.INSTANCE,
+                            auth
+                    );
+
+                    // Bit 1 records that Auth was present, which decides later whether
+                    // CheckTokenResponse keeps the value.
+                    seenFields = 1;
+                    break;
+
+                default:
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        compositeDecoder.c(descriptor);
+
+        return new CheckTokenResponse(
+                seenFields,
+                auth
+        );
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(x7m encoder, Object value) {
+
+        CheckTokenResponse response = (CheckTokenResponse) value;
+        response.getClass();
+        AccountChangeValues auth = response.auth;
+
+        wcc enc = encoder.a(descriptor);
+
+        // A null auth is written only when the encoder asks for default values to be encoded.
+        if (enc.v(descriptor)
+                || auth != null) {
+            enc.p(
+                    descriptor,
+                    0,
+                    AccountChangeAuth.INSTANCE,
+                    auth
+            );
+        }
+
+        enc.c(descriptor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface; it adds nothing beyond Renderer.
+ */
+public interface ChildEvent extends Renderer {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import org.galtalin.uikit.components.chips.DsChip;
+
+/**
+ * Holds the chip so binding code can reach it without casting the item view.
+ */
+public final class ChipViewHolder extends ViewHolderBase2 {
+    public final DsChip chip;
+
+    public ChipViewHolder(DsChip chip) {
+        super(chip);
+        this.chip = chip;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Equality and hashing are generated over both the title and the subGames collection.
+ */
+data class ChooseSubGameUiState(
+    val title: String,
+    val subGames: ItemCollection,
+)

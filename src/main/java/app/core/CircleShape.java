@@ -1,0 +1,12 @@
+package app.core;
+
+public final class CircleShape extends SportsRecord {
+    public SvgLength centerX;
+    public SvgLength centerY;
+    public SvgLength radius;
+
+    @Override
+    public final String getTagName() {
+        return "circle";
+    }
+}

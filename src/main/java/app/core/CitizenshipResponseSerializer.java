@@ -1,0 +1,94 @@
+package app.core;
+
+import app.core.egv;
+import app.core.h9i;
+import app.core.q0j0;
+import app.core.rnr;
+import app.core.sh70;
+import app.core.vcc;
+import app.core.vn4;
+import app.core.wcc;
+import app.core.x7m;
+import app.core.xdw;
+import app.core.xze0;
+
+/**
+ * Serializer for CitizenshipResponse with two optional fields, id at index 0 and name at index 1.
+ */
+public final class CitizenshipResponseSerializer implements rnr {
+   public static final CitizenshipResponseSerializer INSTANCE;
+   private static final xze0 descriptor;
+
+   static {
+      CitizenshipResponseSerializer serializer = new CitizenshipResponseSerializer();
+      INSTANCE = serializer;
+      sh70 pluginDescriptor = new sh70("org.galtalin.registration.core.data.models.CitizenshipResponse", serializer, 2);
+      // The true flag marks each field as optional, so decoding allows it to be absent.
+      pluginDescriptor.j("id", true);
+      pluginDescriptor.j("name", true);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public xdw[] childSerializers() {
+      return new xdw[]{vn4.Y(egv.a_4), vn4.Y(q0j0.a_4)};
+   }
+
+   @Override
+   public Object deserialize(h9i decoder) {
+      xze0 descriptor = CitizenshipResponseSerializer.descriptor;
+      vcc input = decoder.a(descriptor);
+      boolean reading = true;
+      int mask = 0;
+      Integer id = null;
+      String name = null;
+
+      while (reading) {
+         // The value -1 ends the loop; any index other than 0 or 1 is rejected as unknown.
+         int index = input.f(descriptor);
+         if (index == -1) {
+            reading = false;
+         } else if (index == 0) {
+            id = (Integer)input.e(descriptor, 0, egv.a_4, id);
+            // Bit 0 of the mask records that id was read and bit 1 that name was read, so the
+            // constructor can tell absent fields from nulls.
+            mask |= 1;
+         } else {
+            if (index != 1) {
+               ErrorHandler.throwUnknownField(index);
+               return null;
+            }
+
+            name = (String)input.e(descriptor, 1, q0j0.a_4, name);
+            mask |= 2;
+         }
+      }
+
+      input.c(descriptor);
+      return new CitizenshipResponse(mask, id, name);
+   }
+
+   @Override
+   public xze0 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(x7m encoder, Object value) {
+      CitizenshipResponse response = (CitizenshipResponse)value;
+      String name = response.name;
+      Integer id = response.id;
+      xze0 descriptor = CitizenshipResponseSerializer.descriptor;
+      wcc output = encoder.a(descriptor);
+      // Null fields are left out of the output unless the encoder asks for defaults to be written.
+      if (output.v(descriptor) || id != null) {
+         output.p(descriptor, 0, egv.a_4, id);
+      }
+
+      if (output.v(descriptor) || name != null) {
+         output.p(descriptor, 1, q0j0.a_4, name);
+      }
+
+      output.c(descriptor);
+   }
+}

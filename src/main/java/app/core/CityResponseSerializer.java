@@ -1,0 +1,136 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for CityResponse with five fields, each marked optional so a missing field keeps its
+ * default.
+ */
+public final class CityResponseSerializer implements GeneratedSerializer {
+
+    private static final SerialDescriptor2 descriptor;
+    public static final CityResponseSerializer instance = new CityResponseSerializer();
+
+    static {
+        RecordDescriptor pluginClassDesc =
+            new RecordDescriptor("org.galtalin.registration.core.data.models.CityResponse",
+                instance, 5);
+        pluginClassDesc.addElement("count", true);
+        pluginClassDesc.addElement("lastUpdate", true);
+        pluginClassDesc.addElement("items", true);
+        pluginClassDesc.addElement("status", true);
+        pluginClassDesc.addElement("title", true);
+        descriptor = pluginClassDesc;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Order must match the element indices added in the static block; items and title may be
+        // null.
+        return new Codec[] {
+            IntSerializer.instance,
+            LongSerializer.instance,
+            BuiltinSerializers.nullable((Codec) CityResponse.lazyFields[2].getValue()),
+            IntSerializer.instance,
+            BuiltinSerializers.nullable(StringSerializer.instance)
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader input = decoder.beginStructure(desc);
+        LazyHolder2[] lazies = CityResponse.lazyFields;
+
+        int field;
+        int count = 0, status = 0;
+        long lastUpdate = 0L;
+        String title = null;
+        List items = null;
+        boolean reading = true;
+        // Bit n records that field n was read, e.g. only count and title present gives 1 | 16 =
+        // 17, letting CityResponse fill defaults for the rest.
+        int bitMask = 0;
+
+        while (reading) {
+            field = input.readTag(desc);
+            switch (field) {
+                // Minus one ends the structure.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    count = input.readInt(desc, 0);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    lastUpdate = input.readLong(desc, 1);
+                    bitMask |= 2;
+                    break;
+                case 2:
+                    // The previous value is passed in so a repeated field can be merged rather
+                    // than replaced.
+                    items = (List) input.readMessageField(desc, 2,
+                        (Codec) lazies[2].getValue(), items);
+                    bitMask |= 4;
+                    break;
+                case 3:
+                    status = input.readInt(desc, 3);
+                    bitMask |= 8;
+                    break;
+                case 4:
+                    title = (String) input.readMessageField(desc, 4, StringSerializer.instance, title);
+                    bitMask |= 16;
+                    break;
+                default:
+                    // An index outside 0 to 4 aborts decoding.
+                    ThrowHelper.throwUnknownField(field);
+                    return null;
+            }
+        }
+        input.beginRead(desc);
+        return new CityResponse(bitMask, count, status, lastUpdate, title, items);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object instanceObj) {
+        CityResponse response = (CityResponse) instanceObj;
+        if (response == null) Intrinsics.throwNpe();
+
+        String title = response.title;
+        int status = response.status;
+        List items = response.items;
+        long lastUpdate = response.lastUpdate;
+        int count = response.count;
+
+        SerialDescriptor2 desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        LazyHolder2[] lazies = CityResponse.lazyFields;
+
+        // Defaults (zero or null) are skipped unless the format asks for them; the decoder
+        // restores them from the missing bits.
+        if (output.shouldEncodeElementDefault(desc) || count != 0) {
+            output.encodeInt(0, count, desc);
+        }
+        if (output.shouldEncodeElementDefault(desc) || lastUpdate != 0L) {
+            output.encodeLong(desc, 1, lastUpdate);
+        }
+        if (output.shouldEncodeElementDefault(desc) || items != null) {
+            output.encodeNullable(desc, 2, (Codec) lazies[2].getValue(), items);
+        }
+        if (output.shouldEncodeElementDefault(desc) || status != 0) {
+            output.encodeInt(3, status, desc);
+        }
+        if (output.shouldEncodeElementDefault(desc) || title != null) {
+            output.encodeNullable(desc, 4, StringSerializer.instance, title);
+        }
+        output.endStructure(desc);
+    }
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+/**
+ * Serializer for City with two optional fields, id at index 0 and name at index 1.
+ */
+public final class CitySerializer implements GeneratedSerializer {
+   public static final CitySerializer INSTANCE;
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      CitySerializer serializer = new CitySerializer();
+      INSTANCE = serializer;
+      // The serial name and the element count of 2 must stay as they are to match existing data.
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.registration.core.data.models.CityResponse.City", serializer, 2);
+      recordDescriptor.addElement("id", true);
+      recordDescriptor.addElement("name", true);
+      descriptor = recordDescriptor;
+   }
+
+   @Override
+   public Codec[] childSerializers() {
+      // Both children accept null, so a missing or null field decodes to null.
+      return new Codec[]{BuiltinSerializers.orNull(IntSerializer.INSTANCE), BuiltinSerializers.orNull(StringSerializer.INSTANCE)};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor2 desc = descriptor;
+      FieldReader reader = decoder.openReader(desc);
+      String name = null;
+      Integer id = null;
+      boolean reading = true;
+      // Bit 1 records that id was seen and bit 2 that name was seen; City uses the mask to tell
+      // missing fields from nulls.
+      int seenMask = 0;
+
+      while(reading) {
+         int index = reader.readTag(desc);
+         // -1 ends the read loop; any index other than 0 or 1 is rejected as an unknown field.
+         if(index != -1) {
+            if(index != 0) {
+               if(index != 1) {
+                  ErrorHandler.throwUnknownField(index);
+                  return null;
+               } else {
+                  name = (String)reader.readMessageField(desc, 1, StringSerializer.INSTANCE, name);
+                  seenMask |= 2;
+               }
+            } else {
+               id = (Integer)reader.readMessageField(desc, 0, IntSerializer.INSTANCE, id);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      reader.beginRead(desc);
+      return new City(seenMask, id, name);
+   }
+
+   @Override
+   public SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder2 encoder, Object value) {
+      City city = (City)value;
+      String name = city.name;
+      Integer id = city.id;
+      SerialDescriptor2 desc = descriptor;
+      CompositeEncoder writer = encoder.openWriter(desc);
+      // A null field is skipped unless the writer is set to write defaults.
+      if(writer.writesDefaults(desc) || id != null) {
+         writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
+      }
+
+      if(writer.writesDefaults(desc) || name != null) {
+         writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
+      }
+
+      writer.finish(desc);
+   }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * webViewHolder may be null when no web view is attached.
+ */
+data class ClearHistory(
+    val webViewHolder: WebViewHolder?
+) : HistoryAction

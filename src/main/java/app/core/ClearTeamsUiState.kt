@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Screen state is just the current team item list.
+ */
+public data class ClearTeamsUiState public constructor(public val items: ClearTeamsItemList)

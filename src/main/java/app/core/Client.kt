@@ -1,0 +1,12 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Marked immutable for Compose; the id is passed up to NamedEntity.
+ */
+@Immutable
+data class Client(
+    override val id: String,
+    val publicId: String,
+) : NamedEntity<String>(id)

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Item position defaults to FIRST when none is given.
+ */
+data class ClientConfig(
+    override val title: String,
+    override val itemPosition: ItemPosition = ItemPosition.FIRST,
+) : RemoteConfigItem()

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation that saves the resumed result and calls the owning lambda again with a null
+ * argument.
+ */
+public final class ClientContinuation2 extends ContinuationBase {
+   
+   public Object result;
+   public int state;
+   public final CoroutineLambda3 owner;
+
+   public ClientContinuation2(CoroutineLambda3 owner, Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,97 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a banner category with three optional fields: code, title and banners.
+ */
+public final class CmsBannerCategoryResponseSerializer implements GeneratedSerializer {
+
+    public static final CmsBannerCategoryResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CmsBannerCategoryResponseSerializer cmsBannerCategoryResponseSerializer = new CmsBannerCategoryResponseSerializer();
+        INSTANCE = cmsBannerCategoryResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.banners.impl.data.models.CmsBannerCategoryResponse", cmsBannerCategoryResponseSerializer, 3);
+        // Each element is marked optional, so any may be absent from the input.
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("banners", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The list serializer is taken lazily from the shared serializer table, index 2.
+        LazyHolder2 lazy = AggregatorBlockData.serializers[2];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazy.getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazy2Arr = AggregatorBlockData.serializers;
+        String str = null;
+        String str2 = null;
+        List list = null;
+        int i = 0;
+        boolean reading = true;
+        while (reading) {
+            // Fields may arrive in any order; -1 ends the structure.
+            int iReadTag = fieldReaderBeginStructure.readTag(serialDescriptor2);
+            if (iReadTag == -1) {
+                reading = false;
+            } else if (iReadTag == 0) {
+                str = (String) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                // Bit mask records which fields were read, so the constructor can default the rest
+                // to null.
+                i |= 1;
+            } else if (iReadTag == 1) {
+                str2 = (String) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str2);
+                i |= 2;
+            } else {
+                if (iReadTag != 2) {
+                    // An unexpected index raises; the null return is only reached if raise does
+                    // not throw.
+                    UnknownFieldException.raise(iReadTag);
+                    return null;
+                }
+                list = (List) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 2, (Codec) lazy2Arr[2].getValue(), list);
+                i |= 4;
+            }
+        }
+        fieldReaderBeginStructure.beginRead(serialDescriptor2);
+        return new AggregatorBlockData(i, str, str2, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder2, Object obj) {
+        AggregatorBlockData value = (AggregatorBlockData) obj;
+        List items = value.items;
+        String subtitle = value.subtitle;
+        String title = value.title;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder2.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazy2Arr = AggregatorBlockData.serializers;
+        // Null fields are omitted unless the format requests encoding defaults.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || title != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, title);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || subtitle != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, subtitle);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || items != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazy2Arr[2].getValue(), items);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class CollectorContinuation extends ContinuationBase {
+   public int labelBits;
+   public Object result;
+   public final ListCollector2 owner;
+
+   public CollectorContinuation(ListCollector2 owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public enum ColorStyle {
+    SPORT_COLOR,
+    DEFAULT
+}

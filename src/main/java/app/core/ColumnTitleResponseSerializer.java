@@ -1,0 +1,75 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a single optional nullable list at index 0; its element serializer comes from
+ * ColumnTitleResponse.serializers.
+ */
+public final class ColumnTitleResponseSerializer implements GeneratedSerializer {
+    public static final ColumnTitleResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ColumnTitleResponseSerializer columnTitleResponseSerializer = new ColumnTitleResponseSerializer();
+        INSTANCE = columnTitleResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor( "org.galtalin.statistic.stage.impl.stagetable.data.common.model.ColumnTitleResponse", columnTitleResponseSerializer, 1 );
+        pluginGeneratedSerialDescriptor.addElement( "valueCol", true );
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The element serializer is resolved lazily from slot 0, which every method here relies
+        // on.
+        return new Codec[]{ BuiltinSerializers.nullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize( Encoder encoder, Object obj ) {
+        ColumnTitleResponse columnTitleResponse = ( ColumnTitleResponse ) obj;
+        columnTitleResponse.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
+        LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault( serialDescriptor );
+        List list = columnTitleResponse.titles;
+        // A null list is skipped unless the format asks to encode defaults.
+        if ( shouldEncodeElementDefault || list != null ) {
+            beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, ( Codec ) lazySerializers[0].getValue(), list );
+        }
+        beginStructure.endStructure( serialDescriptor );
+    }
+
+    @Override
+    public final Object deserialize( Decoder decoder ) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
+        LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
+        int i = 0;
+        List list = null;
+        boolean z2 = true;
+        while ( z2 ) {
+            int readTag = beginStructure.readTag( serialDescriptor );
+            if ( readTag == -1 ) {
+                z2 = false;
+            } else if ( readTag == 0 ) {
+                list = ( List ) beginStructure.readMessageField( serialDescriptor, 0, ( Codec ) lazySerializers[0].getValue(), list );
+                // Setting bit 0 marks the list as present, so absent can be told apart from an
+                // explicit null.
+                i = 1;
+            } else {
+                // Any unknown index aborts decoding instead of being skipped.
+                ThrowHelper.throwUnknownField( readTag );
+                return null;
+            }
+        }
+        beginStructure.beginRead( serialDescriptor );
+        return new ColumnTitleResponse( i, list );
+    }
+}

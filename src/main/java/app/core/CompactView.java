@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * List adapter that adds nothing to its base.
+ */
+public final class CompactView extends BaseListAdapter {
+}

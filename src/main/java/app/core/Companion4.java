@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Gives the serializer; every call returns the same shared instance.
+ */
+public final class Companion4 {
+
+    public final Codec serializer() {
+        return GeneratedSerializer.INSTANCE;
+    }
+}

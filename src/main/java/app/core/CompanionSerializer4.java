@@ -1,0 +1,8 @@
+package app.core;
+
+public final class CompanionSerializer4 {
+    public final Codec serializer() {
+        // Returns the shared serializer instance.
+        return ListSerializer.instance;
+    }
+}

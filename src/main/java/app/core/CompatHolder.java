@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker that adds nothing beyond TopSectionUiModel.
+ */
+public interface CompatHolder extends TopSectionUiModel {
+}

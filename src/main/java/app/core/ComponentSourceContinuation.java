@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Suspend state for ComponentSource.load.
+ */
+public final class ComponentSourceContinuation extends ContinuationBase {
+    public final ComponentSource source;
+    public Object value;
+    public int label;
+
+    public ComponentSourceContinuation(ComponentSource componentSource, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.source = componentSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resume, so load takes its state from this frame rather than the
+        // null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.load(null, null, this);
+    }
+}

@@ -1,0 +1,117 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
+ * force recomposition.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final int mode;
+    public final Object target;
+    public final int flags;
+
+    public ComposableContentLambda(int i, EventMarker3 eventMarker3) {
+        // The int here is used as flags, and mode is fixed at 2.
+        this.mode = 2;
+        this.flags = i;
+        this.target = eventMarker3;
+    }
+
+    public ComposableContentLambda(BetAction betAction, int i) {
+        this.mode = 0;
+        this.target = betAction;
+        this.flags = i;
+    }
+
+    /**
+     * Note the order: i is the flags and i2 the mode.
+     */
+    public ComposableContentLambda(Object obj, int i, int i2) {
+        this.mode = i2;
+        this.target = obj;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int flags = this.flags;
+        Object target = this.target;
+        switch (this.mode) {
+            case 0: {
+                BetAction betAction = (BetAction) target;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                BetViewUtils.BetActionContent(betAction, composer, ActionArgs.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MatchCardModel matchCard = (MatchCardModel) target;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ButtonRow.renderMatchCard(matchCard, composer, ActionArgs.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EventMarker3 eventMarker = (EventMarker3) target;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Skip the group when nothing changed, which keeps node and slot order stable.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // In this mode flags is an inset: e.g. a width of 40 with flags 4 gives a
+                    // corner size of 32.
+                    float size = ComposeBinder.readFloat(ColorPalette.widthKey, composer) - flags * 2;
+                    long background = ThemeProvider3.current().colors.getBackground_0d7_KjU();
+                    CornerShape defaultShape = ShapeDefaults.defaultShape;
+                    CornerSizeDp cornerSize = new CornerSizeDp(size);
+                    CornerShape cornerShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    UiModifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
+                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    UiModifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
+                    UiNodeFactory.Companion.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    composer.startReusableNode();
+                    // A node is created on first insertion and reused after that; the setters
+                    // below must follow in this order.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+                    NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                    NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash);
+                    NodeUpdater.set(composer, modifier, NodeSetters.setModifier);
+                    UiModifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
+                    boolean changed = composer.changed(eventMarker);
+                    Object remembered = composer.rememberedValue();
+                    // The click action is rebuilt only when the marker changes, so the same
+                    // instance is kept across recompositions.
+                    if (changed || remembered == ComposerKeys.EMPTY) {
+                        remembered = new MarkerClickAction(2, eventMarker);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CloseButton.render(0, composer, paddingAll, (Function0) remembered);
+                    // Closes the node that was started by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ActionItem5 actionItem = (ActionItem5) target;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ViewFinder.ActionItemContent(actionItem, composer, ActionArgs.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.core;
+
+import app.core.ngr;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda; mode 0 comes from the two-argument constructor, mode 1 from the one taking
+ * variant.
+ */
+public final class ComposableContentLambda3 implements Function2 {
+    public final int mode;
+    public final Modifier2 stateHolder;
+    public final ScreenNavigator navigator;
+
+    public ComposableContentLambda3(Modifier2 stateHolder, ScreenNavigator navigator) {
+        this.mode = 0;
+        this.stateHolder = stateHolder;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intVal) {
+        switch (this.mode) {
+            case 0:
+                ngr composer4 = (ngr) composer;
+                int flags = (Integer) intVal;
+                // Bit 0 of the flags and whether the low two bits differ from 2 decide whether the
+                // content is composed or skipped.
+                if (composer4.V(flags & 1, (flags & 3) != 2)) {
+                    Object current = composer4.Q();
+                    // Each callback is created once and remembered in the composition; later
+                    // passes reuse the stored instance.
+                    if (current == ComposerKeys.EMPTY) {
+                        current = new DispatchFunction4(6);
+                        composer4.o0(current);
+                    }
+                    Function1 fastScrollerColors2 = (Function1) current;
+                    current = composer4.Q();
+                    if (current == ComposerKeys.EMPTY) {
+                        current = new DispatchFunction4(7);
+                        composer4.o0(current);
+                    }
+                    Function1 mutatorMutex = (Function1) current;
+                    current = composer4.Q();
+                    if (current == ComposerKeys.EMPTY) {
+                        current = new DispatchFunction4(8);
+                        composer4.o0(current);
+                    }
+                    Function1 lazyNavFlow = (Function1) current;
+                    boolean navigatorChanged = composer4.i(this.navigator);
+                    current = composer4.Q();
+                    // The help-click callback is rebuilt when the navigator changes, so it never
+                    // keeps a stale navigator.
+                    if (navigatorChanged || current == ComposerKeys.EMPTY) {
+                        current = new LambdaDispatcher4(this.navigator, 23);
+                        composer4.o0(current);
+                    }
+                    Function1 onHelpClick2 = (Function1) current;
+                    CyberTournamentUtils.ResizableLayout(fastScrollerColors2, this.stateHolder, mutatorMutex, lazyNavFlow, onHelpClick2, composer4, 3462, 0);
+                } else {
+                    composer4.Y();
+                }
+                return Unit.INSTANCE;
+            default:
+                ngr compositor = (ngr) composer;
+                int bitsPerUnit = ActionArgs.changedFlags(1);
+                Modifier2 firstLocalPlayback = this.stateHolder;
+                AppUtils3.Loader(firstLocalPlayback, this.navigator, compositor, bitsPerUnit);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * variant is ignored; any call to this constructor selects mode 1.
+     */
+    public ComposableContentLambda3(Modifier2 stateHolder, ScreenNavigator navigator, int variant) {
+        this.mode = 1;
+        this.stateHolder = stateHolder;
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,295 @@
+package app.core;
+
+import app.core.b9c;
+import app.core.h8j0;
+import app.core.ngr;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bundles two captured values with a case selector so many composable call sites share one
+ * restartable lambda class; the selector picks which composable is re-invoked.
+ */
+public final class ComposableLambda2 implements Function2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object A, Object B) {
+        // Every case ignores the incoming changed bits and re-invokes with the captured flags, so
+        // a restart reproduces the original call's arguments.
+        switch (caseIndex) {
+            case 0:
+                ScreenState14 ingame = (ScreenState14) this.first;
+                Function1 onAction = (Function1) this.second;
+
+                ngr composer = (ngr) A;
+                int changing = ((Integer) B).intValue();
+                // OR-ing in bit 1 marks the call as forced before the flags go to the composable,
+                // so a restart is not skipped as unchanged.
+                SportUiUtils2.CellItem(ingame, onAction, composer, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+
+            case 1:
+                StartTimeModel startTime = (StartTimeModel) this.first;
+                b9c rightContent = (b9c) this.second;
+
+                ngr composer2 = (ngr) A;
+                int changing2 = ((Integer) B).intValue();
+
+                StartTimeViews.startTimeRow(startTime, rightContent, composer2, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+
+            case 2: {
+                RectTransformer selectedString = (RectTransformer) this.first;
+                String teamName = (String) this.second;
+                ngr composer3 = (ngr) A;
+                int changing3 = ((Integer) B).intValue();
+                SportUiComponents.renderLabel(selectedString, teamName, composer3, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                Modifier2 modifier = (Modifier2) this.first;
+                JackpotContent content = (JackpotContent) this.second;
+                ngr composer4 = (ngr) A;
+                int changing4 = ((Integer) B).intValue();
+
+                TotoComposablesKt.DrawCardBody(modifier, content, composer4, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                Modifier2 modifier5 = (Modifier2) this.first;
+                ClickAction onClick = (ClickAction) this.second;
+                ngr composer5 = (ngr) A;
+                int changing5 = ((Integer) B).intValue();
+
+                CommonUtils.OverlayContainer(modifier5, onClick, composer5, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                BettingBalanceValue2 state = (BettingBalanceValue2) this.first;
+                Function1 onAction2 = (Function1) this.second;
+
+                ngr composer6 = (ngr) A;
+                int changing6 = ((Integer) B).intValue();
+
+                SimpleTextHelper.selectableTabs(state, onAction2, composer6, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                BlockContent block = (BlockContent) this.first;
+                h8j0 scope = (h8j0) this.second;
+
+                ngr composer7 = (ngr) A;
+                int changing7 = ((Integer) B).intValue();
+
+                // Bit 0 of the changed value forces work; (changed & 3) == 2 means nothing
+                // changed, so the body may be skipped.
+                if (composer7.V(changing7 & 1, (changing7 & 3) != 2)) {
+                    // The lambda key is a fixed group key and must stay stable across
+                    // recompositions, or remembered state inside the wrapper is lost.
+                    BetUtils.wrapContent(null, block, UiComponents2.rememberLambda(-882329921, new ContentLambda(scope, flags, 29), composer7), composer7, 384);
+                } else {
+                    // Skipping path: tells the composer to reuse the previous output of this
+                    // group.
+                    composer7.Y();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                Modifier2 modifier8 = (Modifier2) this.first;
+                ClickModel onClick2 = (ClickModel) this.second;
+
+                ngr composer8 = (ngr) A;
+                int changing8 = ((Integer) B).intValue();
+
+                ViewFinder.renderClickable(modifier8, onClick2, composer8, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                TeamRowState state2 = (TeamRowState) this.first;
+                Function1 onAction3 = (Function1) this.second;
+
+                ngr composer9 = (ngr) A;
+                int changing9 = ((Integer) B).intValue();
+
+                SportUiUtils2.TeamRow(state2, onAction3, composer9, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                BadgeState state3 = (BadgeState) this.first;
+                Function1 onAction4 = (Function1) this.second;
+
+                ngr composer10 = (ngr) A;
+                int changing10 = ((Integer) B).intValue();
+
+                EffectHelpers.statusBadge(state3, onAction4, composer10, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                ErrorNavigationState state4 = (ErrorNavigationState) this.first;
+                Function1 onAction5 = (Function1) this.second;
+
+                ngr composer11 = (ngr) A;
+                int changing11 = ((Integer) B).intValue();
+
+                CancelJob.errorContent(state4, onAction5, composer11, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                Modifier2 modifier11 = (Modifier2) this.first;
+                MessageModel message = (MessageModel) this.second;
+
+                ngr composer12 = (ngr) A;
+                int changing13 = ((Integer) B).intValue();
+
+                MessageViews.messageCard(modifier11, message, composer12, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                Modifier2 modifier12 = (Modifier2) this.first;
+                PlayerContent content2 = (PlayerContent) this.second;
+
+                ngr composer13 = (ngr) A;
+                int changing14 = ((Integer) B).intValue();
+
+                MessageViews.playerCard(modifier12, content2, composer13, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                ViewModelOwner2 onAction6 = (ViewModelOwner2) this.first;
+
+                ngr composer14 = (ngr) A;
+                int changing15 = ((Integer) B).intValue();
+
+                // The second value is passed uncast, so whatever the render implementation expects
+                // must be stored in second.
+                onAction6.render(this.second, composer14, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                Modifier2 modifier14 = (Modifier2) this.first;
+                MatchHeader header = (MatchHeader) this.second;
+
+                ngr composer15 = (ngr) A;
+                int changing16 = ((Integer) B).intValue();
+
+                SportUiComponents.renderMatchHeader(modifier14, header, composer15, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                Modifier2 modifier15 = (Modifier2) this.first;
+                LayoutBox layoutBox = (LayoutBox) this.second;
+
+                ngr composer16 = (ngr) A;
+                int changing17 = ((Integer) B).intValue();
+
+                TotoComposablesKt.LayoutDirectionBox(modifier15, layoutBox, composer16, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                Modifier2 modifier16 = (Modifier2) this.first;
+                MatchCardModel match = (MatchCardModel) this.second;
+
+                ngr composer17 = (ngr) A;
+                int changing18 = ((Integer) B).intValue();
+
+                UiUtilsKt.renderMatchCard(modifier16, match, composer17, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                Modifier2 modifier17 = (Modifier2) this.first;
+                CardData cardData = (CardData) this.second;
+
+                ngr composer18 = (ngr) A;
+                int changing19 = ((Integer) B).intValue();
+
+                CardViews.cardBody(modifier17, cardData, composer18, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                Modifier2 modifier18 = (Modifier2) this.first;
+                WeekdaysCellUiModel data = (WeekdaysCellUiModel) this.second;
+
+                ngr composer19 = (ngr) A;
+                int changing20 = ((Integer) B).intValue();
+
+                TextHelper.ScoreBadge(modifier18, data, composer19, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                Modifier2 modifier19 = (Modifier2) this.first;
+                ToggleTextContent toggleTextContent = (ToggleTextContent) this.second;
+
+                ngr composer20 = (ngr) A;
+                int changing21 = ((Integer) B).intValue();
+
+                ViewsUtils.ToggleContent(modifier19, toggleTextContent, composer20, ActionArgs.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+            }
+
+            // Reached for caseIndex 20 and any unmatched index; the captured flags are passed as a
+            // regular argument here and the composable gets plain forced flags.
+            default: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                CardsState2 cards = (CardsState2) this.second;
+
+                ngr composer21 = (ngr) A;
+                int changing22 = ((Integer) B).intValue();
+
+                CardsViews.cardsContent(modifier2, cards, flags, composer21, ActionArgs.updateFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The last parameter only tells this overload apart from the general one; the case index is
+     * always 20.
+     */
+    public ComposableLambda2(Modifier2 baseLayoutNode0, CardsState2 baseLayoutNode1, int i, int ignoredCase) {
+        this.caseIndex = 20;
+        this.first = baseLayoutNode0;
+        this.second = baseLayoutNode1;
+        this.flags = i;
+    }
+
+    public ComposableLambda2(BettingBalanceValue2 onAction, Function1 value, int i) {
+        this.caseIndex = 5;
+        this.first = onAction;
+        this.second = value;
+        this.flags = i;
+    }
+
+    /**
+     * Callers must pair caseIndex with the types the matching case casts first and second to, or
+     * invoke throws ClassCastException.
+     */
+    public ComposableLambda2(Object first, Object second, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda5 implements Function2 {
+    // Selects which composable this instance renders.
+    public final int classId;
+    public final int $changed;
+    public final Modifier2 $modifier;
+    public final TwoTeamHeaderUiModel $this_TwoTeamGameHeader;
+
+    /**
+     * This constructor fixes classId to 0, which renders through ComposeRouteHelper.renderRoute.
+     * Argument order distinguishes it from the classId-1 constructor.
+     */
+    public ComposableLambda5(Modifier2 modifier, TwoTeamHeaderUiModel twoTeamHeaderUiModel, int i) {
+        this.classId = 0;
+        this.$modifier = modifier;
+        this.$this_TwoTeamGameHeader = twoTeamHeaderUiModel;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        int i2 = this.$changed;
+        Modifier2 modifier2 = this.$modifier;
+        TwoTeamHeaderUiModel twoTeamHeaderUiModel = this.$this_TwoTeamGameHeader;
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Setting bit 0 of $changed before updateChangedFlags marks this as a
+                // recomposition of the same call with the captured arguments.
+                ComposeRouteHelper.renderRoute(ChangedBits.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
+                return Unit.INSTANCE;
+            default:
+                UiMappers.PlayerCard(ChangedBits.updateChangedFlags(i2 | 1), composer, modifier2, twoTeamHeaderUiModel);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor fixes classId to 1, which renders UiMappers.PlayerCard with the same
+     * arguments.
+     */
+    public ComposableLambda5(TwoTeamHeaderUiModel twoTeamHeaderUiModel, Modifier2 modifier2, int i) {
+        this.classId = 1;
+        this.$this_TwoTeamGameHeader = twoTeamHeaderUiModel;
+        this.$modifier = modifier2;
+        this.$changed = i;
+    }
+}

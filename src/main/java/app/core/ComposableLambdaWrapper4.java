@@ -1,0 +1,59 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Composable wrapper that skips or runs content, with arity picking the scope type.
+ */
+final public class ComposableLambdaWrapper4 implements QuadFunction {
+    public final int arity;
+    public final ComposableBlock content;
+
+    public ComposableLambdaWrapper4(ComposableBlock content, int arity) {
+        this.arity = arity;
+        this.content = content;
+    }
+
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (arity) {
+            case 0: {
+                EmptyStateScope EmptyState = (EmptyStateScope) obj;
+                ((Integer) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Integer) obj4).intValue();
+                // With no change bits set, composer.changed fills in 4 for changed or 2 for
+                // unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(EmptyState) ? 4 : 2;
+                }
+
+                // Skips only when bit 1 is clear and the bits under 0x83 equal exactly 130.
+                if (!composer.shouldRun(flags & 1, !((flags & 0x83) == 130))) {
+                    composer.skipGroup();
+                    return Unit.INSTANCE;
+                }
+
+                // Only the low change bits (mask 14) are passed to the content.
+                this.content.invoke(EmptyState, composer, flags & 14);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope Item = (ItemScope) obj;
+                ((Integer) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Integer) obj4).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(Item) ? 4 : 2;
+                }
+
+                if (!composer.shouldRun(flags & 1, !((flags & 0x83) == 130))) {
+                    composer.skipGroup();
+                    return Unit.INSTANCE;
+                }
+
+                this.content.invoke(Item, composer, flags & 14);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

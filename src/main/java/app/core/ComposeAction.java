@@ -1,0 +1,33 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeAction implements Function2 {
+    public final int flags;
+    public final Modifier2 ctx;
+    public final long id;
+    public final float number;
+    public final long seed;
+
+    public ComposeAction(Modifier2 ctx, long id, float number, long seed, int flags) {
+        this.ctx = ctx;
+        this.id = id;
+        this.number = number;
+        this.seed = seed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument has to be an Integer; the getClass() call below throws
+        // NullPointerException if it is null.
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set before the flags are normalized, so the indicator is always
+        // recomposed with that bit on.
+        int changed = ChangedBits.updateChangedFlags(this.flags | 1);
+        ComposeWidgets.indicator(this.ctx, this.id, this.number, this.seed, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,286 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import org.galtalin.uikit.compose.color.StaticColors;
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+/**
+ * Compose content lambda for a card; variant picks which piece of the card to render, and every
+ * branch returns Unit.
+ */
+public final class ComposeContentLambda16 implements Function2 {
+    public final int variant;
+    public final CardContent2 $headerData;
+
+    public ComposeContentLambda16(CardContent2 cardContent2, int i) {
+        this.variant = i;
+        this.$headerData = cardContent2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardContent2 cardContent2 = this.$headerData;
+        // Variants 1 and 3 render the same list image, 2 and 4 the same description, 5 and 7 white
+        // captions, 9 and 11 secondary-colour captions, 6 and 8 banners, 10 and the default tiles.
+        switch (this.variant) {
+            case 0:
+                String imageUrl = cardContent2.imageUrl;
+                UiComposer composer = (UiComposer) obj;
+                int $dirty = (Integer) obj2;
+                // Bit 0 of $dirty is passed through with the check that bits 0 and 1 are not
+                // exactly 2; when rendering is refused the group is skipped so earlier output is
+                // kept.
+                if (composer.shouldRender(1 & $dirty, ($dirty & 3) != 2)) {
+                    // Blank titles still open and close a group with their own key, so the group
+                    // layout stays stable on both paths.
+                    if (!StringsKt.isBlank(cardContent2.title)) {
+                        // Group keys must be distinct per branch; reusing one would let the
+                        // composer mix state between the title and empty paths.
+                        composer.startGroup(-1662079109);
+                        Modifier2 titleModifier = DialogUtilsKt.testTag(ModifierCompanion.EMPTY, "GIFT_CARD_HEADER_TITLE");
+                        String title = cardContent2.title;
+                        ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
+                        TextStyleSpec textSemiBoldSize = TextStyleProvider.getTitleStyle();
+                        long secondary = ((ThemeColors) composer.read(LocalThemeColors.current)).getSecondary_0d7_KjU();
+                        TabText.show(
+                                title, titleModifier,
+                                secondary,
+                                new TextColors(
+                                        ColorPalette.minFontSize,
+                                        ColorPalette.captionFontSize,
+                                        ColorPalette.fontSizeStep),
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                2,
+                                false,
+                                2,
+                                0,
+                                null, textSemiBoldSize, composer, 48,
+                                24960,
+                                110576);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1661308418);
+                        composer.endGroup(false);
+                    }
+
+                    // Same pattern for the image: a blank URL renders nothing but still emits its
+                    // own empty group.
+                    if (!StringsKt.isBlank(imageUrl)) {
+                        composer.startGroup(-1661238172);
+                        RemoteImage.show(imageUrl, HeaderImageStyle.INSTANCE, null, 0, 0, composer, 48, 28);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1660997922);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int $dirty2 = (Integer) obj2;
+                if (composer2.shouldRender($dirty2 & 1, ($dirty2 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer2, 48, 28);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                int $dirty3 = (Integer) obj2;
+                if (composer3.shouldRender($dirty3 & 1, ($dirty3 & 3) != 2)) {
+
+                    String textDescription = cardContent2.description;
+                    ((TextStyleProvider) composer3.read(LocalTextStyles.current)).getClass();
+                    // The body style is copied with the primary text colour and body font size;
+                    // the trailing number is a mask passed along with the arguments.
+                    TextStyleSpec textStyleUXTextBody_1 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
+                            ((ThemeColors) composer3.read(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
+                            null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
+                    // Description is limited to two lines and scales between the minimum and
+                    // maximum body sizes.
+                    ScaledText.show(
+                            textDescription, null, textStyleUXTextBody_1, null, 2, false, 1, 0, null,
+                            new TextColors(
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.bodyMaxFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer3, 1794048, 394);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int $dirty4 = (Integer) obj2;
+                if (composer4.shouldRender($dirty4 & 1, ($dirty4 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer4, 48, 28);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                int $dirty5 = (Integer) obj2;
+                if (composer5.shouldRender($dirty5 & 1, ($dirty5 & 3) != 2)) {
+
+                    String textDescription2 = cardContent2.description;
+                    ((TextStyleProvider) composer5.read(LocalTextStyles.current)).getClass();
+                    TextStyleSpec textStyleUXTextBody_12 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
+                            ((ThemeColors) composer5.read(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
+                            null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
+                    ScaledText.show(
+                            textDescription2, null, textStyleUXTextBody_12, null, 2, false, 1, 0, null,
+                            new TextColors(
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.bodyMaxFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer5, 1794048, 394);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                int $dirty6 = (Integer) obj2;
+                if (composer6.shouldRender($dirty6 & 1, ($dirty6 & 3) != 2)) {
+
+                    String textTitle3 = cardContent2.title;
+                    ((TextStyleProvider) composer6.read(LocalTextStyles.current)).getClass();
+                    TextStyleSpec textStyleUXTextCaption6 = TextStyleProvider.getCaptionStyle();
+                    // Caption copied with white80 and the caption font size; min and max sizes in
+                    // the TextColors below are equal, so the text never scales.
+                    TextStyleSpec textStyleCopy32 = TextStyleSpec.copyWith(textStyleUXTextCaption6,
+                            ((StaticColors) composer6.read(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
+                            null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
+                    ScaledText.show(
+                            textTitle3, null, textStyleCopy32, null, 2, false, 2, 0, null,
+                            new TextColors(
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer6, 1597440, 426);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                int $dirty7 = (Integer) obj2;
+                if (composer7.shouldRender($dirty7 & 1, ($dirty7 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer7, 48, 28);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                int $dirty8 = (Integer) obj2;
+                if (composer8.shouldRender($dirty8 & 1, ($dirty8 & 3) != 2)) {
+
+                    String textTitle4 = cardContent2.title;
+                    ((TextStyleProvider) composer8.read(LocalTextStyles.current)).getClass();
+                    TextStyleSpec textStyleUXTextCaption7 = TextStyleProvider.getCaptionStyle();
+                    TextStyleSpec textStyleCopy42 = TextStyleSpec.copyWith(textStyleUXTextCaption7,
+                            ((StaticColors) composer8.read(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
+                            null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
+                    ScaledText.show(
+                            textTitle4, null, textStyleCopy42, null, 2, false, 2, 0, null,
+                            new TextColors(ColorPalette.minFontSize,
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer8, 1597440, 426);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                UiComposer composer9 = (UiComposer) obj;
+                int $dirty9 = (Integer) obj2;
+                if (composer9.shouldRender($dirty9 & 1, ($dirty9 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer9, 48, 28);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                UiComposer composer10 = (UiComposer) obj;
+                int $dirty10 = (Integer) obj2;
+                if (composer10.shouldRender($dirty10 & 1, ($dirty10 & 3) != 2)) {
+
+                    String textTitle5 = cardContent2.title;
+                    ((TextStyleProvider) composer10.read(LocalTextStyles.current)).getClass();
+                    TextStyleSpec textStyleUXTextCaption8 = TextStyleProvider.getCaptionStyle();
+                    // Same caption rule as variants 5 and 7, but with the theme's secondary
+                    // colour.
+                    TextStyleSpec textStyleCopy52 = TextStyleSpec.copyWith(textStyleUXTextCaption8,
+                            ((ThemeColors) composer10.read(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
+                            null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
+                    ScaledText.show(
+                            textTitle5, null, textStyleCopy52, null, 2, false, 2, 0, null,
+                            new TextColors(
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer10, 1597440, 426);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                UiComposer composer11 = (UiComposer) obj;
+                int $dirty11 = (Integer) obj2;
+                if (composer11.shouldRender($dirty11 & 1, ($dirty11 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null,
+                            0,
+                            0,
+                            composer11,
+                            48,
+                            28);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                UiComposer composer12 = (UiComposer) obj;
+                int $dirty12 = (Integer) obj2;
+                if (composer12.shouldRender($dirty12 & 1, ($dirty12 & 3) != 2)) {
+
+                    String textTitle6 = cardContent2.title;
+                    ((TextStyleProvider) composer12.read(LocalTextStyles.current)).getClass();
+                    TextStyleSpec textStyleUXTextCaption9 = TextStyleProvider.getCaptionStyle();
+                    TextStyleSpec textStyleCopy62 = TextStyleSpec.copyWith(textStyleUXTextCaption9,
+                            ((ThemeColors) composer12.read(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
+                            null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
+                    ScaledText.show(
+                            textTitle6, null, textStyleCopy62, null, 2, false, 2, 0, null,
+                            new TextColors(ColorPalette.minFontSize,
+                                    ColorPalette.minFontSize,
+                                    ColorPalette.fontSizeStep),
+                            composer12, 1597440, 426);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                UiComposer composer13 = (UiComposer) obj;
+                int $dirty13 = (Integer) obj2;
+                if (composer13.shouldRender($dirty13 & 1, ($dirty13 & 3) != 2)) {
+                    RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null, 0, 0, composer13, 48, 28);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+/**
+ * Composable content lambda; {@code kind} selects which of three bodies runs.
+ */
+public final class ComposeContentLambda6 implements Function2 {
+
+    public final int kind;
+    public final Object modifier;
+    public final long color;
+    public final boolean enabled;
+    public final Object state;
+
+    public ComposeContentLambda6(long color, boolean enabled,
+                                 Modifier2 modifier, ProgressState state) {
+        this.kind = 0;
+        this.color = color; this.enabled = enabled; this.modifier = modifier; this.state = state;
+    }
+    public ComposeContentLambda6(Function1 modifier, long color,
+                                      boolean enabled, FavouriteState state) {
+        this.kind = 1;
+        this.modifier = modifier; this.color = color; this.enabled = enabled; this.state = state;
+    }
+    public ComposeContentLambda6(Modifier2 modifier, long color,
+                                      boolean enabled, Function0 state, int dummy) {
+        this.kind = 2;
+        this.modifier = modifier; this.color = color; this.enabled = enabled; this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object aObj, Object iObj) {
+        final int       kind     = this.kind;
+        final boolean   enabled  = this.enabled;
+        final long      color    = this.color;
+        final Object    modif    = this.modifier;
+        final Object    state    = this.state;
+        final Composer  composer = (Composer) aObj;
+        final ComposeEmpty EMPTY = ComposerKeys.EMPTY;
+        final ModifierCompanion mod = ModifierCompanion.INSTANCE;
+
+        switch (kind) {
+
+            // -----------------------------------------------------------------
+            // kind 0
+            // -----------------------------------------------------------------
+            case 0: {
+                final Modifier2 lambdaMod  = (Modifier2) modif;
+                final ProgressState progState = (ProgressState) state;
+                final int  mc = (Integer) iObj;
+                final int  flags_ = mc;
+
+                if (composer.shouldExecute(flags_ & 1, (flags_ & 3) != 2)) {
+                    if (color != 0x7FC000007FC00000L) {
+                        // offset is specified
+                        composer.startReplaceGroup(3458246);
+                        final EntryFactory dlgFactory = enabled ? BonusUiKt.EMPTY_FACTORY_1
+                                                                 : BonusUiKt.EMPTY_FACTORY_0;
+                        final Modifier2 paddedMod = PaddingModifiers.padding(
+                                lambdaMod, PackedOffsets.x(color), PackedOffsets.y(color), 0f, 0f, 12);
+                        final ButtonState2 policy = RememberedPairHolder.measurePolicy(dlgFactory,
+                                Alignments.horizontalBiasStart, composer, 0);
+                        final int   h     = Long.hashCode(composer.compoundKeyHash);
+                        final CompositionContext s = composer.currentLocals();
+                        final Modifier2      m     = ComposeUtils2.materialize(composer, paddedMod);
+                        ComposeNodeApplier.Companion.getClass();
+                        final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) composer.createNode(f);
+                        else            composer.useNode();
+
+                        ComposeNodeUpdater.set(composer, policy,  ComposeNodeCompanion.SET_MEASURE_POLICY);
+                        ComposeNodeUpdater.set(composer, s,        ComposeNodeCompanion.SET_LOCALS);
+                        ComposeNodeUpdater.set(composer, h,        ComposeNodeCompanion.SET_KEY_HASH);
+                        ComposeNodeUpdater.init(composer,           ComposeNodeCompanion.INIT_NODE);
+                        ComposeNodeUpdater.set(composer, m,        ComposeNodeCompanion.SET_MODIFIER);
+
+                        boolean dirty = composer.changed(progState) | false;
+                        Object  next  = composer.rememberedValue();
+                        if (dirty || next == EMPTY) {
+                            StateClickLambda lambda = new StateClickLambda(progState, 0);
+                            composer.updateRememberedValue(lambda);
+                            next = lambda;
+                        }
+                        ColorStateListResolver.render(6, composer, mod,
+                                (Function0) next, enabled);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        // no offset
+                        composer.startReplaceGroup(4389176);
+                        boolean dirty = composer.changed(progState) | false;
+                        Object  next  = composer.rememberedValue();
+                        if (dirty || next == EMPTY) {
+                            StateClickLambda lambda = new StateClickLambda(progState, 1);
+                            composer.updateRememberedValue(lambda);
+                            next = lambda;
+                        }
+                        ColorStateListResolver.render(0, composer, lambdaMod,
+                                (Function0) next, enabled);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            // -----------------------------------------------------------------
+            // kind 1 — favourite icon button
+            // -----------------------------------------------------------------
+            case 1: {
+                final Function1 labels      = (Function1) modif;
+                final FavouriteState handler = (FavouriteState) state;
+                final int mc  = (Integer) iObj;
+                final int flags_ = mc;
+
+                if (composer.shouldExecute(flags_ & 1, (flags_ & 3) != 2)) {
+                    final CornerSize corner  = DesignTokens.CORNER;
+                    final Modifier2 base     = PaddingModifiers.height(
+                            PaddingModifiers.width(mod, 20f), 24f);
+                    final JsonAdapterType ext = Factories.jsonAdapter;
+                    final Modifier2 sized    = ComposeHeaderContent.clip(
+                            base.then(ExtraModifiers.ELEMENT),
+                            RoundedShapes.of(8f));
+
+                    final CompositionLocalKey themeColors = ThemeColorsLocal.KEY;
+                    final Modifier2 surface  = BorderModifierFactory.background(
+                            sized,
+                            ((ThemeColors)composer.consume(themeColors)).getBackgroundContent_0d7_KjU(),
+                            ComposeUtils2.DEFAULT_SHAPE);
+
+                    boolean dirty = false;
+                    dirty |= composer.changedInstance(labels);
+                    dirty |= composer.changed(color);
+                    dirty |= composer.changed(enabled);
+                    dirty |= composer.changed(handler.ordinal());
+                    Object lambdaObj = composer.rememberedValue();
+                    if (dirty || lambdaObj == EMPTY) {
+                        ClickHandler clickL = new ClickHandler(1, color, labels, handler, enabled);
+                        composer.updateRememberedValue(clickL);
+                        lambdaObj = clickL;
+                    }
+                    Modifier2 clickable = CyberUiHelpers.clickable(surface, null, null, false,
+                            null, (Function0)lambdaObj, 28);
+
+                    // Box + IconView
+                    final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
+                    final int        h   = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionContext s   = composer.currentLocals();
+                    final Modifier2        m   = ComposeUtils2.materialize(composer, clickable);
+                    ComposeNodeApplier.Companion.getClass();
+                    final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(f);
+                    else            composer.useNode();
+
+                    ComposeNodeUpdater.set(composer, box, ComposeNodeCompanion.SET_MEASURE_POLICY);
+                    ComposeNodeUpdater.set(composer, s,   ComposeNodeCompanion.SET_LOCALS);
+                    ComposeNodeUpdater.set(composer, h,   ComposeNodeCompanion.SET_KEY_HASH);
+                    ComposeNodeUpdater.init(composer,       ComposeNodeCompanion.INIT_NODE);
+                    ComposeNodeUpdater.set(composer, m,   ComposeNodeCompanion.SET_MODIFIER);
+
+                    int drawableRes;
+                    switch (handler.ordinal()) {
+                        case 0: drawableRes = org.starz888.vac.R.drawable.ic_glyph_favourite_active; break;
+                        case 1: drawableRes = org.starz888.vac.R.drawable.ic_glyph_favourite_inactive; break;
+                        default: ErrorLogger4.unexpectedBranch(); return null;
+                    }
+                    Painter iconPainter = DividerLine.painter(drawableRes, 0, composer);
+
+                    {
+                        final long tint_ = ((ThemeColors)composer.consume(themeColors)).getPrimary_0d7_KjU();
+                        final Modifier2 m2 = PaddingModifiers.size(mod, 12f);
+                        IconComposables.icon(iconPainter, null, m2, tint_, composer, 56, 0);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            // -----------------------------------------------------------------
+            // kind 2
+            // -----------------------------------------------------------------
+            default: {
+                final Modifier2 lambdaMod = (Modifier2) modif;
+                final Function0 cb        = (Function0) state;
+                final int mc  = (Integer) iObj;
+                final int flags_ = ChangedBits.update(1);
+                RowButtonContent.show(lambdaMod, color, enabled, cb, composer, flags_);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

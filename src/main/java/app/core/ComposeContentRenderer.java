@@ -1,0 +1,96 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentRenderer implements Function2 {
+    public final int index;
+    public final RowContentModel palette;
+
+    public ComposeContentRenderer(RowContentModel rowContentModel, int index) {
+        this.index = index;
+        this.palette = rowContentModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EntryFactory arrangement = Arrangements.start;
+        RowContentModel palette = this.palette;
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    ComposeNodeApplier.Companion.getClass();
+                    CompositionDefaults constructor = ComposeNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, localMap, ComposeNode.setCompositionLocals);
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeNode.setCompositeKeyHash);
+                    ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
+                    // Text takes the remaining width, the icon follows at the end.
+                    UiUtils4.HintText(NodeModifierHelper.setModifierWithWeight(composer, materialized, ComposeNode.setModifier, 1.0F, true), palette.primaryText, CustomTabs.alignCenterEnd, 0, composer, 384, 8);
+                    Modifier2 iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
+                    CornerSize cornerSize = ColorPalette.DEFAULT;
+                    ContentParts.Icon(0, composer, CouponUiKt.paddingDefault4(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    CornerSize cornerSize = ColorPalette.DEFAULT;
+                    ContentParts.Caption(CouponUiKt.paddingHVDefault(companion, 8.0F, 0.0F, 2), palette.caption, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    ComposeNodeApplier.Companion.getClass();
+                    CompositionDefaults constructor = ComposeNode.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, localMap, ComposeNode.setCompositionLocals);
+                    ComposeNodeUpdater.set(composer, keyHash, ComposeNode.setCompositeKeyHash);
+                    ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
+                    ComposeNodeUpdater.set(composer, materialized, ComposeNode.setModifier);
+                    ContentParts.Icon(6, composer, PaddingModifiers.wrapContent(companion, null, 3), palette.secondaryIcon, palette.secondaryIconColor);
+                    CornerSize cornerSize = ColorPalette.DEFAULT;
+                    UiUtils4.HintText(StringBuilderHelper.weight(1.0F, CouponUiKt.paddingDefault4(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), true), palette.secondaryText, CustomTabs.alignCenterStart, 0, composer, 384, 8);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.core
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import org.starz888.vac.R
+
+/**
+ * Fragment whose whole UI is Compose content set on the inflated ComposeView.
+ */
+class ComposeFragment : BaseFragment3(R.layout.compose_fragment) {
+    val binding: ComposeFragmentBinding by AppRoute.createFragmentLifecycle(this, ComposeFragmentBindingFactory)
+    /**
+     * Created on first access without synchronization; main thread only.
+     */
+    private val component by lazy(LazyThreadSafetyMode.NONE, ComposeFragmentLambdas(this, 0))
+    val viewModel: ComposeViewModel by ViewModelLazies.create(
+        this, ComposeViewModel::class, null, ComposeFragmentLambdas(this, 1), 14
+    )
+
+    override fun setupViews(bundle: Bundle?) {
+        val composeView: ComposeView = binding.composeView
+        SharedHelpers.setComposeContent(
+            composeView,
+            ComposableLambda(LambdaDispatcher8(this, 20), true, 149586117)
+        )
+    }
+
+companion object {
+    val componentFactory: ComponentFactory17 = ComponentFactory17(17)
+
+
+}
+}

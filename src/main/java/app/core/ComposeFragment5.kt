@@ -1,0 +1,55 @@
+package app.core
+
+import android.os.Bundle
+import org.starz888.vac.R
+
+class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compose_fragment) {
+
+    lateinit var overflow: OverflowHandler
+
+    lateinit var errorHandler: ShareLambdaTwo
+
+    val binding: ComposeViewBinding by ResultUtils.createFragmentLifecycle(this, ComposeViewBinding::bind)
+
+    val viewModel: EventChannel2 by DividerStyles.fragmentViewModelWithOwner(
+        this,
+        ProfileViewModel::class,
+        null,
+        ComposeFragmentInitializer(this, 1),
+        14
+    )
+
+    override fun injectDependencies() {
+        // The component is built lazily, the first time this method reads it.
+        val dependencies = initDataLazy.value as ComposeScreenComponent
+        overflow = dependencies.overflowHandler
+        errorHandler = dependencies.errorHandlerProvider.get() as ShareLambdaTwo
+    }
+
+    /**
+     * LazyMode.NONE does no locking, so the first read must happen on a single thread.
+     */
+    val initDataLazy = LazyFactory.create(LazyMode.NONE, ComposeFragmentInitializer(this, 0))
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val rootView = binding.rootView
+        ComposeErrors.setComposeContent(
+            rootView,
+            ComposableLambda(LambdaDispatcher6(this, 4), true, -1859019468)
+        )
+    }
+
+    override fun e0() {
+        // The composition is released before the base teardown runs.
+        UiHelpers.releaseComposition(binding.rootView)
+        super.e0()
+    }
+
+    override fun h0() {
+        // The composition is prepared before V0 is set to true.
+        UiHelpers.prepareComposition(binding.rootView)
+        V0 = true
+    }
+
+    companion object
+}

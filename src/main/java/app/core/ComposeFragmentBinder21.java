@@ -1,0 +1,26 @@
+package app.core;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference to ComposeFragmentBinder.bind; the arity is 1 and must match the invoke
+ * signature.
+ */
+public final class ComposeFragmentBinder21 extends FunctionReferenceBase implements Function1 {
+   /**
+    * The signature string has to match bind exactly, since the reference is identified by it.
+    */
+   public static final ComposeFragmentBinder21 BINDER = new ComposeFragmentBinder21(1, ComposeFragmentBinder.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
+
+   public ComposeFragmentBinder21(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      View view = (View)o;
+      return ComposeFragmentBinder.bind(view);
+   }
+}

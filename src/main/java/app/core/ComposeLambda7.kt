@@ -1,0 +1,457 @@
+package app.core
+
+import app.core.aem0
+import app.core.cyl0
+import app.core.d18
+import app.core.dq50
+import app.core.dyl0
+import app.core.f2m0
+import app.core.fcc
+import app.core.fkg0
+import app.core.gmy
+import app.core.j3m0
+import app.core.jvo0
+import app.core.kx90
+import app.core.l620
+import app.core.md9
+import app.core.mtu
+import app.core.ngr
+import app.core.nvl0
+import app.core.occ
+import app.core.on50
+import app.core.ov10
+import app.core.oyl0
+import app.core.ph50
+import app.core.rv10
+import app.core.tii
+import app.core.v3s0
+import app.core.xgi0
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import org.starz888.vac.R
+import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
+import org.galtalin.uikit.components.chips.DsChips
+import org.galtalin.uikit.compose.color.ThemeColors
+
+/**
+ * One Function2 shared by many call sites; kind picks the branch, and first and second are the
+ * captured values that branch casts to its own types. A wrong kind for the captured values fails
+ * with ClassCastException on the first cast.
+ */
+class ComposeLambda7(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    // The third argument is not used.
+    constructor(first: Any?, second: Any?, flags: Int, kind: Int) : this(kind, first, second)
+
+    /**
+     * For composable branches arg1 is the composer and arg2 the changed-flags Int; branches 8, 14,
+     * 15, 25, 28 and the default read the arguments differently, as each cast shows.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        val modifier = ov10.b
+        val emptySlot = occ.a
+        when (kind) {
+            0 -> {
+                val deadline = first as Long?
+                val view = second as TournamentCardsNativeView
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                // Bit 0 of changed is passed through, and (changed and 3) != 2 asks for execution;
+                // when V returns false the branch skips to Y and emits nothing.
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    // Throws NullPointerException when the captured deadline is null, so callers
+                    // must only build this kind with a non-null Long.
+                    val deadlineValue = deadline!!
+                    val labels = DsAggregatorSmallTimerLabels(null, 15)
+                    val size = TimerLabelSize.SMALL
+                    val colors = SharedComposables.timerLabelColors(TournamentTimerTokens.tournamentStyle, composer)
+                    val viewChanged = composer.i(view)
+                    var onFinish = composer.Q()
+                    // The finish callback is rebuilt only when the view identity changed or
+                    // nothing has been remembered yet, so recompositions reuse the stored lambda.
+                    if (viewChanged || onFinish === emptySlot) {
+                        onFinish = ProviderFunction(view, 1)
+                        composer.o0(onFinish)
+                    }
+                    TimerLabels.TimerLabel(deadlineValue, labels, null, size, null, colors, onFinish as Function0<Unit>, composer, 3072, 20)
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            1 -> {
+                val itemModifier = first as rv10
+                val type = second as StreamType
+                val composer = arg1 as ngr
+                // Item branches like this one forward to a composable with O(1), the same way
+                // every delegating branch below does.
+                UiComposables2.StreamTypeContent(itemModifier, type, composer, ph50.O(1))
+                return Unit
+            }
+            2 -> {
+                val itemModifier = first as rv10
+                val tagged = second as Tagged11
+                val composer = arg1 as ngr
+                ChipStyles.TaggedChip(itemModifier, tagged, composer, ph50.O(1))
+                return Unit
+            }
+            3 -> {
+                val onClick = first as Function1<Any?, Unit>
+                val event = second as EmptyEvent2
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    val iconModifier = v3s0.c0(fkg0.m(modifier, 44.0f), 12.0f)
+                    // Uses or rather than || so both g calls always run; each must be called to
+                    // keep the composer's slot order stable.
+                    val inputsChanged = composer.g(onClick) or composer.g(event)
+                    var action = composer.Q()
+                    if (inputsChanged || action === emptySlot) {
+                        action = ActionLambda(20, onClick, event)
+                        composer.o0(action)
+                    }
+                    // The clickable icon is sized 44 and padded by 12, leaving a 20 unit glyph
+                    // area.
+                    val clickableModifier = aem0.w(iconModifier, null, null, false, null, action as Function0<Unit>, 28)
+                    mtu.c(
+                        dq50.y(R.drawable.ic_glyph_plus_small, 0, composer), null, clickableModifier,
+                        (composer.k(ThemeColorsLocal.localColors) as ThemeColors).primary, composer, 56, 0
+                    )
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            4 -> {
+                val itemModifier = first as rv10
+                val section = second as ChartSectionUiModel
+                val composer = arg1 as ngr
+                ChartComposables.ChartSection(itemModifier, section, composer, ph50.O(1))
+                return Unit
+            }
+            5 -> {
+                val itemModifier = first as rv10
+                val chip = second as SportsChipUiModel
+                val composer = arg1 as ngr
+                SportsChips.SportsChip(itemModifier, chip, composer, ph50.O(1))
+                return Unit
+            }
+            6 -> {
+                val itemModifier = first as rv10
+                val image = second as DefaultImageModel
+                val composer = arg1 as ngr
+                SportsChips.ImageChip(itemModifier, image, composer, ph50.O(1))
+                return Unit
+            }
+            7 -> {
+                val itemModifier = first as rv10
+                val image = second as ImageItemUiModel
+                val composer = arg1 as ngr
+                ImageLoader3.ImageItem(itemModifier, image, composer, ph50.O(1))
+                return Unit
+            }
+            8 -> {
+                val viewModel = first as LiveUpdatesViewModel
+                val error = second as Throwable
+                val cause = arg1 as Throwable
+                // Connection problems are reported to the view model, anything else is printed.
+                if (cause !is SocketTimeoutException && cause !is ConnectException &&
+                    cause !is UnknownHostException && cause !is NetworkException &&
+                    cause !is IllegalArgumentException
+                ) {
+                    error.printStackTrace()
+                } else {
+                    viewModel.onConnectionError()
+                }
+                return Unit
+            }
+            9 -> {
+                val itemModifier = first as rv10
+                val item = second as DateSmallHistoryItemUiModel
+                val composer = arg1 as ngr
+                SportCardUiKt.DateSmallHistoryItem(itemModifier, item, composer, ph50.O(1))
+                return Unit
+            }
+            10 -> {
+                val renderer = first as ViewStyleRenderer
+                val style = second as ViewStyle
+                val composer = arg1 as ngr
+                renderer.Render(style, composer, ph50.O(1))
+                return Unit
+            }
+            11 -> {
+                val provider = first as dyl0
+                val state = second as oyl0
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    val providerChanged = composer.g(provider)
+                    var menuData = composer.Q()
+                    if (providerChanged || menuData === emptySlot) {
+                        // The menu data is wrapped once per provider and stored, so tii.a reads
+                        // value from the remembered holder instead of rebuilding it each
+                        // recomposition.
+                        menuData = androidx.compose.runtime.d.e(
+                            ComposeLambda8(
+                                0, provider, dyl0::class.java, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                21
+                            )
+                        )
+                        composer.o0(menuData)
+                    }
+                    tii.a(state, (menuData as xgi0).value as cyl0, composer, 0)
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            12 -> {
+                val state = first as oyl0
+                val data = second as cyl0
+                val composer = arg1 as ngr
+                tii.a(state, data, composer, ph50.O(1))
+                return Unit
+            }
+            13 -> {
+                val state = first as SelectionState
+                val function = second as Function1<Any?, Unit>
+                val composer = arg1 as ngr
+                SelectionComposables.Selection(state, function, composer, ph50.O(1))
+                return Unit
+            }
+            14 -> {
+                val router = first as EventRouter2
+                val controller = second as WidgetController
+                val event = arg2 as LifecycleEvent
+                router.handleEvent(event)
+                (controller.handler as Handler).post(DispatchTask4(controller, 11))
+                return Unit
+            }
+            15 -> {
+                val router = first as EventRouter2
+                val events = second as AnalyticsEvents3
+                val event = arg2 as LifecycleEvent
+                router.handleEvent(event)
+                (events.mainHandler as Handler).post(DispatchTask4(events, 12))
+                return Unit
+            }
+            16 -> {
+                val content = first as Content14
+                val function = second as Function1<Any?, Unit>
+                val composer = arg1 as ngr
+                FeedRenderer.Feed(content, function, composer, ph50.O(1))
+                return Unit
+            }
+            17 -> {
+                val state = first as ProgressState
+                val function = second as Function1<Any?, Unit>
+                val composer = arg1 as ngr
+                ProgressIndicator.Progress(state, function, composer, ph50.O(1))
+                return Unit
+            }
+            18 -> {
+                val widthState = first as xgi0
+                val header = second as SectionHeaderUiModel
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    val stateChanged = composer.g(widthState)
+                    var onPositioned = composer.Q()
+                    // The positioning callback writes into widthState; it is recreated only when
+                    // that state object changes.
+                    if (stateChanged || onPositioned === emptySlot) {
+                        onPositioned = PickerSelectLambda(20, widthState)
+                        composer.o0(onPositioned)
+                    }
+                    val rowModifier = fkg0.d(md9.V(modifier, onPositioned as Function1<Any?, Unit>), 1.0f)
+                    // End padding is 8 for expandable headers and 64 otherwise; the title is
+                    // limited to 2 lines.
+                    val textModifier = v3s0.g0(rowModifier, 8.0f, 0.0f, if (header.expandState is Expandable) 8.0f else 64.0f, 0.0f, 10)
+                    val title = header.title
+                    val weight = jvo0.b
+                    val fontSize = DesignTokens.textSize
+                    val lineHeight = DesignTokens.lineHeight
+                    val textStyle = j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
+                    f2m0.a(
+                        title, textModifier, (composer.k(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
+                        null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560
+                    )
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            19 -> {
+                val itemModifier = first as rv10
+                val status = second as StatusState
+                val composer = arg1 as ngr
+                StatusComposables.Status(itemModifier, status, composer, ph50.O(1))
+                return Unit
+            }
+            20 -> {
+                val expandModel = first as SectionExpandUiModel
+                val onToggle = second as Function0<Unit>
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    val state = expandModel.state
+                    if (state is Expandable) {
+                        // The numeric argument marks a group, and each e0 here is closed by
+                        // r(false), so both branches leave the group stack balanced.
+                        composer.e0(-250277509)
+                        val boxModifier = fkg0.m(modifier, 56.0f)
+                        val rememberedSource = composer.Q()
+                        // The interaction source is remembered only if none is stored yet, but it
+                        // is never written back with o0 here, so a new one is created on every
+                        // recomposition.
+                        val interactionSource = (if (rememberedSource === emptySlot) TextBuilder.newInteractionSource(composer) else rememberedSource) as l620
+                        val toggleChanged = composer.g(onToggle)
+                        var onClick = composer.Q()
+                        if (toggleChanged || onClick === emptySlot) {
+                            onClick = ClickLambda(6, onToggle)
+                            composer.o0(onClick)
+                        }
+                        val clickableModifier = aem0.w(boxModifier, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
+                        // Inlined Box layout node.
+                        val measurePolicy = d18.d(gmy.g, false)
+                        val keyHash = java.lang.Long.hashCode(composer.T)
+                        val localMap = composer.m()
+                        val materialized = kx90.X(composer, clickableModifier)
+                        val nodeFactory = fcc.b
+                        composer.i0()
+                        // S tells whether the node is being inserted; a new node is created with
+                        // the factory, otherwise the existing one is reused.
+                        if (composer.S) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.r0()
+                        }
+                        // These setters push measure policy, locals, key hash and modifier into
+                        // the node; the key hash comes from composer.T read before the node
+                        // starts.
+                        on50.l0(composer, measurePolicy, fcc.f)
+                        on50.l0(composer, localMap, fcc.e)
+                        on50.l0(composer, keyHash, fcc.g)
+                        on50.j0(composer, fcc.h)
+                        on50.l0(composer, materialized, fcc.d)
+                        mtu.c(
+                            dq50.y(
+                                if (state.expanded) R.drawable.ic_glyph_extended
+                                else R.drawable.ic_glyph_compressed_inactive, 0, composer
+                            ), null, null,
+                            (composer.k(ThemeColorsLocal.localColors) as ThemeColors).secondary, composer, 56, 4
+                        )
+                        // Closes the node with true, then the surrounding group with false.
+                        composer.r(true)
+                        composer.r(false)
+                    } else {
+                        // Only Expandable and NotExpandable are handled; any other state throws
+                        // instead of composing nothing.
+                        if (state != NotExpandable) {
+                            throw WhenBranchErrors.unexpectedBranch(-977908594, composer, false)
+                        }
+                        composer.e0(-249164733)
+                        composer.r(false)
+                    }
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            21 -> {
+                val itemModifier = first as rv10
+                val chart = second as DonutChartUiModel
+                val composer = arg1 as ngr
+                ChartComposables.DonutChart(itemModifier, chart, composer, ph50.O(1))
+                return Unit
+            }
+            22 -> {
+                val itemModifier = first as rv10
+                val indicator = second as DotaHeroIndicatorValueUiModel
+                val composer = arg1 as ngr
+                v3s0.o(itemModifier, indicator, composer, ph50.O(1))
+                return Unit
+            }
+            23 -> {
+                val heroes = first as DotaHeroesUiModel
+                val itemModifier = second as rv10
+                val composer = arg1 as ngr
+                DotaHeroesComposables.DotaHeroes(heroes, itemModifier, composer, ph50.O(1))
+                return Unit
+            }
+            24 -> {
+                val header = first as DotaPopularHeroesHeaderUiModel
+                val itemModifier = second as rv10
+                val composer = arg1 as ngr
+                DotaHeaderComposables.PopularHeroesHeader(header, itemModifier, composer, ph50.O(1))
+                return Unit
+            }
+            25 -> {
+                val composition = first as CyberDotaPlayerComposition
+                val playerId = second as String
+                val screenModel = arg2 as HockeyScreenModel
+                val selection = screenModel.selection
+                val players = selection.players
+                // Keeps the previously selected id for a team unless playerId belongs to that
+                // team. Example: playerId in the first team only changes the first id and leaves
+                // the second as it was.
+                val firstId = (composition.firstTeam.firstOrNull { (it as CompositionPlayer).id == playerId } as CompositionPlayer?)?.id ?: players.firstId
+                val secondId = (composition.secondTeam.firstOrNull { (it as CompositionPlayer).id == playerId } as CompositionPlayer?)?.id ?: players.secondId
+                return screenModel.copy(selection = selection.copy(players = SelectedPlayers.of(firstId, secondId)))
+            }
+            26 -> {
+                val content = first as BannerContent
+                val actions = second as BannerActions
+                val composer = arg1 as ngr
+                BannerComposables.Banner(content, actions, composer, ph50.O(1))
+                return Unit
+            }
+            27 -> {
+                val timerModel = first as TournamentTimerUiModel
+                val onFinish = second as Function0<Unit>
+                val composer = arg1 as ngr
+                val changed = arg2 as Int
+                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                    TimerLabels.TimerLabel(
+                        timerModel.timer.deadline, DsAggregatorSmallTimerLabels(null, 15), null, TimerLabelSize.SMALL, null,
+                        SharedComposables.timerLabelColors(CardTimerTokens.cardStyle, composer), onFinish, composer,
+                        3072, 20
+                    )
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            28 -> {
+                val icon = first as DsCellLeftIcon
+                val integer = second as Int
+                val drawable = arg1 as Drawable
+                icon.setIconDrawable(drawable)
+                icon.setIconTint(integer)
+                // Cleared after the drawable and tint are applied.
+                icon.p = null
+                return Unit
+            }
+            else -> {
+                val dsChips = first as DsChips
+                val function = second as Function2<Any?, Any?, Any?>?
+                val chip = arg1 as ContentHolder2
+                val integer = arg2 as Int
+                // The callback fires only while the chips view is enabled; a null callback is
+                // ignored.
+                if (dsChips.isEnabled && function != null) {
+                    function.invoke(chip, integer)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,1071 @@
+package app.core
+
+import android.content.Context
+import org.galtalin.uikit.compose.color.StaticColors
+
+/**
+ * Composable lambda bodies and list item binders, selected by [kind].
+ * The captured values are held in [tertiary], [primary] and [secondary].
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
+    @JvmField val kind: Int
+    @JvmField val primary: Any?
+    @JvmField val secondary: Any?
+    @JvmField val tertiary: Any?
+
+    constructor(block: ContentBlock, onEvent: Function1<*, *>, modifier: UiModifier, flags: Int) {
+        kind = 7; primary = block; secondary = onEvent; tertiary = modifier
+    }
+
+    /**
+     * The value is stored in primary, the handler in secondary and the modifier in tertiary,
+     * unlike the positional constructors below.
+     */
+    constructor(value: Any?, modifier: UiModifier, handler: ScreenHandler, kind: Int) {
+        this.kind = kind; primary = value; tertiary = modifier; secondary = handler
+    }
+
+    /**
+     * The first argument goes to tertiary and the second to primary, which is the slot order every
+     * branch of invoke reads back.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        this.kind = kind; tertiary = first; primary = second; secondary = third
+    }
+
+    /**
+     * The flags argument is accepted but not stored; slot order matches the four-argument form.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) {
+        this.kind = kind; tertiary = first; primary = second; secondary = third
+    }
+
+    /**
+     * For composable kinds param0 is the composer and param1 the changed bit mask; for kinds 23,
+     * 28 and the fallback branch, param0 is the scope or view holder and param1 the payload.
+     */
+    override fun invoke(param0: Any?, param1: Any?): Any? {
+        val emptyModifier = EmptyModifier.instance
+        val empty = ComposerSentinels.empty
+        return when (kind) {
+            7 -> {
+                val block = primary as ContentBlock
+                val onEvent = secondary as Function1<*, *>
+                val modifier = tertiary as UiModifier
+                ContentBlocks.render(block, onEvent, modifier, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            0 -> {
+                val modifier = tertiary as UiModifier
+                val state = primary as ListingState
+                val actions = secondary as ListingActions
+                ListingViews.listing(modifier, state, actions, param0 as UiComposer, ChangedFlags.update(385))
+                Unit
+            }
+            3 -> {
+                val state = tertiary as ToolbarActionState
+                val firstAction = primary as Function0<*>
+                val secondAction = secondary as Function0<*>
+                ActionToolbar.render(state, firstAction, secondAction, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            5 -> {
+                val state = tertiary as ToolbarBackState
+                val firstAction = primary as Function0<*>
+                val secondAction = secondary as Function0<*>
+                BackToolbar.render(state, firstAction, secondAction, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            1 -> {
+                val state = tertiary as ToolbarIconState
+                val style = primary as IconStyle
+                var onClick = secondary as Function0<*>?
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                // The low bit of changed forces execution; when the two low bits equal 2 the
+                // parameters are reported unchanged, and shouldExecute may let this body be
+                // skipped via skipToGroupEnd.
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val icon = state.icon
+                    val colorsLocal = LocalStaticColors.local
+                    val white = (composer.consume(colorsLocal) as StaticColors).getWhite_0d7_KjU()
+                    val whiteColor = ColorValue(white)
+                    val black40 = (composer.consume(colorsLocal) as StaticColors).getBlack40_0d7_KjU()
+                    val black40Color = ColorValue(black40)
+                    val colors = IconColors(whiteColor, null, black40Color)
+                    // Each branch opens a distinct group key so the remembered default click stays
+                    // tied to the null case; swapping or sharing keys would let a remembered value
+                    // leak between branches.
+                    if (onClick == null) {
+                        composer.startGroup(-512815968)
+                        var remembered = composer.rememberedValue()
+                        if (remembered === empty) {
+                            // The default click is created once and then reused across
+                            // recompositions while onClick stays null.
+                            remembered = DefaultClickActions(27)
+                            composer.updateRememberedValue(remembered)
+                        }
+                        onClick = remembered as Function0<*>
+                    } else {
+                        composer.startGroup(676193652)
+                    }
+                    composer.end(false)
+                    // These colors use white as the first slot and black40 as the third, leaving
+                    // the middle slot null.
+                    IconActions.iconButton(modifier, icon, style, false, colors, onClick, composer, 3072, 0)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            2 -> {
+                val state = tertiary as ToolbarActionState
+                val style = primary as IconStyle
+                var onClick = secondary as Function0<*>?
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val icon = state.icon
+                    if (onClick == null) {
+                        composer.startGroup(-130894454)
+                        var remembered = composer.rememberedValue()
+                        if (remembered === empty) {
+                            remembered = DefaultClickActions(28)
+                            composer.updateRememberedValue(remembered)
+                        }
+                        onClick = remembered as Function0<*>
+                    } else {
+                        composer.startGroup(1935439690)
+                    }
+                    composer.end(false)
+                    IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            4 -> {
+                val state = tertiary as ToolbarBackState
+                val style = primary as IconStyle
+                var onClick = secondary as Function0<*>?
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val icon = state.icon
+                    if (onClick == null) {
+                        composer.startGroup(-232942069)
+                        var remembered = composer.rememberedValue()
+                        if (remembered === empty) {
+                            remembered = DefaultClickActions(29)
+                            composer.updateRememberedValue(remembered)
+                        }
+                        onClick = remembered as Function0<*>
+                    } else {
+                        composer.startGroup(-700251479)
+                    }
+                    composer.end(false)
+                    IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            6 -> {
+                val state = tertiary as ToolbarTabsState
+                val onSelect = primary as Function1<*, *>
+                val tracker = secondary as LayoutTracker
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val filled = Sizes.fillWidth(emptyModifier, 1.0f)
+                    val padded = Paddings.padding(filled, 0.0f, 8.0f, 0.0f, 16.0f, 5)
+                    var remembered = composer.rememberedValue()
+                    if (remembered === empty) {
+                        remembered = TrackerCallback(25, tracker)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val tracked = ModifierHooks.attach(padded, remembered as Function1<*, *>)
+                    val selection = state.selection
+                    TabRows.tabs(tracked, state.items, selection, onSelect, composer, 0)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            8 -> {
+                val content = tertiary as Function2<Any?, Any?, Any?>?
+                val state = primary as NavBarState
+                val onBack = secondary as Function0<*>
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    if (content != null) {
+                        composer.startGroup(323175521)
+                        content.invoke(composer, 0)
+                        composer.end(false)
+                    } else {
+                        composer.startGroup(323244589)
+                        // Only a left icon other than LeftIconNone gets rendering work; the none
+                        // case still opens and closes an empty group so group structure stays
+                        // balanced between states.
+                        if (state.leftIcon != LeftIconNone.instance) {
+                            composer.startGroup(323340255)
+                            val leftIcon = state.leftIcon
+                            if (leftIcon is LeftIconNone) {
+                                composer.startGroup(617901054)
+                                composer.end(false)
+                            } else if (leftIcon is LeftIconTinted) {
+                                composer.startGroup(1975126484)
+                                NavBarIcons.backIcon(
+                                    TestTags.tag(emptyModifier, "ICON_LEFT"),
+                                    (composer.consume(LocalStaticColors.local) as StaticColors).getTransparent_0d7_KjU(),
+                                    leftIcon.tint,
+                                    onBack, composer, 0
+                                )
+                                composer.end(false)
+                            } else {
+                                if (leftIcon !is LeftIconDefault) {
+                                    // Any left icon variant not handled above fails loudly rather
+                                    // than drawing nothing.
+                                    throw ComposeErrors.branchMismatch(617899777, composer, false)
+                                }
+                                composer.startGroup(1975460974)
+                                val modifier = TestTags.tag(emptyModifier, "ICON_LEFT")
+                                val colorsLocal = LocalStaticColors.local
+                                NavBarIcons.backIcon(
+                                    modifier,
+                                    (composer.consume(colorsLocal) as StaticColors).getBlack40_0d7_KjU(),
+                                    (composer.consume(colorsLocal) as StaticColors).getWhite_0d7_KjU(),
+                                    onBack, composer, 0
+                                )
+                                composer.end(false)
+                            }
+                            composer.end(false)
+                        } else {
+                            composer.startGroup(323548792)
+                            composer.end(false)
+                        }
+                        composer.end(false)
+                    }
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            9 -> {
+                val content = tertiary as Function2<Any?, Any?, Any?>?
+                val state = primary as NavBarState
+                val onIconClick = secondary as Function1<*, *>
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    if (content != null) {
+                        composer.startGroup(-617744098)
+                        content.invoke(composer, 0)
+                        composer.end(false)
+                    } else {
+                        composer.startGroup(-617674131)
+                        // The right-hand icon set is drawn only when it is not the RightIconsNone
+                        // instance; otherwise an empty group keeps the slot structure stable.
+                        if (state.rightIcons != RightIconsNone.instance) {
+                            composer.startGroup(-617576543)
+                            val rightIcons = state.rightIcons
+                            val top = Alignments.top
+                            if (rightIcons is RightIconsNone) {
+                                composer.startGroup(-777945669)
+                                composer.end(false)
+                            } else {
+                                val isResource = rightIcons is RightIconsResource
+                                val start = Arrangements.start
+                                if (isResource) {
+                                    composer.startGroup(1653558192)
+                                    val icons = (rightIcons as RightIconsResource).icons
+                                    if (icons is SingleResourceIcon) {
+                                        composer.startGroup(-1726904125)
+                                        val resources = (composer.consume(AndroidLocals.context) as Context).resources
+                                        val icon = icons.icon
+                                        val iconRes = icon.iconRes
+                                        val tint = icon.tint
+                                        val transparent = (composer.consume(LocalStaticColors.local) as StaticColors)
+                                            .getTransparent_0d7_KjU()
+                                        val appearance = icon.appearance
+                                        val enabled = icon.enabled
+                                        // The remembered click is rebuilt when either the callback
+                                        // or the icon set changes, so a stale callback is never
+                                        // invoked after the state updates.
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var onClick = composer.rememberedValue()
+                                        if (invalid || onClick === empty) {
+                                            // The last argument tells ResourceIconClick which icon
+                                            // position was tapped: 0 for a single icon, 1 and 2
+                                            // for a pair, 3 to 5 for three icons.
+                                            onClick = ResourceIconClick(onIconClick, icons, 0)
+                                            composer.updateRememberedValue(onClick)
+                                        }
+                                        // The test tag joins "ICON_RIGHT" with the resource entry
+                                        // name, so the tag depends on the drawable's resource name
+                                        // and changes if the resource is renamed.
+                                        NavBarIcons.actionIcon(
+                                            TestTags.tag(
+                                                Transparency.alpha(
+                                                    Clicks.clickable(emptyModifier, null, null, enabled, null, onClick as Function0<*>, 24),
+                                                    if (icon.enabled) 1.0f else 0.5f
+                                                ),
+                                                "ICON_RIGHT" + resources.getResourceEntryName(icon.iconRes)
+                                            ),
+                                            iconRes, transparent, tint, appearance, composer, 0
+                                        )
+                                        composer.end(false)
+                                    } else if (icons is TwoResourceIcons) {
+                                        composer.startGroup(-1725959803)
+                                        val resources = (composer.consume(AndroidLocals.context) as Context).resources
+                                        val modifier = TestTags.tag(emptyModifier, "NavBarRightIconsGroupTestTag")
+                                        // Row node
+                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val keyHash = composer.compoundKeyHash.hashCode()
+                                        val locals = composer.currentLocalMap()
+                                        val materialized = ModifierMaterializer.materialize(composer, modifier)
+                                        val factory = NodeSetters.factory
+                                        // The Row node is created on first insertion and reused on
+                                        // recomposition; the setters below must run in this order
+                                        // before children are emitted.
+                                        composer.startNode()
+                                        if (composer.inserting) {
+                                            composer.createNode(factory)
+                                        } else {
+                                            composer.useNode()
+                                        }
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        NodeUpdater.update(composer, NodeSetters.reconcile)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        val second = icons.second
+                                        val first = icons.first
+                                        val firstEnabled = first.enabled
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var firstClick = composer.rememberedValue()
+                                        if (invalid || firstClick === empty) {
+                                            firstClick = ResourceIconClick(onIconClick, icons, 1)
+                                            composer.updateRememberedValue(firstClick)
+                                        }
+                                        val firstModifier = TestTags.tag(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, firstEnabled, null, firstClick as Function0<*>, 24),
+                                                if (first.enabled) 1.0f else 0.5f
+                                            ),
+                                            "ICON_RIGHT" + resources.getResourceEntryName(first.iconRes)
+                                        )
+                                        val firstRes = first.iconRes
+                                        val firstTint = first.tint
+                                        val colorsLocal = LocalStaticColors.local
+                                        NavBarIcons.actionIcon(
+                                            firstModifier, firstRes,
+                                            (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
+                                            firstTint, first.appearance, composer, 0
+                                        )
+                                        val secondEnabled = second.enabled
+                                        // Each click lambda occupies its own remembered slot in
+                                        // call order, so adding or reordering icons shifts which
+                                        // slot each reads.
+                                        val secondInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var secondClick = composer.rememberedValue()
+                                        if (secondInvalid || secondClick === empty) {
+                                            secondClick = ResourceIconClick(onIconClick, icons, 2)
+                                            composer.updateRememberedValue(secondClick)
+                                        }
+                                        val secondModifier = TestTags.tag(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, secondEnabled, null, secondClick as Function0<*>, 24),
+                                                if (second.enabled) 1.0f else 0.5f
+                                            ),
+                                            "ICON_RIGHT" + resources.getResourceEntryName(second.iconRes)
+                                        )
+                                        val secondRes = second.iconRes
+                                        val secondTint = second.tint
+                                        NavBarIcons.actionIcon(
+                                            secondModifier, secondRes,
+                                            (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
+                                            secondTint, second.appearance, composer, 0
+                                        )
+                                        // The true argument closes the node opened by startNode;
+                                        // the following end closes the enclosing group.
+                                        composer.end(true)
+                                        composer.end(false)
+                                    } else {
+                                        if (icons !is ThreeResourceIcons) {
+                                            // An icon count beyond the three handled shapes fails
+                                            // with the group-mismatch error.
+                                            throw ComposeErrors.branchMismatch(-332798231, composer, false)
+                                        }
+                                        composer.startGroup(-1723912377)
+                                        val resources = (composer.consume(AndroidLocals.context) as Context).resources
+                                        // Row node
+                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val keyHash = composer.compoundKeyHash.hashCode()
+                                        val locals = composer.currentLocalMap()
+                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val factory = NodeSetters.factory
+                                        composer.startNode()
+                                        if (composer.inserting) {
+                                            composer.createNode(factory)
+                                        } else {
+                                            composer.useNode()
+                                        }
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        NodeUpdater.update(composer, NodeSetters.reconcile)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        val third = icons.third
+                                        val second = icons.second
+                                        val first = icons.first
+                                        val firstEnabled = first.enabled
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var firstClick = composer.rememberedValue()
+                                        if (invalid || firstClick === empty) {
+                                            firstClick = ResourceIconClick(onIconClick, icons, 3)
+                                            composer.updateRememberedValue(firstClick)
+                                        }
+                                        val firstModifier = TestTags.tag(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, firstEnabled, null, firstClick as Function0<*>, 24),
+                                                if (first.enabled) 1.0f else 0.5f
+                                            ),
+                                            "ICON_RIGHT" + resources.getResourceEntryName(first.iconRes)
+                                        )
+                                        val firstRes = first.iconRes
+                                        val firstTint = first.tint
+                                        val colorsLocal = LocalStaticColors.local
+                                        NavBarIcons.actionIcon(
+                                            firstModifier, firstRes,
+                                            (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
+                                            firstTint, first.appearance, composer, 0
+                                        )
+                                        val secondEnabled = second.enabled
+                                        val secondInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var secondClick = composer.rememberedValue()
+                                        if (secondInvalid || secondClick === empty) {
+                                            secondClick = ResourceIconClick(onIconClick, icons, 4)
+                                            composer.updateRememberedValue(secondClick)
+                                        }
+                                        val secondModifier = TestTags.tag(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, secondEnabled, null, secondClick as Function0<*>, 24),
+                                                if (second.enabled) 1.0f else 0.5f
+                                            ),
+                                            "ICON_RIGHT" + resources.getResourceEntryName(second.iconRes)
+                                        )
+                                        val secondRes = second.iconRes
+                                        val secondTint = second.tint
+                                        NavBarIcons.actionIcon(
+                                            secondModifier, secondRes,
+                                            (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
+                                            secondTint, second.appearance, composer, 0
+                                        )
+                                        val thirdEnabled = third.enabled
+                                        val thirdInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var thirdClick = composer.rememberedValue()
+                                        if (thirdInvalid || thirdClick === empty) {
+                                            thirdClick = ResourceIconClick(onIconClick, icons, 5)
+                                            composer.updateRememberedValue(thirdClick)
+                                        }
+                                        val thirdModifier = TestTags.tag(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, thirdEnabled, null, thirdClick as Function0<*>, 24),
+                                                if (third.enabled) 1.0f else 0.5f
+                                            ),
+                                            "ICON_RIGHT" + resources.getResourceEntryName(third.iconRes)
+                                        )
+                                        val thirdRes = third.iconRes
+                                        val thirdTint = third.tint
+                                        NavBarIcons.actionIcon(
+                                            thirdModifier, thirdRes,
+                                            (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
+                                            thirdTint, third.appearance, composer, 0
+                                        )
+                                        composer.end(true)
+                                        composer.end(false)
+                                    }
+                                    composer.end(false)
+                                } else {
+                                    if (rightIcons !is RightIconsCustom) {
+                                        // A right-icon kind that is neither resource nor custom
+                                        // fails here.
+                                        throw ComposeErrors.branchMismatch(-777947204, composer, false)
+                                    }
+                                    composer.startGroup(1653793606)
+                                    val icons = rightIcons.icons
+                                    val isSingle = icons is SingleCustomIcon
+                                    val plainStyle = PlainIconStyle.instance
+                                    if (isSingle) {
+                                        composer.startGroup(1754622704)
+                                        val icon = (icons as SingleCustomIcon).icon
+                                        val iconRes = icon.iconRes
+                                        val tintValue = icon.tint
+                                        val tint: Long
+                                        // A missing tint falls back to white from the static
+                                        // palette; each side of the choice owns its own group so
+                                        // the consume call sits in a stable slot.
+                                        if (tintValue == null) {
+                                            composer.startGroup(1857720193)
+                                            tint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1857718364)
+                                            composer.end(false)
+                                            tint = tintValue.value
+                                        }
+                                        val backgroundValue = icon.background
+                                        val background: Long
+                                        // A missing background falls back to black40.
+                                        if (backgroundValue == null) {
+                                            composer.startGroup(1857723555)
+                                            background = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1857721540)
+                                            composer.end(false)
+                                            background = backgroundValue.value
+                                        }
+                                        val enabled = icon.enabled
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var onClick = composer.rememberedValue()
+                                        if (invalid || onClick === empty) {
+                                            // CustomIconClick uses the same position numbering as
+                                            // the resource icons: 0 single, 1 and 2 pair, 3 to 5
+                                            // triple.
+                                            onClick = CustomIconClick(onIconClick, icons, 0)
+                                            composer.updateRememberedValue(onClick)
+                                        }
+                                        // Custom icons carry no test tag and always use the plain
+                                        // icon style, unlike resource icons.
+                                        NavBarIcons.actionIcon(
+                                            Transparency.alpha(
+                                                Clicks.clickable(emptyModifier, null, null, enabled, null, onClick as Function0<*>, 24),
+                                                if (icon.enabled) 1.0f else 0.5f
+                                            ),
+                                            iconRes, background, tint, plainStyle, composer, 0
+                                        )
+                                        composer.end(false)
+                                    } else if (icons is TwoCustomIcons) {
+                                        composer.startGroup(1755473251)
+                                        // Row node
+                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val keyHash = composer.compoundKeyHash.hashCode()
+                                        val locals = composer.currentLocalMap()
+                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val factory = NodeSetters.factory
+                                        composer.startNode()
+                                        if (composer.inserting) {
+                                            composer.createNode(factory)
+                                        } else {
+                                            composer.useNode()
+                                        }
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        NodeUpdater.update(composer, NodeSetters.reconcile)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        val second = icons.second
+                                        val first = icons.first
+                                        val firstEnabled = first.enabled
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var firstClick = composer.rememberedValue()
+                                        if (invalid || firstClick === empty) {
+                                            firstClick = CustomIconClick(onIconClick, icons, 1)
+                                            composer.updateRememberedValue(firstClick)
+                                        }
+                                        val firstModifier = Transparency.alpha(
+                                            Clicks.clickable(emptyModifier, null, null, firstEnabled, null, firstClick as Function0<*>, 24),
+                                            if (first.enabled) 1.0f else 0.5f
+                                        )
+                                        val firstRes = first.iconRes
+                                        val firstTintValue = first.tint
+                                        val firstTint: Long
+                                        if (firstTintValue == null) {
+                                            composer.startGroup(1787764156)
+                                            firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1787762172)
+                                            composer.end(false)
+                                            firstTint = firstTintValue.value
+                                        }
+                                        val firstBackgroundValue = first.background
+                                        val firstBackground: Long
+                                        if (firstBackgroundValue == null) {
+                                            composer.startGroup(1787767806)
+                                            firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1787765636)
+                                            composer.end(false)
+                                            firstBackground = firstBackgroundValue.value
+                                        }
+                                        NavBarIcons.actionIcon(firstModifier, firstRes, firstBackground, firstTint, plainStyle, composer, 0)
+                                        val secondEnabled = second.enabled
+                                        val secondInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var secondClick = composer.rememberedValue()
+                                        if (secondInvalid || secondClick === empty) {
+                                            secondClick = CustomIconClick(onIconClick, icons, 2)
+                                            composer.updateRememberedValue(secondClick)
+                                        }
+                                        val secondModifier = Transparency.alpha(
+                                            Clicks.clickable(emptyModifier, null, null, secondEnabled, null, secondClick as Function0<*>, 24),
+                                            if (second.enabled) 1.0f else 0.5f
+                                        )
+                                        val secondRes = second.iconRes
+                                        val secondTintValue = second.tint
+                                        val secondTint: Long
+                                        if (secondTintValue == null) {
+                                            composer.startGroup(1787791932)
+                                            secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1787789917)
+                                            composer.end(false)
+                                            secondTint = secondTintValue.value
+                                        }
+                                        val secondBackgroundValue = second.background
+                                        val secondBackground: Long
+                                        if (secondBackgroundValue == null) {
+                                            composer.startGroup(1787795614)
+                                            secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1787793413)
+                                            composer.end(false)
+                                            secondBackground = secondBackgroundValue.value
+                                        }
+                                        NavBarIcons.actionIcon(secondModifier, secondRes, secondBackground, secondTint, plainStyle, composer, 0)
+                                        composer.end(true)
+                                        composer.end(false)
+                                    } else {
+                                        if (icons !is ThreeCustomIcons) {
+                                            throw ComposeErrors.branchMismatch(1857718031, composer, false)
+                                        }
+                                        composer.startGroup(1757369924)
+                                        // Row node
+                                        val policy = RowPolicies.measurePolicy(start, top, composer, 0)
+                                        val keyHash = composer.compoundKeyHash.hashCode()
+                                        val locals = composer.currentLocalMap()
+                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val factory = NodeSetters.factory
+                                        composer.startNode()
+                                        if (composer.inserting) {
+                                            composer.createNode(factory)
+                                        } else {
+                                            composer.useNode()
+                                        }
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        NodeUpdater.update(composer, NodeSetters.reconcile)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        val third = icons.third
+                                        val second = icons.second
+                                        val first = icons.first
+                                        val firstEnabled = first.enabled
+                                        val invalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var firstClick = composer.rememberedValue()
+                                        if (invalid || firstClick === empty) {
+                                            firstClick = CustomIconClick(onIconClick, icons, 3)
+                                            composer.updateRememberedValue(firstClick)
+                                        }
+                                        val firstModifier = Transparency.alpha(
+                                            Clicks.clickable(emptyModifier, null, null, firstEnabled, null, firstClick as Function0<*>, 24),
+                                            if (first.enabled) 1.0f else 0.5f
+                                        )
+                                        val firstRes = first.iconRes
+                                        val firstTintValue = first.tint
+                                        val firstTint: Long
+                                        if (firstTintValue == null) {
+                                            composer.startGroup(1797534717)
+                                            firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797532733)
+                                            composer.end(false)
+                                            firstTint = firstTintValue.value
+                                        }
+                                        val firstBackgroundValue = first.background
+                                        val firstBackground: Long
+                                        if (firstBackgroundValue == null) {
+                                            composer.startGroup(1797538367)
+                                            firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797536197)
+                                            composer.end(false)
+                                            firstBackground = firstBackgroundValue.value
+                                        }
+                                        NavBarIcons.actionIcon(firstModifier, firstRes, firstBackground, firstTint, plainStyle, composer, 0)
+                                        val secondEnabled = second.enabled
+                                        val secondInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var secondClick = composer.rememberedValue()
+                                        if (secondInvalid || secondClick === empty) {
+                                            secondClick = CustomIconClick(onIconClick, icons, 4)
+                                            composer.updateRememberedValue(secondClick)
+                                        }
+                                        val secondModifier = Transparency.alpha(
+                                            Clicks.clickable(emptyModifier, null, null, secondEnabled, null, secondClick as Function0<*>, 24),
+                                            if (second.enabled) 1.0f else 0.5f
+                                        )
+                                        val secondRes = second.iconRes
+                                        val secondTintValue = second.tint
+                                        val secondTint: Long
+                                        if (secondTintValue == null) {
+                                            composer.startGroup(1797562493)
+                                            secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797560478)
+                                            composer.end(false)
+                                            secondTint = secondTintValue.value
+                                        }
+                                        val secondBackgroundValue = second.background
+                                        val secondBackground: Long
+                                        if (secondBackgroundValue == null) {
+                                            composer.startGroup(1797566175)
+                                            secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797563974)
+                                            composer.end(false)
+                                            secondBackground = secondBackgroundValue.value
+                                        }
+                                        NavBarIcons.actionIcon(secondModifier, secondRes, secondBackground, secondTint, plainStyle, composer, 0)
+                                        val thirdEnabled = third.enabled
+                                        val thirdInvalid = composer.changed(onIconClick) or composer.changed(icons)
+                                        var thirdClick = composer.rememberedValue()
+                                        if (thirdInvalid || thirdClick === empty) {
+                                            thirdClick = CustomIconClick(onIconClick, icons, 5)
+                                            composer.updateRememberedValue(thirdClick)
+                                        }
+                                        val thirdModifier = Transparency.alpha(
+                                            Clicks.clickable(emptyModifier, null, null, thirdEnabled, null, thirdClick as Function0<*>, 24),
+                                            if (third.enabled) 1.0f else 0.5f
+                                        )
+                                        val thirdRes = third.iconRes
+                                        val thirdTintValue = third.tint
+                                        val thirdTint: Long
+                                        if (thirdTintValue == null) {
+                                            composer.startGroup(1797590173)
+                                            thirdTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797588189)
+                                            composer.end(false)
+                                            thirdTint = thirdTintValue.value
+                                        }
+                                        val thirdBackgroundValue = third.background
+                                        val thirdBackground: Long
+                                        if (thirdBackgroundValue == null) {
+                                            composer.startGroup(1797593823)
+                                            thirdBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
+                                            composer.end(false)
+                                        } else {
+                                            composer.startGroup(1797591653)
+                                            composer.end(false)
+                                            thirdBackground = thirdBackgroundValue.value
+                                        }
+                                        NavBarIcons.actionIcon(thirdModifier, thirdRes, thirdBackground, thirdTint, plainStyle, composer, 0)
+                                        composer.end(true)
+                                        composer.end(false)
+                                    }
+                                    composer.end(false)
+                                }
+                            }
+                            composer.end(false)
+                        } else {
+                            composer.startGroup(-617371850)
+                            composer.end(false)
+                        }
+                        composer.end(false)
+                    }
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            10 -> {
+                val modifier = tertiary as UiModifier
+                val state = primary as SectionState
+                val onEvent = secondary as Function1<*, *>
+                SectionViews.section(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(7))
+                Unit
+            }
+            11 -> {
+                val outerDirection = tertiary as LayoutDir
+                val innerDirection = primary as LayoutDir
+                val content = secondary as Function2<*, *, *>
+                val composer = param0 as UiComposer
+                val changed = param1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    // The padding is recomputed only when either layout direction changes;
+                    // ordinals are compared, so reordering LayoutDir entries would not break this
+                    // but renaming them would.
+                    val invalid = composer.changedInt(outerDirection.ordinal) or composer.changedInt(innerDirection.ordinal)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered === empty) {
+                        // 12dp gap on the side facing the other direction
+                        remembered = if (innerDirection == LayoutDir.Rtl && outerDirection == LayoutDir.Ltr) {
+                            Paddings.values(12.0f, 0.0f, 0.0f, 0.0f, 14)
+                        } else {
+                            Paddings.values(0.0f, 0.0f, 12.0f, 0.0f, 11)
+                        }
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val padding = remembered as PaddingSpec
+                    val modifier = Paddings.paddingWith(Sizes.fillWidth(emptyModifier, 1.0f), padding)
+                    // Box node
+                    val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val factory = NodeSetters.factory
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.update(composer, NodeSetters.reconcile)
+                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    // The content lambda is emitted inside the Box node, which this call closes.
+                    NodeContent.emit(0, content, composer, true)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+            12 -> {
+                val modifier = tertiary as UiModifier
+                val state = primary as OfferState
+                val onEvent = secondary as Function1<*, *>
+                OfferViews.offer(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            13 -> {
+                val modifier = tertiary as UiModifier
+                val state = primary as BonusState
+                val onEvent = secondary as Function1<*, *>
+                BonusViews.bonus(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            14 -> {
+                val modifier = tertiary as UiModifier
+                val text = primary as String
+                val appearance = secondary as LabelAppearance
+                LabelViews.label(modifier, text, appearance, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            15 -> {
+                val modifier = tertiary as UiModifier
+                val state = primary as CaptionState
+                val text = secondary as String
+                CaptionViews.caption(modifier, state, text, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            16 -> renderContent(param0, param1)
+            17 -> {
+                val modifier = tertiary as UiModifier
+                val panel = primary as PanelList
+                val onEvent = secondary as Function1<*, *>
+                PanelListView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            18 -> {
+                val modifier = tertiary as UiModifier
+                val panel = primary as PanelGrid
+                val onEvent = secondary as Function1<*, *>
+                PanelGridView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                Unit
+            }
+            19 -> renderPanelDetails(param0, param1)
+            20 -> renderTextItems(param0, param1)
+            21 -> renderSettingsBlock(param0, param1)
+            22 -> renderIncrementalCounter(param0, param1)
+            23 -> bindUiState(param0, param1)
+            24 -> renderProfileBlock(param0, param1)
+            25 -> renderStatsBlock(param0, param1)
+            26 -> renderHistoryBlock(param0, param1)
+            27 -> renderDialog(param0, param1)
+            // Every kind not listed above, including values above 29, is treated as a promo item
+            // bind.
+            28 -> bindBackground(param0, param1)
+            else -> bindGroupBackground(param0, param1)
+        }
+    }
+
+    private fun renderContent(param0: Any?, param1: Any?): Any? {
+        val panel = primary as PanelContent
+        val modifier = tertiary as UiModifier
+        val onEvent = secondary as Function1<*, *>
+        val composer = param0 as UiComposer
+        val changed = param1 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            when (panel) {
+                is PanelList -> { composer.startGroup(1468773844); PanelListView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
+                is PanelGrid -> { composer.startGroup(1469011924); PanelGridView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
+                is PanelDetails -> { composer.startGroup(1469253073); PanelDetailsView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
+                is PanelEmpty -> { composer.startGroup(1469494160); PanelEmptyView.render(modifier, composer, 0); composer.end(false) }
+                else -> throw ComposeErrors.branchMismatch(740115342, composer, false)
+            }
+        } else composer.skipToGroupEnd()
+        return Unit
+    }
+
+    private fun renderPanelDetails(param0: Any?, param1: Any?): Any? {
+        val modifier = tertiary as UiModifier
+        val panel = primary as PanelDetails
+        val onEvent = secondary as Function1<*, *>
+        PanelDetailsView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        return Unit
+    }
+
+    private fun renderTextItems(param0: Any?, param1: Any?): Any? {
+        // Each entry in indices selects a string from texts by position; an index outside texts
+        // throws, and duplicate indices print the same text again.
+        val indices = tertiary as ArrayList<*>
+        val texts = primary as List<*>
+        val appearance = secondary as TextAppearance
+        val composer = param0 as UiComposer
+        val changed = param1 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            for (number in indices) {
+                Texts.text(texts[(number as Number).toInt()] as String, appearance, null, 0, 0, composer, 0, 28)
+            }
+        } else composer.skipToGroupEnd()
+        return Unit
+    }
+
+    private fun renderSettingsBlock(param0: Any?, param1: Any?): Any? {
+        val modifier = tertiary as UiModifier
+        val block = primary as SettingsBlock
+        val onEvent = secondary as Function1<*, *>
+        SettingsBlockView.render(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        return Unit
+    }
+
+    private fun renderIncrementalCounter(param0: Any?, param1: Any?): Any? {
+        val state = primary as TimerState
+        val modifier = tertiary as UiModifier
+        val onClick = secondary as Function0<*>
+        val composer = param0 as UiComposer
+        val changed = param1 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val mode = state.mode
+            val timer = state.timer
+            val ordinal = mode.ordinal
+            // Ordinals 0 and 1 use the counting view and ordinal 2 the countdown; any further
+            // TimerMode value fails with the group-mismatch error, so new modes must be added
+            // here.
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal != 2) {
+                    throw ComposeErrors.branchMismatch(551910363, composer, false)
+                }
+                composer.startGroup(-70589773)
+                TimerViews.countdown(modifier, timer, timer.total, onClick, composer, 0)
+                composer.end(false)
+            } else {
+                composer.startGroup(551923156)
+                // 5999000 ms is 99:59
+                TimerViews.counter(
+                    modifier, timer,
+                    state.mode == TimerMode.INCREMENTING_EXTENDED || timer.elapsedMillis > 5999000L,
+                    onClick, composer, 0
+                )
+                composer.end(false)
+            }
+        } else composer.skipToGroupEnd()
+        return Unit
+    }
+
+    private fun renderProfileBlock(param0: Any?, param1: Any?): Any? {
+        val modifier = tertiary as UiModifier
+        val block = primary as ProfileBlock
+        val onEvent = secondary as Function1<*, *>
+        ProfileBlockView.render(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        return Unit
+    }
+
+    private fun renderStatsBlock(param0: Any?, param1: Any?): Any? {
+        val modifier = tertiary as UiModifier
+        val block = primary as StatsBlock
+        val onEvent = secondary as Function1<*, *>
+        StatsViews.stats(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        return Unit
+    }
+
+    private fun renderHistoryBlock(param0: Any?, param1: Any?): Any? {
+        val modifier = tertiary as UiModifier
+        val block = primary as HistoryBlock
+        val onEvent = secondary as Function1<*, *>
+        StatsViews.history(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        return Unit
+    }
+
+    private fun renderDialog(param0: Any?, param1: Any?): Any? {
+        val dialog = tertiary as DialogState
+        val firstAction = primary as Function0<*>
+        val secondAction = secondary as Function0<*>
+        val composer = param0 as UiComposer
+        val changed = param1 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            ThemeWrappers.wrap(
+                null,
+                ComposableLambdas.remember(-2101694184, ComposableBlock(dialog, firstAction, secondAction, 23), composer),
+                composer, 48
+            )
+        } else composer.skipToGroupEnd()
+        return Unit
+    }
+
+    private fun bindUiState(param0: Any?, param1: Any?): Any? {
+        val scopeState = tertiary as ScopeState
+        val first = primary as Function1<*, *>
+        val second = secondary as Function1<*, *>
+        val scope = param0 as ItemScope
+        ScopeItems.items(scope, scopeState, first, second)
+        return Unit
+    }
+
+    private fun bindBackground(param0: Any?, param1: Any?): Any? {
+        val item = tertiary as BannerItem
+        val entries = primary as List<*>
+        val context = secondary as Context
+        val holder = param0 as BannerViewHolder
+        val payload = param1 as BannerPayload
+        // Only the payload kinds handled here are applied; any other payload reports no match and
+        // returns null instead of Unit.
+        if (payload is BannerEntriesChanged) {
+            ContentBlocks.bindList(holder.list, item.entries, entries)
+        } else {
+            if (payload !is BannerBackgroundChanged) {
+                WhenBranches.noMatch()
+                return null
+            }
+            holder.root.setBackground(Drawables.get(item.backgroundRes, context))
+        }
+        return Unit
+    }
+
+    private fun bindGroupBackground(param0: Any?, param1: Any?): Any? {
+        val item = tertiary as PromoItem
+        val entries = primary as List<*>
+        val context = secondary as Context
+        val holder = param0 as PromoViewHolder
+        val payload = param1 as PromoPayload
+        if (payload is PromoEntriesChanged) {
+            PromoLists.bind(holder.list, item.entries, entries)
+        } else if (payload is PromoBackgroundChanged) {
+            holder.root.setBackground(Drawables.get(item.backgroundRes, context))
+        } else if (payload is PromoImageChanged) {
+            Images.show(holder.image, null, item.image, 0, 11)
+        } else {
+            // Promo payloads rebind only the part that changed: entries, background, image or
+            // title; an unknown payload reports no match and returns null.
+            if (payload !is PromoTitleChanged) {
+                WhenBranches.noMatch()
+                return null
+            }
+            holder.title.setText(item.title)
+        }
+        return Unit
+    }
+}

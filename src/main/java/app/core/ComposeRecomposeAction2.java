@@ -1,0 +1,45 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose callback that re-invokes statItem in variant 0 and StatusChip otherwise.
+ */
+public final class ComposeRecomposeAction2 implements Function2 {
+    public final int variant;
+    public final Modifier2 modifier;
+    public final StatItemState state;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeRecomposeAction2(final Modifier2 modifier, final StatItemState state, final int changed, final int defaults, final int variant) {
+        super();
+        this.variant = variant;
+        this.modifier = modifier;
+        this.state = state;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int variant = this.variant;
+        final int defaults = this.defaults;
+        final int changed = this.changed;
+        final StatItemState state = this.state;
+        final Modifier2 modifier = this.modifier;
+        final Composer composer = (Composer) o;
+        switch (variant) {
+            case 0: {
+                // Bit 0x1 is added to the changed flags before the call is made again.
+                ServiceLocator.statItem(modifier, state, composer, ActionArgs.updateChangedFlags(changed | 0x1), defaults);
+                return Unit.INSTANCE;
+            }
+            default: {
+                BetComposablesKt.StatusChip(modifier, state, composer, ActionArgs.updateChangedFlags(changed | 0x1), defaults);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for recomposition that replays RecomposeTarget.invoke with the captured
+ * arguments.
+ */
+public final class ComposeRecomposeLambda implements Function2 {
+    public final Modifier2 $modifier;
+    public final TextStyle $onBackClick;
+    public final ComposableLambda $state;
+    public final TextStyle $subtitle;
+    public final ComposableLambda $textStyle;
+    public final ComposableLambda $trailingContent;
+    public final ColorResolverHolder $title;
+    public final float $topBar;
+    public final ShapeHolder $visible;
+    public final int $$changed;
+    public final int $$default;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer current = (Composer) obj;
+        ((Integer) obj2).intValue();
+
+        // Bit 0 is forced on so the replayed call is treated as changed; both masks go through
+        // updateChangedFlags before reuse.
+        int i = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int i2 = ChangedBits.updateChangedFlags(this.$$default);
+        // Arguments are passed by position, so this order must match RecomposeTarget.invoke and
+        // the constructor.
+        RecomposeTarget.invoke(
+                this.$modifier,
+                this.$state,
+                this.$onBackClick,
+                this.$subtitle,
+                this.$textStyle,
+                this.$trailingContent,
+                this.$topBar,
+                this.$title,
+                this.$visible,
+                current,
+                i,
+                i2
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    public ComposeRecomposeLambda(
+            Modifier2 modifier, ComposableLambda state, TextStyle onBackClick, TextStyle subtitle, ComposableLambda textStyle, ComposableLambda trailingContent, float topBar, ColorResolverHolder title, ShapeHolder visible, int $changed, int $default) {
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$onBackClick = onBackClick;
+        this.$subtitle = subtitle;
+        this.$textStyle = textStyle;
+        this.$trailingContent = trailingContent;
+        this.$topBar = topBar;
+        this.$title = title;
+        this.$visible = visible;
+        this.$$changed = $changed;
+        this.$$default = $default;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable restart lambda; mode 0 renders RetryContent and any other mode renders BetMapper.
+ */
+public final class ComposeRetryFunction implements Function2 {
+
+    public final int mode;
+    public final int changed;
+    public final RuleState modifier;
+    public final Function0 onRetry;
+    public final Modifier2 state;
+
+    public ComposeRetryFunction(Modifier2 state, RuleState modifier, Function0 onRetry, int changed, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.modifier = modifier;
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerRef composer = (ComposerRef)p1;
+        ((Integer)p2).getClass();
+        if(this.mode != 0) {
+            // Bit 1 is ORed in so the recomposed call is treated as forced.
+            int changedFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+            BetMapper.render(this.state, this.modifier, this.onRetry, composer, changedFlags);
+            return Unit.INSTANCE;
+        }
+
+        int changedFlags = ActionArgs.updateChangedFlags(this.changed | 1);
+        RetryContent.render(this.state, this.modifier, this.onRetry, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Composable body that renders each configured item, merges the state overrides of items sharing a
+ * key, then hands the merged map to the layout content.
+ */
+public final class ComposeScreenContent implements QuadFunction {
+    public final boolean enabled;
+    public final MaxSizeInfo config;
+
+    public ComposeScreenContent(boolean enabled, MaxSizeInfo info) {
+        this.enabled = enabled;
+        this.config = info;
+    }
+
+    @Override
+    public final Object invoke(Object x, Object y, Object composerArg, Object changedArg) {
+        ngr composer = (ngr) composerArg;
+        int changed = (Integer) changedArg;
+        // The low bit of changed and the 0x81 mask decide whether this body must run; when it is
+        // skipped, the else branch lets the composer skip the group.
+        if (composer.V(changed & 1, (changed & 0x81) != 128)) {
+            ViewModelOwner2 owner = TextStyleUtils.rememberOwner(this.enabled, this.config.layout.style, composer, 0, 0);
+            // Keyed by item key; the first item seen for a key supplies the StateOverrides object
+            // that later items with that key merge into.
+            k720 overridesByKey = new k720();
+            composer.e0(-285052463);
+
+            ArrayList items = this.config.items;
+            int size = items.size();
+            for (int i = 0; i < size; i++) {
+                ScreenItem item = (ScreenItem) items.get(i);
+                ItemRenderer renderer = item.renderer;
+                String key = item.key;
+                int maxWidth = this.config.maxWidth;
+                composer.e0(-675540879);
+                // Each item gets its own remembered StateOverrides, created once on first
+                // composition and reused on later recompositions.
+                Object remembered = composer.Q();
+                if (remembered == occ.a) {
+                    remembered = new StateOverrides();
+                    composer.o0(remembered);
+                }
+
+                StateOverrides overrides = (StateOverrides) remembered;
+                renderer.render(owner, overrides, maxWidth, composer, 0);
+                // Closes the group opened just before the remember, so every iteration leaves the
+                // group depth balanced.
+                composer.r(false);
+                StateOverrides existing = (StateOverrides) overridesByKey.g(key);
+                if (existing != null) {
+                    // Items sharing a key are merged: non-null states of the later item win
+                    StateHolder25 first = overrides.first;
+                    if (first != null) {
+                        existing.first = first;
+                    }
+
+                    StateHolder25 second = overrides.second;
+                    if (second != null) {
+                        existing.second = second;
+                    }
+
+                    StateHolder25 third = overrides.third;
+                    if (third != null) {
+                        existing.third = third;
+                    }
+
+                    StateHolder25 fourth = overrides.fourth;
+                    if (fourth != null) {
+                        existing.fourth = fourth;
+                    }
+
+                    StateHolder25 fifth = overrides.fifth;
+                    if (fifth != null) {
+                        existing.fifth = fifth;
+                    }
+
+                    StateHolder25 sixth = overrides.sixth;
+                    if (sixth != null) {
+                        existing.sixth = sixth;
+                    }
+
+                    StateHolder25 seventh = overrides.seventh;
+                    if (seventh != null) {
+                        existing.seventh = seventh;
+                    }
+
+                    StateHolder25 eighth = overrides.eighth;
+                    if (eighth != null) {
+                        existing.eighth = eighth;
+                    }
+
+                    StateHolder25 ninth = overrides.ninth;
+                    if (ninth != null) {
+                        existing.ninth = ninth;
+                    }
+
+                    StateHolder25 tenth = overrides.tenth;
+                    if (tenth != null) {
+                        existing.tenth = tenth;
+                    }
+
+                    StateHolder25 eleventh = overrides.eleventh;
+                    if (eleventh != null) {
+                        existing.eleventh = eleventh;
+                    }
+
+                    StateHolder25 twelfth = overrides.twelfth;
+                    if (twelfth != null) {
+                        existing.twelfth = twelfth;
+                    }
+
+                    StateHolder25 thirteenth = overrides.thirteenth;
+                    if (thirteenth != null) {
+                        existing.thirteenth = thirteenth;
+                    }
+
+                    StateHolder25 fourteenth = overrides.fourteenth;
+                    if (fourteenth != null) {
+                        existing.fourteenth = fourteenth;
+                    }
+
+                    StateHolder25 fifteenth = overrides.fifteenth;
+                    if (fifteenth != null) {
+                        existing.fifteenth = fifteenth;
+                    }
+
+                    StateHolder25 sixteenth = overrides.sixteenth;
+                    if (sixteenth != null) {
+                        existing.sixteenth = sixteenth;
+                    }
+                } else {
+                    // First item for this key: its own overrides object is stored, so later merges
+                    // change that remembered instance.
+                    overridesByKey.m(key, overrides);
+                }
+            }
+
+            // Closes the group opened before the loop; it must match that open even when the list
+            // is empty.
+            composer.r(false);
+            VectorGroup2 content = this.config.layout.content;
+            ab00 mapView = overridesByKey.f;
+            // The map view is created lazily and cached on the map, so repeated reads return the
+            // same view object.
+            if (mapView == null) {
+                mapView = new ab00(overridesByKey);
+                overridesByKey.f = mapView;
+            }
+
+            ContentRenderers.cache16.g(content, mapView, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+data class ComposeSendGameCardSideEffect3(
+    val internalEffect: InternalGameCardEffect
+) : ComposeSideEffect {
+    /**
+     * The printed name drops the trailing 3, matching the unsuffixed name.
+     */
+    override fun toString(): String = "ComposeSendGameCardSideEffect(internalEffect=$internalEffect)"
+}

@@ -1,0 +1,40 @@
+package app.core
+
+/**
+ * Stack frame for a composition group, compared by key, source information and offset.
+ */
+class ComposeStackTraceFrame(
+    val groupKey: Int,
+    sourceInfo: SourceInformation?,
+    val groupOffset: Int?
+) {
+    // The passed source information is not kept; the frame always reports none.
+    val sourceInfo: SourceInformation? = null
+
+    /**
+     * Source information is always null here, so equality rests on groupKey and groupOffset.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ComposeStackTraceFrame) return false
+        if (groupKey != other.groupKey) return false
+        if (sourceInfo != other.sourceInfo) return false
+        if (groupOffset != other.groupOffset) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = groupKey
+        result = 31 * result + (sourceInfo?.hashCode() ?: 0)
+        // A null offset hashes the same as an offset of zero.
+        result = 31 * result + (groupOffset ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "ComposeStackTraceFrame(" +
+                "groupKey=$groupKey, " +
+                "sourceInfo=$sourceInfo, " +
+                "groupOffset=$groupOffset)"
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda that calls iconWithLabel again with its captured arguments.
+ */
+public final class ComposeStateUpdater implements Function2 {
+
+   public final Modifier2 modifier;
+   public final int style;
+   public final long duration;
+   public final long delay;
+   public final float width;
+   public final float height;
+   public final int index;
+
+
+   public ComposeStateUpdater(float width, float height, int style, int index, long duration, long delay, Modifier2 modifier) {
+      this.modifier = modifier;
+      this.style = style;
+      this.duration = duration;
+      this.delay = delay;
+      this.width = width;
+      this.height = height;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposeContext context = (ComposeContext)composer;
+      // Setting bit 0 forces the changed flags on the restart pass.
+      int flags = ActionArgs.updateChangedFlags(this.index | 1);
+      Components.iconWithLabel(this.modifier, this.style, this.duration, this.delay, this.width, this.height, context, flags);
+      return Unit.INSTANCE;
+   }
+}

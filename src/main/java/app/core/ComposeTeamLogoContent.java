@@ -1,0 +1,88 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Composable content for a team logo; kind 0 draws only the icon, any other kind draws a column
+ * with the title and optional status.
+ */
+public final class ComposeTeamLogoContent implements QuadFunction {
+    public final int kind;
+    public final TeamLogoModel model;
+
+    public ComposeTeamLogoContent(TeamLogoModel teamLogoModel, int i) {
+        this.kind = i;
+        this.model = teamLogoModel;
+    }
+
+    @Override // app.core.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.kind;
+        TeamLogoModel teamLogoModel = this.model;
+        gxb columnScope = (gxb) obj;
+        Modifier2 modifier2 = (Modifier2) obj2;
+        ngr composer = (ngr) obj3;
+        // Starts from the change flags the caller passed for scope and modifier.
+        int iA = TextBuilder.changedFlags((Integer) obj4, columnScope, modifier2);
+        switch (i) {
+            case 0:
+                // If the caller left the modifier's change state unknown, bit 32 marks it as
+                // changed and 16 as unchanged.
+                if ((iA & 0x30) == 0) {
+                    iA |= composer.g(modifier2) ? 32 : 16;
+                }
+                // The body is skipped only when nothing relevant changed; otherwise it recomposes.
+                if (composer.V(iA & 1, (iA & 0x91) != 144)) {
+                    BottomSheetHost.showIcon(modifier2, teamLogoModel.icon, composer, iA >> 3 & 0xe);
+                } else {
+                    composer.Y();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((iA & 0x30) == 0) {
+                    iA |= composer.g(modifier2) ? 32 : 16;
+                }
+                if (composer.V(iA & 1, (iA & 0x91) != 144)) {
+                    // Column layout: top arrangement, start alignment.
+                    fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
+                    int iHashCode = Long.hashCode(composer.T);
+                    bb60 compositionContextM = composer.m();
+                    Modifier2 materializedModifier = ComposedModifier.materialize(composer, modifier2);
+                    ComposeNodeApplier.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNode.constructor;
+                    composer.i0();
+                    // A new node is created on first composition; otherwise the existing node is
+                    // reused.
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.r0();
+                    }
+                    // Measure policy, locals, key hash and modifier must be set in this order on
+                    // the node just emitted.
+                    ComposeNodeUpdater.setValue(composer, measurePolicyRemember, ComposeNode.setMeasurePolicy);
+                    ComposeNodeUpdater.setValue(composer, compositionContextM, ComposeNode.setCompositionLocals);
+                    ComposeNodeUpdater.setValue(composer, iHashCode, ComposeNode.setCompositeKeyHash);
+                    ComposeNodeUpdater.runUpdate(composer, ComposeNode.onKeyHashSet);
+                    ComposeNodeUpdater.setValue(composer, materializedModifier, ComposeNode.setModifier);
+                    CoroutineUtils2.RichTextLine(null, teamLogoModel.title, composer, 0, 1);
+                    StatusText statusText = teamLogoModel.statusText;
+                    if (statusText == null) {
+                        // Each branch opens its own group with a distinct key so adding or
+                        // removing the status keeps the slot table consistent.
+                        composer.e0(-994453587);
+                        composer.r(false);
+                    } else {
+                        composer.e0(-994453586);
+                        ButtonStyles.render(ComposableLambdaFactory.rememberStateHolder(-220608936, new LambdaDispatcher13(statusText, 2), composer), composer, 6);
+                        composer.r(false);
+                    }
+                    // Closes the column node opened above.
+                    composer.r(true);
+                } else {
+                    composer.Y();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1967 @@
+package app.core
+
+import app.core.*
+import android.app.Activity
+import android.content.Context
+import android.graphics.BlurMaskFilter
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.view.View
+import com.google.android.gms.common.Feature
+import java.io.ByteArrayOutputStream
+import java.io.Closeable
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Date
+import kotlin.text.Q
+import kotlin.text.U
+import kotlin.text.z0
+import org.starz888.vac.R
+import org.galtalin.uikit.compose.color.StaticColors
+import org.galtalin.uikit.compose.color.ThemeColors
+
+@JvmField
+var appContext: Context? = null
+
+@JvmField
+val cacheA: b9c = b9c(e9c(7), false, 163091598)
+
+@JvmField
+val emptyLongArray: LongArray = LongArray(0)
+
+@JvmField
+val cacheB: b9c = b9c(j9c(21), false, 258051184)
+
+@JvmField
+val cacheC: b9c = b9c(o9c(21), false, -2017881345)
+
+@JvmField
+val registerFeature: Feature = Feature(-1, 1L, "register", true)
+
+@JvmField
+val features: Array<Feature> = arrayOf(registerFeature, Feature(-1, 1L, "unregister", true))
+
+/**
+ * Wraps the typeface with a fixed argument of 8 into the holder type.
+ */
+fun createTypefaceHolder(tf: Typeface): hhy {
+    return hhy(i900(tf, 8))
+}
+
+/**
+ * A non-empty flagSvg path wins over flag. If neither has a path, a local
+ * "static/svg/flags/<flagIcon>.svg" path is built.
+ */
+fun buildFlagUrl(
+    flagSvg: LinkProvider3,
+    flag: LinkProvider3,
+    flagIcon: Long,
+): String {
+    if (flagSvg.path().isNotEmpty()) return flagSvg.url
+    if (flag.path().isNotEmpty()) return flag.url
+    val builder = qx4.e("static", "svg", "flags")
+    qx4.t(flagIcon, ".svg", builder)
+    return (builder.b as StringBuilder).toString()
+}
+
+/**
+ * A null receiver maps to NOT_SET and UNKNOWN with zero id and amount and an empty currency, so
+ * callers never have to null-check.
+ */
+fun BonusParams?.toStatsModel(): BonusParamsUiModel {
+    val status = if (this != null) this.status else BonusStatus.NOT_SET
+    val type = if (this != null) this.type else BonusType.UNKNOWN
+    val id = if (this != null) this.details.id else 0
+    // A null currency on present details also becomes "", the same as a missing receiver.
+    val currency = if (this == null) "" else this.details.currency ?: ""
+    val amount = if (this != null) this.details.amount else 0L
+    return BonusParamsUiModel(id, amount, status, type, currency)
+}
+
+/**
+ * The title and the four short unit labels are resolved here, once per call, from the resource
+ * manager.
+ */
+fun DisappearingInfoMapper.buildDisappearingInfo(
+    timerInSeconds: Date?,
+    serverTime: Long?,
+): DisappearingInfo {
+    val title = resourceManager.getString(R.string.before_disappearing_title)
+    val resources = resourceManager
+    val day = resources.getString(R.string.day_short)
+    val hour = resources.getString(R.string.hour_short)
+    val minute = resources.getString(R.string.minute_short)
+    val second = resources.getString(R.string.second_short)
+    return DisappearingInfo(title, timerInSeconds, serverTime, TimeSignaturesUiModel(day, hour, minute, second))
+}
+
+/**
+ * Bit 8 of flags selects mode 0; without it mode is 1. The mask filter goes straight onto the
+ * underlying Paint.
+ */
+fun applyBlurMask2(
+    paint: t8o0,
+    filter: BlurMaskFilter,
+    flags: Int,
+) {
+    val color = hvb.b
+    val mode = if ((flags and 8) != 0) 0 else 1
+    paint.C(color)
+    paint.B(3)
+    paint.K(mode)
+    (paint.c as Paint).setMaskFilter(filter)
+}
+
+/**
+ * Closes the receiver when it is non-null. With no pending throwable, a failure from close()
+ * propagates to the caller.
+ */
+fun Closeable?.closeQuietly2(tf: Throwable?) {
+    if (this != null) {
+        if (tf == null) {
+            close()
+            return
+        }
+        // When a throwable is already in flight, a close() failure is attached to it as
+        // suppressed, so the original error stays the one that surfaces.
+        try {
+            close()
+        } catch (e: Throwable) {
+            tf.addSuppressed(e)
+        }
+    }
+}
+
+/**
+ * Copies until read() returns a negative count (end of stream) and returns the number of bytes
+ * written. The caller keeps ownership of both streams; neither is closed here.
+ */
+@Throws(IOException::class)
+fun copyStream(stream: InputStream, stream2: OutputStream, max: Int): Long {
+    // The max parameter sets the buffer size, not a limit on the total copied. A max of 0 gives an
+    // empty buffer; InputStream.read returns 0 for it, so the loop never reaches end of stream.
+    val buffer = ByteArray(max)
+    var currentByte: Int = stream.read(buffer)
+    var total = 0L
+    while (currentByte >= 0) {
+        // Only the first currentByte bytes of the buffer hold data from this read, so exactly that
+        // many are written.
+        stream2.write(buffer, 0, currentByte)
+        // Kept as a Long so the total can pass 2 GB without overflowing Int.
+        total += currentByte
+        currentByte = stream.read(buffer)
+    }
+    return total
+}
+
+/**
+ * A null or empty imgUrl gives an empty string rather than a bare base URL.
+ */
+fun buildImageUrl(imgUrl: String?): String {
+    if (imgUrl.isNullOrEmpty()) return ""
+    val sb = StringBuilder(BaseUrl.value)
+    // This value always carries the fixed prefix, so the isEmpty check just below never holds.
+    val finalUrl = "cyberstatistic/v1/image/" + imgUrl
+
+    if (finalUrl.isEmpty()) {
+        sb.setLength(0)
+    } else if (!finalUrl.Q(BaseUrl.value, false) && !kotlin.text.c.x(finalUrl, "https://", false)) {
+        // Adds exactly one separator between the base and the relative path. z0('/') trims the
+        // path's leading slash.
+        if (sb.isNotEmpty() && !sb.U("/")) sb.append('/')
+        sb.append(finalUrl.z0('/'))
+    } else {
+        // The builder is cleared so the already absolute URL is not prefixed with the base.
+        sb.setLength(0)
+        sb.append(finalUrl)
+    }
+    return sb.toString()
+}
+
+/**
+ * Reads the receiver to its end and returns every byte. The stream is not closed.
+ */
+@Throws(IOException::class)
+fun InputStream.readAllBytes(): ByteArray {
+    // Sized from available() but never below 8192, so a stream that reports 0 still starts with a
+    // usable capacity.
+    val bs = ByteArrayOutputStream(Math.max(8192, this.available()))
+    copyStream(this, bs, 8192)
+    return bs.toByteArray()
+}
+
+/**
+ * Unknown ids map to drawable 0, and the raw id is kept alongside so callers can still tell types
+ * apart.
+ */
+fun socialIconRes(j: SocialType): SocialIconRes {
+    return SocialIconRes(
+        when (j.id()) {
+            1 -> R.drawable.ic_social_circle_vk
+            5 -> R.drawable.ic_social_circle_ok
+            7 -> R.drawable.ic_social_circle_yandex
+            9 -> R.drawable.ic_social_circle_mail
+            11 -> R.drawable.ic_social_circle_google
+            13 -> R.drawable.ic_social_circle_x
+            17 -> R.drawable.ic_social_circle_telegram
+            19 -> R.drawable.ic_social_circle_apple
+            26 -> R.drawable.ic_social_circle_itsme
+            31 -> R.drawable.ic_social_circle_discord
+            48 -> R.drawable.ic_qr_scanner_office
+            else -> 0
+        },
+        j.id()
+    )
+}
+
+/**
+ * Every destination type must be listed here. A type that is not listed throws
+ * NoWhenBranchMatchedException at runtime.
+ */
+fun ScreenDestination.toCategory(): SportsCategory = when (this) {
+    is ChampionshipDestination, is ChampionshipGamesDestination, is ChampionshipResultsDestination,
+    is ChampionshipStatisticsDestination -> SportsCategory.CHAMPIONSHIP
+    is CricketExpressDestination, is CricketExpressLiveDestination, is CricketExpressLineDestination ->
+        SportsCategory.EXPRESS_CRICKET
+    is CyberMainDestination, is CyberGamesDestination, is CyberChampsDestination, is CyberLiveDestination,
+    is CyberLineDestination, is CyberResultsDestination -> SportsCategory.CYBER
+    is FavoritesDestination, is FavoriteGamesDestination, is FavoriteChampsDestination, is FavoriteTeamsDestination,
+    is FavoritePlayersDestination, is FavoriteLiveDestination, is FavoriteLineDestination,
+    is FavoriteEventsDestination, is FavoriteViewedDestination -> SportsCategory.FAVORITE
+    is PopularDestination, is PopularLiveDestination, is PopularLineDestination -> SportsCategory.NEW_POPULAR
+    is InsightsDestination -> SportsCategory.INSIGHTS
+    is GameDestination, is GameStatisticsDestination, is GameVideoDestination -> SportsCategory.GAME
+    is SearchDestination, is SearchResultsDestination -> SportsCategory.SEARCH
+    is NotificationsDestination -> SportsCategory.NOTIFICATIONS
+    is PopularClassicDestination, is PopularClassicLiveDestination, is PopularClassicLineDestination,
+    is PopularClassicTopDestination, is PopularClassicSportsDestination -> SportsCategory.OLD_POPULAR
+    is HistoryDestination -> SportsCategory.HISTORY
+    is RelatedDestination -> SportsCategory.RELATED
+    is MainDestination, is ProfileDestination, is SettingsDestination, is SportsDestination,
+    is SportsLiveDestination, is SportsLineDestination, is ResultsDestination, is ResultsLiveDestination,
+    is StatisticsDestination, is TeamDestination, is PlayerDestination, is TournamentDestination,
+    is TournamentGamesDestination, is CouponDestination, is CasinoDestination, is CasinoGamesDestination,
+    is PromoDestination, is BonusesDestination, is NewsDestination, is InfoDestination, is MatchDestination,
+    is LiveCasinoDestination, is VirtualDestination, is WebDestination -> SportsCategory.DEFAULT
+    else -> throw NoWhenBranchMatchedException()
+}
+
+/**
+ * A null response still yields a model: id 0, empty name, empty image and no players.
+ */
+fun CyberTeamStatisticResponse?.toChampionshipModel(): CyberMatchesStatisticTeamModel {
+    val teamId = this?.id ?: 0
+    val name = this?.name ?: ""
+    val image = buildImageUrl(this?.image)
+    val score = this?.score ?: 0L
+    val rating = this?.rating ?: 0
+    val players = this?.players?.map { player ->
+        val ratings = player.ratings
+        CyberMatchesStatisticPlayer(
+            player.id ?: -1L,
+            player.countryCode ?: "",
+            player.name ?: "",
+            player.rating ?: 0,
+            buildImageUrl(player.portraitUrl),
+            buildImageUrl(player.real2dUrl),
+            PlayerRatings(
+                ratings?.total,
+                ratings?.stabilityStat,
+                ratings?.winrateStat,
+                ratings?.effectivenessStat,
+                ratings?.inclusivityStat,
+                ratings?.gamesCountStat
+            )
+        )
+    }
+    // When players is missing, the list is empty rather than null.
+    return CyberMatchesStatisticTeamModel(teamId, rating, score, name, image, players ?: emptyList())
+}
+
+/**
+ * Item indexes restart at 0 within each group, because mapIndexed runs once per inner list.
+ */
+fun FeedResponse.toFeedModel(
+    countryId: Boolean,
+    filterStates: Long,
+    showSoonEvent: Boolean,
+    date: String,
+    lang: Long,
+): FeedModel {
+    val groups = items
+    val feedId = id
+    val feedItems = groups?.map { list ->
+        list.mapIndexed { index, item ->
+            wv40.R(item, index, countryId, filterStates, showSoonEvent, feedId ?: 0L)
+        }
+    } ?: emptyList()
+    // A missing feed id becomes 0L, and a pinned value that is null counts as false.
+    return FeedModel(feedItems, feedId ?: 0L, pinned == true, date, countryId, filterStates, lang)
+}
+
+fun rv10.applyModifier(
+    enableGroups: Boolean,
+    zip: l620,
+    gameDate: Boolean,
+    sportsPartitionId: d4d0,
+    dates: (Any?) -> Unit,
+): rv10 {
+    return e(
+        upm0(enableGroups, zip, gameDate, sportsPartitionId, dates)
+    )
+}
+
+/**
+ * The low two bits of changed are forced on through "or 6", so the modifier argument is never
+ * compared for skipping.
+ */
+fun EmptyPlaceholder(
+    modifier: rv10?,
+    composer: ngr,
+    changed: Int,
+) {
+    var resultModifier = modifier
+    composer.g0(-67215500)
+    val dirty = changed or 6
+    // The body is skipped only when every tracked parameter reports unchanged; otherwise it
+    // recomposes.
+    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        val background = qx3.v(fkg0.c, (composer.k(zhi0.a) as StaticColors).black20, kx90.i)
+        val policy = d18.d(gmy.c, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, background)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
+        on50.j0(composer, fcc.h)
+        on50.l0(composer, materialized, fcc.d)
+        val companion = ov10.b
+        zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
+        composer.r(true)
+        resultModifier = companion
+    } else {
+        composer.Y()
+    }
+    // The restart lambda captures the original changed flags so a later recomposition sees the
+    // same stable bits.
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = tf(resultModifier, changed, 9)
+    }
+}
+
+fun BanPicksSection(
+    content: BanPicksUiModel,
+    icon: LazyStateRegistry,
+    warning: (Any?) -> Unit,
+    modifier: rv10?,
+    band: ngr,
+    event: Int,
+) {
+    val picks = content.picks
+    band.g0(-842400902)
+    // Each parameter owns a 3-bit group in dirty. 4 or 32 or 256 means changed, 2 or 16 or 128
+    // means unchanged, and a group already set by the caller is kept as given.
+    var dirty = if ((event and 6) == 0) (if (band.g(content)) 4 else 2) or event else event
+    if ((event and 0x30) == 0) {
+        dirty = dirty or (if (band.g(icon)) 32 else 16)
+    }
+    // The 0xc00 group is always forced on, so the modifier slot never triggers a skip.
+    dirty = (if ((event and 0x180) == 0) dirty or (if (band.i(warning)) 256 else 128) else dirty) or 0xc00
+    val resultModifier: rv10?
+    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
+        val companion = ov10.b
+        val sized = fkg0.e(fkg0.d(companion, 1.0f), 88.0f)
+        val black40 = StaticColors.black40
+        val corner = k6j.i
+        val container = s24.G0(
+            v3s0.c0(qx3.v(sized, black40, z7d0(corner, corner, corner, corner)), 8.0f),
+            "BAN_PICKS"
+        )
+        val policy = a9d0.a(jw3.a, gmy.l, band, 0)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
+        on50.j0(band, fcc.h)
+        on50.l0(band, materialized, fcc.d)
+        tsc.b(0, band, v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), content.teamName, content.teamImage)
+        md9.d(picks, gridState, null, band, 0)
+        band.r(true)
+        val expanded = content.expanded
+        val contentBits = dirty and 0xe
+        // The scroll effect is rebuilt when content changed (bits equal to 4) or when the grid
+        // state instance differs.
+        val changedScroll = (contentBits == 4) or band.g(gridState)
+        var scrollEffect = band.Q()
+        val empty = occ.a
+        if (changedScroll || scrollEffect === empty) {
+            scrollEffect = zr3(content, gridState, null, 20)
+            band.o0(scrollEffect)
+        }
+        // Keyed on expanded, so the effect restarts every time expanded toggles.
+        zev.w(band, expanded, scrollEffect as Function2<*, *, *>)
+        val picksCount = picks.size
+        val changedCallback = ((dirty and 0x380) == 256) or (contentBits == 4)
+        var countEffect = band.Q()
+        if (changedCallback || countEffect === empty) {
+            countEffect = yk3(warning, content, null, 22)
+            band.o0(countEffect)
+        }
+        // Keyed on the pick count, so the warning callback effect runs again whenever the number
+        // of picks changes.
+        zev.w(band, picksCount, countEffect as Function2<*, *, *>)
+        resultModifier = companion
+    } else {
+        band.Y()
+        resultModifier = modifier
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = qg2(content, icon, warning, resultModifier, event)
+    }
+}
+
+fun BottomSheetContent(
+    modifier: rv10?,
+    resource: SheetUiState,
+    request: xgi0,
+    focus: () -> Unit,
+    warning: b9c,
+    keyboardController: ngr,
+    changed: Int,
+) {
+    keyboardController.g0(1218444283)
+    // Only resource and focus are compared here; the other parameters are treated as unchanged on
+    // each call.
+    val dirty = changed or 6 or (if (keyboardController.g(resource)) 32 else 16) or
+        (if (keyboardController.i(focus)) 2048 else 1024)
+    val resultModifier: rv10?
+    if (keyboardController.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val focusBits = dirty and 0x1c00
+        var backCallback = keyboardController.Q()
+        val empty = occ.a
+        // focusBits equal to 2048 means focus changed, and only then is the cached back handler
+        // replaced.
+        if (focusBits == 2048 || backCallback === empty) {
+            backCallback = zp(24, focus)
+            keyboardController.o0(backCallback)
+        }
+        r03.e(false, backCallback as () -> Unit, keyboardController, 0, 1)
+        val insets = m4r0.c(keyboardController).f
+        keyboardController.k(udc.h)
+        val bottomInset = insets.e().b
+        // Keeps the low 32 bits of the packed size as the height, then subtracts the bottom inset
+        // so the sheet fits above it.
+        val availableHeight =
+            ((keyboardController.k(udc.u) as m7x).b() and 0xffffffffL).toInt() - bottomInset
+        val keyboardVisible = rtg.N(keyboardController.k(t03.f) as View, keyboardController, 0)
+        val softwareKeyboard = keyboardController.k(udc.q) as xxg0
+        var rememberedSheetState = keyboardController.Q()
+        // The sheet state is created once with HALF_EXPANDED and kept across recompositions; a
+        // later height change does not rebuild it.
+        if (rememberedSheetState === empty) {
+            rememberedSheetState = gy2(fw2.HALF_EXPANDED, sx2.a(ez7(availableHeight, 0)))
+            keyboardController.o0(rememberedSheetState)
+        }
+        val sheetState = rememberedSheetState as gy2
+        val changedKeyboard = keyboardController.g(keyboardVisible)
+        var keyboardEffect = keyboardController.Q()
+        if (changedKeyboard || keyboardEffect === empty) {
+            keyboardEffect = v96(keyboardVisible, sheetState, null, 22)
+            keyboardController.o0(keyboardEffect)
+        }
+        // Restarts whenever keyboard visibility changes so the sheet can react to the keyboard.
+        zev.w(keyboardController, keyboardVisible, keyboardEffect as Function2<*, *, *>)
+        var anchorsCallback = keyboardController.Q()
+        if (anchorsCallback === empty) {
+            anchorsCallback = at7(11)
+            keyboardController.o0(anchorsCallback)
+        }
+        // 300 is the duration handed to the drag animation spec.
+        val dragState = cx2.a(sheetState, anchorsCallback as (Any?) -> Unit, e9t.N(300, 0, null, 6), keyboardController, 3510)
+        val changedDrag = keyboardController.g(dragState)
+        var settleCallback = keyboardController.Q()
+        if (changedDrag || settleCallback === empty) {
+            settleCallback = gz7(sheetState, dragState, null)
+            keyboardController.o0(settleCallback)
+        }
+        val settle = settleCallback as Function2<*, *, *>
+        var rememberedConnection = keyboardController.Q()
+        // Created once. It captures sheetState, request and the settle lambda from the first
+        // composition only.
+        if (rememberedConnection === empty) {
+            rememberedConnection = jz7(sheetState, request, settle)
+            keyboardController.o0(rememberedConnection)
+        }
+        val connection = rememberedConnection as jz7
+        val sheetValue = (sheetState.c as atg0).value
+        val changedDismiss = (focusBits == 2048) or keyboardController.g(softwareKeyboard)
+        var dismissEffect = keyboardController.Q()
+        if (changedDismiss || dismissEffect === empty) {
+            val effect = ac0(sheetState, focus, softwareKeyboard, null, 13)
+            keyboardController.o0(effect)
+            dismissEffect = effect
+        }
+        // Keyed on the current sheet value, so the dismiss effect reruns on each state change of
+        // the sheet.
+        zev.w(keyboardController, sheetValue, dismissEffect as Function2<*, *, *>)
+        val fillMax = fkg0.c
+        var semanticsCallback = keyboardController.Q()
+        if (semanticsCallback === empty) {
+            semanticsCallback = at7(12)
+            keyboardController.o0(semanticsCallback)
+        }
+        val rootModifier = jes0.t(fillMax, semanticsCallback as (Any?) -> Unit)
+        val policy = d18.d(gmy.c, false)
+        val hash = keyboardController.T.hashCode()
+        val locals = keyboardController.m()
+        val materialized = kx90.X(keyboardController, rootModifier)
+        val factory = fcc.b
+        keyboardController.i0()
+        if (keyboardController.S) keyboardController.l(factory) else keyboardController.r0()
+        on50.l0(keyboardController, policy, fcc.f)
+        on50.l0(keyboardController, locals, fcc.e)
+        on50.l0(keyboardController, hash, fcc.g)
+        on50.j0(keyboardController, fcc.h)
+        on50.l0(keyboardController, materialized, fcc.d)
+        val rememberedInteraction = keyboardController.Q()
+        // The interaction value is not stored back with o0 here, so the remembered slot only
+        // reuses a value that is already present.
+        val interaction = (if (rememberedInteraction === empty) p39.g(keyboardController) else rememberedInteraction) as l620
+        var scrimCallback = keyboardController.Q()
+        if (focusBits == 2048 || scrimCallback === empty) {
+            scrimCallback = zp(25, focus)
+            keyboardController.o0(scrimCallback)
+        }
+        d18.a(aem0.w(fillMax, interaction, null, false, null, scrimCallback as () -> Unit, 28), keyboardController, 0)
+        val isTablet = jcc.e(keyboardController)
+        val companion = ov10.b
+        // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
+        val widthModifier = if (isTablet) fkg0.t(companion, 0.0f, 512.0f, 1) else companion
+        val aligned = o18.a_4.b(widthModifier, gmy.j)
+        var sheetSemantics = keyboardController.Q()
+        if (sheetSemantics === empty) {
+            sheetSemantics = at7(13)
+            keyboardController.o0(sheetSemantics)
+        }
+        val sheetModifier = wte0.a(aligned, false, sheetSemantics as (Any?) -> Unit)
+        val visible = resource.visible
+        val easing = xrl.a
+        // Enter and exit both use 300 with the same easing, so showing and hiding take equal time.
+        val enterSpec = e9t.N(300, 0, easing, 2)
+        var enterOffset = keyboardController.Q()
+        if (enterOffset === empty) {
+            enterOffset = pr3(15)
+            keyboardController.o0(enterOffset)
+        }
+        val enter = ibm.h(enterSpec, enterOffset as (Any?) -> Unit)
+        val exitSpec = e9t.N(300, 0, easing, 2)
+        var exitOffset = keyboardController.Q()
+        if (exitOffset === empty) {
+            exitOffset = pr3(15)
+            keyboardController.o0(exitOffset)
+        }
+        e9q0.f(
+            visible, sheetModifier, enter, ibm.j(exitSpec, exitOffset as (Any?) -> Unit), null,
+            zly.j0(-815206823, va2(connection, resource, sheetState, dragState, warning, 1), keyboardController),
+            keyboardController, 196608, 16
+        )
+        // An empty group is opened and closed here, which keeps the slot layout the same between
+        // calls.
+        keyboardController.e0(318156289)
+        keyboardController.r(false)
+        keyboardController.r(true)
+        resultModifier = companion
+    } else {
+        keyboardController.Y()
+        resultModifier = modifier
+    }
+    val scope = keyboardController.u()
+    if (scope != null) {
+        scope.d = vw(resultModifier, resource, request, focus, warning, changed, 10)
+    }
+}
+
+fun StatusBanner(
+    content: CardCricketUiModel,
+    warning: (Any?) -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(293460543)
+    var dirty = if ((event and 6) == 0) (if (band.g(content)) 4 else 2) or event else event
+    if ((event and 0x30) == 0) {
+        dirty = dirty or (if (band.i(warning)) 32 else 16)
+    }
+    // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
+    if (band.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val container = band.k(hof.a) as rv10
+        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
+        on50.j0(band, fcc.h)
+        on50.l0(band, materialized, fcc.d)
+        val header = content.header
+        val status = content.status
+        cc9.h(null, header, band, 0)
+        // The warning bits are moved from slot 0x70 into slot 0x380 of the callee, and the
+        // modifier slot is marked static with 6.
+        lb50.j(fkg0.d(ov10.b, 1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
+        if (status is CardStatusCounter) {
+            band.e0(-676763061)
+            val value = status.value.toString()
+            dc9.j(0, band, content.score, null, value)
+            band.r(false)
+        } else if (status is CardStatusTimer) {
+            band.e0(1640743217)
+            c29.n(null, content.timer, band, 0)
+            band.r(false)
+        } else {
+            // Status must be a counter, a timer or an info card; any other type throws here.
+            if (status !is CardStatusInfo) {
+                throw k5h.b(1640734847, band, false)
+            }
+            band.e0(1640745997)
+            atc.e(0, band, null, content.info)
+            band.r(false)
+        }
+        band.r(true)
+    } else {
+        band.Y()
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = a0(content, warning, event, 27)
+    }
+}
+
+fun ChampItemsSection(
+    modifier: rv10?,
+    maa: AltChampsContent,
+    smartSearchResponse: Boolean,
+    hasContent: Boolean,
+    gameHeight: LazyStateRegistry,
+    warning: (Any?) -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(1418287563)
+    var dirty = event or 6
+    if ((event and 0x30) == 0) {
+        dirty = dirty or (if (band.g(maa)) 32 else 16)
+    }
+    if ((event and 0x180) == 0) {
+        dirty = dirty or (if (band.h(smartSearchResponse)) 256 else 128)
+    }
+    if ((event and 0xc00) == 0) {
+        dirty = dirty or (if (band.h(hasContent)) 2048 else 1024)
+    }
+    if ((event and 0x6000) == 0) {
+        dirty = dirty or (if (band.g(gameHeight)) 16384 else 8192)
+    }
+    if ((0x30000 and event) == 0) {
+        dirty = dirty or (if (band.i(warning)) 131072 else 65536)
+    }
+    val resultModifier: rv10?
+    if (band.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // The gameHeight bits are moved down into the third parameter slot of listState.
+        val listState = gameHeight.listState("ALT_CHAMP_RESULTS_SCREEN", sk00(16), band, ((dirty shr 6) and 0x380) or 6)
+        val density = band.k(udc.h) as xsi
+        val navigationInsets = m4r0.c(band).c
+        val imeInsets = m4r0.c(band).e
+        // A negative difference between the navigation and IME bottom insets is clamped to 0.
+        // Example: 48 minus 300 gives 0.
+        val insetDiff = navigationInsets.e().d - imeInsets.e().d
+        val bottomInset = density.q0(if (insetDiff < 0) 0 else insetDiff)
+        // Removes 56 from the inset and never goes below zero. Example: an inset of 80 leaves 24
+        // of padding.
+        val bottomPadding = Math.max(0.0f, bottomInset - 56.0f)
+        val refreshState = c1l.f(band)
+        val changedScroll = ((dirty and 0x1c00) == 2048) or band.g(listState)
+        var scrollEffect = band.Q()
+        val empty = occ.a
+        if (changedScroll || scrollEffect === empty) {
+            scrollEffect = td2(hasContent, listState, null, 7)
+            band.o0(scrollEffect)
+        }
+        zev.w(band, hasContent, scrollEffect as Function2<*, *, *>)
+        // The callback is invoked on every composition in which hasContent is true, not only once.
+        if (hasContent) {
+            warning.invoke(u82.a)
+        }
+        val container = s24.G0(v3s0.g0(fkg0.c, 0.0f, 0.0f, 0.0f, bottomPadding, 7), "CHAMPS_ITEMS_TAG")
+        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
+        on50.j0(band, fcc.h)
+        val weighted = jr0.c(band, materialized, fcc.d, 1.0f, true)
+        val warningBits = dirty and 0x70000
+        var refreshCallback = band.Q()
+        // 131072 means the warning callback changed, and only then is the cached refresh lambda
+        // replaced.
+        if (warningBits == 131072 || refreshCallback === empty) {
+            refreshCallback = ab10(warning, 9)
+            band.o0(refreshCallback)
+        }
+        c1l.b(
+            weighted, smartSearchResponse, refreshState, null, refreshCallback as () -> Unit, null,
+            zly.j0(1446844844, qrw(warning, listState, maa, 1), band),
+            band, ((dirty shr 3) and 0x70) or 0x180000, 40
+        )
+        val footer = maa.footer
+        val companion = ov10.b
+        if (footer != null) {
+            band.e0(-557042694)
+            // Read again from the model, though the footer null check above already passed.
+            val currentFooter = maa.footer
+            var footerCallback = band.Q()
+            if (warningBits == 131072 || footerCallback === empty) {
+                footerCallback = ib10(warning, 0)
+                band.o0(footerCallback)
+            }
+            lrg.e(null, currentFooter, null, null, footerCallback as (Any?) -> Unit, band, 0, 13)
+            val changedInset = band.d(bottomInset)
+            var spacerHeight = band.Q()
+            if (changedInset || spacerHeight === empty) {
+                // The spacer height is recomputed only when bottomInset changes.
+                spacerHeight = androidx.compose.runtime.d.e(hw2(bottomInset, 7))
+                band.o0(spacerHeight)
+            }
+            d18.a(
+                qx3.v(
+                    fkg0.d(fkg0.e(companion, rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat())), 1.0f),
+                    (band.k(i4m0.b) as ThemeColors).backgroundContent, kx90.i
+                ),
+                band, 0
+            )
+            band.r(false)
+        } else {
+            band.e0(-556255635)
+            band.r(false)
+        }
+        band.r(true)
+        resultModifier = companion
+    } else {
+        band.Y()
+        resultModifier = modifier
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = jrw(resultModifier, maa, smartSearchResponse, hasContent, gameHeight, warning, event, 1)
+    }
+}
+
+fun CardFooter(
+    content: CardFooterUiModel,
+    onAction: (Any?) -> Unit,
+    composer: ngr,
+    changed: Int,
+) {
+    composer.g0(120883782)
+    // Both parameters are compared each time, and their result bits are merged with the caller's
+    // changed value.
+    val dirty = (if (composer.g(content)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val backgroundContent = (composer.k(i4m0.b) as ThemeColors).backgroundContent
+        val companion = ov10.b
+        val sized = fkg0.e(companion, 52.0f)
+        val radius = k6j.u
+        val container = v3s0.f0(
+            qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)), 12.0f, 8.0f, 12.0f, 8.0f
+        )
+        val policy = d18.d(gmy.c, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, container)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        val setPolicy = fcc.f
+        on50.l0(composer, policy, setPolicy)
+        val setLocals = fcc.e
+        on50.l0(composer, locals, setLocals)
+        val setHash = fcc.g
+        on50.l0(composer, hash, setHash)
+        val setApply = fcc.h
+        on50.j0(composer, setApply)
+        val setModifier = fcc.d
+        on50.l0(composer, materialized, setModifier)
+        // A promo footer shows only the promo; every other footer gets buttons and an optional
+        // sale chip.
+        if (content is CardFooterPromoUiModel) {
+            composer.e0(-1382293190)
+            k950.i(null, content.promo, onAction, composer, (dirty shl 3) and 0x380, 1)
+            composer.r(false)
+        } else {
+            composer.e0(-1382026931)
+            val saleText = content.event().info.saleText
+            val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
+            val rowHash = composer.T.hashCode()
+            val rowLocals = composer.m()
+            val rowModifier = kx90.X(composer, companion)
+            composer.i0()
+            if (composer.S) composer.l(factory) else composer.r0()
+            on50.l0(composer, rowPolicy, setPolicy)
+            on50.l0(composer, rowLocals, setLocals)
+            asc.w(rowHash, composer, setHash, composer, setApply)
+            val weighted = jr0.c(composer, rowModifier, setModifier, 1.0f, true)
+            val buttons = content.buttons()
+            val actionBits = dirty and 0x70
+            var firstCallback = composer.Q()
+            val empty = occ.a
+            // All three callbacks share the onAction bits, so a new onAction replaces each of
+            // them.
+            if (actionBits == 32 || firstCallback === empty) {
+                firstCallback = j4c(onAction, 7)
+                composer.o0(firstCallback)
+            }
+            val onFirst = firstCallback as () -> Unit
+            var secondCallback = composer.Q()
+            if (actionBits == 32 || secondCallback === empty) {
+                secondCallback = j4c(onAction, 8)
+                composer.o0(secondCallback)
+            }
+            y8t0.i(weighted, buttons, onFirst, secondCallback as () -> Unit, composer, 0, 0)
+            // The sale chip appears only when saleText is non-empty, and its width is capped at
+            // 140.
+            if (saleText.length > 0) {
+                composer.e0(-111856012)
+                val chipModifier = fkg0.t(companion, 0.0f, 140.0f, 1)
+                val changedText = composer.g(saleText)
+                var rememberedChip = composer.Q()
+                // The chip model is rebuilt only when the sale text changes.
+                if (changedText || rememberedChip === empty) {
+                    rememberedChip = ock(fck.e, uh8.SMALL, ai8(saleText, R.drawable.ic_glyph_sell), true, false, false)
+                    composer.o0(rememberedChip)
+                }
+                val chip = rememberedChip as ock
+                var chipCallback = composer.Q()
+                if (actionBits == 32 || chipCallback === empty) {
+                    chipCallback = j4c(onAction, 9)
+                    composer.o0(chipCallback)
+                }
+                pvg.g(chipModifier, chip, chipCallback as () -> Unit, composer, 0, 0)
+                composer.r(false)
+            } else {
+                composer.e0(-110884441)
+                composer.r(false)
+            }
+            composer.r(true)
+            composer.r(false)
+        }
+        composer.r(true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = jo6(content, onAction, changed, 3)
+    }
+}
+
+fun ChampionshipBanner(
+    modifier: rv10,
+    v3l: ChampionshipBannerUiModel,
+    warning: (Any?) -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(915960031)
+    var dirty = if ((event and 6) == 0) (if (band.g(modifier)) 4 else 2) or event else event
+    if ((event and 0x30) == 0) {
+        dirty = dirty or (if (band.g(v3l)) 32 else 16)
+    }
+    if ((event and 0x180) == 0) {
+        dirty = dirty or (if (band.i(warning)) 256 else 128)
+    }
+    if (band.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val context = band.k(t03.b) as Context
+        val fullWidth = fkg0.d(modifier, 1.0f)
+        val clipped = c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f))
+        // The click lambda captures both the model and warning, so it is rebuilt when either one
+        // changes.
+        val changedClick = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
+        var clickCallback = band.Q()
+        if (changedClick || clickCallback === occ.a) {
+            clickCallback = p1l(3, warning, v3l)
+            band.o0(clickCallback)
+        }
+        val clickable = wv40.D(clipped, null, null, false, null, clickCallback as () -> Unit, band, 0, 15)
+        val topStart = gmy.c
+        val policy = d18.d(topStart, false)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, clickable)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        val setPolicy = fcc.f
+        on50.l0(band, policy, setPolicy)
+        val setLocals = fcc.e
+        on50.l0(band, locals, setLocals)
+        val setHash = fcc.g
+        on50.l0(band, hash, setHash)
+        val setApply = fcc.h
+        on50.j0(band, setApply)
+        val setModifier = fcc.d
+        on50.l0(band, materialized, setModifier)
+        val background = v3l.background
+        val badge = v3l.badge
+        band.e0(-1212642899)
+        // The background request is built inside its own group, whose key is -1212642899.
+        val backgroundRequest = zxu(context)
+        backgroundRequest.c = background.url
+        val backgroundPainter = lg50.X(backgroundRequest.a(), null, null, band, 0, 30)
+        band.r(false)
+        val logoRequest = zxu(context)
+        logoRequest.c = v3l.logo.url()
+        // The logo request gets an extra transformation list before a() builds it.
+        eyu.b(logoRequest, kx3.c0(arrayOf<kfo0>(fl5())))
+        val logo = logoRequest.a()
+        val fillMax = fkg0.c
+        hg50.d(
+            logo, null, c29.Q(fillMax, a8d0.a(20.0f)), backgroundPainter, backgroundPainter, null, null, null, null,
+            null, d69.h, null, band, 36912, 6, 31712
+        )
+        val textPadding = v3s0.f0(fillMax, 12.0f, 12.0f, 12.0f, 8.0f)
+        val columnPolicy = exb.a(jw3.c, gmy.o, band, 0)
+        val columnHash = band.T.hashCode()
+        val columnLocals = band.m()
+        val columnModifier = kx90.X(band, textPadding)
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, columnPolicy, setPolicy)
+        on50.l0(band, columnLocals, setLocals)
+        asc.w(columnHash, band, setHash, band, setApply)
+        on50.l0(band, columnModifier, setModifier)
+        val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
+        val rowHash = band.T.hashCode()
+        val rowLocals = band.m()
+        val companion = ov10.b
+        val rowModifier = kx90.X(band, companion)
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, rowPolicy, setPolicy)
+        on50.l0(band, rowLocals, setLocals)
+        asc.w(rowHash, band, setHash, band, setApply)
+        on50.l0(band, rowModifier, setModifier)
+        // The badge is left out when its text is empty, yet the same group count is kept.
+        if (badge.length > 0) {
+            PopularBadge(0, band, mm7.e(band, -1127399417, 1.0f, false), badge)
+            band.r(false)
+        } else {
+            band.e0(-1127218749)
+            band.r(false)
+        }
+        if (v3l.subtitle.length > 0) {
+            band.e0(-1127143853)
+            yil.h(v3l.subtitle, ymk0.a, null, 0, 0, band, 48, 28)
+            band.r(false)
+        } else {
+            band.e0(-1126987613)
+            band.r(false)
+        }
+        band.r(true)
+        val titlePolicy = d18.d(topStart, false)
+        val titleHash = band.T.hashCode()
+        val titleLocals = band.m()
+        val titleModifier = kx90.X(band, fillMax)
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, titlePolicy, setPolicy)
+        on50.l0(band, titleLocals, setLocals)
+        asc.w(titleHash, band, setHash, band, setApply)
+        on50.l0(band, titleModifier, setModifier)
+        val titleText = s24.G0(o18.a_4.b(companion, gmy.i), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
+        val title = v3l.title
+        val fontWeight = jvo0.a_4
+        val fontSize = k6j.J
+        val lineHeight = k6j.V
+        // The style is assembled from a fixed font weight, size and line height.
+        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        f2m0.a(
+            title, titleText, (band.k(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
+            0L, 2, false, 2, 0, null, style, band, 0, 24960, 110584
+        )
+        n22.u(band, true, true, true)
+    } else {
+        band.Y()
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = yxk(modifier, v3l, warning, event, 1)
+    }
+}
+
+fun ActionFooter(
+    focus: () -> Unit,
+    dateRangeObject: Boolean,
+    update: Boolean,
+    mark: b9c,
+    warning: b9c,
+    modifier: rv10,
+    requester: ngr,
+    paddingValues: Int,
+) {
+    requester.g0(980290164)
+    // Parameters mark and warning carry no change bits of their own; they are treated as unchanged
+    // each time.
+    val dirty = paddingValues or (if (requester.i(focus)) 4 else 2) or (if (requester.h(dateRangeObject)) 32 else 16) or
+        (if (requester.h(update)) 256 else 128) or (if (requester.g(modifier)) 131072 else 65536)
+    if (requester.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val fullWidth = fkg0.d(modifier, 1.0f)
+        val container = v3s0.g0(fkg0.e(fullWidth, 60.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10)
+        val policy = d18.d(gmy.c, false)
+        val hash = requester.T.hashCode()
+        val locals = requester.m()
+        val materialized = kx90.X(requester, container)
+        val factory = fcc.b
+        requester.i0()
+        if (requester.S) requester.l(factory) else requester.r0()
+        val setPolicy = fcc.f
+        on50.l0(requester, policy, setPolicy)
+        val setLocals = fcc.e
+        on50.l0(requester, locals, setLocals)
+        val setHash = fcc.g
+        on50.l0(requester, hash, setHash)
+        val setApply = fcc.h
+        on50.j0(requester, setApply)
+        val setModifier = fcc.d
+        on50.l0(requester, materialized, setModifier)
+        val companion = ov10.b
+        val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
+        val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
+        val rowHash = requester.T.hashCode()
+        val rowLocals = requester.m()
+        val rowModifier = kx90.X(requester, rowContainer)
+        requester.i0()
+        if (requester.S) requester.l(factory) else requester.r0()
+        on50.l0(requester, rowPolicy, setPolicy)
+        on50.l0(requester, rowLocals, setLocals)
+        asc.w(rowHash, requester, setHash, requester, setApply)
+        on50.l0(requester, rowModifier, setModifier)
+        // Slot content is drawn through mark, then the label warning sits beside it with start
+        // padding.
+        mark.invoke(requester, 6)
+        val labelPadding = v3s0.g0(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14)
+        warning.w(r8m.k(gmy.m, labelPadding), requester, 48)
+        requester.r(true)
+        val switchModifier = o18.a_4.b(companion, gmy.h)
+        val backgroundContent = s850.t(requester).backgroundContent
+        val primary = s850.t(requester).primary
+        val primary1 = s850.t(requester).primary
+        val secondary60 = s850.t(requester).secondary60
+        val secondary601 = s850.t(requester).secondary60
+        val backgroundContent1 = s850.t(requester).backgroundContent
+        val primary60 = s850.t(requester).primary60
+        val primary601 = s850.t(requester).primary60
+        val backgroundContent2 = s850.t(requester).backgroundContent
+        val backgroundContent3 = s850.t(requester).backgroundContent
+        val secondary40 = s850.t(requester).secondary40
+        val secondary401 = s850.t(requester).secondary40
+        val checkedIcon = ewb.d(dxj0.h, requester)
+        val uncheckedIcon = ewb.d(dxj0.o, requester)
+        val disabledBase = ewb.d(dxj0.a_4, requester)
+        val disabledMixed = hvb.b(dxj0.b, disabledBase)
+        val colorSchemeLocal = ewb.a_4
+        // Disabled colours are mixed from the base colour, then blended with the scheme's p value.
+        val disabledChecked = g8e0.I(disabledMixed, (requester.k(colorSchemeLocal) as cwb).p)
+        val disabledUncheckedBase = ewb.d(dxj0.c, requester)
+        val disabledUnchecked = g8e0.I(hvb.b(dxj0.d, disabledUncheckedBase), (requester.k(colorSchemeLocal) as cwb).p)
+        val colors = uwj0(
+            backgroundContent, primary, primary1, checkedIcon, secondary60,
+            backgroundContent1, secondary601, uncheckedIcon, backgroundContent2, primary60,
+            primary601, disabledChecked, secondary40, backgroundContent3, secondary401, disabledUnchecked
+        )
+        var checkedCallback = requester.Q()
+        // Bits equal to 4 mean focus changed, so the checked handler is replaced.
+        if ((dirty and 0xe) == 4 || checkedCallback === occ.a) {
+            checkedCallback = b0(27, focus)
+            requester.o0(checkedCallback)
+        }
+        wwj0.a(
+            update, checkedCallback as (Any?) -> Unit, switchModifier, dateRangeObject, colors, requester,
+            ((dirty shr 6) and 0xe) or ((dirty shl 9) and 0xe000)
+        )
+        requester.r(true)
+    } else {
+        requester.Y()
+    }
+    val scope = requester.u()
+    if (scope != null) {
+        scope.d = pne(focus, dateRangeObject, update, mark, warning, modifier, paddingValues)
+    }
+}
+
+fun ResultsSection(
+    modifier: rv10,
+    oxf1: ResultsUiModel,
+    warning: (Any?) -> Unit,
+    focus: () -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(-578604612)
+    val dirty = event or (if (band.g(modifier)) 4 else 2) or (if (band.g(oxf1)) 32 else 16) or
+        (if (band.i(warning)) 256 else 128) or (if (band.i(focus)) 2048 else 1024)
+    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        val fillMax = fkg0.c
+        val container = modifier.e(fillMax)
+        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
+        on50.j0(band, fcc.h)
+        on50.l0(band, materialized, fcc.d)
+        RelatedMessageText(oxf1.message, band, 0)
+        // Ordinals 0 to 2 show the grid and 3 shows the error state; any other ordinal throws.
+        val ordinal = oxf1.state.ordinal
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+            if (ordinal != 3) {
+                throw k5h.b(-987062645, band, false)
+            }
+            band.e0(-533659979)
+            // The focus bits are shifted down into the onRetry slot of RelatedErrorState.
+            RelatedErrorState(((dirty shr 6) and 0x70) or 6, band, fillMax, focus)
+            band.r(false)
+        } else {
+            band.e0(-533987928)
+            // The warning bits are moved into the onAction slot at 0x1c00.
+            RelatedGrid(((dirty shl 3) and 0x1c00) or 6, band, oxf1.items, fillMax, warning, oxf1.expanded)
+            band.r(false)
+        }
+        band.r(true)
+    } else {
+        band.Y()
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = xl9(modifier, oxf1, warning, focus, event, 12)
+    }
+}
+
+fun RelatedErrorState(
+    changed: Int,
+    composer: ngr,
+    modifier: rv10,
+    onRetry: () -> Unit,
+) {
+    composer.g0(-824707195)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onRetry)) 32 else 16)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val container = modifier.e(fkg0.c)
+        val policy = d18.d(gmy.g, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, container)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
+        on50.j0(composer, fcc.h)
+        on50.l0(composer, materialized, fcc.d)
+        hqh.f(
+            null,
+            tqk(
+                yqk.EMPTY, sqk.THEME, 0, 0, R.string.empty_str, R.string.data_retrieval_error,
+                R.string.try_again_text, R.string.empty_str, 0L
+            ),
+            false, false, onRetry, composer, (dirty shl 9) and 0xe000, 13
+        )
+        composer.r(true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ka5(modifier, onRetry, changed, 2)
+    }
+}
+
+fun RelatedGrid(
+    changed: Int,
+    composer: ngr,
+    items: g0v,
+    modifier: rv10,
+    onAction: (Any?) -> Unit,
+    showAll: Boolean,
+) {
+    composer.g0(683950452)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(items)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(showAll)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        // Uses 2 columns on tablets and 1 elsewhere.
+        val columns = if (!jcc.e(composer)) 1 else 2
+        val gridModifier = s24.G0(modifier, "RELATED_LAZY_VERTICAL_GRID_TEST_TAG")
+        val cells = eit(columns)
+        val padding = jk50(8.0f, 4.0f, 8.0f, 24.0f)
+        val verticalSpacing = gw3(8.0f, true, mc4(17))
+        val horizontalSpacing = gw3(4.0f, true, mc4(17))
+        // The content lambda is rebuilt when items, showAll or onAction changes.
+        val changedContent = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var content = composer.Q()
+        if (changedContent || content === occ.a) {
+            content = ixf(items, showAll, onAction, 0)
+            composer.o0(content)
+        }
+        gsg.t(
+            0, 916, verticalSpacing, horizontalSpacing, null, composer, cells, null, gridModifier, null, padding,
+            content as (Any?) -> Unit, false
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = jxf(modifier, items, showAll, onAction, changed, 0)
+    }
+}
+
+fun PopularBadge(
+    changed: Int,
+    composer: ngr,
+    modifier: rv10,
+    text: String,
+) {
+    composer.g0(528213216)
+    // Here modifier and text are always compared, and the caller's changed bits are merged in as
+    // well.
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(text)) 32 else 16)
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val staticColors = zhi0.a
+        val white = (composer.k(staticColors) as StaticColors).white
+        val container = v3s0.f0(qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)), 2.0f, 2.0f, 4.0f, 2.0f)
+        val centerVertically = gmy.m
+        val rowPolicy = a9d0.a(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, container)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        val setPolicy = fcc.f
+        on50.l0(composer, rowPolicy, setPolicy)
+        val setLocals = fcc.e
+        on50.l0(composer, locals, setLocals)
+        val setHash = fcc.g
+        on50.l0(composer, hash, setHash)
+        val setApply = fcc.h
+        on50.j0(composer, setApply)
+        val setModifier = fcc.d
+        on50.l0(composer, materialized, setModifier)
+        val companion = ov10.b
+        val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.k(staticColors) as StaticColors).red, a8d0.a_4)
+        val boxPolicy = d18.d(gmy.g, false)
+        val boxHash = composer.T.hashCode()
+        val boxLocals = composer.m()
+        val boxModifier = kx90.X(composer, iconBackground)
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, boxPolicy, setPolicy)
+        on50.l0(composer, boxLocals, setLocals)
+        asc.w(boxHash, composer, setHash, composer, setApply)
+        on50.l0(composer, boxModifier, setModifier)
+        val painter = dq50.y(R.drawable.ic_glyph_popular, 0, composer)
+        val iconTint = (composer.k(staticColors) as StaticColors).white
+        mtu.c(painter, null, fkg0.m(companion, 10.0f), iconTint, composer, 56, 0)
+        composer.r(true)
+        val fontWeight = jvo0.a_4
+        val fontSize = k6j.C
+        val lineHeight = k6j.P
+        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        f2m0.a(
+            text, null, (composer.k(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
+            0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
+        )
+        composer.r(true)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = az4(modifier, text, changed, 17)
+    }
+}
+
+fun PopularClassicGrid(
+    changed: Int,
+    composer: ngr,
+    items: g0v,
+    modifier: rv10?,
+    onAction: (Any?) -> Unit,
+    showAll: Boolean,
+) {
+    composer.g0(-2022293145)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(items)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(showAll)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+    }
+    val resultModifier: rv10?
+    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        val gridState = s1x.a(composer)
+        val currentItems = androidx.compose.runtime.d.l(items, composer)
+        // Tablets get two columns here too, the same rule as in RelatedGrid.
+        val columns = if (jcc.e(composer)) 2 else 1
+        val nestedScroll = dtg.R(composer)
+        val companion = ov10.b
+        val gridModifier = s24.G0(d0q.V(companion, nestedScroll, null), "POPULAR_CLASSIC_FEED_LAZY_VERTICAL_GRID")
+        val cells = eit(columns)
+        val verticalSpacing = gw3(8.0f, true, mc4(17))
+        val horizontalSpacing = gw3(8.0f, true, mc4(17))
+        val startPadding = k6j.a(composer).c
+        val endPadding = k6j.a(composer).c
+        val padding = jk50(startPadding, 8.0f, endPadding, 24.0f)
+        // currentItems comes from a remembered holder, so its identity is compared in place of the
+        // items bits.
+        val changedContent = composer.g(currentItems) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var content = composer.Q()
+        if (changedContent || content === occ.a) {
+            content = pd2(currentItems, showAll, onAction, 7)
+            composer.o0(content)
+        }
+        gsg.t(
+            0, 912, verticalSpacing, horizontalSpacing, null, composer, cells, gridState, gridModifier, null, padding,
+            content as (Any?) -> Unit, false
+        )
+        resultModifier = companion
+    } else {
+        composer.Y()
+        resultModifier = modifier
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = jxf(resultModifier, items, showAll, onAction, changed, 3)
+    }
+}
+
+fun ChampionshipBannerItem(
+    modifier: rv10,
+    state: ChampionshipBannerState,
+    onClick: (Any?) -> Unit,
+    composer: ngr,
+    changed: Int,
+) {
+    composer.g0(111175096)
+    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16) or
+        (if (composer.i(onClick)) 256 else 128)
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (state is ChampionshipBannerUiModel) {
+            composer.e0(-534907813)
+            // The modifier, state and onClick bits are passed on unchanged through the 0x3fe mask.
+            ChampionshipBanner(modifier, state, onClick, composer, dirty and 0x3fe)
+            composer.r(false)
+        } else {
+            // The state must be either a UI model or the shimmer object; anything else throws.
+            if (state != ChampionshipBannerShimmer) {
+                throw k5h.b(-534909836, composer, false)
+            }
+            composer.e0(-534902092)
+            ShimmerBanner(modifier, composer, dirty and 0xe)
+            composer.r(false)
+        }
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = stk(modifier, state, onClick, changed, 13)
+    }
+}
+
+fun ChampsErrorState(
+    modifier: rv10?,
+    error: tqk,
+    onAction: (Any?) -> Unit,
+    composer: ngr,
+    changed: Int,
+) {
+    var resultModifier = modifier
+    composer.g0(-16659740)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(error)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val fillMax = fkg0.c
+        val policy = d18.d(gmy.g, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, fillMax)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
+        on50.j0(composer, fcc.h)
+        on50.l0(composer, materialized, fcc.d)
+        var retryCallback = composer.Q()
+        if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
+            retryCallback = ab10(onAction, 10)
+            composer.o0(retryCallback)
+        }
+        hqh.f(null, error, false, false, retryCallback as () -> Unit, composer, dirty and 0x70, 13)
+        composer.r(true)
+        resultModifier = ov10.b
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = b11(resultModifier, error, onAction, changed, 15)
+    }
+}
+
+fun PopularClassicErrorState(
+    modifier: rv10?,
+    error: tqk,
+    onAction: (Any?) -> Unit,
+    composer: ngr,
+    changed: Int,
+) {
+    composer.g0(759250021)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(error)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+    }
+    val resultModifier: rv10?
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val nestedScroll = dtg.R(composer)
+        val companion = ov10.b
+        val container = d0q.V(companion, nestedScroll, null).e(fkg0.c)
+        val policy = d18.d(gmy.g, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, container)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
+        on50.j0(composer, fcc.h)
+        on50.l0(composer, materialized, fcc.d)
+        var retryCallback = composer.Q()
+        if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
+            retryCallback = kc70(onAction, 16)
+            composer.o0(retryCallback)
+        }
+        hqh.f(null, error, false, false, retryCallback as () -> Unit, composer, dirty and 0x70, 13)
+        composer.r(true)
+        resultModifier = companion
+    } else {
+        composer.Y()
+        resultModifier = modifier
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = b11(resultModifier, error, onAction, changed, 17)
+    }
+}
+
+fun FilterSheet(
+    headerRow: r720,
+    endRadius: xgi0,
+    color: n5x,
+    dragDelta: LazyStateRegistry,
+    warning: (Any?) -> Unit,
+    focus: (Any?) -> Unit,
+    keyboardController: ngr,
+    changed: Int,
+) {
+    keyboardController.g0(-1077267867)
+    var dirty = if ((changed and 6) == 0) (if (keyboardController.g(headerRow)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (keyboardController.g(endRadius)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (keyboardController.g(color)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (keyboardController.g(dragDelta)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (keyboardController.i(warning)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (keyboardController.i(focus)) 131072 else 65536)
+    }
+    if (keyboardController.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val nestedScroll = dtg.R(keyboardController)
+        // The list's scroll enable flag is read from endRadius, which is cast to Boolean.
+        val listModifier = d0q.D(d0q.V(fkg0.c, nestedScroll, null), endRadius.value as Boolean)
+        val startPadding = ypl.a(keyboardController).c
+        val endPadding = ypl.a(keyboardController).c
+        val padding = jk50(startPadding, 8.0f, endPadding, 28.0f)
+        val spacing = gw3(12.0f, true, mc4(17))
+        // The content is rebuilt when headerRow, dragDelta, focus or warning changes. The
+        // endRadius and color bits are left out.
+        val changedContent = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
+            ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
+        var content = keyboardController.Q()
+        if (changedContent || content === occ.a) {
+            val listContent = c8t(headerRow, dragDelta, focus, warning, 3)
+            keyboardController.o0(listContent)
+            content = listContent
+        }
+        fsg.n(
+            listModifier, color, padding, spacing, null, null, false, null, content as (Any?) -> Unit,
+            keyboardController, (dirty shr 3) and 0x70, 488
+        )
+    } else {
+        keyboardController.Y()
+    }
+    val scope = keyboardController.u()
+    if (scope != null) {
+        scope.d = ohi(headerRow, endRadius, color, dragDelta, warning, focus, changed, 1)
+    }
+}
+
+fun ScreenScaffold(
+    modifier: rv10,
+    bbg: ChampsScreenUiState,
+    gameHeight: LazyStateRegistry,
+    warning: (Any?) -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(-904678451)
+    val dirty = event or (if (band.g(modifier)) 4 else 2) or (if (band.g(bbg)) 32 else 16) or
+        (if (band.g(gameHeight)) 256 else 128) or (if (band.i(warning)) 2048 else 1024)
+    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = band.k(t03.b) as Context
+        val activity = context as? Activity
+        val window = activity?.window
+        val darkTheme = jcc.d(band)
+        val toolbarState = yvn.e(null, null, band, 7)
+        // Recreated when the window, the context or the dark theme flag changes, so the status bar
+        // stays in sync.
+        val changedWindow = band.i(window) or band.i(context) or band.h(darkTheme)
+        var statusBarEffect = band.Q()
+        val empty = occ.a
+        if (changedWindow || statusBarEffect === empty) {
+            statusBarEffect = qd2(window, context, darkTheme, 4)
+            band.o0(statusBarEffect)
+        }
+        qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
+        val fillMax = fkg0.c
+        val container = modifier.e(fillMax)
+        val policy = exb.a(jw3.c, gmy.o, band, 0)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        val setPolicy = fcc.f
+        on50.l0(band, policy, setPolicy)
+        val setLocals = fcc.e
+        on50.l0(band, locals, setLocals)
+        val setHash = fcc.g
+        on50.l0(band, hash, setHash)
+        val setApply = fcc.h
+        on50.j0(band, setApply)
+        val setModifier = fcc.d
+        on50.l0(band, materialized, setModifier)
+        val header = bbg.header
+        var headerCallback = band.Q()
+        if ((dirty and 0x1c00) == 2048 || headerCallback === empty) {
+            headerCallback = m8y(warning, 29)
+            band.o0(headerCallback)
+        }
+        ddg.k(null, header, true, toolbarState, null, headerCallback as (Any?) -> Unit, band, 24960, 1)
+        val contentModifier = yvn.d(
+            qx3.v(fillMax, (band.k(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
+        )
+        val boxPolicy = d18.d(gmy.c, false)
+        val boxHash = band.T.hashCode()
+        val boxLocals = band.m()
+        val boxModifier = kx90.X(band, contentModifier)
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, boxPolicy, setPolicy)
+        on50.l0(band, boxLocals, setLocals)
+        asc.w(boxHash, band, setHash, band, setApply)
+        on50.l0(band, boxModifier, setModifier)
+        val content = bbg.content
+        if (content is ChampsErrorContent) {
+            band.e0(500539712)
+            // The warning bits are moved into the onAction slot, which is 0x380.
+            ChampsErrorState(null, content.error, warning, band, (dirty shr 3) and 0x380)
+            band.r(false)
+        } else if (content is ChampsListContent) {
+            band.e0(-260943804)
+            ChampionshipList(null, content, band, 0)
+            band.r(false)
+        } else {
+            // Content must be an error, a list or alternative content; anything else throws.
+            if (content !is AltChampsContent) {
+                throw k5h.b(-260950687, band, false)
+            }
+            band.e0(500761734)
+            ChampItemsSection(
+                null, content, bbg.refreshing, bbg.scrollToTop, gameHeight, warning, band,
+                (dirty shl 6) and 0x7e000
+            )
+            band.r(false)
+        }
+        band.r(true)
+        // The second r(true) closes the outer column after the inner box.
+        band.r(true)
+    } else {
+        band.Y()
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = j4m(modifier, bbg, gameHeight, warning, event, 26)
+    }
+}
+
+fun FeedBox(
+    modifier: rv10?,
+    w7m: PopularClassicUiState,
+    warning: (Any?) -> Unit,
+    composer: ngr,
+    changed: Int,
+) {
+    composer.g0(1270358585)
+    val dirty = changed or 6 or (if (composer.g(w7m)) 32 else 16) or (if (composer.i(warning)) 256 else 128)
+    val resultModifier: rv10?
+    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val warningBits = dirty and 0x380
+        var resumeCallback = composer.Q()
+        val empty = occ.a
+        if (warningBits == 256 || resumeCallback === empty) {
+            resumeCallback = kc70(warning, 14)
+            composer.o0(resumeCallback)
+        }
+        val onResume = resumeCallback as () -> Unit
+        var pauseCallback = composer.Q()
+        if (warningBits == 256 || pauseCallback === empty) {
+            pauseCallback = kc70(warning, 15)
+            composer.o0(pauseCallback)
+        }
+        // The resume and pause handlers are replaced together when warning changes.
+        aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
+        val background = (composer.k(i4m0.b) as ThemeColors).background
+        val shape = kx90.i
+        val companion = ov10.b
+        val container = s24.G0(qx3.v(companion, background, shape).e(fkg0.c), "POPULAR_CLASSIC_FEED_BOX")
+        val policy = d18.d(gmy.c, false)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = kx90.X(composer, container)
+        val factory = fcc.b
+        composer.i0()
+        if (composer.S) composer.l(factory) else composer.r0()
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
+        on50.j0(composer, fcc.h)
+        on50.l0(composer, materialized, fcc.d)
+        val content = w7m.content
+        if (content is PopularClassicItems) {
+            composer.e0(1362643108)
+            // Refreshing content renders the same grid as loaded items. Any other content shows
+            // nothing.
+            PopularClassicGrid((dirty shl 3) and 0x1c00, composer, content.items, null, warning, content.showAll)
+            composer.r(false)
+        } else if (content is PopularClassicError) {
+            composer.e0(1362817452)
+            // warningBits is passed straight on, so it must match the 0x380 onAction slot of the
+            // callee.
+            PopularClassicErrorState(null, content.error, warning, composer, warningBits)
+            composer.r(false)
+        } else if (content is PopularClassicRefreshing) {
+            composer.e0(1362952612)
+            PopularClassicGrid((dirty shl 3) and 0x1c00, composer, content.items, null, warning, content.showAll)
+            composer.r(false)
+        } else {
+            composer.e0(1363096111)
+            composer.r(false)
+        }
+        composer.r(true)
+        resultModifier = companion
+    } else {
+        composer.Y()
+        resultModifier = modifier
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = sq50(resultModifier, w7m, warning, changed, 21)
+    }
+}
+
+fun RelatedMessageText(
+    text: String,
+    composer: ngr,
+    changed: Int,
+) {
+    composer.g0(27356218)
+    val dirty = changed or (if (composer.g(text)) 4 else 2)
+    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        val textModifier = s24.G0(
+            v3s0.f0(fkg0.d(ov10.b, 1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
+            "RELATED_MESSAGE_TEXT"
+        )
+        val fontWeight = jvo0.c
+        val fontSize = k6j.E
+        val lineHeight = k6j.S
+        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        f2m0.a(
+            text, textModifier, (composer.k(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
+            nvl0(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = j0(text, changed, 16)
+    }
+}
+
+fun ShimmerBanner(
+    modifier: rv10,
+    keyboardController: ngr,
+    changed: Int,
+) {
+    keyboardController.g0(-576927583)
+    val dirty = if ((changed and 6) == 0) (if (keyboardController.g(modifier)) 4 else 2) or changed else changed
+    if (keyboardController.V(dirty and 1, (dirty and 3) != 2)) {
+        val fullWidth = fkg0.d(modifier, 1.0f)
+        // The shimmer uses the same 108 height and 20 corner radius as the banner it stands in
+        // for.
+        d18.a(
+            ctg.W(c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f)), btg.e0(null, keyboardController, 0, 1)),
+            keyboardController, 0
+        )
+    } else {
+        keyboardController.Y()
+    }
+    val scope = keyboardController.u()
+    if (scope != null) {
+        scope.d = x2k(modifier, changed, 23, 0.toByte())
+    }
+}
+
+fun LoadingPlaceholder(
+    modifier: rv10?,
+    keyboardController: ngr,
+    changed: Int,
+) {
+    var resultModifier = modifier
+    keyboardController.g0(569752204)
+    val dirty = changed or 6
+    if (keyboardController.V(dirty and 1, (dirty and 3) != 2)) {
+        val companion = ov10.b
+        val sized = fkg0.e(fkg0.d(v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 48.0f)
+        val corner = k6j.i
+        h250.r(
+            keyboardController,
+            ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, keyboardController, 0, 1))
+        )
+        resultModifier = companion
+    } else {
+        keyboardController.Y()
+    }
+    val scope = keyboardController.u()
+    if (scope != null) {
+        scope.d = qll(resultModifier, changed, 25)
+    }
+}
+
+fun ChampionshipList(
+    modifier: rv10?,
+    oaa: ChampsListContent,
+    backgroundColor: ngr,
+    event: Int,
+) {
+    var resultModifier = modifier
+    backgroundColor.g0(1625263865)
+    val dirty = event or 6 or (if (backgroundColor.g(oaa)) 32 else 16)
+    if (backgroundColor.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val startPadding = ypl.a(backgroundColor).d
+        val endPadding = ypl.a(backgroundColor).d
+        val padding = jk50(startPadding, 12.0f, endPadding, 32.0f)
+        var content = backgroundColor.Q()
+        if ((dirty and 0x70) == 32 || content === occ.a) {
+            content = fk00(oaa, 15)
+            backgroundColor.o0(content)
+        }
+        val listContent = content as (Any?) -> Unit
+        val companion = ov10.b
+        // The flag value 12582918 marks the modifier slot and other fixed arguments as static.
+        fsg.n(companion, null, padding, null, null, null, false, null, listContent, backgroundColor, 12582918, 378)
+        resultModifier = companion
+    } else {
+        backgroundColor.Y()
+    }
+    val scope = backgroundColor.u()
+    if (scope != null) {
+        scope.d = prw(resultModifier, oaa, event, 1)
+    }
+}
+
+fun ChampionshipTabs(
+    modifier: rv10?,
+    nzh: ChampionshipTabsUiModel,
+    warning: (Any?) -> Unit,
+    band: ngr,
+    event: Int,
+) {
+    band.g0(-1107940061)
+    val dirty = event or 6 or (if (band.g(nzh)) 32 else 16) or (if (band.i(warning)) 256 else 128)
+    val resultModifier: rv10?
+    if (band.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val ordinal = nzh.style.ordinal
+        val companion = ov10.b
+        val container: rv10
+        // Ordinals 0 and 2 add bottom padding only. Ordinal 4 adds a rounded secondary background.
+        // Every other ordinal uses a plain modifier.
+        if (ordinal != 0 && ordinal != 2) {
+            if (ordinal != 4) {
+                band.e0(181949375)
+                band.r(false)
+                container = companion
+            } else {
+                band.e0(181655681)
+                container = qx3.v(
+                    v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7),
+                    (band.k(i4m0.b) as ThemeColors).backgroundGroupSecondary,
+                    a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
+                )
+                band.r(false)
+            }
+        } else {
+            band.e0(181543647)
+            band.r(false)
+            container = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7)
+        }
+        val policy = d18.d(gmy.c, false)
+        val hash = band.T.hashCode()
+        val locals = band.m()
+        val materialized = kx90.X(band, container)
+        val factory = fcc.b
+        band.i0()
+        if (band.S) band.l(factory) else band.r0()
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
+        on50.j0(band, fcc.h)
+        on50.l0(band, materialized, fcc.d)
+        val tabs = nzh.tabs
+        val modelBits = dirty and 0x70
+        val warningBits = dirty and 0x380
+        // All three tab callbacks depend on the model and warning, so any change in either
+        // rebuilds them.
+        val changedFirst = (modelBits == 32) or (warningBits == 256)
+        var firstCallback = band.Q()
+        val empty = occ.a
+        if (changedFirst || firstCallback === empty) {
+            firstCallback = lrw(nzh, warning, 2)
+            band.o0(firstCallback)
+        }
+        val onFirst = firstCallback as () -> Unit
+        val changedSecond = (modelBits == 32) or (warningBits == 256)
+        var secondCallback = band.Q()
+        if (changedSecond || secondCallback === empty) {
+            secondCallback = lrw(nzh, warning, 3)
+            band.o0(secondCallback)
+        }
+        val onSecond = secondCallback as () -> Unit
+        val changedSelect = (modelBits == 32) or (warningBits == 256)
+        var selectCallback = band.Q()
+        if (changedSelect || selectCallback === empty) {
+            selectCallback = mrw(nzh, warning, 1)
+            band.o0(selectCallback)
+        }
+        iug.h(null, tabs, onFirst, onSecond, null, selectCallback as (Any?) -> Unit, null, band, 0, 81)
+        band.r(true)
+        resultModifier = companion
+    } else {
+        band.Y()
+        resultModifier = modifier
+    }
+    val scope = band.u()
+    if (scope != null) {
+        scope.d = nrw(resultModifier, nzh, warning, event, 1)
+    }
+}
+
+/**
+ * Subclasses report an optional item count and place items along the main axis.
+ */
+abstract class LayoutAligner {
+    /**
+     * The default of null means no fixed count is given.
+     */
+    open fun resolveCount(arrangement: gp60): Int? {
+        return null
+    }
+
+    abstract fun computeLayout(
+        mainAxisTotal: Int,
+        minBetween: Int,
+        direction: wyw,
+        placeable: gp60,
+        alignmentLine: Int,
+    ): Int
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding whose root and secondary-text view are both ComposeViews.
+ */
+public final class ComposeViewBinding4 implements RootViewBinding {
+    public final ComposeView rootView;
+    public final ComposeView vSecondaryText;
+
+    public ComposeViewBinding4(ComposeView composeView, ComposeView composeView2) {
+        this.rootView = composeView;
+        this.vSecondaryText = composeView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding over two ComposeViews; only primaryView is exposed as the root.
+ */
+public final class ComposeViewHolder3 implements d7q0 {
+
+    public final ComposeView primaryView;
+    public final ComposeView secondaryView;
+
+    public ComposeViewHolder3(
+            ComposeView primaryView,
+            ComposeView secondaryView
+    ) {
+        this.primaryView = primaryView;
+        this.secondaryView = secondaryView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return primaryView;
+    }
+}

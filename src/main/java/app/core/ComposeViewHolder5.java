@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Wraps a ComposeView so it can serve as the root of a binding.
+ */
+public final class ComposeViewHolder5 implements RootViewBinding {
+    public final ComposeView composeView;
+
+    public ComposeViewHolder5(ComposeView composeView) {
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.composeView;
+    }
+}

@@ -1,0 +1,189 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for a draggable bracket item, whose offset is stored per itemId in saveable
+ * state and animated.
+ */
+public final class CompositeContentLambda implements Function2 {
+    public final long itemId;
+    public final Modifier2 modifier;
+    public final SportsUiMapper navigator;
+    public final TournamentBracketCaptionUiModel state;
+    public final LayoutDirection lazyState;
+    public final Function2 content;
+    public final Function1 onBack;
+    public final Function1 onClick;
+
+    public CompositeContentLambda(long itemId, Modifier2 modifier, SportsUiMapper navigator, TournamentBracketCaptionUiModel state, LayoutDirection lazyState, Function2 content, Function1 onBack, Function1 onClick) {
+        this.itemId = itemId;
+        this.modifier = modifier;
+        this.navigator = navigator;
+        this.state = state;
+        this.lazyState = lazyState;
+        this.content = content;
+        this.onBack = onBack;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changedValue) {
+        Composer composer = (Composer) value;
+        int changed = (Integer) changedValue;
+        // Skips the whole body when the changed bits show no relevant change and skipping is
+        // allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            CompositionLocalKey densityKey = LocalsHolder.densityLocal;
+            Density density = (Density) composer.consume(densityKey);
+            CornerSize cornerSize = ColorPalette.cornerSize;
+            // An item is 104 dp tall, converted to whole pixels.
+            int itemSizePx = AbsFloatKt.roundToInt(density.toPx(104.0F));
+            // The group key must stay the same across compositions so that slot positions line up.
+            composer.startReplaceGroup(1882743329);
+            int paddingTime = AbsFloatKt.roundToInt(
+                    (
+                            (Density) composer.consume(densityKey)
+                    ).toPx(
+                            WindowSizeClass.current(composer).spacing
+                    )
+            );
+            composer.endGroup(false);
+            Object sizeValue = composer.rememberedValue();
+            ComposeEmpty empty = ComposerEmpty.EMPTY;
+            // Every remembered slot is filled on first composition and then read back in the same
+            // order; reordering these calls mixes up the slot values.
+            if (sizeValue == empty) {
+                sizeValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                composer.updateRememberedValue(sizeValue);
+            }
+
+            State sizeState = (State) sizeValue;
+            Object hoverValue = composer.rememberedValue();
+            if (hoverValue == empty) {
+                hoverValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                composer.updateRememberedValue(hoverValue);
+            }
+
+            State hoverState = (State) hoverValue;
+            Object[] inputs = new Object[0];
+            BonusSheetKey bonusSheetKey = ComposeUiHelpers3.defaultKey;
+            Object keyValues = composer.rememberedValue();
+            if (keyValues == empty) {
+                keyValues = new FactoryFunction(15);
+                composer.updateRememberedValue(keyValues);
+            }
+
+            // The offsets map survives configuration changes and is keyed by itemId.
+            SnapshotStateMap offsets = (SnapshotStateMap) CardComposablesKt.rememberSaveable(inputs, bonusSheetKey, (Function0) keyValues, composer, 384);
+            long id = this.itemId;
+            boolean holderNeedsUpdate = composer.changedLong(id) | composer.changedObject(offsets) | composer.changedInt(paddingTime) | composer.changedInt(itemSizePx);
+            Object holderValue = composer.rememberedValue();
+            // The layout holder is rebuilt whenever the id, offsets, padding or item size changes.
+            if (holderNeedsUpdate || holderValue == empty) {
+                BracketLayoutState newHolder = new BracketLayoutState(id, offsets, paddingTime, itemSizePx, new StateReader(sizeState, 14), new StateReader(hoverState, 15));
+                composer.updateRememberedValue(newHolder);
+                holderValue = newHolder;
+            }
+
+            BracketLayoutState holder = (BracketLayoutState) holderValue;
+            PackedOffset storedOffset = (PackedOffset) offsets.get(id);
+            long offset;
+            // An item with no saved offset starts at 0.
+            if (storedOffset != null) {
+                offset = storedOffset.packedValue;
+            } else {
+                offset = 0L;
+            }
+
+            SourceConfig sourceConfig = SourceConfigProvider.current(composer);
+            boolean idChanged = composer.changedLong(id);
+            Object animatableValue = composer.rememberedValue();
+            // The animatable restarts from the stored offset only when the id changes, so an
+            // ongoing animation is kept across other recompositions.
+            if (idChanged || animatableValue == empty) {
+                animatableValue = new Animatable2(new PackedOffset(offset), AnalyticsLogger.converter, null, 12);
+                composer.updateRememberedValue(animatableValue);
+            }
+
+            Animatable2 animatable = (Animatable2) animatableValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            Object jobValue = composer.rememberedValue();
+            if (jobValue == empty) {
+                jobValue = androidx.compose.runtime.d.j(null);
+                composer.updateRememberedValue(jobValue);
+            }
+
+            State jobState = (State) jobValue;
+            Long effectKey = id;
+            boolean effectNeedsUpdate = composer.changedInstance(animatable) | composer.changedObject(offsets) | composer.changedLong(id);
+            Object effectValue = composer.rememberedValue();
+            // The keyed effect restarts per item id, syncing the animatable with the offsets map.
+            if (effectNeedsUpdate || effectValue == empty) {
+                EffectWrapper effect = new EffectWrapper(animatable, offsets, id, null, 14);
+                composer.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+
+            EffectHelpers.keyedEffect(composer, effectKey, (Function2) effectValue);
+            AlignmentSpec fill = SizeModifiers.fill;
+            Modifier2 clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
+            boolean holderChanged = composer.changedObject(holder);
+            Object handlerValue = composer.rememberedValue();
+            if (holderChanged || handlerValue == empty) {
+                handlerValue = new ActionHandler(28, holder, sizeState);
+                composer.updateRememberedValue(handlerValue);
+            }
+
+            Modifier2 sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
+            // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
+            Modifier2 gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
+            BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, gestureModifier);
+
+            ComposeNodeApplier.Companion.getClass();
+            CompositionDefaults factory = ComposeNode.factory;
+            composer.startReusableNode();
+            // A new layout node is created on first insertion; on later compositions the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            // The node updates are applied in a fixed order, with the modifier set last after the
+            // marker.
+            ComposeNodeUpdater.update(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeNodeUpdater.update(composer, compositionContext, ComposeNode.setLocalMap);
+            ComposeNodeUpdater.update(composer, compositeKeyHash, ComposeNode.setCompositeKeyHash);
+            ComposeNodeUpdater.updateMarker(composer, ComposeNode.initialMarker);
+            ComposeNodeUpdater.update(composer, materialized, ComposeNode.setModifier);
+            Object hoverHandlerValue = composer.rememberedValue();
+            if (hoverHandlerValue == empty) {
+                hoverHandlerValue = new StateSetter(hoverState, 24);
+                composer.updateRememberedValue(hoverHandlerValue);
+            }
+
+            Function1 onHoverHandler = (Function1) hoverHandlerValue;
+            BracketContentKt.content(this.navigator, this.state, this.lazyState, offset, holder, paddingTime, this.content, this.onBack, this.onClick, onHoverHandler, composer, 6);
+            // Closes the reusable node group opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

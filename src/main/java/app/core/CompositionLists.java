@@ -1,0 +1,29 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Holds the fixed top, middle and bottom lists. The pending and history lists can be reassigned
+ * later.
+ */
+public final class CompositionLists {
+    public final List topList;
+    public final List middleList;
+    public final List bottomList;
+    public final LazyValue summary;
+    public final LazyValue details;
+    public List historyList;
+    public List pendingList;
+
+    public CompositionLists(List topList, List middleList, List bottomList, List pendingList, List historyList) {
+        this.topList = topList;
+        this.middleList = middleList;
+        this.bottomList = bottomList;
+        this.pendingList = pendingList;
+        this.historyList = historyList;
+        // The summary and details values are computed on first access, so they reflect the lists
+        // as they are at that moment, not at construction.
+        this.summary = LazyFactory.create(new PendingActionCollector(this, 0));
+        this.details = LazyFactory.create(new PendingActionCollector(this, 1));
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class ConfigHandleContinuation extends ContinuationBase {
+    public Object first;
+    public int flags;
+    public final ConfigOwner owner;
+
+    /**
+     * Continuation for ConfigOwner.handle.
+     */
+    public ConfigHandleContinuation(ConfigOwner host, Continuation2 callContinuation) {
+        super(callContinuation);
+        this.owner = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object other) {
+        this.first = other;
+        // The high bit marks a resumed call so that handle reuses this frame.
+        this.flags |= 0x80000000;
+        return this.owner.handle(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds the log tag used for constraint tracking messages.
+ */
+public abstract class ConstraintTrackerLog {
+    public static final String TAG = WorkLogger.tagFor("ConstraintTracker");
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * When resetScroll is true, the list should scroll back for the new items.
+ */
+internal data class Content(
+    val itemList: ItemCollection,
+    val resetScroll: Boolean
+) : CardItem

@@ -1,0 +1,17 @@
+package app.core
+
+/**
+ * Represents the UI state when game data is available, containing the game items, their associated loading state, and text directionality information.
+ */
+data class Content20(
+    val message: String,
+    val loadingState: LoadingState,
+    val games: ItemCollection,
+    val supportRtl: Boolean,
+) : ContentState {
+    /**
+     * The printed text starts with "Content" rather than the class name, so logs show that label.
+     */
+    override fun toString(): String =
+        "Content(message=$message, loadingState=$loadingState, games=$games, supportRtl=$supportRtl)"
+}

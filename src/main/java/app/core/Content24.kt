@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Screen content pairing a title with its items.
+ */
+data class Content(val title: String, val items: Items) : ScreenContentState

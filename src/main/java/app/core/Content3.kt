@@ -1,0 +1,31 @@
+package app.core
+
+class Content2(items: ImmutableItemList) : ContentState {
+    @JvmField
+    val items: ItemCollection = items
+
+    /**
+     * Equality and hash depend only on items, so two states with equal item collections are
+     * interchangeable as keys or in diffing.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is Content2) {
+            return false
+        }
+        if (items != other.items) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return items.hashCode()
+    }
+
+    override fun toString(): String {
+        return CommonUtils.wrap(items, "Content(items=", ")")
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * A catalog destination whose only data is the title it must supply.
+ */
+data class Content(
+    override val title: String
+) : CatalogRoute

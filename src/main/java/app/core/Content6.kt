@@ -1,0 +1,12 @@
+package app.core
+
+data class Content6(
+    val list: o4y<*>,
+    val isLoading: Boolean
+) : ContentListState {
+
+    /**
+     * Prints as "Content" rather than the class name.
+     */
+    override fun toString(): String = "Content(list=$list, isLoading=$isLoading)"
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Composable block that shows its content through animated visibility with a 150 ms tween.
+ */
+public final class ContentBlock3 implements ContentLambda {
+    public final LoadingIndicator content;
+    public final boolean enabled;
+    public final long contentId;
+
+    public ContentBlock3(boolean z, long j, LoadingIndicator blockVar) {
+        super();
+        this.enabled = z;
+        this.contentId = j;
+        this.content = blockVar;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        final ComposeRecorder composer = (ComposeRecorder) object2;
+        final int i = ((Integer) object3).intValue();
+        object.getClass();
+        int i2 = 1;
+        // Skips recomposition unless the changed bits show the inputs may differ.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            VisibilityAnimations.animatedVisibility(this.enabled, null, AnimationSpecs.tween(150, 0, null, 6), null, ComposableLambdas.remember(1113242450, new ComposeLambdaWrapper4(this.contentId, this.content, i2), composer), composer, 24960, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import java.util.List;
+
+@SerializedWith
+public final class ContentBundle {
+    /**
+     * The child serializers are created lazily, once per field, in the same order as the fields.
+     */
+    public static final ContentBundleCompanion Companion = new ContentBundleCompanion();
+    public static final LazyValue[] childSerializers;
+    public final List items;
+    public final List extraItems;
+
+    static {
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{LazyFactory.create(lazyMode, new SerializerSupplier(20)), LazyFactory.create(lazyMode, new SerializerSupplier(21))};
+    }
+
+    // bits of i tell which fields were present
+    public ContentBundle(int i, List list, List list2) {
+        if ((i & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = list;
+        }
+        if ((i & 2) == 0) {
+            this.extraItems = null;
+        } else {
+            this.extraItems = list2;
+        }
+    }
+}

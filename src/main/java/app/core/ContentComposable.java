@@ -1,0 +1,73 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that builds an inner content lambda from the captured fields and passes it into
+ * content.
+ */
+public final class ContentComposable implements Function2 {
+    public final SuspendFunction3 content;
+    public final Navigator navigator;
+    public final TextStyle textStyle;
+    public final int startIndex;
+    public final int endIndex;
+    public final FilterState filter;
+    public final ChatMessage2 message;
+    public final ResourceSet resources;
+    public final Modifier2 titleStyle;
+    public final Modifier2 subtitleStyle;
+    public final Modifier2 iconStyle;
+    public final Modifier2 badgeStyle;
+    public final ColorSet colors;
+    public final TypographySet typography;
+    public final boolean enabled;
+    public final boolean visible;
+    public final Function1 onClick;
+    public final SessionListener sessionListener;
+    public final Density density;
+
+    public ContentComposable(SuspendFunction3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
+        this.content = suspendFunction3;
+        this.navigator = navigator;
+        this.textStyle = textStyle;
+        this.startIndex = i;
+        this.endIndex = i2;
+        this.filter = filterState;
+        this.message = chatMessage2;
+        this.resources = resourceSet;
+        this.titleStyle = modifier2;
+        this.subtitleStyle = modifier22;
+        this.iconStyle = modifier23;
+        this.badgeStyle = modifier24;
+        this.colors = colorSet;
+        this.typography = typographySet;
+        this.enabled = z;
+        this.visible = z2;
+        this.onClick = function1;
+        this.sessionListener = sessionListener;
+        this.density = density;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 of changed marks a forced recomposition; when the low two bits equal 2 and nothing
+        // is forced, the body is skipped.
+        if (!composer.V(changed & 1, (changed & 3) != 2)) {
+            // Skipped path: only tells the composer to keep the previous output.
+            composer.Y();
+        } else {
+            // The numeric key must stay fixed so the remembered lambda keeps its identity across
+            // recompositions.
+            ComposableLambdaFactory a = ComposableLambdas.rememberLambda(-44346382, new ContentLambda(this.navigator, this.textStyle, this.startIndex, this.endIndex, this.filter, this.message, this.resources, this.titleStyle, this.subtitleStyle, this.iconStyle, this.badgeStyle, this.colors, this.typography, this.enabled, this.visible, this.onClick, this.sessionListener, this.density), composer);
+            // Passed as the changed flags for the content call.
+            Integer num = 6;
+            this.content.invoke(a, composer, num);
+        }
+        return Unit.INSTANCE;
+    }
+}

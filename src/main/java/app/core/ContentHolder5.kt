@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Content model wrapper.
+ */
+data class ContentHolder5(
+    val items: ItemCollection
+) : ContentModel7 {
+    /**
+     * Prints only the items field, so log output stays short and free of other state.
+     */
+    override fun toString(): String = "Content(items=$items)"
+}

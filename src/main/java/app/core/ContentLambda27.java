@@ -1,0 +1,173 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content lambda that serves two screens; kind picks the branch and is fixed by
+ * whichever constructor was used.
+ */
+public final class ContentLambda27 implements SuspendFunction5 {
+   public final int kind;
+   public final Object source;
+   public final Object primary;
+   public final Function1 callback;
+   public final Object secondary;
+   public final StateHolder25 uiState;
+   public final StateHolder25 holder;
+
+   /**
+    * Kind 0 is the list screen that shows either content or an error placeholder.
+    */
+   public ContentLambda27(ListContentState source, ContentSettings primary, Function1 callback, Function1 secondary, StateHolder25 uiState, DerivedStateHolder holder) {
+      kind = 0;
+      this.source = source;
+      this.primary = primary;
+      this.callback = callback;
+      this.secondary = secondary;
+      this.uiState = uiState;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object composerArg, Object changedArg) {
+      boolean fallback = false;
+      switch (kind) {
+         case 0: {
+            ListContentState listState = (ListContentState) source;
+            ContentSettings settings = (ContentSettings) primary;
+            Function1 secondaryCallback = (Function1) secondary;
+            DerivedStateHolder derived = (DerivedStateHolder) holder;
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            // The body is skipped when nothing changed and the composer allows skipping.
+            if (composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
+               ScreenUiState value = (ScreenUiState) uiState.getValue();
+               boolean isContent = value instanceof ScreenContentState;
+               Function1 onSelect = this.callback;
+               EmptyValue empty = ComposerKeys.EMPTY;
+               if (isContent) {
+                  // Each branch uses its own group key, so switching between content and error
+                  // does not reuse the other branch's slots.
+                  composer.startGroup(613856935);
+                  Object remembered = composer.rememberedValue();
+                  // The derived state is created once and then reused from the slot table on
+                  // recompositions.
+                  if (remembered == empty) {
+                     remembered = androidx.compose.runtime.d.e(new IndexedLambda(derived, 21));
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ScreenContent.render((StateHolder25) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);
+                  composer.endGroup(false);
+               } else {
+                  if (!(value instanceof ScreenErrorState)) {
+                     // Only content and error states are expected; any other state throws.
+                     throw ComposeErrors.unexpectedState(-1642769439, composer, false);
+                  }
+                  composer.startGroup(614524272);
+                  SizeModifier fillModifier = SizeModifiers.fillSize;
+                  BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap localMap = composer.currentLocalMap();
+                  UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                  NodeFactory factory = NodeSetters.constructor;
+                  composer.startNode();
+                  // A new node is created while inserting, and the existing node is reused
+                  // otherwise.
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdater.set(composer, policy, NodeSetters.measurePolicySetter);
+                  NodeUpdater.set(composer, localMap, NodeSetters.localMapSetter);
+                  NodeUpdater.set(composer, hashCode, NodeSetters.keyHashSetter);
+                  NodeUpdater.init(composer, NodeSetters.nodeInitializer);
+                  NodeUpdater.set(composer, modifier, NodeSetters.modifierSetter);
+                  BoxContentScope boxScope = BoxContentScope.INSTANCE;
+                  BiasAlignment contentAlignment = Alignments.contentAlignment;
+                  UiModifier aligned = boxScope.align(UiModifiers.base, contentAlignment);
+                  ErrorConfig error = ((ScreenErrorState) value).config;
+                  boolean callbackChanged = composer.changed(onSelect);
+                  Object remembered = composer.rememberedValue();
+                  // The retry lambda is rebuilt when the callback changes so it never holds a
+                  // stale onSelect.
+                  if (callbackChanged || remembered == empty) {
+                     remembered = new CallbackLambda(onSelect, 6);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ErrorPlaceholder.render(aligned, error, false, false, (Function0) remembered, composer, 0, 12);
+                  // Closes the box node group first and then the branch group.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            CardsSource cards = (CardsSource) source;
+            StateHolder25 firstDimension = (StateHolder25) primary;
+            StateHolder25 secondDimension = (StateHolder25) secondary;
+            StateHolder25 target = (StateHolder25) first;
+            DimensionValue height = (DimensionValue) third;
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            int flags;
+            // When the caller gave no change bits for target, they are computed here: 4 means
+            // changed and 2 means unchanged.
+            if ((changed & 6) == 0) {
+               flags = (composer.changed(target) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+            // Bits 0x180 cover height: 256 means changed and 128 means unchanged.
+            if ((changed & 0x180) == 0) {
+               flags |= composer.changedValue(height.value) ? 256 : 128;
+            }
+            // 0x483 masks the skip bit plus the target and height bits; a value of 1154 means
+            // everything is unchanged, so the body may be skipped.
+            if (composer.shouldExecute(flags & 1, (flags & 0x483) != 1154 ? true : fallback)) {
+               ItemList selection = ((ListState) uiState.getValue()).items;
+               ItemEntry entry = (ItemEntry) CollectionsKt.V(cards.getCards(), selection);
+               String text = null;
+               if (entry != null) {
+                  Marker84 marker = entry.marker;
+                  if (marker instanceof TextMarker) {
+                     text = ((TextMarker) marker).text;
+                  }
+               }
+               // A missing card or a non-text marker produces an empty label.
+               String label = text == null ? "" : text;
+               float firstValue = ((DimensionValue) firstDimension.getValue()).value;
+               float secondValue = ((DimensionValue) secondDimension.getValue()).value;
+               String title = ((ListState) uiState.getValue()).title;
+               float heightValue = height.value;
+               ComposableContent content = UiComponents2.rememberStateHolder(1379952871, new ComposeLambdaWrapper5(holder, cards, uiState, 9), composer);
+               EventCardHelpers.ScoreBarChart(target, firstValue, secondValue, heightValue, title, label, this.callback, content, composer,
+                     flags << 3 & 0x70 | 0x6000006 | flags << 6 & 0xe000);
+               DialogUtils.showState(target, composer, flags & 0xe);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * Kind 1 is the card chart screen.
+    */
+   public ContentLambda27(StateHolder25 uiState, CardsStateHolder source, StateHolder25 primary, StateHolder25 secondary, Function1 callback, StateHolder25 holder) {
+      kind = 1;
+      this.uiState = uiState;
+      this.source = source;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.callback = callback;
+      this.holder = holder;
+   }
+}

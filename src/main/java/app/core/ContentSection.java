@@ -1,0 +1,55 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+/**
+ * Composable content section with a fixed height.
+ */
+public abstract class ContentSection {
+    public static final float HEIGHT;
+
+    static {
+        CornerSize cornerSize = ColorPalette.cornerSize;
+        // The height in dp; it is converted to pixels per density when the content is composed.
+        HEIGHT = 134.0f;
+    }
+
+    public static final void _Content(EventChannel2 eventChannel2, Function0 function0, Composer composer, int i) {
+        eventChannel2.getClass();
+        function0.getClass();
+        composer.startGroup(2072323638);
+        // Bit 4 or 2 marks whether the channel changed and bit 32 or 16 whether the callback
+        // changed, so recomposition can be skipped.
+        int i2 = i | (composer.changed(eventChannel2) ? 4 : 2) | (composer.changed(function0) ? 32 : 16);
+        // The body runs only if an input changed or skipping is not allowed; otherwise the group
+        // is skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            int iPxToDp = ((Density) composer.consume(LocalDensity.current)).toPx(HEIGHT);
+            Object objRememberedValue = composer.rememberedValue();
+            // The pixel height is computed once and kept across recompositions, so a later density
+            // change does not update it.
+            if (objRememberedValue == ComposerKeys.EMPTY) {
+                objRememberedValue = androidx.compose.runtime.d.g(iPxToDp);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            IntState intState = (IntState) objRememberedValue;
+            // The caller must pass a BaseViewModel or this cast throws.
+            BaseViewModel baseViewModel = (BaseViewModel) eventChannel2;
+            final State stateCreateState = baseViewModel.createState(composer);
+            CornerSize cornerSize = ColorPalette.cornerSize;
+            ContentShape contentShape = new ContentShape();
+            long backgroundd7KjU = ((ThemeColors) composer.consume(LocalThemeColors.current)).getBackground_0d7_KjU();
+            SurfaceContainer.Surface(null, ComposableLambdas.rememberStateHolder(2094883066, new OnClickLambda(12, function0), composer), null, null, null, 0, backgroundd7KjU, 0L, contentShape, ComposableLambdas.rememberStateHolder(333447237, new MatchScreenContent(stateCreateState, intState, baseViewModel, 3), composer), composer, 805306416, 189);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this function with the same arguments when the scope is
+        // invalidated.
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ContentSectionLambda(eventChannel2, function0, i, 3);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.core
+
+data class ContentState15(
+    override val navigationBarUiState: NavigationBarState3,
+    val games: GamesListItem,
+    override val balanceUiState: BalanceUiState,
+    override val accountSelectionStyle: AccountSelectionStyle,
+): ListParams {
+    /**
+     * The label reads "Content", not the class name, so logs show the state kind.
+     */
+    override fun toString(): String =
+        "Content(navigationBarUiState=$navigationBarUiState, games=$games, balanceUiState=$balanceUiState" +
+            ", accountSelectionStyle=$accountSelectionStyle)"
+}

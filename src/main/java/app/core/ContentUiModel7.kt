@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Segmented style has a default; tabs and pages come as separate values.
+ */
+data class ContentUiModel7(
+    override val headerUiState: HeaderUiState,
+    val segmentedControlStyle: DefaultSegmentedControlStyle = DefaultSegmentedControlStyle,
+    val tabsTitleList: ItemCollection,
+    val menuList: ItemCollection,
+    val pageCount: Int,
+    val emptyPageLottieConfig: DsEmptyConfig,
+    override val rtlSupport: Boolean,
+) : Toggleable

@@ -1,0 +1,46 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine context element wrapping a delegate under a single shared key.
+ */
+public final class ContextElementWrapper implements CoroutineContext.Element {
+   /**
+    * One key instance for all wrappers, so adding a second wrapper to a context replaces the
+    * first.
+    */
+   public static final BetDialogLauncher key = new BetDialogLauncher(13);
+   public final kotlin.coroutines.d delegate;
+
+   public ContextElementWrapper(kotlin.coroutines.d delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object fold(Object initial, Function2 operation) {
+      // A single element folds by applying the operation once to itself.
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public final CoroutineContext.Element get(kotlin.coroutines.f targetKey) {
+      return kotlin.coroutines.e.a(this, targetKey);
+   }
+
+   @Override
+   public final kotlin.coroutines.f getKey() {
+      return key;
+   }
+
+   @Override
+   public final CoroutineContext minusKey(kotlin.coroutines.f targetKey) {
+      return kotlin.coroutines.e.b(this, targetKey);
+   }
+
+   @Override
+   public final CoroutineContext plus(CoroutineContext context) {
+      return kotlin.coroutines.e.c(this, context);
+   }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Continuation that holds the state of ContextGuardCollector.collect across suspension.
+ */
+public final class ContextGuardContinuation extends Continuation3 {
+    public ContextGuardContinuation(ContextGuardCollector contextGuardCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = contextGuardCollector;
+    }
+
+    public int label;
+    public Object result;
+
+    public final ContextGuardCollector owner;
+
+    public FlowCollector3 collector;
+    public SafeCollector safeCollector;
+    public int index;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so collect reuses this frame instead of
+        // making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Holds a suspended call's state between resumptions. The callback and request fields keep locals
+ * alive across suspension points.
+ */
+public final class ContinuationCallback extends Continuation3 {
+    public PendingValue callback;
+    public final SuspendOperation owner;
+    public FlowCollector3 request;
+    public int state;
+    public Object value;
+
+    public ContinuationCallback(SuspendOperation owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result for the owner to read back when execute re-enters.
+        this.value = obj;
+        // The sign bit marks the continuation as being resumed.
+        this.state |= 1 << 31;
+        // A null first argument resumes from this continuation's saved state.
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A type with no members.
+ */
+public abstract class ContinuationEmpty {
+}

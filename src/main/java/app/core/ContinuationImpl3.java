@@ -1,0 +1,27 @@
+package app.core;
+
+import app.core.cad;
+
+/**
+ * Holds suspend state so openGameScreen can resume where it stopped.
+ */
+public final class ContinuationImpl3 extends cad {
+   public PlayerInfo L$0;
+   public Object result;
+   public int label;
+   public final GameStatisticsViewModel this$0;
+
+   public ContinuationImpl3(GameStatisticsViewModel owner, cad completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as a resumption
+      this.label |= 0x80000000;
+      // Re-enters the suspend function with this continuation.
+      return GameStatisticsViewModel.openGameScreen(this.this$0, this);
+   }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Continuation that forwards every resume to the caller frame while reporting its own context.
+ */
+public final class ContinuationWrapper10 implements Continuation2, CallerFrame {
+    public final ContinuationDelegate callerFrame;
+
+    public final CoroutineContext context;
+
+    public ContinuationWrapper10(ContinuationDelegate callerFrame, CoroutineContext context) {
+        this.callerFrame = callerFrame;
+        this.context = context;
+    }
+
+    @Override
+    public final CallerFrame getCallerFrame() {
+        return this.callerFrame;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        // The result object, including a failure, is passed through unchanged.
+        this.callerFrame.resumeWith(obj);
+    }
+}

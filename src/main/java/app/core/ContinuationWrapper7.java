@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ContinuationWrapper7 extends ContinuationBase {
+    public int label;
+
+    public Object result;
+
+    public final SuspendingCall owner;
+
+    public ContinuationWrapper7(SuspendingCall owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering execute with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Resume state for ResultsDataSource.loadResults.
+ */
+public final class ContinuationWrapper9 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ResultsDataSource this$0;
+
+    public ContinuationWrapper9(ResultsDataSource resultsDataSource, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = resultsDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this call as a resume so the saved label is used.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadResults(0, this, null, false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ControllerState {
+    boolean isEnabled();
+
+    ControllerSettings getSettings();
+}

@@ -1,0 +1,158 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
+ * other value behaves as kind 4.
+ */
+public final class ConversionCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int kind;
+    public final ClickHandler2 converter;
+    public final EventChannel2 owner;
+    public final CoroutineContextHolder target;
+
+    public ConversionCoroutine(EventChannel2 eventChannel2, CoroutineContextHolder coroutineContextHolder, ClickHandler2 clickHandler2, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        // Every branch assigns the same three fields, so kind has no effect on construction. It
+        // only matters in create and invokeSuspend.
+        switch (i) {
+            case 1:
+                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                this.owner = eventChannel2;
+                this.target = coroutineContextHolder;
+                this.converter = clickHandler2;
+                break;
+            case 2:
+                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                this.owner = eventChannel2;
+                this.target = coroutineContextHolder;
+                this.converter = clickHandler2;
+                break;
+            case 3:
+                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                this.owner = eventChannel2;
+                this.target = coroutineContextHolder;
+                this.converter = clickHandler2;
+                break;
+            case 4:
+                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                this.owner = eventChannel2;
+                this.target = coroutineContextHolder;
+                this.converter = clickHandler2;
+                break;
+            default:
+                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                this.owner = eventChannel2;
+                this.target = coroutineContextHolder;
+                this.converter = clickHandler2;
+                break;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each start copies the captured fields into a fresh instance bound to the new
+        // continuation. A kind outside 0–3 comes out as 4.
+        switch (this.kind) {
+            case 0:
+                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 0);
+            case 1:
+                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 1);
+            case 2:
+                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 2);
+            case 3:
+                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 3);
+            default:
+                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                return new ConversionCoroutine(this.owner, this.target, this.converter, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // invoke always goes through create, so each invocation runs on its own instance
+                // and never reuses this one's state.
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // This check runs first, before the owner's flow is read or any job is launched.
+                ResultUtils.throwIfFailure(obj);
+                // owner must be a BaseViewModel, and its flow must also be a Mapper for the launch
+                // below.
+                Flow3 ownerFlow = ((BaseViewModel) this.owner).getOwnerFlow();
+                LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
+                // Wraps the converter's Function1 as a reference to suspendConversion0. The last
+                // argument differs per kind: 9, 10, 14, 16 and 24.
+                WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
+                // Launches in a scope derived from target and returns Unit right away. The
+                // conversion job is not awaited.
+                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new PageLoader2((Mapper) ownerFlow, this.target, conversion, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                Flow3 ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
+                LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
+                WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
+                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendTask6((Mapper) ownerFlow2, this.target, conversion, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                Flow3 ownerFlow3 = ((BaseViewModel) this.owner).getOwnerFlow();
+                LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
+                WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
+                // The extra char argument selects a different SuspendTask6 constructor than kind 1
+                // uses. The two branches are not interchangeable.
+                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendTask6((Mapper) ownerFlow3, this.target, conversion, null, '\0'), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                Flow3 ownerFlow4 = ((BaseViewModel) this.owner).getOwnerFlow();
+                LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
+                WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
+                // Kind 3 runs its conversion through ButtonActionCoroutine.
+                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new ButtonActionCoroutine((Mapper) ownerFlow4, this.target, conversion, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                Flow3 ownerFlow5 = ((BaseViewModel) this.owner).getOwnerFlow();
+                LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
+                WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
+                // Kind 4, and any kind outside 0–3, runs through SuspendAction9.
+                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendAction9((Mapper) ownerFlow5, this.target, conversion, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Holds an AnalyticsTracker and exposes it as core.
+ */
+public final class CoreDelegate implements NetworkStateProvider {
+
+    public final AnalyticsTracker core;
+
+    public CoreDelegate(AnalyticsTracker analyticsTracker) {
+        this.core = analyticsTracker;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class CoroutineContinuation3 extends ContinuationBase {
+    public final DataLoader owner;
+    public Object result;
+    public int flags;
+
+    public CoroutineContinuation3(DataLoader owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core
+
+public class CoroutineDelegate(
+    source: Source?,
+    private val items: List<*>,
+    private val index: Int,
+) : Flow3 {
+    /**
+     * The cast throws ClassCastException at construction when source is null or not a Flow3, so a
+     * bad source fails early.
+     */
+    private val upstream: Flow3 = source as Flow3
+
+    public override suspend fun collect(collector: FlowCollector3) {
+        // Вариант задаёт режим обёртки коллектора.
+        when (index) {
+            // Index 0 wraps the collector in mode 3; every other index, negative ones included,
+            // uses mode 6.
+            0 -> upstream.collect(SuspendListOp(collector, items, 3))
+            else -> upstream.collect(SuspendListOp(collector, items, 6))
+        }
+    }
+}

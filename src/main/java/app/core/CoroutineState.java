@@ -1,0 +1,17 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mutable bookkeeping for one coroutine run: its job, scope, block, result and lifecycle flags.
+ */
+public final class CoroutineState {
+    public JobHandle job;
+    public State dispatcher;
+    public ScopeHandle scope;
+    public Function2 block;
+    public Object result;
+    public boolean started;
+    public boolean cancelled;
+    public boolean done;
+}

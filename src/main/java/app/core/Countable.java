@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Anything that reports a count.
+ */
+public interface Countable {
+    int getCount();
+}

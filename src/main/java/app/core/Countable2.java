@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Anything that can report a count.
+ */
+public interface Countable2 {
+
+	int count();
+}

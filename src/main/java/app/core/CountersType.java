@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Kinds of counters.
+ */
+public enum CountersType {
+    PLACES_COUNT,
+    PRIZES_COUNT
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.welvavan.app.ApplicationLoader;
+
+public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
+    public final int variant;
+    public final ApplicationLoader loader;
+
+    /**
+     * The variant picks the job: 0 schedules the coupon worker, any other value cancels it.
+     */
+    public CouponNotificationSyncJob(ApplicationLoader applicationLoader, bad continuation, int i) {
+        this.variant = i;
+        this.loader = applicationLoader;
+        // The field stores run before the super call, so create can copy them into new instances.
+        super(2, continuation);
+    }
+
+    @Override
+    public final bad create(Object obj, bad continuation) {
+        switch (this.variant) {
+            // Each resumed call gets a fresh instance carrying the same loader and variant.
+            case 0:
+                return new CouponNotificationSyncJob(this.loader, continuation, 0);
+            default:
+                return new CouponNotificationSyncJob(this.loader, continuation, 1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.a);
+            default:
+                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cor0 workManager;
+        switch (this.variant) {
+            case 0:
+                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                // Rethrows if the previous step finished with a failure result; neither branch
+                // suspends.
+                pq50.L(obj);
+                ApplicationLoader applicationLoader = ApplicationLoader.instance;
+                this.loader.scheduleCouponNotifyWorker();
+                break;
+            default:
+                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                pq50.L(obj);
+                ApplicationLoader applicationLoader2 = ApplicationLoader.instance;
+                ApplicationLoader applicationLoader3 = this.loader;
+                Context applicationContext = applicationLoader3.getApplicationContext();
+                applicationContext.getClass();
+                workManager = cor0.W(applicationContext);
+                workManager.getClass();
+                // Cancels every work item tagged "CouponNotificationWorker" on the work manager's
+                // task executor.
+                g250.Y(workManager.l.m, "CancelWorkByTag_CouponNotificationWorker", workManager.n.a_4, new x89(workManager, "CouponNotificationWorker"));
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+
+class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
+    private var requestKey: String by AppRepository("EXTRA_REQUEST_KEY_TYPE", 9)
+    private var generateCouponTypeUiModelList: List<Long> by FavoritesHelper("EXTRA_REQUEST_COUPON_ID", 11)
+
+    @Composable
+    override fun buildSheetState(): BottomSheetConfig {
+        // Evaluated once when the sheet state is built; an empty list gives -1, which is what gets
+        // returned.
+        val lastIndex = generateCouponTypeUiModelList.size - 1
+        return BottomSheetConfig(
+            sheet = rememberBottomSheetState(),
+            sheetMode = CoreBottomSheetMode.GONE,
+            sheetContent = null,
+            sheetBody = {
+                PickerCoupon(
+                    onAction = { result ->
+                        returnResult(lastIndex)
+                    },
+                )
+            },
+        )
+    }
+
+    companion object {
+        /**
+         * With an empty request key no result is sent, but the sheet is still dismissed.
+         */
+        private fun CouponTypeBottomSheet.returnResult(result: Int) {
+            if (requestKey.isNotEmpty()) {
+                val bundle = bundleOf(requestKey to result)
+                parentFragmentManager.t0(bundle, requestKey)
+            }
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.Iterator;
+
+/**
+ * Resumes checkAnyEventActive; the iterator field keeps loop progress across suspension, and the
+ * high label bit marks a resumption.
+ */
+public final class CouponViewModelContinuation extends ContinuationBase {
+    public Iterator iterator;
+    public Object result;
+    public final CouponViewModel3 owner;
+    public int label;
+
+    public CouponViewModelContinuation(CouponViewModel3 couponViewModel3, ContinuationBase continuation) {
+        this.owner = couponViewModel3;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CouponViewModel3.checkAnyEventActive(this.owner, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class Cs2BombDefusedGameLogResponse(
+    val player: String? = null
+) {
+    /**
+     * Builds the response from a raw log by reading its "player" field.
+     */
+    constructor(log: RawGameLog) : this(log.readField("player"))
+}

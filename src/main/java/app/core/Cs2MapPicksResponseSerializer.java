@@ -1,0 +1,86 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for Cs2MapPicksResponse with two optional nullable list fields: index 0 "teams" and
+ * index 1 "response".
+ */
+public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer {
+    public static final Cs2MapPicksResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyHolder2[] serializers = Cs2MapPicksResponse.$childSerializers;
+        return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = Cs2MapPicksResponseSerializer.descriptor;
+        FieldReader reader = decoder.beginStructure(descriptor);
+        LazyHolder2[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        List response = null;
+        boolean reading = true;
+        int seen0 = 0;
+        List teams = null;
+        while (reading) {
+            // A tag of -1 ends the structure; any index other than 0 or 1 throws as an unknown
+            // field.
+            int index = reader.readTag(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        ThrowHelper.throwUnknownField(index);
+                        return null;
+                    }
+                    response = (List)reader.readMessageField(descriptor, 1, (Codec)kSerializers[1].getValue(), response);
+                    // Bit 1 is set for index 0 and bit 2 for index 1, so the constructor can tell
+                    // which fields were present; absent fields stay null.
+                    seen0 |= 2;
+                } else {
+                    teams = (List)reader.readMessageField(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
+                    seen0 |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.endRead(descriptor);
+        return new Cs2MapPicksResponse(seen0, teams, response);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Cs2MapPicksResponse self = (Cs2MapPicksResponse)value;
+        // The field at index 1 is written from teamsMaps but goes out under the name "response".
+        List teamsMaps = self.teamsMaps;
+        List teams = self.teams;
+        SerialDescriptor2 descriptor = Cs2MapPicksResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        LazyHolder2[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        // A null field is skipped unless the format asks for defaults to be encoded.
+        if (output.shouldEncodeDefaults(descriptor) || teams != null) {
+            output.encodeNullableElement(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
+        }
+        if (output.shouldEncodeDefaults(descriptor) || teamsMaps != null) {
+            output.encodeNullableElement(descriptor, 1, (Codec)kSerializers[1].getValue(), teamsMaps);
+        }
+        output.endStructure(descriptor);
+    }
+
+    static {
+        Cs2MapPicksResponseSerializer serializer = (Cs2MapPicksResponseSerializer)(INSTANCE = new Cs2MapPicksResponseSerializer());
+        RecordDescriptor tagged = new RecordDescriptor("org.galtalin.cyber.game.counterstrike.impl.data.model.mapsPicks.Cs2MapPicksResponse", serializer, 2);
+        // The true flags mark both fields as optional, so either may be missing from input.
+        tagged.addElement("teams", true);
+        tagged.addElement("response", true);
+        descriptor = (SerialDescriptor2)tagged;
+    }
+}

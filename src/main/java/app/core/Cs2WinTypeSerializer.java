@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.Iterator;
+
+import kotlin.text.StringsKt;
+
+public final class Cs2WinTypeSerializer implements Codec {
+   public static final Cs2WinTypeSerializer INSTANCE = new Cs2WinTypeSerializer();
+   public static final NamedDescriptor descriptor = AppUtils.createSerialDescriptor("Cs2WinTypeResponse");
+
+   /**
+    * A value matching no entry falls back to TERRORIST_WIN instead of failing, so unknown server
+    * values still decode.
+    */
+   public final Object deserialize(ValueDecoder decoder) {
+      String value = decoder.decodeString();
+      Iterator iterator = Cs2WinType.entries.iterator();
+
+      Object entry;
+      while(true) {
+         if (!iterator.hasNext()) {
+            entry = null;
+            break;
+         }
+
+         entry = iterator.next();
+         if (((Cs2WinType)entry).value.equals(value)) {
+            break;
+         }
+      }
+
+      Cs2WinType type = (Cs2WinType)entry;
+      if (type == null) {
+         type = Cs2WinType.TERRORIST_WIN;
+      }
+
+      return type;
+   }
+
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   public final void serialize(ValueEncoder encoder, Object value) {
+      Cs2WinType type = (Cs2WinType)value;
+      type.getClass();
+      String text = type.value;
+      // A value that parses as an int is written as a number and any other as a string, while
+      // deserialize always reads a string.
+      Integer number = StringsKt.toIntOrNull(text);
+      if (number != null) {
+         encoder.encodeInt(number);
+      } else {
+         encoder.encodeString(text);
+      }
+
+   }
+}

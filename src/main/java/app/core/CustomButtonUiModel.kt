@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * icon is an Int value.
+ */
+data class CustomButtonUiModel(
+    val icon: Int,
+    val title: String,
+    val badgeType: ColorStateListResolver,
+    val type: MainSection,
+)

@@ -1,0 +1,82 @@
+package app.core;
+
+import app.core.bhi0;
+import app.core.led;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Index 0 stores a loaded config; any other index routes an error to handleCustomError.
+ */
+public final class CustomErrorCollector extends SuspendLambdaBase implements Function2 {
+    public Object result;
+    public final int index;
+    public final AggregatorViewModel3 owner;
+
+    public CustomErrorCollector(AggregatorViewModel3 owner, Continuation2 completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        switch (this.index) {
+            case 0: {
+                ConfigHolder4 config = (ConfigHolder4) this.result;
+                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(result);
+                AggregatorViewModel3 owner = this.owner;
+                // The config is stored on the owner before it is published, so readers of the
+                // state find pagingState already set.
+                owner.pagingState = config;
+                bhi0 mutableStateFlow = owner.errorState;
+                ConfigLoadedState loadedState = new ConfigLoadedState(config);
+                mutableStateFlow.getClass();
+                // Unconditional write: any previous error or loaded state is replaced.
+                mutableStateFlow.o(null, loadedState);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Throwable error = (Throwable) this.result;
+                led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(result);
+                AggregatorViewModel3 owner = this.owner;
+                // The reference to handleCustomError(Throwable, String) is passed as the error
+                // callback, so the handler can supply a message.
+                owner.errorHandler.handleError(error, new Action(2, owner, AggregatorViewModel3.class, "handleCustomError", "handleCustomError(Ljava/lang/Throwable;Ljava/lang/String;)V", 0, 17));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 create(final Object result, final Continuation2 completion) {
+        switch (this.index) {
+            case 0: {
+                CustomErrorCollector collector = new CustomErrorCollector(this.owner, completion, 0);
+                collector.result = result;
+                return collector;
+            }
+            default: {
+                // Any non-zero index is normalised to 1.
+                CustomErrorCollector collector = new CustomErrorCollector(this.owner, completion, 1);
+                collector.result = result;
+                return collector;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object o2) {
+        switch (this.index) {
+            case 0: {
+                return ((CustomErrorCollector) create((ConfigHolder4) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                // The error branch expects a Throwable; any other value fails on the cast.
+                return ((CustomErrorCollector) create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.core;
+
+/**
+ * Serializer for a record with three optional nullable fields: id, platform, last_used.
+ */
+public final class CustomerIODeviceSerializer implements GeneratedSerializer {
+
+    public static final CustomerIODeviceSerializer INSTANCE = new CustomerIODeviceSerializer();
+
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order must match the element indices 0, 1, 2 added in the descriptor.
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+    }
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.customer_io.impl.data.CustomerIODevice", INSTANCE, 3);
+        recordDescriptor.addElement("id", true);
+        recordDescriptor.addElement("platform", true);
+        recordDescriptor.addElement("last_used", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = getDescriptor();
+        FieldReader reader = decoder.beginStructure(desc);
+        String id = null;
+        // Each bit marks a field that was read.
+        int mask = 0;
+        Long lastUsed = null;
+        String platform = null;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.readTag(desc);
+            // -1 signals the end of the structure.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, id);
+                mask |= 1;
+            } else if (index == 1) {
+                platform = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, platform);
+                mask |= 2;
+            } else {
+                if (index != 2) {
+                    // An index outside 0 to 2 is an error rather than being skipped.
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                }
+                lastUsed = (Long) reader.readMessageField(desc, 2, LongSerializer.INSTANCE, lastUsed);
+                mask |= 4;
+            }
+        }
+        reader.beginRead(desc);
+        // The mask lets the constructor know which fields were present and default the rest.
+        return new PlatformInfo(mask, lastUsed, id, platform);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PlatformInfo value = (PlatformInfo) obj;
+        value.getClass();
+        SerialDescriptor2 desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // Null fields are left out unless the format asks for defaults to be written.
+        if (output.shouldEncodeDefaults(desc) || value.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
+        }
+        if (output.shouldEncodeDefaults(desc) || value.platform != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.platform);
+        }
+        if (output.shouldEncodeDefaults(desc) || value.lastUsed != null) {
+            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.lastUsed);
+        }
+        output.endStructure(desc);
+    }
+}

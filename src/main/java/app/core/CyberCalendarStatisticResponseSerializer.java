@@ -1,0 +1,73 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a response with a single optional "tournaments" list.
+ */
+public final class CyberCalendarStatisticResponseSerializer implements StructSerializer {
+    public static final CyberCalendarStatisticResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CyberCalendarStatisticResponseSerializer cyberCalendarStatisticResponseSerializer = new CyberCalendarStatisticResponseSerializer();
+        INSTANCE = cyberCalendarStatisticResponseSerializer;
+        DescriptorBuilder builder = new DescriptorBuilder("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarStatisticResponse", cyberCalendarStatisticResponseSerializer, 1);
+        // Marked optional, so input without "tournaments" still decodes.
+        builder.addElement("tournaments", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable((Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 descriptor = getDescriptor();
+        FieldReader reader = decoder.beginStructure(descriptor);
+        LazyHolder2[] lazyHolder2Arr = CyberCalendarStatisticResponse.lazySerializers;
+        boolean z = true;
+        int i = 0;
+        List list = null;
+        while (z) {
+            // Reads tags until -1 marks the end of the structure; only index 0 is known.
+            int f = reader.readTag(descriptor);
+            if (f == -1) {
+                z = false;
+            } else {
+                if (f != 0) {
+                    // Any other index is rejected, so new server fields break decoding.
+                    ErrorHandler.throwUnknownField(f);
+                    return null;
+                }
+                list = (List) reader.readMessageField(descriptor, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                // The value 1 records that the field was present; the constructor uses it to pick
+                // the default otherwise.
+                i = 1;
+            }
+        }
+        reader.endStructure(descriptor);
+        return new CyberCalendarStatisticResponse(i, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        CyberCalendarStatisticResponse cyberCalendarStatisticResponse = (CyberCalendarStatisticResponse) obj;
+        cyberCalendarStatisticResponse.getClass();
+        List list = cyberCalendarStatisticResponse.tournaments;
+        SerialDescriptor2 descriptor = getDescriptor();
+        StructureWriter writer = encoder.beginStructure(descriptor);
+        // A null list is skipped unless the format asks for default values to be encoded.
+        if (writer.shouldEncodeElementDefault(descriptor) || list != null) {
+            writer.encodeSerializableElement(descriptor, 0, (Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
+        }
+        writer.endStructure(descriptor);
+    }
+}

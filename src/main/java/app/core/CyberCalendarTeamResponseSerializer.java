@@ -1,0 +1,80 @@
+package app.core;
+
+/**
+ * Serializer for the calendar team response. Both fields are optional nullable strings.
+ */
+public final class CyberCalendarTeamResponseSerializer implements rnr {
+    public static final CyberCalendarTeamResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CyberCalendarTeamResponseSerializer serializer = new CyberCalendarTeamResponseSerializer();
+        INSTANCE = serializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarTeamResponse", serializer, 2);
+        recordDescriptor.addElement("name", true);
+        recordDescriptor.addElement("imageS3", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        q0j0 stringSerializer = q0j0.a_4;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.a(desc);
+        String imageS3 = null;
+        String name = null;
+        boolean reading = true;
+        // Bit mask of the fields read: bit 1 is name, bit 2 is imageS3. For example, 3 means both
+        // were present.
+        int tag = 0;
+        while (reading) {
+            int index = reader.readTag(desc);
+            // An index of -1 means there are no more fields.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                name = (String) reader.readMessageField(desc, 0, q0j0.a_4, name);
+                tag |= 1;
+            } else {
+                // Any index other than 0 or 1 is an unknown field and throws.
+                if (index != 1) {
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+                imageS3 = (String) reader.readMessageField(desc, 1, q0j0.a_4, imageS3);
+                tag |= 2;
+            }
+        }
+        reader.beginRead(desc);
+        return new CyberCalendarTeamResponse(tag, name, imageS3);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        CyberCalendarTeamResponse response = (CyberCalendarTeamResponse) obj;
+        response.getClass();
+        String imageS3 = response.imageS3;
+        String name = response.name;
+        SerialDescriptor2 desc = descriptor;
+        wcc output = encoder.beginEncoding(desc);
+        // A field is written when it is not null or when output.v returns true; otherwise a null
+        // field is left out.
+        if (output.v(desc) || name != null) {
+            output.p(desc, 0, q0j0.a_4, name);
+        }
+        if (output.v(desc) || imageS3 != null) {
+            output.p(desc, 1, q0j0.a_4, imageS3);
+        }
+        output.c(desc);
+    }
+}

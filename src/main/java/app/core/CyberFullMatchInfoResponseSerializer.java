@@ -1,0 +1,90 @@
+package app.core;
+
+/**
+ * Serializer for a response with two optional nullable string fields, matchFormat at index 0 and
+ * tournamentStage at index 1.
+ */
+public final class CyberFullMatchInfoResponseSerializer implements GeneratedSerializer {
+    public static final CyberFullMatchInfoResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CyberFullMatchInfoResponseSerializer cyberFullMatchInfoResponseSerializer = new CyberFullMatchInfoResponseSerializer();
+        INSTANCE = cyberFullMatchInfoResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberFullMatchInfoResponse", cyberFullMatchInfoResponseSerializer, 2);
+        // The true flag marks each element optional, so either may be absent from input.
+        pluginGeneratedSerialDescriptor.addElement("matchFormat", true);
+        pluginGeneratedSerialDescriptor.addElement("tournamentStage", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
+    }
+
+    public CyberFullMatchInfoResponseSerializer() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CyberFullMatchInfoResponse value = (CyberFullMatchInfoResponse) obj;
+        value.getClass();
+        String tournamentStage = value.tournamentStage;
+        String matchFormat = value.matchFormat;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.a(descriptor2);
+        // Null fields are left out unless the encoder asks for defaults to be written.
+        if (composite.v(descriptor2) || matchFormat != null) {
+            composite.p(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
+        }
+        if (composite.v(descriptor2) || tournamentStage != null) {
+            composite.p(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
+        }
+        composite.c(descriptor2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int updatedMask;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.a(descriptor2);
+        int seenMask = 0;
+        boolean reading = true;
+        String matchFormat = null;
+        String tournamentStage = null;
+        while (reading) {
+            // Reads element indices until -1; any index other than 0 or 1 raises an unknown-field
+            // error.
+            int readTag = composite.f(descriptor2);
+            if (readTag != -1) {
+                if (readTag != 0) {
+                    if (readTag == 1) {
+                        tournamentStage = (String) composite.e(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
+                        // Bit 1 records matchFormat and bit 2 tournamentStage, so the constructor
+                        // can tell absent from null.
+                        updatedMask = seenMask | 2;
+                    } else {
+                        ErrorHandler.throwUnknownField(readTag);
+                        return null;
+                    }
+                } else {
+                    matchFormat = (String) composite.e(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
+                    updatedMask = seenMask | 1;
+                }
+                seenMask = updatedMask;
+            } else {
+                reading = false;
+            }
+        }
+        // The composite decoder is ended before the object is built, as the format expects.
+        composite.c(descriptor2);
+        return new CyberFullMatchInfoResponse(seenMask, matchFormat, tournamentStage);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core
+
+import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+
+public object CyberGamesIdsMapper {
+
+    public fun mapToIds(
+        games: List<CyberGameItem>,
+        pageType: CyberGamesPage,
+        existingIds: List<Long>
+    ): List<Long> {
+        // Map based on page type
+        val mappedIds = when (pageType) {
+            CyberGamesPage.Real -> {
+                games.map { it.realId }
+            }
+
+            CyberGamesPage.OneXCyber,
+            CyberGamesPage.Virtual -> {
+                games.map { it.id }
+            }
+
+            else -> emptyList()
+        }
+
+        // The existing list is kept when it has the same size and last id, so an unchanged page
+        // keeps its list instance.
+        return if (
+            existingIds.isNotEmpty() &&
+            mappedIds.size == existingIds.size &&
+            mappedIds.last() == existingIds.last()
+        ) {
+            existingIds
+        } else {
+            mappedIds
+        }
+    }
+}

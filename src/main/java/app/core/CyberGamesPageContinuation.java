@@ -1,0 +1,32 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+
+/**
+ * Continuation state for Presenter.fetchPages; pages, page and items hold locals kept across
+ * suspension points.
+ */
+public final class CyberGamesPageContinuation extends ContinuationBase {
+    public ArrayList pages;
+    public CyberGamesPage page;
+    public List items;
+    public Object result;
+    public int label;
+    public final Presenter repository;
+
+    public CyberGamesPageContinuation(Presenter presenter, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.repository = presenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so fetchPages continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return Presenter.fetchPages(this.repository, null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+data class CyberGroupTabElementsUiModel(
+    val cyberGroupTabElements: ItemCollection,
+): HeaderUiModel5{
+    /**
+     * Every instance returns the same key, so lists treat any two of these headers as the same
+     * item.
+     */
+    override fun getKey(): Any {
+        return CyberGroupTabElementsUiModel::class.java
+    }
+
+}

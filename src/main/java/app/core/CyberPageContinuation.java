@@ -1,0 +1,23 @@
+package app.core;
+
+import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+
+public final class CyberPageContinuation extends ContinuationBase {
+    public int label;
+    public final CyberPageLoader owner;
+    public CyberGamesPage page;
+    public Object result;
+
+    public CyberPageContinuation(CyberPageLoader cyberPageLoader, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = cyberPageLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells load it is resuming and must continue from the saved label and page.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+data class CyberPoker(
+    val firstOpponent: OpponentModel,
+    val secondOpponent: OpponentModel,
+    val scoreModel: ScoreUiModel2,
+    val gameLabel: String,
+    override val infoLabel: String = "",
+    override val infoLabel2: String = "",
+    val cardOnTableList: ItemCollection,
+    val tagLive: String,
+    override val options: CyberOptions,
+) : Plurals

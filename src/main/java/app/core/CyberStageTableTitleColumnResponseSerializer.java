@@ -1,0 +1,83 @@
+package app.core;
+
+/**
+ * Reads and writes two optional fields, index 0 as a nullable Int id and index 1 as a nullable
+ * String title.
+ */
+public final class CyberStageTableTitleColumnResponseSerializer implements GeneratedSerializer {
+    public static final CyberStageTableTitleColumnResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        CyberStageTableTitleColumnResponseSerializer cyberStageTableTitleColumnResponseSerializer = new CyberStageTableTitleColumnResponseSerializer();
+        INSTANCE = cyberStageTableTitleColumnResponseSerializer;
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.stagetable.CyberStageTableTitleColumnResponse", cyberStageTableTitleColumnResponseSerializer, 2);
+        descriptorBuilder.addElement("id", true);
+        descriptorBuilder.addElement("title", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
+        String str = null;
+        boolean reading = true;
+        Object obj = null;
+        int i2 = 0;
+        while (reading) {
+            int readTag = beginStructure.readTag(serialDescriptor2);
+            // A tag of -1 ends the structure; any tag other than 0 or 1 is rejected as an unknown
+            // field.
+            if (readTag != -1) {
+                if (readTag != 0) {
+                    if (readTag == 1) {
+                        str = (String) beginStructure.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
+                        i2 |= 2;
+                    } else {
+                        ThrowHelper.throwUnknownField(readTag);
+                        return null;
+                    }
+                } else {
+                    obj = beginStructure.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, obj);
+                    i2 |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor2);
+        // Fields that never appeared stay null, and the mask lets the constructor tell missing
+        // from explicit null.
+        return new FilterOptionDto(i2, (Integer) obj, str);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FilterOptionDto filterOptionDto = (FilterOptionDto) obj;
+        filterOptionDto.getClass();
+        String str = filterOptionDto.title;
+        Integer num = filterOptionDto.id;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        // A null field is written only when the encoder asks for defaults, so by default nulls are
+        // left out of the output.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || num != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, num);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
+        }
+        beginStructure.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.view.View;
+
+import app.core.d7q0;
+
+import org.galtalin.cyber.cyberstatistic.impl.presentation.stagetable.view.CyberStageView;
+
+/**
+ * Binding adapter whose root view is the stage view itself.
+ */
+public final class CyberStageViewHolder implements d7q0 {
+    public final CyberStageView view;
+
+    public CyberStageViewHolder(CyberStageView cyberStageView) {
+        this.view = cyberStageView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.view;
+    }
+}

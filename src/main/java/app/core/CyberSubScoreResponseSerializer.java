@@ -1,0 +1,86 @@
+package app.core;
+
+/**
+ * Both opponent fields are optional nullable strings. The mask n records which of them were
+ * present, bit 0x1 for opponent1 and 0x2 for opponent2.
+ */
+public final class CyberSubScoreResponseSerializer
+        implements StructSerializer {
+    public static final CyberSubScoreResponseSerializer INSTANCE;
+    private static final StructDescriptor descriptor;
+
+    static {
+        INSTANCE = new CyberSubScoreResponseSerializer();
+        final RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberSubScoreResponse", CyberSubScoreResponseSerializer.INSTANCE, 2);
+        recordDescriptor.addElement("opponent1", true);
+        recordDescriptor.addElement("opponent2", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        final StringCodec stringCodec = StringCodec.INSTANCE;
+        return new Codec[] { BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec) };
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
+        final FieldReader beginStructure = decoder.beginStructure(descriptor);
+        int i = 1;
+        int n = 0;
+        String s = null;
+        String s2 = null;
+        while (i != 0) {
+            final int tag = beginStructure.readTag(descriptor);
+            // A tag of -1 marks the end of the structure; tag 0 is opponent1 and tag 1 is
+            // opponent2.
+            if (tag == -1) {
+                i = 0;
+            }
+            else if (tag != 0) {
+                if (tag != 1) {
+                    // An unknown tag stops decoding without returning a partial object.
+                    ThrowHelper.throwUnknownField(tag);
+                    return null;
+                }
+                else {
+                    s2 = (String) beginStructure.readMessageField(descriptor, 1, StringCodec.INSTANCE, s2);
+                    n |= 0x2;
+                }
+            }
+            else {
+                s = (String) beginStructure.readMessageField(descriptor, 0, StringCodec.INSTANCE, s);
+                n |= 0x1;
+            }
+        }
+        // The end of the structure is read before the object is built, so the decoder is left past
+        // this record.
+        beginStructure.beginRead(descriptor);
+        return new CyberSubScoreResponse(n, s, s2);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return CyberSubScoreResponseSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object o) {
+        final CyberSubScoreResponse cyberSubScoreResponse = (CyberSubScoreResponse)o;
+        cyberSubScoreResponse.getClass();
+        final String opponent2 = cyberSubScoreResponse.opponent2;
+        final String opponent1 = cyberSubScoreResponse.opponent1;
+        final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
+        final FieldWriter beginStructure = encoder.beginStructure(descriptor);
+        // A null field is left out unless the format asks for defaults; then it is written as an
+        // explicit null.
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || opponent1 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, opponent1);
+        }
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || opponent2 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, opponent2);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,93 @@
+package app.core;
+
+/**
+ * Bridges one DashboardSource snapshot into per-field states and maps them to a BetInfoUiState;
+ * the same instance is meant to be invoked repeatedly.
+ */
+public final class DashboardMapper implements ValueConsumer2 {
+    public final DashboardSource source;
+    public final ResourceProvider context;
+    public final GamesApiClient host;
+    public final SynchronizedLazy balanceSource;
+    public final SynchronizedLazy cashbackSource;
+    public final SynchronizedLazy promoSource;
+    public final SynchronizedLazy bonusSource;
+    public final SynchronizedLazy historySource;
+    public final SynchronizedLazy statusSource;
+    public final SynchronizedLazy rateSource;
+    public final SynchronizedLazy limitSource;
+    public final SynchronizedLazy feeSource;
+    public final SynchronizedLazy levelSource;
+    public final SynchronizedLazy tierSource;
+    public final SynchronizedLazy balanceFlow;
+    public final SynchronizedLazy statusFlow;
+    public final SynchronizedLazy bonusFlow;
+    public final SynchronizedLazy limitFlow;
+    public final SynchronizedLazy feeFlow;
+    public final SynchronizedLazy levelFlow;
+    public final SynchronizedLazy historyFlow;
+    public final SynchronizedLazy tierFlow;
+    public final SynchronizedLazy timerFlow;
+    public final SynchronizedLazy cashbackFlow;
+    public final SynchronizedLazy promoFlow;
+    public final SynchronizedLazy percentFlow;
+    public final SynchronizedLazy rewardFlow;
+    public final SynchronizedLazy summaryFlow;
+
+    public DashboardMapper(DashboardSource dashboardSource, ResourceProvider resourceProvider, GamesApiClient gamesApiClient) {
+        this.source = dashboardSource;
+        this.context = resourceProvider;
+        this.host = gamesApiClient;
+        // Each source state is seeded from the first snapshot, so derived states start from its
+        // values, not from nulls.
+        this.balanceSource = StateFlows.of(dashboardSource.balance);
+        this.cashbackSource = StateFlows.of(dashboardSource.cashback);
+        this.promoSource = StateFlows.of(dashboardSource.promo);
+        this.bonusSource = StateFlows.of(dashboardSource.bonus);
+        this.historySource = StateFlows.of(dashboardSource.history);
+        this.statusSource = StateFlows.of(dashboardSource.status);
+        this.rateSource = StateFlows.of(dashboardSource.rate);
+        this.limitSource = StateFlows.of(dashboardSource.limit);
+        this.feeSource = StateFlows.of(dashboardSource.fee);
+        this.levelSource = StateFlows.of(dashboardSource.level);
+        this.tierSource = StateFlows.of(dashboardSource.tier);
+        // Derived states, each computed lazily from one source state
+        this.balanceFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.rateSource.getValue()), new BetEventQueries(12)));
+        this.statusFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.statusSource.getValue()), new BetEventQueries(17)));
+        this.bonusFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.bonusSource.getValue()), new BetEventQueries(18)));
+        this.limitFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.limitSource.getValue()), new BetEventQueries(19)));
+        this.feeFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.feeSource.getValue()), new BetEventQueries(20)));
+        this.levelFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.levelSource.getValue()), new BetEventQueries(21)));
+        this.historyFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.historySource.getValue()), new BetEventQueries(13)));
+        this.tierFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.tierSource.getValue()), new BetEventQueries(14)));
+        // These four read balance or cashback and take this mapper itself, unlike the per-field
+        // BetEventQueries mappers.
+        this.timerFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.balanceSource.getValue()), new DashboardReducer(this, 0)));
+        this.cashbackFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new BetEventQueries(15)));
+        this.promoFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.promoSource.getValue()), new BetEventQueries(16)));
+        this.percentFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 1)));
+        this.rewardFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 2)));
+        this.summaryFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 3)));
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DashboardSource dashboardSource = (DashboardSource) obj;
+        // Dereferences the snapshot first so a null input throws before any state is updated.
+        dashboardSource.getClass();
+        ((StateValue3) this.balanceSource.getValue()).setValue(dashboardSource.balance);
+        ((StateValue3) this.cashbackSource.getValue()).setValue(dashboardSource.cashback);
+        ((StateValue3) this.promoSource.getValue()).setValue(dashboardSource.promo);
+        ((StateValue3) this.bonusSource.getValue()).setValue(dashboardSource.bonus);
+        ((StateValue3) this.rateSource.getValue()).setValue(dashboardSource.rate);
+        ((StateValue3) this.statusSource.getValue()).setValue(dashboardSource.status);
+        ((StateValue3) this.limitSource.getValue()).setValue(dashboardSource.limit);
+        ((StateValue3) this.feeSource.getValue()).setValue(dashboardSource.fee);
+        ((StateValue3) this.levelSource.getValue()).setValue(dashboardSource.level);
+        ((StateValue3) this.tierSource.getValue()).setValue(dashboardSource.tier);
+        ((StateValue3) this.historySource.getValue()).setValue(dashboardSource.history);
+        // Derived states are read only after all sources are set, so the result reflects this
+        // snapshot; several derived states are built but left out of the result.
+        return new BetInfoUiState(((StateValue3) this.timerFlow.getValue()).value, ((StateValue3) this.rewardFlow.getValue()).value, ((StateValue3) this.percentFlow.getValue()).value, ((StateValue3) this.promoFlow.getValue()).value, ((StateValue3) this.summaryFlow.getValue()).value, ((StateValue3) this.feeFlow.getValue()).value, ((StateValue3) this.cashbackFlow.getValue()).value, ((StateValue3) this.levelFlow.getValue()).value, ((StateValue3) this.historyFlow.getValue()).value);
+    }
+}

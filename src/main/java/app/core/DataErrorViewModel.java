@@ -1,0 +1,45 @@
+package app.core;
+
+import org.starz888.vac.R;
+
+public final class DataErrorViewModel extends BaseStateHolder {
+   public final ErrorHandler15 router;
+   public final String sourceName;
+   public final LoadSource sportInfo;
+   public final MultiRoleHelper messageResolver;
+   public final UiStateFlow stateFlow2;
+   public final CoroutineErrorHandler errorHandler;
+
+   public DataErrorViewModel(ErrorHandler15 router, String sourceName, LoadSource sportInfo, MultiRoleHelper messageResolver, AnalyticsTracker analyticsTracker, long ttl, NavigationRouter navigationRouter, BetHistory2 betHistory, BetRepository betRepository, CoroutineDispatchers2 dispatchers) {
+      super(navigationRouter, analyticsTracker, ttl, betHistory, betRepository, router, dispatchers);
+      analyticsTracker.getClass();
+
+      this.router = router;
+      this.sourceName = sourceName;
+      this.sportInfo = sportInfo;
+      this.messageResolver = messageResolver;
+      // The state starts idle until one of the error methods sets a message.
+      stateFlow2 = LoadStates.createMutableState(IdleState.INSTANCE);
+      errorHandler = new CoroutineErrorHandler(this);
+      // Collects the tracker's events in the view model scope; errors in collection go to
+      // errorHandler instead of crashing the scope.
+      UiComponentsKt3.launchIn(new ContextGuardCollector(analyticsTracker.getEvents(), new StateCollectorLambda2(this, null, 17), 5), BackgroundFactory.withHandler(ScopeProvider.getScope(this), errorHandler));
+   }
+
+   public static final void showDataMissingError(DataErrorViewModel viewModel) {
+      UiStateFlow stateFlow = viewModel.stateFlow2;
+      // Both error methods differ only in the string resource; 478 is the defaults mask passed
+      // with the arguments.
+      ShowMessageState state = new ShowMessageState(MultiRoleHelper.buildRequestWithDefaults$default(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
+      stateFlow.getClass();
+      // Replaces the current state; the same message twice still goes through updateState.
+      stateFlow.updateState(null, state);
+   }
+
+   public static final void showDataRetrievalError(DataErrorViewModel viewModel) {
+      UiStateFlow stateFlow = viewModel.stateFlow2;
+      ShowMessageState state = new ShowMessageState(MultiRoleHelper.buildRequestWithDefaults$default(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
+      stateFlow.getClass();
+      stateFlow.updateState(null, state);
+   }
+}

@@ -1,0 +1,95 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
+ * collecting the data source, and any other value refreshes.
+ */
+public final class DataLoadLambda extends SuspendLambdaBase implements Function2 {
+    public final int mode;
+    public final LoadController loader;
+
+    public DataLoadLambda(LoadController loader, Continuation continuation, int _mode) {
+        super(2, continuation);
+        this.mode = _mode;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The copy keeps the mode, so the new instance runs the same branch as this one.
+        int i = this.mode;
+        LoadController controller = this.loader;
+        switch (i) {
+            case 0:
+                return new DataLoadLambda(controller, completion, 0);
+            case 1:
+                return new DataLoadLambda(controller, completion, 1);
+            // Any mode other than 0 or 1 lands here, matching the default branch in invoke and
+            // invokeSuspend.
+            default:
+                return new DataLoadLambda(controller, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.mode) {
+            case 0:
+                // The argument is only cast here; the branch itself never reads the list, it just
+                // resumes with Unit.
+                List list = (List) p1;
+                DataLoadLambda dataLoadLambda = (DataLoadLambda) create(list, (Continuation) p2);
+                Unit unit = Unit.a;
+                return dataLoadLambda.invokeSuspend(unit);
+            case 1:
+                FlowCollector3 flowCollector3 = (FlowCollector3) p1;
+                DataLoadLambda dataLoadLambda2 = (DataLoadLambda) create(flowCollector3, (Continuation) p2);
+                Unit unit3 = Unit.a;
+                return dataLoadLambda2.invokeSuspend(unit3);
+            default:
+                Unit unit2 = (Unit) p1;
+                DataLoadLambda dataLoadLambda3 = (DataLoadLambda) create(unit2, (Continuation) p2);
+                Unit unit4 = Unit.a;
+                return dataLoadLambda3.invokeSuspend(unit4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // A failed resume result is rethrown here, before any state is touched.
+                SportUiHelpersKt.throwIfFailure(obj);
+                // Clearing the flag on the loader lets later loads treat it as idle.
+                this.loader.isLoading = false;
+                return Unit.a;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                LoadController loadController = this.loader;
+                LoadJob job = loadController.loadJob;
+                // Start collecting only when no load is already running
+                if (job == null || !job.isActive()) {
+                    Flow3 d = loadController.dataSource.observe();
+                    CoroutineLambda2 m = new CoroutineLambda2(loadController, null, 12);
+                    Binding binding = new Binding(d, m, 5);
+                    // The job is stored so the check above can see it, and collection errors go to
+                    // onLoadingError.
+                    loadController.loadJob = AppUtils11.collectFlowIn(binding, UiHelpers10.combineScope(ScopeProvider.scopeOf(loadController), loadController.contextHolder.context), new UiUpdateAction2(2, loadController, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 4, 13));
+                }
+                return Unit.a;
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                // The default mode delegates to the loader's refresh with no extra state change.
+                this.loader.refresh();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class DataSerializers {
+    public final Codec serializer() {
+        // Always returns the same codec singleton.
+        return DataCodecImpl.INSTANCE;
+    }
+}

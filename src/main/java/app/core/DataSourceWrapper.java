@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Forwards fetch calls to the data source inside the holder's cache.
+ */
+public final class DataSourceWrapper {
+
+    public final CameraProviderHolder source;
+
+    public DataSourceWrapper(CameraProviderHolder source) {
+        this.source = source;
+    }
+
+    public Object fetch(DataRequest request, SuspendLambdaBase continuation) {
+        // The cast assumes cacheHolder is always a CacheHolder, otherwise a ClassCastException is
+        // thrown.
+        return ((CacheHolder) source.cacheHolder).dataSource.fetch(request, continuation);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class DeepLinkContinuation extends ContinuationBase {
+    public DeepLinkTarget target;
+    public Object result;
+    public int label;
+    public final DeepLinkRouter2 owner;
+
+    public DeepLinkContinuation(DeepLinkRouter2 router, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = router;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleEvent(null, this);
+    }
+}

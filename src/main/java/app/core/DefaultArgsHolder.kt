@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * This class has no members.
+ */
+class DefaultArgsHolder

@@ -1,0 +1,18 @@
+package app.core;
+
+import org.galtalin.uikit.compose.color.IndividualColors;
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+/**
+ * Colour scheme built only from the three values it receives.
+ */
+public final class DefaultColorTheme extends BaseColorScheme {
+    /**
+     * Shared default instance created once, when the class loads.
+     */
+    public static final DefaultColorTheme DEFAULT = new DefaultColorTheme(DefaultThemeColors.Default, DefaultIndividualColors6.Default, ColorSchemes.STANDARD);
+
+    public DefaultColorTheme(ThemeColors colors, IndividualColors individualColors, ColorScheme colorScheme) {
+        super(colors, individualColors, colorScheme);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * ComponentFactory with no members of its own.
+ */
+public final class DefaultComponentFactory implements ComponentFactory {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Shared coroutine context resolved from a lazy holder once, at class initialization.
+ */
+public abstract class DefaultContexts {
+    public static final CoroutineContext defaultContext = (CoroutineContext) ContextHolder2.lazyContext.getValue();
+}

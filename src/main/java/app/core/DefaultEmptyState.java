@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to its base.
+ */
+public final class DefaultEmptyState extends AbstractBaseSetup {
+}

@@ -1,0 +1,15 @@
+package app.core
+
+data class DefaultInfoModel(
+    private val gameId: Long,
+    private val labelTitle: String,
+    private val additionalInfoRows: ItemList,
+    private val expanded: Boolean,
+) : V3Contract {
+    /**
+     * toString prints the type as "Default", not the class name.
+     */
+    override fun toString(): String {
+        return "Default(gameId=$gameId, labelTitle=$labelTitle, additionalInfoRows=$additionalInfoRows, expanded=$expanded)"
+    }
+}

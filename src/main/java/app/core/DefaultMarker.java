@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; implementing it is its only meaning.
+ */
+public interface DefaultMarker {
+}

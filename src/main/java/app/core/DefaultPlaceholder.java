@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DefaultPlaceholder extends MeasureLayout {
+
+    /**
+     * Single shared instance.
+     */
+    public static final DefaultPlaceholder INSTANCE = new DefaultPlaceholder();
+}

@@ -1,0 +1,11 @@
+package app.core
+
+data class DefaultState(
+    val items: ItemCollection,
+    val backgroundColor: ColorValue?,
+) : ExtendedMarker3 {
+    /**
+     * Overridden so the text reads "Default(...)" rather than the data class name.
+     */
+    override fun toString(): String = "Default(items=$items, backgroundColor=$backgroundColor)"
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker entry with no state of its own.
+ */
+public final class DefaultTableBackground extends BaseEntry {
+}

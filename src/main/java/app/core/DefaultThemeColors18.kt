@@ -1,0 +1,137 @@
+package app.core
+
+import androidx.compose.ui.graphics.Color
+import org.galtalin.uikit.compose.color.ThemeColors
+
+/** Набор цветов темы по умолчанию. */
+internal class DefaultThemeColors18 private constructor(
+    menu: Color,
+    onMenu: Color,
+    menuItem: Color,
+    onMenuItem: Color,
+    card: Color,
+    cardGlass: Color,
+    onCard: Color,
+    background: Color,
+    onBackground: Color,
+    backgroundCommon: Color,
+    onBackgroundCommon: Color,
+    backgroundAlert: Color,
+    onBackgroundAlert: Color,
+    backgroundGreen: Color,
+    onBackgroundGreen: Color,
+    backgroundRed: Color,
+    onBackgroundRed: Color,
+    bannerTimer: Color,
+    bannerTimerGradient: Color,
+    bannerTimerBackground: Color,
+    slatHeader: Color,
+    slatRow: Color,
+    slatRowGradient: Color,
+    slatTab: Color,
+    slatCard: Color,
+    slatCardGradient: Color,
+    onSlat: Color,
+    onSlatTab: Color,
+    stroke: Color,
+    info: Color,
+    onInfo: Color,
+    infoClue: Color,
+    cash: Color,
+    onCash: Color,
+    cashClue: Color,
+    promo: Color,
+    onPromo: Color,
+    promoAlt: Color,
+    promoSet: Color,
+    success: Color,
+    onSuccess: Color,
+    successClue: Color,
+    warning: Color,
+    onWarning: Color,
+    warningAlt: Color,
+    error: Color,
+    onError: Color,
+    errorDarken: Color,
+    onErrorDarken: Color,
+    betAll: Color,
+) : ThemeColors(
+        menu, onMenu, menuItem, onMenuItem,
+        card, cardGlass, onCard, background, onBackground,
+        backgroundCommon, onBackgroundCommon, backgroundAlert, onBackgroundAlert,
+        backgroundGreen, onBackgroundGreen, backgroundRed, onBackgroundRed,
+        bannerTimer, bannerTimerGradient, bannerTimerBackground,
+        slatHeader, slatRow, slatRowGradient, slatTab,
+        slatCard, slatCardGradient, onSlat, onSlatTab, stroke,
+        info, onInfo, infoClue, cash, onCash, cashClue,
+        promo, onPromo, promoAlt, promoSet, success, onSuccess, successClue,
+        warning, onWarning, warningAlt, error, onError, errorDarken, onErrorDarken,
+        betAll,
+    ) {
+    // The constructor is private, so instances can only be created inside this class, and DEFAULT
+    // is the single instance it builds. It is created once, when the companion object is first
+    // initialised. Every parameter has the same type, Color, so the positional supertype call
+    // still compiles if two values are swapped.
+    internal companion object {
+        /**
+         * Color takes a Long in 0xAARRGGBB form, where the top byte is alpha and the rest is RGB.
+         * Several entries reuse one RGB with falling alpha. For example, menu 0xFF5C0A18 is
+         * opaque, and onMenu 0xCC5C0A18 has the same RGB at 204/255, about 80% alpha. menuItem
+         * 0x99 is about 60%, onMenuItem 0x33 is 20%, and cardGlass 0x00 is fully transparent.
+         * Named arguments keep this list independent of parameter order.
+         */
+        val DEFAULT =
+            DefaultThemeColors18(
+                menu = Color(0xFF5C0A18),
+                onMenu = Color(0xCC5C0A18),
+                menuItem = Color(0x995C0A18),
+                onMenuItem = Color(0x335C0A18),
+                card = Color(0x1A5C0A18),
+                cardGlass = Color(0x005C0A18),
+                onCard = Color(0xFF9C293D),
+                background = Color(0xFFFFFFFF),
+                onBackground = Color(0xCCFFFFFF),
+                backgroundCommon = Color(0xFF7FAB2E),
+                onBackgroundCommon = Color(0xFFA4CE56),
+                backgroundAlert = Color(0xFFEBF4DB),
+                onBackgroundAlert = Color(0xFFFFFFFF),
+                backgroundGreen = Color(0xCCFFFFFF),
+                onBackgroundGreen = Color(0xFFE84444),
+                backgroundRed = Color(0xFFFCE8E8),
+                onBackgroundRed = Color(0xFFFEF4F4),
+                bannerTimer = Color(0xFF939393),
+                bannerTimerGradient = Color(0xCC939393),
+                bannerTimerBackground = Color(0x99939393),
+                slatHeader = Color(0x66939393),
+                slatRow = Color(0x33939393),
+                slatRowGradient = Color(0x1A939393),
+                slatTab = Color(0x00939393),
+                slatCard = Color(0xFF323232),
+                slatCardGradient = Color(0xFFF2F2F3),
+                onSlat = Color(0x00F2F2F3),
+                onSlatTab = Color(0xFFFFFFFF),
+                stroke = Color(0x00FFFFFF),
+                info = Color(0xFFE5E5E7),
+                onInfo = Color(0xFFFBFBFB),
+                infoClue = Color(0xFF413C3D),
+                cash = Color(0x99DEDEDE),
+                onCash = Color(0xFFEBA9B4),
+                cashClue = Color(0xFFFADBE0),
+                promo = Color(0xFF820B1F),
+                onPromo = Color(0x99E2E2E4),
+                promoAlt = Color(0xFFFFFFFF),
+                promoSet = Color(0xFFDEDEDE),
+                success = Color(0xFFDEDEDE),
+                onSuccess = Color(0x4DDEDEDE),
+                successClue = Color(0x99DEDEDE),
+                warning = Color(0xFFDA445E),
+                onWarning = Color(0xFFBA0020),
+                warningAlt = Color(0xFFFE5975),
+                error = Color(0x26000000),
+                onError = Color(0x1A000000),
+                errorDarken = Color(0x1A000000),
+                onErrorDarken = Color(0x29000000),
+                betAll = Color(0xFF000000),
+            )
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import org.galtalin.uikit.compose.color.IndividualColors;
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+/**
+ * Shared default scheme that combines the default theme colors, palette and text style into one
+ * instance.
+ */
+public final class DefaultThemeStyle extends BaseColorScheme {
+    public static final DefaultThemeStyle DEFAULT = new DefaultThemeStyle(DefaultThemeColors.DEFAULT, DefaultPalette2.DEFAULT, DefaultTextStyle.DEFAULT);
+
+    public DefaultThemeStyle(ThemeColors themeColors, IndividualColors individualColors, ColorScheme colorScheme) {
+        super(themeColors, individualColors, colorScheme);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Button kinds for dialogs.
+ */
+public enum DialogButtonType {
+    TEXT,
+    POSITIVE,
+    NEGATIVE
+}

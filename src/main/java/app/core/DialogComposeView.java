@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Context;
+import android.view.Window;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DialogComposeView extends ComposeViewBase {
+
+    public final Window window;
+    public final State contentState;
+    public boolean shouldCreateComposition;
+
+    public DialogComposeView(Context context, Window window) {
+        super(context);
+        this.window = window;
+        // The content lambda is kept in compose state so that replacing it triggers recomposition
+        // of the dialog.
+        contentState = androidx.compose.runtime.d.j(DialogDefaults.content);
+    }
+
+    @Override
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(576708319);
+        // The value 4 marks this view as changed and 2 marks it unchanged; the caller's bits are
+        // ORed in.
+        int changedBits = (composer.changed(this) ? 4 : 2) | changed;
+        // Content is skipped only when nothing has changed and the composer allows skipping.
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            ((Function2) ((LazyValueHolder) contentState).getValue()).invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null)
+            scopeUpdate.block = new LambdaDispatcher18(this, changed, 11);
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        // Defaults to false, so no composition is created on attach until this flag is set.
+        return shouldCreateComposition;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Timer and broadcast indicator are optional and may be null.
+ */
+data class Dice(
+    val firstOpponentModel: OpponentInfo3,
+    val secondOpponentModel: OpponentInfo3,
+    val infoLabel: String,
+    val timer: GameTimerModel?,
+    val broadcastIndicatorModel: BroadcastIndicatorModel?
+) : GameUiModel

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Axis selector with two values.
+ */
+public enum Dimension {
+    Width,
+    Height;
+
+    private Dimension() {
+    }
+}

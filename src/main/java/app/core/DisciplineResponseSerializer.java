@@ -1,0 +1,74 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for DisciplineResponse, which has one optional "options" field at index 0.
+ */
+public final class DisciplineResponseSerializer implements GeneratedSerializer {
+
+    public static final DisciplineResponseSerializer INSTANCE = new DisciplineResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.DisciplineResponse", INSTANCE, 1);
+        serialDesc.addElement("options", true);
+        descriptor = (SerialDescriptor2) serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The options serializer is wrapped as nullable because the field may be absent or null.
+        return new Codec[]{BuiltinSerializers.nullable((Codec) DisciplineResponse.serializers[0].getValue())};
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        DisciplineResponse this_ = (DisciplineResponse) value;
+        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        LazyValue[] allSerializers = DisciplineResponse.serializers;
+        // A null options is skipped unless the encoder asks for default values to be written.
+        if ((output.shouldEncodeElement(descriptor)) || this_.options != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (Codec) allSerializers[0].getValue(), this_.options);
+        }
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+
+        FieldReader input = decoder.beginStructure(descriptor);
+        int index = 0;
+        Object options = null;
+        LazyValue[] allSerializers = DisciplineResponse.serializers;
+        boolean shouldEncodeElementDefault = true;
+        while (shouldEncodeElementDefault) {
+            int elementIndex = input.readTag(descriptor);
+            switch (elementIndex) {
+                case -1:
+                    shouldEncodeElementDefault = false;
+                    break;
+                case 0:
+                    // Bit 0 of index records that options was present. The constructor uses this
+                    // mask to pick defaults for missing fields.
+                    index |= 1;
+                    options = input.readMessageField(descriptor, 0, (Codec) allSerializers[0].getValue(), options);
+                    break;
+                default:
+                    // Any field index other than 0 fails the decode. Reaching -1 ends the loop.
+                    ErrorHandler.throwUnknownField(elementIndex);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new DisciplineResponse(index, (List) options);
+    }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+/**
+ * Hand-written serializer for DiscordUserResponse with two optional nullable string fields.
+ */
+public final class DiscordUserResponseSerializer implements GeneratedSerializer {
+    public static final DiscordUserResponseSerializer INSTANCE = new DiscordUserResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Both elements are marked optional, so either may be absent from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.social.impl.socials.discord.DiscordUserResponse", INSTANCE, 2);
+        recordDescriptor.addElement("id", true);
+        recordDescriptor.addElement("email", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        DiscordUserResponse response = (DiscordUserResponse) value;
+        String email = response.email;
+        String id = response.id;
+        SerialDescriptor2 serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Null fields are written only when defaults are encoded.
+        if (output.shouldEncodeDefaults(serialDesc) || id != null) {
+            output.encodeNullableField(serialDesc, 0, StringSerializer.INSTANCE, id);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || email != null) {
+            output.encodeNullableField(serialDesc, 1, StringSerializer.INSTANCE, email);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader input = decoder.beginStructure(desc);
+        String email = null;
+        boolean reading = true;
+        // Bit 0 marks id as read and bit 1 marks email; the constructor uses the mask to apply
+        // defaults to missing fields.
+        int presentMask = 0;
+        String id = null;
+        while (reading) {
+            int decodeElementIndex = input.readTag(desc);
+            switch (decodeElementIndex) {
+                // -1 signals the end of the structure.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = (String) input.readMessageField(desc, 0, StringSerializer.INSTANCE, id);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    email = (String) input.readMessageField(desc, 1, StringSerializer.INSTANCE, email);
+                    presentMask |= 2;
+                    break;
+                default:
+                    // An unknown index throws, so extra fields fail the read unless the decoder
+                    // skips them before reaching this point.
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    return null;
+            }
+        }
+        input.beginRead(desc);
+        return new DiscordUserResponse(presentMask, id, email);
+    }
+}

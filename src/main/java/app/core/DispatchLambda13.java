@@ -1,0 +1,44 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class reused for three title row variants, selected by class id.
+ */
+public final class DispatchLambda13 implements Function2 {
+    public final int $r8$classId;
+    public final String $title;
+    public final StateHolder25 $shouldPaginate$delegate;
+    public final StateHolder25 $showScroll$delegate;
+    public final Function0 $onDismiss;
+
+    /**
+     * The changed argument is not stored; each call passes fresh flags of 1.
+     */
+    public DispatchLambda13(String title, StateHolder25 shouldPaginate, StateHolder25 showScroll, Function0 onDismiss, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$title = title;
+        this.$shouldPaginate$delegate = shouldPaginate;
+        this.$showScroll$delegate = showScroll;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Id 0 renders the standard row, 1 the alternate row, anything else the compact row.
+        switch (this.$r8$classId) {
+            case 0:
+                // Flag value 1 forces the row to recompose in full.
+                ItemPosition2.renderTitleRow(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                return Unit.a;
+            case 1:
+                Brushes.renderTitleRowAlt(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                return Unit.a;
+            default:
+                ItemPosition2.renderTitleRowCompact(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for DivisionDataResponse with one optional field, "paragraphs".
+ */
+public final class DivisionDataSerializer implements GeneratedSerializer {
+    public static final DivisionDataSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        DivisionDataSerializer divisionDataSerializer = new DivisionDataSerializer();
+        INSTANCE = divisionDataSerializer;
+        // The name string is the wire identity and must stay unchanged for stored or sent data to
+        // match.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.DivisionDataResponse", divisionDataSerializer, 1);
+        recordDescriptor.addElement("paragraphs", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override // app.core.GeneratedSerializer
+    public final Codec[] childSerializers() {
+        // Paragraphs may be null, so the element serializer is wrapped as nullable.
+        return new Codec[]{BuiltinSerializers.nullable((Codec) DivisionDataResponse.serializers[0].getValue())};
+    }
+
+    @Override // app.core.GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazyHolder2Arr = DivisionDataResponse.serializers;
+        boolean z = true;
+        // Bit mask of fields read; bit 1 set means paragraphs was present.
+        int iW = 0;
+        List list = null;
+        while (z) {
+            int iReadTag = fieldReaderA.readTag(serialDescriptor2);
+            // A tag of -1 marks the end of the structure.
+            if (iReadTag == -1) {
+                z = false;
+            } else {
+                if (iReadTag != 0) {
+                    // Only index 0 exists, so any other tag is rejected.
+                    ThrowHelper.throwUnknownField(iReadTag);
+                    return null;
+                }
+                list = (List) fieldReaderA.readMessageField(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                iW |= 1;
+            }
+        }
+        fieldReaderA.beginRead(serialDescriptor2);
+        return new DivisionDataResponse(iW, list);
+    }
+
+    @Override // app.core.GeneratedSerializer
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // app.core.GeneratedSerializer
+    public final void serialize(Encoder encoder, Object obj) {
+        DivisionDataResponse divisionDataResponse = (DivisionDataResponse) obj;
+        divisionDataResponse.getClass();
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazyHolder2Arr = DivisionDataResponse.serializers;
+        // Null paragraphs are left out unless the encoder asks for default values.
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2) || divisionDataResponse.paragraphs != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);
+        }
+        compositeEncoderA.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,108 @@
+package app.core;
+
+/**
+ * Reads and writes hero statistics records with five optional fields: name, image, imageS3,
+ * win_rate and matches_count.
+ */
+public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor2 descriptor;
+
+    public static final DotaPlayerHeroesSerializer INSTANCE = new DotaPlayerHeroesSerializer();
+
+    static {
+        // Every element is registered as optional, so any subset may be absent from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.playerscomposition.dota.CyberDotaPlayerHeroesResponse", INSTANCE, 5);
+        recordDescriptor.addElement("name", true);
+        recordDescriptor.addElement("image", true);
+        recordDescriptor.addElement("imageS3", true);
+        recordDescriptor.addElement("win_rate", true);
+        recordDescriptor.addElement("matches_count", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order must match the descriptor indices 0 to 4; every field accepts null.
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderBeginRecord = decoder.beginRecord(serialDescriptor2);
+        String name = null;
+        String image = null;
+        String imageS3 = null;
+        Double winRate = null;
+        Integer matchesCount = null;
+        // Each field read sets its own bit in i (name 1, image 2, imageS3 4, win rate 8, match
+        // count 16), and the mask goes to the constructor to mark which fields were present.
+        int hasMore = 1;
+        int i = 0;
+        while (hasMore != 0) {
+            int element = fieldReaderBeginRecord.readTag(serialDescriptor2);
+            if (element != -1) {
+                if (element != 0) {
+                    if (element == 1) {
+                        image = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, image);
+                        i |= 2;
+                    } else if (element == 2) {
+                        imageS3 = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, imageS3);
+                        i |= 4;
+                    } else if (element == 3) {
+                        winRate = (Double) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 3, DoubleSerializer.INSTANCE, winRate);
+                        i |= 8;
+                    } else {
+                        if (element != 4) {
+                            // An element index outside 0 to 4 is reported through
+                            // throwUnknownField.
+                            ThrowHelper.throwUnknownField(element);
+                            return null;
+                        }
+                        matchesCount = (Integer) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 4, IntSerializer.INSTANCE, matchesCount);
+                        i |= 16;
+                    }
+                } else {
+                    name = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, name);
+                    i |= 1;
+                }
+            } else {
+                hasMore = 0;
+            }
+        }
+        fieldReaderBeginRecord.endRecord(serialDescriptor2);
+        // Fields that never appeared stay null and their bits stay clear.
+        return new CyberDotaPlayerHeroes(i, name, image, imageS3, winRate, matchesCount);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CyberDotaPlayerHeroes self = (CyberDotaPlayerHeroes) obj;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginRecord = encoder.beginRecord(serialDescriptor2);
+        // A null field is skipped unless hasElementValue is true for this encoder, in which case
+        // it is written even when null.
+        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.name != null) {
+            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, self.name);
+        }
+        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.image != null) {
+            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, self.image);
+        }
+        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.imageS3 != null) {
+            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, self.imageS3);
+        }
+        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.winRate != null) {
+            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, self.winRate);
+        }
+        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.matchesCount != null) {
+            compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, self.matchesCount);
+        }
+        compositeEncoderBeginRecord.endRecord(serialDescriptor2);
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import kotlin.Unit;
+
+public final class DraggableStateCollector extends SuspendBlock implements ComposeFunction3 {
+    public final int variant;
+    public final ClickHandler2 state;
+
+    public DraggableStateCollector(ClickHandler2 clickHandler2, Continuation2 continuation2, int i) {
+        super(3, continuation2);
+        this.variant = i;
+        this.state = clickHandler2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                if (this.state.getValue() != DragPhase.Settling) {
+                    this.state.setValue(DragPhase.Dragging);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SuspendMarker suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                SuspendMarker suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                SuspendMarker suspended4 = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                long packedValue = ((PackedOffset) obj2).packedValue;
+                Continuation2 continuation = (Continuation2) obj3;
+                return new DraggableStateCollector(this.state, continuation, 0).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                long packedValue = ((PackedOffset) obj2).packedValue;
+                Continuation2 continuation = (Continuation2) obj3;
+                return new DraggableStateCollector(this.state, continuation, 1).invokeSuspend(Unit.INSTANCE);
+            }
+            case 2: {
+                ((Number) obj2).floatValue();
+                Continuation2 continuation = (Continuation2) obj3;
+                return new DraggableStateCollector(this.state, continuation, 2).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                FlowCollector3 collector = (FlowCollector3) obj;
+                Throwable throwable = (Throwable) obj2;
+                return new DraggableStateCollector(this.state, (Continuation2) obj3, 3).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument for one DrawComposables.draw call and replays it when the composer
+ * invokes this lambda.
+ */
+public final class DrawInvoker implements Function2 {
+    public final Modifier2 theme;
+    public final FloatSupplier supplier;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final long color4;
+    public final b9c leading;
+    public final j3m0 startStyle;
+    public final j3m0 endStyle;
+    public final Function0 onClick;
+    public final b9c trailing;
+    public final b9c background;
+    public final float strokeWidth;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public DrawInvoker(
+            Modifier2 theme,
+            FloatSupplier supplier,
+            long color1,
+            long color2,
+            long color3,
+            long color4,
+            b9c leading,
+            j3m0 startStyle,
+            j3m0 endStyle,
+            Function0 onClick,
+            b9c trailing,
+            b9c background,
+            float strokeWidth,
+            int flags
+    ) {
+        this.theme = theme;
+        this.supplier = supplier;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.leading = leading;
+        this.startStyle = startStyle;
+        this.endStyle = endStyle;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        this.background = background;
+        this.strokeWidth = strokeWidth;
+    }
+
+    public Object invoke(Object o, Object o1) {
+        ngr composer = (ngr) o;
+        ((Integer) o1).getClass();
+        // The changed mask is recomputed from the constant 1 on every call instead of being taken
+        // from the incoming argument.
+        int changed = ChangedBits.update(1);
+        DrawComposables.draw(
+                this.theme,
+                this.supplier,
+                this.color1,
+                this.color2,
+                this.color3,
+                this.color4,
+                this.leading,
+                this.startStyle,
+                this.endStyle,
+                this.onClick,
+                this.trailing,
+                this.background,
+                this.strokeWidth,
+                composer,
+                changed
+        );
+        return Unit.INSTANCE;
+    }
+}

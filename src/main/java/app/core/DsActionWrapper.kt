@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * The toString override prints "DsAction" rather than the class name.
+ */
+data class DsActionWrapper(
+    val action: DsActionData
+) : ScreenAction {
+    override fun toString(): String = "DsAction(action=$action)"
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.galtalin.uikit.components.buttons.DsButton;
+
+/**
+ * Coroutine that disables the given button when run; all four kinds behave the same.
+ */
+public final class DsButtonDisableCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int kind;
+    public final DsButton button;
+
+    public DsButtonDisableCoroutine(DsButton dsButton, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.button = dsButton;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Copies keep the kind so the new instance takes the same branch.
+        switch (this.kind) {
+            case 0:
+                return new DsButtonDisableCoroutine(this.button, continuation2, 0);
+            case 1:
+                return new DsButtonDisableCoroutine(this.button, continuation2, 1);
+            case 2:
+                return new DsButtonDisableCoroutine(this.button, continuation2, 2);
+            default:
+                return new DsButtonDisableCoroutine(this.button, continuation2, 3);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (this.kind) {
+            case 0:
+                // The first argument must be a FlowCollector3; it is only type-checked and not
+                // kept.
+                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each branch rethrows a failed resume result before it touches the button, so a failure
+        // leaves the button enabled.
+        switch (this.kind) {
+            case 0:
+                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                // Runs to completion in one step without suspending, so there are no further
+                // labels.
+                this.button.setEnabled(false);
+                return Unit.INSTANCE;
+            case 1:
+                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.button.setEnabled(false);
+                return Unit.INSTANCE;
+            case 2:
+                led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.button.setEnabled(false);
+                return Unit.INSTANCE;
+            default:
+                led coroutineSingletons4 = led.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                this.button.setEnabled(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+data class DsTeamModel(
+    val id: String,
+    val title: String,
+    val translationId: Int,
+    val image: String,
+    val subTeams : ItemCollection
+)

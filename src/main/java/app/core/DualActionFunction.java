@@ -1,0 +1,41 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes one of two composables with the same arguments, chosen by actionIndex.
+ */
+public final class DualActionFunction implements Function2 {
+    public final int actionIndex;
+    public final StateHolder25 context;
+    public final ComposableLambda actionA;
+    public final ComposableLambda actionB;
+
+    /**
+     * The mode argument is accepted but never stored.
+     */
+    public DualActionFunction(StateHolder25 context, ComposableLambda actionA, ComposableLambda actionB, int mode, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.context = context;
+        this.actionA = actionA;
+        this.actionB = actionB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (actionIndex) {
+            case 0:
+                // Index 0 renders the dialog host, and any other index renders the expandable
+                // section.
+                ComposeComponentsKt.DialogHost(this.context, this.actionA, this.actionB, composer, ChangedBits.updateFlags(1));
+                break;
+            default:
+                UiHelpers9.renderExpandableSection(this.context, this.actionA, this.actionB, composer, ChangedBits.updateFlags(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface DualFlowSource {
+
+    public AnnotatedText getFirstFlow();
+
+    public AnnotatedText getSecondFlow();
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Set;
+
+public interface DynamicRangeSupport {
+    DynamicRangeProfiles getDynamicRangeProfiles();
+
+    Set getCompatibleProfiles(RangeProfile profile);
+
+    Set getAvailableProfiles();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EconomyGraphModelCompanion {
+    public final Codec serializer() {
+        return EconomyGraphModelSerializer.INSTANCE;
+    }
+}

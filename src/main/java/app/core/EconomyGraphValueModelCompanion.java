@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EconomyGraphValueModelCompanion {
+    public final Codec serializer() {
+        return EconomyGraphValueModelSerializer.INSTANCE;
+    }
+}

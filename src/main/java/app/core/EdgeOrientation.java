@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Edge orientation choices.
+ */
+public enum EdgeOrientation {
+   EDGE,
+   VERTICAL,
+   HORIZONTAL;
+}

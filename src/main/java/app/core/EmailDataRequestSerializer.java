@@ -1,0 +1,66 @@
+package app.core;
+
+/**
+ * Serializer for the email request with a single required element named Email at index 0.
+ */
+public final class EmailDataRequestSerializer implements GeneratedSerializer {
+    public static final EmailDataRequestSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        EmailDataRequestSerializer emailDataRequestSerializer = new EmailDataRequestSerializer();
+        INSTANCE = emailDataRequestSerializer;
+        // The trailing 1 is the element count and must match the addElement calls below.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.email.BindEmailRequest.EmailDataRequest", emailDataRequestSerializer, 1);
+        recordDescriptor.addElement("Email", false);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.openReader(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        String str = null;
+        // read elements until the reader reports the end (-1)
+        while (z) {
+            int readTag = reader.readTag(serialDescriptor);
+            if (readTag == -1) {
+                z = false;
+            } else {
+                // Any index other than 0 is an unknown field and aborts decoding.
+                if (readTag != 0) {
+                    ErrorHandler.throwUnknownField(readTag);
+                    return null;
+                }
+                str = reader.readString(serialDescriptor, 0);
+                // Bit 0 of the mask records that Email was seen; EmailDataRequest receives the
+                // mask to check required fields.
+                i |= 1;
+            }
+        }
+        reader.beginRead(serialDescriptor);
+        return new EmailDataRequest(i, str);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EmailDataRequest value = (EmailDataRequest) obj;
+        value.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.openWriter(serialDescriptor);
+        composite.writeString(serialDescriptor, 0, value.email);
+        composite.endWrite(serialDescriptor);
+    }
+}

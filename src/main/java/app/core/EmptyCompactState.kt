@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Icon defaults to NONE; only the lottie config must be supplied.
+ */
+data class Empty(
+    override val compactIconState: CompactIssueState = CompactIssueState.NONE,
+    val lottieConfig: DsEmptyConfig,
+) : CompactIssue

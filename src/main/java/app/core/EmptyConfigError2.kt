@@ -1,0 +1,11 @@
+package app.core
+
+/** Отобразить конфигурацию экрана для состояния пустого экрана */
+data class EmptyConfigError(
+    val emptyConfig: DsEmptyConfig,
+) : ContentModel7 {
+    /**
+     * Printed as "Error(...)" and not under the class name.
+     */
+    override fun toString(): String = "Error(emptyConfig=$emptyConfig)"
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Prints as Error(emptyConfig=...), which reads like ErrorResult15 in logs.
+ */
+data class EmptyConfigError4(val emptyConfig: DsEmptyConfig) : ConfigError {
+    override fun toString() = "Error(emptyConfig=$emptyConfig" + ")"
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Placeholder state carrying only the configuration used to draw the empty view.
+ */
+data class Empty(val emptyConfig: DsEmptyConfig) : PlaceholderContract2

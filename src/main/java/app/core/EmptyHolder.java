@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class has no members.
+ */
+public final class EmptyHolder {
+}

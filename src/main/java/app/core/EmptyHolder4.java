@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; it serves only as a type tag.
+ */
+public interface EmptyMarker19 {
+}

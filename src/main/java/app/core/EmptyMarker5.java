@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyMarker5 {}

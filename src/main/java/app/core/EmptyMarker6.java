@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface EmptyMarker6 {
+}

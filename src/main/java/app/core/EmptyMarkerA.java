@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface A
+ */
+public interface EmptyMarkerA {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface B
+ */
+public interface EmptyMarkerB {
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+@SerializedWith
+public final class EmptyPayloadRequest {
+   public static final EmptyPayloadRequest INSTANCE = new EmptyPayloadRequest();
+   /**
+    * The serializer is created lazily on first use, and concurrent first calls may each build one,
+    * with only one published.
+    */
+   public static final LazyHolder2 serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory5(26));
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof EmptyPayloadRequest)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -23106432;
+   }
+
+   public final Codec serializer() {
+      return (Codec)serializerDelegate.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "EmptyPayloadRequest";
+   }
+}

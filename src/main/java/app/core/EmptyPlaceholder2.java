@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Holder with no state.
+ */
+public final class EmptyPlaceholder2 {}

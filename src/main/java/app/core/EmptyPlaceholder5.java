@@ -1,0 +1,9 @@
+package app.core;
+
+public final class EmptyPlaceholder5 implements Placeholder {
+
+    /**
+     * Stateless singleton; reuse INSTANCE instead of creating new objects.
+     */
+    public static final EmptyPlaceholder5 INSTANCE = new EmptyPlaceholder5();
+}

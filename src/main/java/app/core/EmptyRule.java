@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds nothing to its base class.
+ */
+public final class EmptyRule extends AbstractBaseSetup {}

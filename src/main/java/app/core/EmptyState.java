@@ -1,0 +1,6 @@
+package app.core;
+
+public final class EmptyState extends ScreenState {
+
+    public static final EmptyState INSTANCE = new EmptyState();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Module with no members.
+ */
+public final class EmptyState19 extends BaseModule {}

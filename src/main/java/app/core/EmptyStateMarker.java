@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker that adds nothing to the interface it extends and is used only for typing.
+ */
+public interface EmptyStateMarker extends EmptyMarker52 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adapter with no added behaviour.
+ */
+public final class EmptyViewBase extends BaseListAdapter {
+}

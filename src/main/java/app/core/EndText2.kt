@@ -1,0 +1,12 @@
+package app.core
+
+@JvmInline
+value class EndText2(
+    val value: String
+) : TimerText {
+
+    /**
+     * Prints EndText as the name instead of the class name.
+     */
+    override fun toString(): String = "EndText(value=$value)"
+}

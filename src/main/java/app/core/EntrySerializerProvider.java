@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EntrySerializerProvider {
+
+    public final Codec serializer() {
+        return EntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import kotlin.Unit;
+
+public final class ErrorHandlingSuspendLambda extends SuspendLambda implements QuadFunction {
+    public Throwable error;
+    public final int mode;
+    public final Object owner;
+
+    public ErrorHandlingSuspendLambda(Object obj, Continuation2 continuation, int mode) {
+        super(4, continuation);
+        this.mode = mode;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Throwable throwable = (Throwable) obj2;
+        Continuation2 continuation = (Continuation2) obj4;
+        switch (this.mode) {
+            case 0: {
+                ErrorHandlingSuspendLambda lambda = new ErrorHandlingSuspendLambda(this.owner, continuation, 0);
+                lambda.error = throwable;
+                return lambda.invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                ErrorHandlingSuspendLambda lambda = new ErrorHandlingSuspendLambda(this.owner, continuation, 1);
+                lambda.error = throwable;
+                return lambda.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                GamesRepository3 repository = (GamesRepository3) this.owner;
+                Throwable throwable = this.error;
+                if (GameHelpersKt2.isIncorrectDataError(throwable)) {
+                    ((PrimaryTokenProvider) repository.tokenProvider).storage.invalidate();
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                GamesRepository3 repository = (GamesRepository3) this.owner;
+                Throwable throwable = this.error;
+                if (GameHelpersKt2.isIncorrectDataError(throwable)) {
+                    ((SecondaryTokenProvider) repository.tokenProvider).storage.reset();
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+}

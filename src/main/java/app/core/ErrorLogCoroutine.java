@@ -1,0 +1,112 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Logs a flow error against tournament tabs; stage selects the tab.
+ */
+public final class ErrorLogCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+    public Throwable error;
+    public final int stage;
+    public final TournamentScreenModel logger;
+
+    public ErrorLogCoroutine(int i, Continuation2 continuation2, TournamentScreenModel tournamentScreenModel) {
+        super(3, continuation2);
+        this.stage = i;
+        this.logger = tournamentScreenModel;
+    }
+
+    @Override // app.core.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        int i = this.stage;
+        TournamentScreenModel tournamentScreenModel = this.logger;
+        Throwable th = this.error;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                // Rethrows any failure passed into the resume value before logging.
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
+                return unit;
+            case 1:
+                ResultUtils.throwIfFailure(obj);
+                // Stage 1 logs the same error once for every tab in TournamentTab.tabs.
+                TabSequence tabSequence = TournamentTab.tabs;
+                EntryIterator iterator = StringBuilderUtils.iterate(tabSequence, tabSequence);
+                while (iterator.hasNext()) {
+                    tournamentScreenModel.logError(th, (TournamentTab) iterator.next());
+                }
+                return unit;
+            case 2:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.CONDITIONS);
+                return unit;
+            case 3:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
+                return unit;
+            case 4:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.RESULTS);
+                return unit;
+            case 5:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
+                return unit;
+            case 6:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.GAMES);
+                return unit;
+            default:
+                ResultUtils.throwIfFailure(obj);
+                tournamentScreenModel.logError(th, TournamentTab.GAMES);
+                return unit;
+        }
+    }
+
+    @Override // app.core.SuspendFunction3
+    public final Object handleError(Object obj, Object obj2, Object obj3) {
+        int i = this.stage;
+        TournamentScreenModel tournamentScreenModel = this.logger;
+        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        Throwable th = (Throwable) obj2;
+        Continuation2 continuation2 = (Continuation2) obj3;
+        switch (i) {
+            case 0:
+                ErrorLogCoroutine errorLogCoroutine = new ErrorLogCoroutine(0, continuation2, tournamentScreenModel);
+                errorLogCoroutine.error = th;
+                return errorLogCoroutine.invokeSuspend(Unit.INSTANCE);
+            case 1:
+                ErrorLogCoroutine errorLogCoroutine2 = new ErrorLogCoroutine(1, continuation2, tournamentScreenModel);
+                errorLogCoroutine2.error = th;
+                return errorLogCoroutine2.invokeSuspend(Unit.INSTANCE);
+            case 2:
+                ErrorLogCoroutine errorLogCoroutine3 = new ErrorLogCoroutine(2, continuation2, tournamentScreenModel);
+                errorLogCoroutine3.error = th;
+                return errorLogCoroutine3.invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ErrorLogCoroutine errorLogCoroutine4 = new ErrorLogCoroutine(3, continuation2, tournamentScreenModel);
+                errorLogCoroutine4.error = th;
+                return errorLogCoroutine4.invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ErrorLogCoroutine errorLogCoroutine5 = new ErrorLogCoroutine(4, continuation2, tournamentScreenModel);
+                errorLogCoroutine5.error = th;
+                return errorLogCoroutine5.invokeSuspend(Unit.INSTANCE);
+            case 5:
+                ErrorLogCoroutine errorLogCoroutine6 = new ErrorLogCoroutine(5, continuation2, tournamentScreenModel);
+                errorLogCoroutine6.error = th;
+                return errorLogCoroutine6.invokeSuspend(Unit.INSTANCE);
+            case 6:
+                ErrorLogCoroutine errorLogCoroutine7 = new ErrorLogCoroutine(6, continuation2, tournamentScreenModel);
+                errorLogCoroutine7.error = th;
+                return errorLogCoroutine7.invokeSuspend(Unit.INSTANCE);
+            default:
+                // Values above 7 collapse to stage 7, which logs against GAMES just as stage 6
+                // does.
+                ErrorLogCoroutine errorLogCoroutine8 = new ErrorLogCoroutine(7, continuation2, tournamentScreenModel);
+                errorLogCoroutine8.error = th;
+                return errorLogCoroutine8.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

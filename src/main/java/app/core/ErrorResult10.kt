@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Carries the failure itself; typed as Nothing so it fits any ResultState.
+ */
+data class Error(val error: Throwable) : ResultState<Nothing>

@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorStackTracePrinter extends FunctionReference3 implements Function2 {
+    public static final ErrorStackTracePrinter INSTANCE = new ErrorStackTracePrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        // The second argument is only cast and never used; the call always returns Unit.
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public ErrorStackTracePrinter(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

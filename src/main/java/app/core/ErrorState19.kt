@@ -1,0 +1,10 @@
+package app.core
+
+internal data class ErrorState(
+    val errorConfig: DsEmptyConfig,
+) : ErrorStateBase() {
+    /**
+     * Prints only the config, under the label Error rather than the class name.
+     */
+    override fun toString(): String = "Error(errorConfig=$errorConfig)"
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * One class for three error handlers chosen by state; each passes the caught throwable to the
+ * presenter's error sink with a different argument.
+ */
+public final class ErrorSuspendLambda extends SuspendLambdaBase implements SuspendFunction3 {
+
+    public final int state;
+    public final MakeBetPresenter owner;
+    public Throwable error;
+
+    /**
+     * Arity 3: receiver, throwable and continuation.
+     */
+    public ErrorSuspendLambda(MakeBetPresenter owner, Continuation2 continuation, int i) {
+        super(3, continuation);
+        this.state = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int i = this.state;
+        MakeBetPresenter owner = this.owner;
+        Throwable error = this.error;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows if the resumed result is a failure before handling the error.
+                ResultUtils.throwIfFailure(object);
+                owner.errorSink.handle(error, new ErrorArgs(29, (byte) 0));
+                Unit unit = Unit.a;
+                return unit;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(object);
+                owner.errorSink.handle(error, new ErrorArgs2(0, (byte) 0));
+                Unit unit2 = Unit.a;
+                return unit2;
+            // Any state other than 0 and 1 uses the second args variant with value 1.
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(object);
+                owner.errorSink.handle(error, new ErrorArgs2(1, (byte) 0));
+                Unit unit3 = Unit.a;
+                return unit3;
+        }
+    }
+
+    /**
+     * A fresh instance is created per call so the error field is never shared between invocations.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object continuation) {
+        switch (this.state) {
+            case 0:
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 0);
+                lambda.error = (Throwable) obj2;
+                return lambda.invokeSuspend(Unit.a);
+            case 1:
+                ErrorSuspendLambda lambda2 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 1);
+                lambda2.error = (Throwable) obj2;
+                return lambda2.invokeSuspend(Unit.a);
+            default:
+                ErrorSuspendLambda lambda3 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 2);
+                lambda3.error = (Throwable) obj2;
+                return lambda3.invokeSuspend(Unit.a);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class EventBuffer extends BaseListenerHolder {
+
+    public final BufferedSharedFlow commands;
+    public final BufferedSharedFlow events;
+    public final StateValueFlow enabled;
+
+    /**
+     * Both flows keep only the latest item: with capacity 1 and DROP_OLDEST, a second emit before
+     * collection replaces the first.
+     */
+    public EventBuffer(StateHandle savedStateHandle) {
+        super();
+        savedStateHandle.getClass();
+        OverflowPolicy overflow = OverflowPolicy.DROP_OLDEST;
+        this.commands = new BufferedSharedFlow(1, overflow);
+        this.events = new BufferedSharedFlow(1, overflow);
+        // Starts disabled until something sets it to true.
+        this.enabled = GlobalRegistry.createMutableState(Boolean.FALSE);
+    }
+
+}

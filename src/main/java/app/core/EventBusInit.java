@@ -1,0 +1,15 @@
+package app.core;
+
+public abstract class EventBusInit {
+    public static volatile EventBus bus;
+
+    static {
+        EventBusHolder holder = EventBusHolder.INSTANCE;
+        JobHandle defaultJob = ProgressIndicator.getDefaultJob();
+        EventListener2 listener = new EventListener2(0);
+        holder.registry.register(defaultJob, new ListenerWrapper(listener, 1));
+    }
+
+    public EventBusInit() {
+    }
+}

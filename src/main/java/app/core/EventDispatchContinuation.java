@@ -1,0 +1,68 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches one action to the view model. Variant 0 sends DefaultAction and any other variant
+ * sends EmptyFilter2.
+ */
+public final class EventDispatchContinuation extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final MarketStatisticViewModel2 owner;
+
+    public EventDispatchContinuation(MarketStatisticViewModel2 marketStatisticViewModel2, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.variant = i;
+        this.owner = marketStatisticViewModel2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.variant;
+        MarketStatisticViewModel2 marketStatisticViewModel2 = this.owner;
+        switch (i) {
+            case 0:
+                return new EventDispatchContinuation(marketStatisticViewModel2, continuation2, 0);
+            default:
+                return new EventDispatchContinuation(marketStatisticViewModel2, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                EventDispatchContinuation eventDispatchContinuation = (EventDispatchContinuation) create(coroutineScope, continuation2);
+                Unit unit = Unit.INSTANCE;
+                return eventDispatchContinuation.invokeSuspend(unit);
+            default:
+                EventDispatchContinuation eventDispatchContinuation2 = (EventDispatchContinuation) create(coroutineScope, continuation2);
+                Unit unit2 = Unit.INSTANCE;
+                return eventDispatchContinuation2.invokeSuspend(unit2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        MarketStatisticViewModel2 marketStatisticViewModel2 = this.owner;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows a failed result before any dispatch; there are no suspension points
+                // after this.
+                ResultUtils.throwIfFailure(obj);
+                marketStatisticViewModel2.actionChannel.dispatch(DefaultAction.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                marketStatisticViewModel2.actionChannel.dispatch(EmptyFilter2.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

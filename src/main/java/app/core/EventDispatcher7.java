@@ -1,0 +1,43 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that re-renders ScreenContentKt.Content with the arguments captured at
+ * construction.
+ */
+public final class EventDispatcher7 implements Function2 {
+    public final Modifier2 $decision;
+    public final Function1 $onApplyBetClicked;
+    public final boolean $onCombinationPolicyChanged;
+    public final ImageConverter $params;
+    public final GameNavigator $uiState;
+    public final long $useJoker;
+    public final StateHolder25 source;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public EventDispatcher7(Modifier2 modifier2, StateHolder25 stateHolder25, GameNavigator gameNavigator, ImageConverter imageConverter, long j, boolean z, Function1 function1, int i) {
+        this.$decision = modifier2;
+        this.source = stateHolder25;
+        this.$uiState = gameNavigator;
+        this.$params = imageConverter;
+        this.$useJoker = j;
+        this.$onCombinationPolicyChanged = z;
+        this.$onApplyBetClicked = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only null-checked. The flags passed on always come from
+        // updateChangedFlags(1).
+        int O = ActionArgs.updateChangedFlags(1);
+        ScreenContentKt.Content(this.$decision, this.source, this.$uiState, this.$params, this.$useJoker, this.$onCombinationPolicyChanged, this.$onApplyBetClicked, composer, O);
+        return Unit.INSTANCE;
+    }
+}

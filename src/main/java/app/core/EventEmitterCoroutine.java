@@ -1,0 +1,65 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that emits one event per run; mode 0 emits reset, 1 reload, any other dismiss.
+ */
+public final class EventEmitterCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int mode;
+    public final EventChannel2 events;
+
+    public EventEmitterCoroutine(EventChannel2 events, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.events = events;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (mode) {
+            case 0:
+                return new EventEmitterCoroutine(this.events, continuation, 0);
+            case 1:
+                return new EventEmitterCoroutine(this.events, continuation, 1);
+            default:
+                return new EventEmitterCoroutine(this.events, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (mode) {
+            case 0:
+                // Rethrows a failed resume result before emitting, so no event is sent after a
+                // failure.
+                ResultUtils.throwIfFailure(result);
+                this.events.emit(ResetEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ResultUtils.throwIfFailure(result);
+                this.events.emit(ReloadEvent.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwIfFailure(result);
+                this.events.emit(DismissEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        switch (mode) {
+            case 0:
+                // Runs the body straight away with Unit as the initial result; every mode follows
+                // the same path.
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

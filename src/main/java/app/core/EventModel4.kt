@@ -1,0 +1,52 @@
+package app.core
+
+/**
+ * Flat event record. betId and globalChampId default to 0 when not supplied; image and param lists
+ * may hold null entries.
+ */
+data class EventModel(
+    val additionalGameInfo: String,
+    val bonusId: Int,
+    val broadcasting: String,
+    val betId: Long = 0,
+    val champId: Int,
+    val globalChampId: Int = 0,
+    val champName: String,
+    val champNameEng: String,
+    val coef: Double,
+    val coefView: String,
+    val constGameId: Int,
+    val eventResult: Int,
+    val eventTypeId: Int,
+    val eventTypeName: String,
+    val eventTypeSmallGroupId: Int,
+    val eventTypeSmallGroupName: String,
+    val gameId: Int,
+    val gameKind: Int,
+    val gameName: String,
+    val groupId: Long,
+    val isLiveGameInLive: Boolean,
+    val mainGameId: Int,
+    val opp1Id: Int,
+    val opp1Images: List<String?>,
+    val opp1Name: String,
+    val opp1NameEng: String,
+    val opp2Id: Int,
+    val opp2Images: List<String?>,
+    val opp2Name: String,
+    val opp2NameEng: String,
+    val param: Double,
+    val periodName: String,
+    val gameVidName: String,
+    val gameTypeName: String,
+    val score: String,
+    val shortGameNumber: Int,
+    val sport: Int,
+    val sportName: String,
+    val sportNameEng: String,
+    val startDate: Int,
+    val statId: String,
+    val playerId: Int,
+    val eventParamsList: List<Int?>,
+    val eventParamsPlayerNames: List<String?>
+)

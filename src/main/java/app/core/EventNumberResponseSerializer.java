@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.Iterator;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Maps the response enum to its wire value and back.
+ */
+public final class EventNumberResponseSerializer implements Codec {
+    public static final EventNumberResponseSerializer INSTANCE = new EventNumberResponseSerializer();
+    public static final wm80 descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        // Any string that matches no entry decodes to UNKNOWN instead of failing.
+        String y = decoder.y();
+        Iterator it = EventNumberResponse.entries.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return EventNumberResponse.UNKNOWN;
+            }
+            Object next = it.next();
+            if (((EventNumberResponse) next).value.equals(y)) {
+                return (EventNumberResponse) next;
+            }
+        }
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        EventNumberResponse eventNumber = (EventNumberResponse) obj;
+        eventNumber.getClass();
+        String str = eventNumber.value;
+        // Numeric values are written as integers and the rest as strings, so "5" is encoded as the
+        // number 5.
+        Integer intOrNull = StringsKt.toIntOrNull(str);
+        if (intOrNull != null) {
+            encoder.C(intOrNull.intValue());
+        } else {
+            encoder.E(str);
+        }
+    }
+}

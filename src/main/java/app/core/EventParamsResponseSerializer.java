@@ -1,0 +1,91 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a record of two nullable lists, "params" at index 0 and "playerNames" at index 1.
+ */
+public final class EventParamsResponseSerializer implements GeneratedSerializer {
+
+    public static final EventParamsResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        EventParamsResponseSerializer eventParamsResponseSerializer = new EventParamsResponseSerializer();
+        INSTANCE = eventParamsResponseSerializer;
+        // The descriptor declares two elements; both are marked optional, so either may be absent
+        // from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.common.models.EventResponse.EventParamsResponse", eventParamsResponseSerializer, 2);
+        recordDescriptor.addElement("params", true);
+        recordDescriptor.addElement("playerNames", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Each list element gets a nullable wrapper around the codec held in the record's lazily
+        // built child serializers.
+        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        // Reads tagged fields until the end marker -1; bit 0 of the mask records "params" and bit
+        // 1 records "playerNames".
+        boolean zLoopWhile = true;
+        List list = null;
+        List list2 = null;
+        int i = 0;
+        while (zLoopWhile) {
+            int tag = compositeDecoderA.readTag(serialDescriptor2);
+            if (tag == -1) {
+                zLoopWhile = false;
+            } else if (tag == 0) {
+                // The previous value is passed back in, so a repeated tag reads on top of the
+                // earlier result.
+                list = (List) compositeDecoderA.readMessageField(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                i |= 1;
+            } else {
+                if (tag != 1) {
+                    // Any tag other than 0 or 1 is rejected instead of skipped.
+                    ThrowHelper.throwUnknownField(tag);
+                    return null;
+                }
+                list2 = (List) compositeDecoderA.readMessageField(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list2);
+                i |= 2;
+            }
+        }
+        compositeDecoderA.beginRead(serialDescriptor2);
+        // The mask lets the constructor tell a missing field from one that was read as null.
+        return new EventParamsResponse3(i, list, list2);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EventParamsResponse3 eventParamsResponse3 = (EventParamsResponse3) obj;
+        eventParamsResponse3.getClass();
+        List list = eventParamsResponse3.playerNames;
+        List list2 = eventParamsResponse3.params;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
+        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        // A null field is written only when the encoder asks for defaults; otherwise it is left
+        // out, which is safe because decoding treats both fields as optional.
+        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || list2 != null) {
+            compositeEncoderA.encodeNullableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list2);
+        }
+        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || list != null) {
+            compositeEncoderA.encodeNullableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+        }
+        compositeEncoderA.endStructure(serialDescriptor2);
+    }
+}

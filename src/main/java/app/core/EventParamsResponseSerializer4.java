@@ -1,0 +1,87 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for EventParamsResponse with two optional, nullable list fields.
+ */
+public final class EventParamsResponseSerializer4 implements GeneratedSerializer {
+   public static final EventParamsResponseSerializer4 INSTANCE = new EventParamsResponseSerializer4();
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.bets_on_favorite.FavoriteEventResponse.EventParamsResponse", INSTANCE, 2);
+      // Both elements are marked optional, so decoding succeeds when either one is absent.
+      recordDescriptor.addElement("params", true);
+      recordDescriptor.addElement("playerNames", true);
+      descriptor = recordDescriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      // Element serializers are resolved lazily from the response class; index 0 is params and
+      // index 1 is playerNames.
+      LazyValue[] serializers = EventParamsResponse.lazySerializers;
+      return new Codec[]{BuiltinSerializers.getNullable((Codec) serializers[0].getValue()), BuiltinSerializers.getNullable((Codec) serializers[1].getValue())};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      FieldReader reader = decoder.beginStructure(descriptor);
+      LazyValue[] serializers = EventParamsResponse.lazySerializers;
+      boolean reading = true;
+      // Bit 1 records that params was read and bit 2 records that playerNames was read; the
+      // constructor uses the mask to tell absent fields apart from nulls.
+      int presentMask = 0;
+      List params = null;
+      List playerNames = null;
+
+      while (reading) {
+         int index = reader.readTag(descriptor);
+         // A tag of -1 ends the structure; any index other than 0 or 1 is rejected as unknown.
+         if (index != -1) {
+            if (index != 0) {
+               if (index == 1) {
+                  playerNames = (List) reader.readMessageField(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
+                  presentMask |= 2;
+                  continue;
+               }
+               ThrowHelper.throwUnknownField(index);
+               return null;
+            }
+            params = (List) reader.readMessageField(descriptor, 0, (Codec) serializers[0].getValue(), params);
+            presentMask |= 1;
+            continue;
+         }
+         reading = false;
+      }
+      reader.beginRead(descriptor);
+      return new EventParamsResponse(presentMask, params, playerNames);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      EventParamsResponse response = (EventParamsResponse) value;
+      List playerNames = response.playerNames;
+      List params = response.params;
+      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      LazyValue[] serializers = EventParamsResponse.lazySerializers;
+      // Null fields are skipped unless the format asks for defaults to be encoded.
+      if (output.shouldEncodeElementDefault(descriptor) || params != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), params);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || playerNames != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
+      }
+
+      output.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+/**
+ * Codec for a player record with two optional fields, id and name, each nullable.
+ */
+public final class EventPlayerResponseSerializer implements GeneratedCodec {
+    public static final EventPlayerResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        EventPlayerResponseSerializer eventPlayerResponseSerializer = new EventPlayerResponseSerializer();
+        INSTANCE = eventPlayerResponseSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.who_win.data.model.response.EventResponse.EventPlayerResponse", eventPlayerResponseSerializer, 2);
+        // Both elements are optional, so input missing either one still decodes, leaving it null.
+        recordDescriptor.addElement("id", true);
+        recordDescriptor.addElement("name", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(LongCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+        FieldReader reader = decoder.beginStructure(descriptor);
+        Long id = null;
+        String name = null;
+        // Bit 1 records that id was read and bit 2 that name was read; the record uses this mask
+        // to tell absent fields from present ones.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.readTag(descriptor);
+            // Index -1 ends the structure; any other index outside 0 and 1 throws.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The current value is passed in, so a repeated field is merged with or replaces
+                // the earlier read.
+                id = (Long) reader.readMessageField(descriptor, 0, LongCodec.INSTANCE, id);
+                mask |= 1;
+            } else if (index == 1) {
+                name = (String) reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+                mask |= 2;
+            } else {
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        reader.beginRead(descriptor);
+        return new SerializableRecord(mask, id, name);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        SerializableRecord value = (SerializableRecord) obj;
+        value.getClass();
+        String stringValue = value.stringValue;
+        Long longValue = value.longValue;
+        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+        CompositeWriter writer = encoder.beginStructure(descriptor);
+        // A null field is skipped unless the writer asks for defaults, keeping output compact.
+        if (writer.shouldEncodeDefaults(descriptor) || longValue != null) {
+            writer.writeNullable(descriptor, 0, LongCodec.INSTANCE, longValue);
+        }
+        if (writer.shouldEncodeDefaults(descriptor) || stringValue != null) {
+            writer.writeNullable(descriptor, 1, StringCodec.INSTANCE, stringValue);
+        }
+        writer.end(descriptor);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+data class EventResult(
+    val eventDate: DateFormatter,
+    val sabStatus: String,
+) : GameStatusModel {
+
+    /**
+     * The printed name is "Result", not the class name, so log parsing must expect that label.
+     */
+    override fun toString(): String {
+        return "Result(eventDate=" + eventDate + ", sabStatus=" + sabStatus + ")"
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+import kotlin.coroutines.coroutineContext
+
+class ExceptionHandlingCollector(
+    private val delegate: Flow3,
+    private val handler: SuspendFunction3<FlowCollector3, Throwable?>,
+    private val caseIndex: Int,
+) : Flow3 {
+    override suspend fun collect(collector: FlowCollector3) {
+        when (caseIndex) {
+            0 -> {
+                // The handler sees the failure before it is rethrown, or a null cause on normal completion
+                try {
+                    delegate.collect(collector)
+                } catch (e: Throwable) {
+                    // Recovery runs with an error state, then the original exception still
+                    // propagates.
+                    callWithRecovery(ErrorState(e), handler, e)
+                    throw e
+                }
+                // The completion handler emits through a collector checked against the current
+                // context.
+                val safeCollector = ContextCheckingCollector(collector, coroutineContext)
+                try {
+                    handler.invoke(safeCollector, null)
+                } finally {
+                    // Released even if the handler throws.
+                    safeCollector.releaseIntercepted()
+                }
+            }
+
+            else -> {
+                // Here a failure is returned rather than thrown, and the handler runs only when
+                // one occurred.
+                val error = CollectionsThrower.collectSafely(delegate, collector)
+                if (error != null) {
+                    handler.invoke(collector, error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core
+
+class ExpandArrowAnimation(
+    private val animationType: Int,
+    private val state: StateHolder25,
+    private val target: Animatable2
+) {
+
+    suspend fun run() {
+
+        // Rotation is 180 degrees when the state is true and 0 when it is false.
+        val target1 = if (state.value) 180f else 0f
+
+        // Animation type 2 runs for 500 ms; every other type runs for 200 ms.
+        val duration = if (animationType == 2) 500 else 200
+
+        val animSpec = AnimationSpecs.createScrollConfig(durationMillis = duration)
+        
+        target.animateTo(targetValue = target1, animationSpec = animSpec)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker extension of BaseCallback.
+ */
+public interface ExtendedCallback extends BaseCallback {
+}

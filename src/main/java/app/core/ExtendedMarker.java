@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker extending Contract with no further members.
+ */
+public interface ExtendedMarker extends Contract {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; it adds only a type tag to Selectable.
+ */
+public interface ExtendedMarker10 extends Selectable {
+}

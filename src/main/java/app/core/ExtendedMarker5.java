@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ExtendedMarker5 extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker that extends BoundedShape and adds no members.
+ */
+public interface ExtendedMarker9 extends BoundedShape {
+}

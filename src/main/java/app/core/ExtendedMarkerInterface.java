@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to BaseMarkerInterface.
+ */
+public interface ExtendedMarkerInterface extends BaseMarkerInterface {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to TournamentsAction.
+ */
+public interface ExtendedRouter extends TournamentsAction {
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both score parts default to null for payloads lacking them.
+ */
+@Serializable
+data class ExtendedScoreResponse(
+    val innsStats: InningsStats? = null,
+    val cricketScore: CricketScore? = null,
+
+)

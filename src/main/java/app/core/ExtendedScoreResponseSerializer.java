@@ -1,0 +1,81 @@
+package app.core;
+
+/**
+ * Both fields are optional and nullable; the mask records which of them were present in the input.
+ */
+public final class ExtendedScoreResponseSerializer implements GeneratedSerializer {
+    public static final ExtendedScoreResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ExtendedScoreResponseSerializer extendedScoreResponseSerializer = new ExtendedScoreResponseSerializer();
+        INSTANCE = extendedScoreResponseSerializer;
+        // The descriptor has two elements, and the indexes 0 and 1 used below must follow this
+        // order.
+        RecordDescriptor desc = new RecordDescriptor("org.galtalin.betting.core.common.models.games_by_champ.ExtendedScoreResponse", extendedScoreResponseSerializer, 2);
+        desc.addElement("innsStats", true);
+        desc.addElement("cricketScore", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializers.nullable(CricketScoreResponseSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.beginRead(desc);
+        InnsStatsResponse innsStats = null;
+        boolean reading = true;
+        int mask = 0;
+        CricketScoreResponse cricketScore = null;
+        // Reads tags until -1 marks the end; the same field seen twice is read again, with the
+        // earlier value passed in.
+        while (reading) {
+            int index = reader.readTag(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                innsStats = (InnsStatsResponse) reader.readMessageField(desc, 0, InnsStatsResponseSerializer.INSTANCE, innsStats);
+                mask |= 1;
+            } else {
+                if (index != 1) {
+                    // An index other than 0 or 1 is reported as an unknown element, and nothing is
+                    // built.
+                    DecodingErrors.unknownElement(index);
+                    return null;
+                }
+                cricketScore = (CricketScoreResponse) reader.readMessageField(desc, 1, CricketScoreResponseSerializer.INSTANCE, cricketScore);
+                mask |= 2;
+            }
+        }
+        reader.endRead(desc);
+        // The mask bits, 1 for innsStats and 2 for cricketScore, let the model tell absent from
+        // explicit null.
+        return new ExtendedScoreResponse(mask, innsStats, cricketScore);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ExtendedScoreResponse response = (ExtendedScoreResponse) obj;
+        response.getClass();
+        SerialDescriptor2 desc = descriptor;
+        CompositeEncoder writer = encoder.beginWrite(desc);
+        // A null field is written only when the encoder asks for defaults; otherwise it is left
+        // out.
+        if (writer.shouldWriteDefault(desc) || response.innsStats != null) {
+            writer.writeField(desc, 0, InnsStatsResponseSerializer.INSTANCE, response.innsStats);
+        }
+        if (writer.shouldWriteDefault(desc) || response.cricketScore != null) {
+            writer.writeField(desc, 1, CricketScoreResponseSerializer.INSTANCE, response.cricketScore);
+        }
+        writer.endWrite(desc);
+    }
+}

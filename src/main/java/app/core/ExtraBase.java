@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subclass that only inherits setup.
+ */
+public final class ExtraBase extends AbstractBaseSetup {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Narrows the value provider contract without adding members.
+ */
+public interface ExtraContract extends ValueProvider5 {
+}

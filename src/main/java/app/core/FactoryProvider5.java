@@ -1,0 +1,95 @@
+package app.core;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily builds one of several serializers or default values, chosen by index.
+ */
+public final class FactoryProvider5 implements Function0 {
+    public final int index;
+
+    public FactoryProvider5(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indices are fixed per call site, so reordering the cases changes what existing callers
+        // receive.
+        switch (this.index) {
+            case 0:
+                // Each list case wraps its element serializer in a CollectionSerializer.
+                return new CollectionSerializer(GameInfoSerializer.INSTANCE, 0);
+            case 1:
+                return new CollectionSerializer(GameSettingsSerializer.INSTANCE, 0);
+            case 2:
+                return new CollectionSerializer(GameResultSerializer.INSTANCE, 0);
+            case 3:
+                return new CollectionSerializer(GameStateSerializer.INSTANCE, 0);
+            case 4:
+                return new CollectionSerializer(BetItemSerializer.INSTANCE, 0);
+            case 5:
+                IntSerializer intSerializer0 = IntSerializer.INSTANCE;
+                // The same int serializer is used for both the key and the value.
+                return new KeyValueSerializer(intSerializer0, intSerializer0);
+            case 6:
+                return new CollectionSerializer(CoefficientSerializer.INSTANCE, 0);
+            case 7:
+                return new Placeholder13();
+            case 8:
+                return InitialState.INSTANCE;
+            case 9:
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+            case 10:
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+            case 11:
+                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+            case 12:
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+            case 13:
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+            case 14:
+                return new CollectionSerializer(AlternatePathResponseSerializer.INSTANCE, 0);
+            case 15:
+                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+            case 16:
+                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+            case 17:
+                // The first enum constant has a null serial name and so keeps its default; the
+                // other four are renamed.
+                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.betting.core.zip.model.zip.game.VictoryFormulaResponseEnum", VictoryFormulaResponseEnum.values(), new String[]{null, "SumSum", "SumMult", "MultSum", "MultMult"}, new Annotation[][]{null, null, null, null, null});
+            case 18:
+                return new FavoritesState();
+            case 19:
+                // A new state object is created on every call, so callers never share a mutable
+                // default.
+                return new VirtualGamesListStateModel("", null, false, true);
+            case 20:
+                return NoOpAction.INSTANCE;
+            case 21:
+                return new VirtualGamesCategoriesListStateModel("", null, false, true);
+            case 22:
+                return new CollectionSerializer(VirtualGameSerializer.INSTANCE, 0);
+            // Indices 23 to 27 all yield Unit.
+            case 23:
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                return ReviewInput.INSTANCE;
+            // Any index from 29 up lands here; the four names map onto DemoStatus constants in
+            // declaration order.
+            default:
+                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.web.impl.presentation.game.old.WebGameJsInterface.DemoStatus", DemoStatus.values(), new String[]{"authWithoutDemoBalance", "disabledDemoMode", "notAuthWithoutDemoBalance", "toggleDemoGameAvailable"}, new Annotation[][]{null, null, null, null});
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/** Загрузка завершилась ошибкой. */
+data class Failure(
+    val throwable: Throwable,
+) : LineupLoadState()

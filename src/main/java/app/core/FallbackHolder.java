@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseModule.
+ */
+public final class FallbackHolder extends BaseModule {
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+import java.util.List;
+
+public final class FatalFuryResponseSerializer implements GeneratedSerializer {
+
+    public static final FatalFuryResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        FatalFuryResponseSerializer serializerRef = new FatalFuryResponseSerializer();
+        INSTANCE = serializerRef;
+        RecordDescriptor descriptor2 = new RecordDescriptor(
+                "org.galtalin.cyber.game.core.data.model.games.fatal_fury.FatalFuryResponse",
+                serializerRef,
+                1
+        );
+        // The single element is marked optional, which is why decoding tolerates its absence.
+        descriptor2.j("RoundTable", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{
+                BuiltinSerializers.Y((Codec) FatalFuryResponse.childSerializers[0].getValue())
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader dec = decoder.a(desc);
+        boolean running = true;
+        int stage = 0;
+        List list = null;
+        while (running) {
+            // -1 marks the end of the structure
+            int idx = dec.f(desc);
+            if (idx == -1) {
+                running = false;
+            } else if (idx == 0) {
+                Object old = list;
+                Codec serializer = (Codec) FatalFuryResponse.childSerializers[0].getValue();
+                old = dec.e(desc, 0, serializer, old);
+                // The decoded list is fed back as the previous value, so a repeated field index 0
+                // is merged or replaced by the child serializer instead of starting over.
+                list = (List) old;
+                // Bit 0 of the mask records that the rounds field was present; without it the
+                // constructor treats the list as absent.
+                stage = 1;
+            } else {
+                // Any index other than 0 or -1 is rejected, so an unknown field fails the whole
+                // decode.
+                ThrowHelper.throwUnknownField(idx);
+                return null;
+            }
+        }
+        dec.c(desc);
+        // With no fields seen, the mask stays 0 and the list is null.
+        return new FatalFuryResponse(stage, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FatalFuryResponse source = (FatalFuryResponse) value;
+        source.getClass();
+        List list = source.rounds;
+        SerialDescriptor2 desc = descriptor;
+        CompositeEncoder enc = encoder.a(desc);
+        LazyHolder2[] strategies = FatalFuryResponse.childSerializers;
+        // A null list is skipped unless the encoder asks for default values to be written, so
+        // absent rounds stay absent on the wire.
+        if (enc.v(desc) || list != null) {
+            Codec serializer = (Codec) strategies[0].getValue();
+            enc.p(desc, 0, serializer, list);
+        }
+        enc.c(desc);
+    }
+}

@@ -1,0 +1,99 @@
+package app.core;
+
+/**
+ * Serializer for a round response with four optional fields; each may be absent or null on the
+ * wire.
+ */
+public final class FatalFuryRoundResponseSerializer implements GeneratedSerializer {
+    public static final FatalFuryRoundResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        FatalFuryRoundResponseSerializer fatalFuryRoundResponseSerializer = new FatalFuryRoundResponseSerializer();
+        INSTANCE = fatalFuryRoundResponseSerializer;
+        // Every element is marked optional, so a missing field is not an error when decoding.
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.fatal_fury.FatalFuryRoundResponse", fatalFuryRoundResponseSerializer, 4);
+        sh.addElement("R", true);
+        sh.addElement("T", true);
+        sh.addElement("W", true);
+        sh.addElement("WT", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order here must match element indexes 0 to 3: two nullable ints, then two nullable
+        // strings.
+        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        int tag = 1;
+        // Bit n is set when field n was read, for example 5 means R and W arrived; the model
+        // constructor uses it to tell absent fields from explicit nulls.
+        int entriesBitmask = 0;
+        Integer r = null;
+        Integer t = null;
+        String w = null;
+        String wt = null;
+        while (tag != 0) {
+            int fieldTag = reader.readTag(serialDescriptor2);
+            // A tag of -1 ends the structure; any tag above 3 aborts decoding with an unknown
+            // field error.
+            if (fieldTag == -1) {
+                tag = 0;
+            } else if (fieldTag == 0) {
+                // The previous value is passed in so a repeated field can be merged or overwritten
+                // by the reader.
+                r = (Integer) reader.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, r);
+                entriesBitmask |= 1;
+            } else if (fieldTag == 1) {
+                t = (Integer) reader.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, t);
+                entriesBitmask |= 2;
+            } else if (fieldTag == 2) {
+                w = (String) reader.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, w);
+                entriesBitmask |= 4;
+            } else if (fieldTag != 3) {
+                ErrorHandler.throwUnknownField(fieldTag);
+                return null;
+            } else {
+                wt = (String) reader.readMessageField(serialDescriptor2, 3, StringSerializer.INSTANCE, wt);
+                entriesBitmask |= 8;
+            }
+        }
+        reader.endRead(serialDescriptor2);
+        return new FatalFuryRoundResponse(entriesBitmask, r, t, w, wt);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FatalFuryRoundResponse value = (FatalFuryRoundResponse) obj;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
+        // Null fields are written only when the format asks for defaults, keeping output compact
+        // otherwise.
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.r != null) {
+            compositeEncoder.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, value.r);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.t != null) {
+            compositeEncoder.writeNullableField(serialDescriptor2, 1, IntSerializer.INSTANCE, value.t);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.w != null) {
+            compositeEncoder.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, value.w);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.wt != null) {
+            compositeEncoder.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, value.wt);
+        }
+        compositeEncoder.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+/**
+ * Serializer for a response with one optional data element.
+ */
+public final class FavoriteResultGamesResponseSerializer implements GeneratedSerializer {
+    public static final FavoriteResultGamesResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        FavoriteResultGamesResponse favoriteResultGamesResponse = (FavoriteResultGamesResponse) value;
+        // Fails fast with NullPointerException on a null value.
+        favoriteResultGamesResponse.getClass();
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        // A null data element is written only when the encoder asks for defaults.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || favoriteResultGamesResponse.data != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, OptionalIdsBodySerializer.INSTANCE, favoriteResultGamesResponse.data);
+        }
+        beginStructure.endStructure(serialDescriptor2);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        Object data = null;
+        int i = 0;
+        boolean reading = true;
+        while (reading) {
+            int readTag = beginStructure.readTag(serialDescriptor);
+            if (readTag == -1) {
+                reading = false;
+            } else if (readTag == 0) {
+                data = beginStructure.readMessageField(serialDescriptor, 0, OptionalIdsBodySerializer.INSTANCE, data);
+                i |= 1;
+            } else {
+                ErrorHandler.throwUnknownField(readTag);
+                return null;
+            }
+        }
+        // Finishes the structure on the reader before the object is built.
+        beginStructure.beginRead(serialDescriptor);
+        return new FavoriteResultGamesResponse(i, (OptionalIdsBody) data);
+    }
+
+    static {
+        FavoriteResultGamesResponseSerializer favoriteResultGamesResponseSerializer = new FavoriteResultGamesResponseSerializer();
+        INSTANCE = favoriteResultGamesResponseSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.favorites.core.data.model.games.FavoriteResultGamesResponse", favoriteResultGamesResponseSerializer, 1);
+        // Marked optional, so a missing element leaves data null.
+        recordDescriptor.addElement("data", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        Codec[] serializers = {BuiltinSerializers.nullable(OptionalIdsBodySerializer.INSTANCE)};
+        return serializers;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+data class Favorites2(
+    override val items: List<Any?>,
+) : ItemsSection {
+
+    /**
+     * The text is labelled "Favorites", not the class name.
+     */
+    override fun toString() = "Favorites(items=$items)"
+}

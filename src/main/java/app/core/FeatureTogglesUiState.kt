@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * UI state pairing the navigation bar model with the toggle list.
+ */
+data class FeatureTogglesUiState(
+    val navBarUiModel: DsNavigationBarUiModel,
+    val featureToggles: ItemCollection
+)

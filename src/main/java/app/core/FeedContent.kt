@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * The toString override drops the class name in favor of "Content".
+ */
+data class FeedContent(
+    val feedKind: LineMode,
+    val chips: ItemCollection,
+) : ItemList {
+    override fun toString(): String = "Content(feedKind=$feedKind, chips=$chips)"
+}

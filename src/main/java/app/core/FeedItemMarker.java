@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type with no members, used only to tag types.
+ */
+public interface FeedItemMarker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type for feed sources; it adds nothing beyond Selectable.
+ */
+public interface FeedSource extends Selectable {
+}

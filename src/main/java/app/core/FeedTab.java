@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Two feed tabs.
+ */
+public enum FeedTab {
+    EVENTS,
+    OTHER;
+
+    FeedTab() {
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Continuation that stores the resumed result and runs the envelope fetch again.
+ */
+public final class FetchContinuation9 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final EnvelopeRepository source;
+
+    public FetchContinuation9(EnvelopeRepository source, ContinuationBase completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, which marks this continuation as resumed.
+        this.label |= 0x80000000;
+        Object response = this.source.fetchEnvelope(null, this);
+        // The suspend marker is passed upward unchanged; any other value is a String wrapped in
+        // FetchResult.
+        if(response == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return response;
+        }
+        String envelope = (String) response;
+        return new FetchResult(envelope);
+    }
+}

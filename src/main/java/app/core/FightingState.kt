@@ -1,0 +1,16 @@
+package app.core
+
+data class FightingState(
+    val label: LabelUiModel,
+    val firstOpponent: OpponentUiModel,
+    val secondOpponent: OpponentUiModel,
+    val scoreList: ItemCollection<String>,
+    val scoreResult: ScoreResultUiModel,
+) : ScoreboardState {
+    /**
+     * Prints as "Fighting(...)", dropping the "State" suffix.
+     */
+    override fun toString(): String =
+        "Fighting(label=$label, firstOpponent=$firstOpponent, secondOpponent=$secondOpponent, " +
+            "scoreList=$scoreList, scoreResult=$scoreResult)"
+}

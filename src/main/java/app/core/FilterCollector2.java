@@ -1,0 +1,86 @@
+package app.core;
+
+import java.util.List;
+
+import app.core.bhi0;
+import app.core.led;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Index 0 dispatches list updates; any other index reacts to changes in the flags state.
+ */
+public final class FilterCollector2 extends SuspendLambdaBase implements Function2 {
+    public Object result;
+    public final int index;
+    public final FilterViewModel owner;
+
+    public FilterCollector2(FilterViewModel owner, Continuation2 completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        switch (index) {
+            default: {
+                FlagsState flagsState = (FlagsState) this.result;
+                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(result);
+                // The reload is triggered only when the flag is enabled, but the state flag below
+                // is always written, for both true and false.
+                if (flagsState.enabled) {
+                    owner.reload();
+                }
+                bhi0 mutableStateFlow = owner.stateHolder.state;
+                Object value2;
+                // Compare-and-set retry loop, so a concurrent writer's update is not lost; a null
+                // state value throws on getClass.
+                do {
+                    value2 = mutableStateFlow.getValue();
+                    value2.getClass();
+                } while (!mutableStateFlow.m(value2, FilterScreenState.copy$default((FilterScreenState) value2, null, flagsState.enabled, false, 27)));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                List list = (List) this.result;
+                led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(result);
+                // Each emitted list is wrapped in a StateMapper3 with code 6 and sent to the view
+                // model.
+                owner.dispatch(new StateMapper3(6, list));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 create(final Object result, final Continuation2 completion) {
+        switch (index) {
+            default: {
+                // Any non-zero index is normalised to 1 here.
+                FilterCollector2 collector = new FilterCollector2(owner, completion, 1);
+                collector.result = result;
+                return collector;
+            }
+            case 0: {
+                FilterCollector2 collector = new FilterCollector2(owner, completion, 0);
+                collector.result = result;
+                return collector;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object o2) {
+        switch (index) {
+            default: {
+                return ((FilterCollector2) create((FlagsState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 0: {
+                return ((FilterCollector2) create((List) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+}

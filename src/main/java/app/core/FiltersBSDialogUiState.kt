@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * Holds both the filter and sort selections plus the tabs and buttons shown.
+ */
+data class FiltersBSDialogUiState(
+    val chosenFilterType: FilterType,
+    val chosenSortType: SortOrder,
+    val filterTabs: ItemCollection,
+    val sortTabs: ItemCollection,
+    val title: String,
+    val applyButtonModel: ButtonConfig,
+    val resetButtonModel: ButtonConfig,
+    val headerSubtitleModel: LabelUiModel2,
+    val headerSortSubtitleModel: LabelUiModel2
+)

@@ -1,0 +1,85 @@
+package app.core;
+
+/**
+ * Codec for FindCouponParamsResponse with two optional fields, ID and N.
+ */
+public final class FindCouponParamsSerializer implements GeneratedCodec {
+   public static final FindCouponParamsSerializer INSTANCE = new FindCouponParamsSerializer();
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.generate_coupon.data.model.FindCouponParamsResponse", INSTANCE, 2);
+      // Both elements are marked optional, so either may be absent from the input.
+      recordDescriptor.addElement("ID", true);
+      recordDescriptor.addElement("N", true);
+      descriptor = recordDescriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+      FieldReader reader = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      // Bitmask of decoded fields, bit 1 for ID and bit 2 for N. The response uses it to tell
+      // missing from explicit null.
+      int seenFields = 0;
+      Integer id = null;
+      String name = null;
+
+      while(reading) {
+         // -1 ends the structure. Any index other than 0 or 1 aborts with an unknown-field error.
+         int index = reader.readTag(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  ThrowHelper.throwUnknownField(index);
+                  return null;
+               }
+
+               name = (String)reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+               seenFields |= 2;
+            } else {
+               // The previous value is passed in, so a repeated field is merged or replaced by the
+               // reader.
+               id = (Integer)reader.readMessageField(descriptor, 0, IntCodec.INSTANCE, id);
+               seenFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      reader.beginRead(descriptor);
+      return new FindCouponParamsResponse(seenFields, id, name);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      FindCouponParamsResponse response = (FindCouponParamsResponse) value;
+      String name = response.name;
+      Integer id = response.id;
+      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      // Null fields are skipped unless the format asks to encode defaults, which keeps output
+      // minimal.
+      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, id);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, name);
+      }
+
+      output.endStructure(descriptor);
+   }
+}

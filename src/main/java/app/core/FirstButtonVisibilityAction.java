@@ -1,0 +1,81 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda with two behaviours chosen by caseIndex: 0 notifies the owner when the button
+ * becomes hidden, and any other value sets toolbar first-button visibility.
+ */
+public final class FirstButtonVisibilityAction extends SuspendLambdaBase implements Function2 {
+   public boolean visible;
+   public final int caseIndex;
+   public final NewsCatalogState owner;
+
+   public FirstButtonVisibilityAction(NewsCatalogState owner, Continuation2 continuation, int index) {
+      this.caseIndex = index;
+      this.owner = owner;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+       // Each call builds a fresh instance carrying the same caseIndex, so that per-call state
+       // stays out of the shared lambda.
+       switch (caseIndex){
+           case 0 -> {
+               FirstButtonVisibilityAction instance = new FirstButtonVisibilityAction(owner, continuation, 0);
+               // Throws on a null or non-Boolean value.
+               instance.visible = (Boolean) value;
+               return instance;
+           }
+           default -> {
+               FirstButtonVisibilityAction instance = new FirstButtonVisibilityAction(owner, continuation, 1);
+               instance.visible = (Boolean) value;
+               return instance;
+           }
+       }
+   }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (caseIndex){
+            case 0 -> {
+                // Both branches do the same thing; the behaviour splits later in invokeSuspend.
+                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+            }
+            default -> {
+                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       switch (caseIndex){
+           case 0-> {
+               NewsCatalogState owner = this.owner;
+               boolean visible = this.visible;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+               // Rethrows a failure passed in on resume before acting on it.
+               ResultUtils.throwIfFailure(result);
+               // Only a false value calls onHidden; true does nothing.
+               if (!visible) {
+                   NewsCatalogCompanion companion = NewsCatalogState.Companion;
+                   owner.onHidden();
+               }
+               return Unit.INSTANCE;
+           }
+           default-> {
+               NewsCatalogState owner = this.owner;
+               boolean visible = this.visible;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+               ResultUtils.throwIfFailure(result);
+               NewsCatalogCompanion companion = NewsCatalogState.Companion;
+               // Needs the owner's binding to exist when it is called.
+               owner.getBinding().toolbar.setFirstButtonVisibility(visible);
+               return Unit.INSTANCE;
+           }
+       }
+    }
+}

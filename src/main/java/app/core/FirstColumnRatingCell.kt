@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Header cell whose displayed value is the title, wrapped as a CellValueSpace.
+ */
+data class FirstColumnRatingCell(
+    val title: String,
+    val hasPosition: Boolean,
+    val columnCount: Int,
+) : TableHeaderUiModel(model = CellValueSpace(value = title))

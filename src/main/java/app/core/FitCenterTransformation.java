@@ -1,0 +1,33 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public final class FitCenterTransformation extends BaseBitmapTransformation {
+    /**
+     * The disk cache key is derived from these fixed bytes, so two fit-center instances produce
+     * the same cache entry.
+     */
+    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
+
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof FitCenterTransformation;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1572326941;
+    }
+
+    @Override
+    public final Bitmap transform(AppBitmapPool appBitmapPool, Bitmap bitmap, int i, int i2) {
+        return BitmapTransformUtils.fitCenter(appBitmapPool, bitmap, i, i2);
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(FIT_CENTER_ID);
+    }
+}

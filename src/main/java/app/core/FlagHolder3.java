@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A mutable flag holder with no synchronization.
+ */
+public final class FlagHolder3 {
+
+   public boolean enabled;
+}

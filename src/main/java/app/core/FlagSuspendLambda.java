@@ -1,0 +1,110 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda carrying one boolean; mode 0 and mode 2 write it into different fields of the
+ * screen model, and mode 1 triggers a refresh.
+ */
+public final class FlagSuspendLambda extends SuspendLambdaBase implements Function2 {
+   public boolean flag;
+   public final int mode;
+   public final CyberGameDotaViewModel viewModel;
+
+   public FlagSuspendLambda(int mode, Continuation2 completion, CyberGameDotaViewModel viewModel) {
+      super(2, completion);
+      this.mode = mode;
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Each call makes a new instance with the same mode and view model, so runs never share the
+    * flag.
+    */
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      Continuation2 result;
+      FlagSuspendLambda lambda;
+      switch(this.mode) {
+      case 0:
+         lambda = new FlagSuspendLambda(0, completion, this.viewModel);
+         lambda.flag = ((Boolean)value).booleanValue();
+         result = lambda;
+         break;
+      case 1:
+         lambda = new FlagSuspendLambda(1, completion, this.viewModel);
+         lambda.flag = ((Boolean)value).booleanValue();
+         result = lambda;
+         break;
+      default:
+         lambda = new FlagSuspendLambda(2, completion, this.viewModel);
+         lambda.flag = ((Boolean)value).booleanValue();
+         result = lambda;
+      }
+
+      return result;
+   }
+
+   public final Object invoke(Object value, Object completionArg) {
+      Boolean flagValue = (Boolean)value;
+      flagValue.booleanValue();
+      Continuation2 completion = (Continuation2)completionArg;
+      Object result;
+      switch(this.mode) {
+      case 0:
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         break;
+      case 1:
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         break;
+      default:
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+      }
+
+      return result;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      int mode = this.mode;
+      CyberGameDotaViewModel viewModel = this.viewModel;
+      boolean flag = this.flag;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(mode) {
+      case 0: {
+         SportUiHelpersKt.throwIfFailure(result);
+         int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
+         MutableStateFlow flow = viewModel.stateHolder.state;
+         Object current;
+
+         // Retry until the updated screen model is stored atomically
+         do {
+            current = flow.getValue();
+            current.getClass();
+         } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, false, null, flag, false, null, 0, 0, null, 133693439)));
+
+         return Unit.a;
+      }
+      case 1:
+         SportUiHelpersKt.throwIfFailure(result);
+         // A refresh happens only on true; false does nothing.
+         if(flag) {
+            viewModel.refreshTrigger.trigger();
+         }
+
+         return Unit.a;
+      default: {
+         SportUiHelpersKt.throwIfFailure(result);
+         int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
+         MutableStateFlow flow = viewModel.stateHolder.state;
+         Object current;
+
+         do {
+            current = flow.getValue();
+            current.getClass();
+         } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, flag, null, false, false, null, 0, 0, null, 134201343)));
+
+         return Unit.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class FlowContinuation8 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SuspendOwner this$0;
+
+    public FlowContinuation8(SuspendOwner suspendOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is kept so runSuspend can read it after the label check.
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so runSuspend takes the resume path
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runSuspend(null, this);
+    }
+}

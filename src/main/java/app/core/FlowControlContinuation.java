@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Continuation state for the banner content's suspended handle call.
+ */
+public final class FlowControlContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public FlowControlContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The flag bit marks resumption of the handle call.
+        this.label |= Integer.MIN_VALUE;
+        return BigBannerContent.handle(false, false, null, null, this);
+    }
+}

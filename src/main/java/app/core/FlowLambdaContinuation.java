@@ -1,0 +1,21 @@
+package app.core;
+
+public final class FlowLambdaContinuation extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final FlowLambda source;
+
+    public FlowLambdaContinuation(FlowLambda receiver, Continuation2 completion) {
+        super(completion);
+        this.source = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation frame for owner.process; flow holds the snapshot kept across suspension.
+ */
+public final class FlowStateContinuation extends SuspendFrame {
+    public Object result;
+    public StateSnapshot flow;
+    public int label;
+    public final StateProcessor owner;
+
+    public FlowStateContinuation(StateProcessor processor, SuspendFrame completion) {
+        owner = processor;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks the frame as resuming so process continues instead of restarting.
+        label |= Integer.MIN_VALUE;
+        return owner.process(this);
+    }
+}

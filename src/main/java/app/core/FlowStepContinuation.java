@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation for GameScreenCoordinator.process that keeps the current item across a suspension.
+ */
+public final class FlowStepContinuation
+extends cad {
+    public BindableItem item;
+    public Object result;
+    public int label;
+    public final GameScreenCoordinator coordinator;
+
+    public FlowStepContinuation(GameScreenCoordinator coordinator, cad continuation) {
+        this.coordinator = coordinator;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells process it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.process(null, this);
+    }
+}

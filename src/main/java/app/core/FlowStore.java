@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Starts with a null value until the first load writes into it.
+ */
+public final class FlowStore {
+    public final MutableStateFlow state = LoadStates.createMutableState(null);
+}

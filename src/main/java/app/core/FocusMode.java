@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Focus modes used for screen focus handling.
+ */
+public enum FocusMode {
+    DEFAULT,
+    EVENT_FOCUS,
+    HEADER_FOCUS
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import app.core.ngr;
+import app.core.ph50;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FragmentLaunchLambda extends FunctionBase implements Function2 {
+
+    public final Class type;
+    public final Modifier2 modifier;
+    public final FragmentScreen screen;
+    public final Bundle args;
+    public final Function1 callback;
+
+    public FragmentLaunchLambda(Class cls, Modifier2 modifier2, FragmentScreen fragmentScreen,
+                                Bundle bundle, Function1 function1, int i) {
+        super(2);
+        this.type = cls;
+        this.modifier = modifier2;
+        this.screen = fragmentScreen;
+        this.args = bundle;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ngr composer = (ngr) p0;
+        ((Number) p1).intValue();
+        // The changed flags passed to the composable are always derived from the same constant, so
+        // the render does not depend on p1.
+        int changed = ph50.O(24625);
+        // Renders the fragment host with the captured class, screen, arguments and callback.
+        ActionArgs.renderFragmentHost(this.type, this.modifier, this.screen, this.args, this.callback, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.widget.FrameLayout;
+
+/**
+ * View holder whose root view is the given frame layout.
+ */
+public final class FrameViewHolder4 extends ViewHolderBase2 {
+    public final FrameLayout frame;
+
+    public FrameViewHolder4(FrameLayout frame) {
+        super(frame);
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+/**
+ * Serializer for a two-field response; both fields are nullable and optional.
+ */
+public final class FruitBlastBonusResponseSerializer implements GeneratedSerializer {
+    public static final FruitBlastBonusResponseSerializer INSTANCE = new FruitBlastBonusResponseSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("org.galtalin.tile_matching.data.response.fruit_blast.FruitBlastBonusResponse", INSTANCE, 2);
+        generated.addElement("BD", true);
+        generated.addElement("BT", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(BonusTypeSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        TypeDescriptor descriptor = FruitBlastBonusResponseSerializer.descriptor;
+        ProtoReader msg = decoder.beginStructure(descriptor);
+        // seen gathers bit 1 for field 0 and bit 2 for field 1; the constructor uses it to tell
+        // which fields were present.
+        int active = 1;
+        int seen = 0;
+        String desc = null;
+        BonusType bonusType = null;
+        while (active != 0) {
+            int tag = msg.readTag(descriptor);
+            // A tag of -1 ends the structure.
+            if (tag == -1) {
+                active = 0;
+                continue;
+            }
+            if (tag == 0) {
+                desc = (String) msg.readMessageField(descriptor, 0, StringSerializer.INSTANCE, desc);
+                seen |= 1;
+                continue;
+            }
+            if (tag == 1) {
+                bonusType = (BonusType) msg.readMessageField(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
+                seen |= 2;
+                continue;
+            }
+            // Any tag other than 0 or 1 is rejected.
+            ThrowHelper.throwUnknownField(tag);
+            return null;
+        }
+        msg.beginRead(descriptor);
+        return new FruitBlastBonusResponse(seen, desc, bonusType);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FruitBlastBonusResponse self = (FruitBlastBonusResponse) value;
+        self.getClass();
+        BonusType bonusType = self.bonusType;
+        String desc = self.desc;
+
+        TypeDescriptor descriptor = FruitBlastBonusResponseSerializer.descriptor;
+        ProtoWriter output = encoder.beginStructure(descriptor);
+
+        // A null field is skipped unless the encoder asks for default values.
+        if (output.shouldEncodeElementDefault(descriptor) || desc != null) {
+            output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, desc);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || bonusType != null) {
+            output.encodeNullableElement(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
+        }
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+/**
+ * Serializer for a response with one optional field, stored under the element name "EL".
+ */
+public final class FruitBlastCoefResponseSerializer implements GeneratedSerializer {
+
+    public static final FruitBlastCoefResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        FruitBlastCoefResponseSerializer fruitBlastCoefResponseSerializer = new FruitBlastCoefResponseSerializer();
+        INSTANCE = fruitBlastCoefResponseSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.tile_matching.data.response.fruit_blast.FruitBlastCoefResponse", fruitBlastCoefResponseSerializer, 1);
+        // The element is marked optional, so input without it still decodes and leaves the field
+        // null.
+        serialDescriptor.addElement("EL", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(FruitBlastCoefDataSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        FieldReader reader = decoder.beginStructure(descriptor);
+        FruitBlastCoefData coefs = null;
+        boolean always = true;
+        // Bit 0 records whether the field was present; the response constructor uses this mask to
+        // tell absent from explicit null.
+        int seenMask = 0;
+        while (always) {
+            int index = reader.readTag(descriptor);
+            // A tag of -1 means the structure has no more elements.
+            if (index != -1) {
+                if (index == 0) {
+                    coefs = (FruitBlastCoefData) reader.readMessageField(
+                            descriptor, 0, FruitBlastCoefDataSerializer.INSTANCE, coefs);
+                    seenMask = 1;
+                } else {
+                    // Any index other than 0 is rejected instead of skipped, so unknown fields
+                    // fail decoding.
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+            } else {
+                always = false;
+            }
+        }
+        reader.endRead(descriptor);
+        return new FruitBlastCoefResponse(seenMask, coefs);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FruitBlastCoefResponse it = (FruitBlastCoefResponse) obj;
+        it.getClass();
+        FruitBlastCoefData value = it.coeffs;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null field is written only when the format asks for defaults; otherwise it is omitted.
+        if (composite.shouldEncodeDefaults(serialDescriptor) || value != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, FruitBlastCoefDataSerializer.INSTANCE, value);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}

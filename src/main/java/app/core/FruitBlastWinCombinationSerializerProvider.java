@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Returns UserGameSubscriptionSerializer, not the fruit-blast serializer above.
+ */
+public final class FruitBlastWinCombinationSerializerProvider {
+    public final KSerializer serializer() {
+        return UserGameSubscriptionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import app.core.h9i;
+import app.core.rnr;
+import app.core.wcc;
+import app.core.x7m;
+
+/**
+ * Serializer for a record with one optional nullable field, "response".
+ */
+public final class FullDescriptionResponseSerializer implements rnr {
+    public static final FullDescriptionResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.orNull(FullDescriptionDataSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader reader = decoder.a(serialDescriptor2);
+        boolean reading = true;
+        // Bit 0 of the mask records that "response" was present in the input.
+        int mask = 0;
+        FullDescriptionDataResponse fullDescriptionDataResponse = null;
+        while (reading) {
+            int index = reader.nextIndex(serialDescriptor2);
+            // An index of -1 marks the end of the fields.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                fullDescriptionDataResponse = (FullDescriptionDataResponse) reader.readNullable(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
+                mask = 1;
+            } else {
+                ErrorReporter.unknownField(index);
+                return null;
+            }
+        }
+        reader.finish(serialDescriptor2);
+        return new FullDescriptionResponse(mask, fullDescriptionDataResponse);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        FullDescriptionResponse fullDescriptionResponse = (FullDescriptionResponse) obj;
+        fullDescriptionResponse.getClass();
+        FullDescriptionDataResponse fullDescriptionDataResponse = fullDescriptionResponse.response;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        wcc output = encoder.a(serialDescriptor2);
+        // Writes the field only if it is non-null, unless the encoder requires defaults to be
+        // written.
+        if (output.v(serialDescriptor2) || fullDescriptionDataResponse != null) {
+            output.p(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
+        }
+        output.c(serialDescriptor2);
+    }
+
+    static {
+        FullDescriptionResponseSerializer fullDescriptionResponseSerializer = new FullDescriptionResponseSerializer();
+        INSTANCE = fullDescriptionResponseSerializer;
+        // The descriptor name must stay unchanged for existing encoded data to match; the 1 is the
+        // field count.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.FullDescriptionResponse", fullDescriptionResponseSerializer, 1);
+        // True marks "response" as optional, so it may be absent on input.
+        recordDescriptor.addField("response", true);
+        descriptor = recordDescriptor;
+    }
+}

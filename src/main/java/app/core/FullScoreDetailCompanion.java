@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Supplies the serializer held by ScoreDetailSerializerHolder.
+ */
+public final class FullScoreDetailCompanion {
+
+    public final KSerializer serializer() {
+        return ScoreDetailSerializerHolder.INSTANCE;
+    }
+}

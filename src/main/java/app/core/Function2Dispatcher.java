@@ -1,0 +1,47 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes one of four render functions with the same arguments, chosen by kind; any kind from 3
+ * up uses ComposeComponents.
+ */
+public final class Function2Dispatcher implements Function2 {
+    public final int kind;
+    public final Modifier2 modifier;
+    public final StateHolder25 paddingValues;
+    public final Function0 action;
+    public final int changed;
+
+    public Function2Dispatcher(Modifier2 modifier, StateHolder25 paddingValues, Function0 action, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.paddingValues = paddingValues;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // Setting bit 0 of changed marks this as a forced recomposition before the flags
+                // are updated.
+                ConstraintsFactoryB.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ComposeSections.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ComposeWidgets3.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                ComposeComponents.render(this.modifier, this.paddingValues, this.action, composer, ActionArgs.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Kinds of function types, with UNKNOWN as the fallback.
+ */
+public enum FunctionKind {
+    Function,
+    SuspendFunction,
+    KFunction,
+    KSuspendFunction,
+    UNKNOWN;
+
+    public static final FunctionKindCompanion cache = new FunctionKindCompanion();
+}

@@ -1,0 +1,62 @@
+package app.core
+
+object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEvent> {
+    override val descriptor: SerialDescriptor =
+        RecordDescriptor("GPWebAppRefreshPage", this, 2).apply {
+            addElement("requestId", true)
+            addElement("eventName", true)
+        }
+
+    override fun childSerializers(): Array<Codec<*>> {
+        val stringSerializer = StringSerializer
+        return arrayOf(BuiltinSerializers.nullable(stringSerializer), stringSerializer)
+    }
+
+    override fun deserialize(decoder: Decoder): WebAppRefreshPageEvent {
+        val descriptor = descriptor
+        val input = decoder.beginStructure(descriptor)
+        // Bit 0 marks requestId as read and bit 1 marks eventName; the constructor receives this
+        // mask alongside the values.
+        var mask = 0
+        var stringValue: String? = null
+        var stringValue2: String? = null
+
+        var loop = true
+        while (loop) {
+            // A tag of -1 ends the loop; any index other than 0 or 1 throws instead of being
+            // skipped.
+            val index = input.readTag(descriptor)
+            when (index) {
+                -1 -> loop = false
+                // Index 0 is the nullable requestId, so the previous value is passed along and a
+                // null result is kept.
+                0 -> {
+                    stringValue = input.readMessageField(descriptor, 0, StringSerializer, stringValue) as String?
+                    mask = mask or 1
+                }
+                1 -> {
+                    stringValue2 = input.readString(descriptor, 1)
+                    mask = mask or 2
+                }
+                else -> ThrowHelper.throwUnknownField(index)
+            }
+        }
+
+        input.beginRead(descriptor)
+        return WebAppRefreshPageEvent(mask, stringValue, stringValue2)
+    }
+
+    override fun serialize(encoder: Encoder, value: WebAppRefreshPageEvent) {
+        val descriptor = descriptor
+        val output = encoder.beginStructure(descriptor)
+        // The shared WebAppEvent writer emits the base fields before eventName is considered.
+        WebAppEvent.write(value, output, descriptor)
+        val currentEventName = value.eventName
+        // The event name is written only when defaults are requested or it differs from
+        // "GPWebAppRefreshPage", so a default-named event omits field 1 on the wire.
+        if (output.shouldEncodeElementDefault(descriptor) || currentEventName != "GPWebAppRefreshPage") {
+            output.encodeStringElement(descriptor, 1, currentEventName)
+        }
+        output.beginRead(descriptor)
+    }
+}

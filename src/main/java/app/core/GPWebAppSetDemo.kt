@@ -1,0 +1,15 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GPWebAppSetDemo(
+    val gameId: Long,
+    val status: Boolean,
+    val eventName: String = "GPWebAppSetDemo"
+) : WebAppEvent() {
+    /**
+     * Reports eventName as the event type, which is "GPWebAppSetDemo" unless overridden.
+     */
+    override fun getEventType(): String = eventName
+}

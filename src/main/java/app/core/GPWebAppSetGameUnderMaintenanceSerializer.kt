@@ -1,0 +1,74 @@
+package app.core
+
+object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
+    override val descriptor: SerialDescriptor2
+
+    /**
+     * Field 0, requestId, is written by the base request writer; this method adds id and
+     * eventName.
+     */
+    override fun serialize(encoder: Encoder, value: GPWebAppSetGameUnderMaintenance) {
+        val descriptor = this.descriptor
+        val encodeIgnoredNullableString = encoder.beginStructure(descriptor)
+        WebAppRequestBase.writeSelf(value, encodeIgnoredNullableString, descriptor)
+        val id = value.id
+        val eventName = value.eventName
+        encodeIgnoredNullableString.encodeIntElement(1, id, descriptor)
+        // The event name is only written when it differs from its default.
+        if (encodeIgnoredNullableString.shouldEncodeElementDefault(descriptor) || eventName != "GPWebAppSetGameUnderMaintenance") {
+            encodeIgnoredNullableString.encodeStringElement(descriptor, 2, eventName)
+        }
+        encodeIgnoredNullableString.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): GPWebAppSetGameUnderMaintenance {
+        val descriptor = this.descriptor
+        val input = decoder.beginStructure(descriptor)
+        // Bit mask of the fields that were read: 1 is requestId, 2 is id, 4 is eventName. The
+        // constructor uses it to fill in defaults for missing fields.
+        var i = 0
+        var reading = true
+        var id = 0
+        var requestId: String? = null
+        var eventName: String? = null
+        while (reading) {
+            val index = input.readTag(descriptor)
+            // Index -1 ends the structure; an index other than 0 to 2 throws.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw ThrowHelper.throwUnknownField(index)
+                        }
+                        eventName = input.readString(descriptor, 2)
+                        i = i or 4
+                    } else {
+                        id = input.readInt(descriptor, 1)
+                        i = i or 2
+                    }
+                } else {
+                    // The previous value is passed in so that a repeated field can merge with it.
+                    requestId = input.readMessageField(descriptor, 0, StringSerializer, requestId)
+                    i = i or 1
+                }
+            } else {
+                reading = false
+            }
+        }
+        input.beginRead(descriptor)
+        return GPWebAppSetGameUnderMaintenance(i, requestId, id, eventName)
+    }
+
+    override fun childSerializers(): Array<Codec> {
+        return arrayOf(BuiltinSerializers.nullable(StringSerializer), IntSerializer, StringSerializer)
+    }
+
+    init {
+        val pluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("GPWebAppSetGameUnderMaintenance", this, 3)
+        pluginGeneratedSerialDescriptor.addElement("requestId", true)
+        // Only id has no default. requestId and eventName are optional in the input.
+        pluginGeneratedSerialDescriptor.addElement("id", false)
+        pluginGeneratedSerialDescriptor.addElement("eventName", true)
+        descriptor = pluginGeneratedSerialDescriptor
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import android.view.View;
+
+import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
+
+/**
+ * View binding whose root and collection field are separate references, which may be the same
+ * view.
+ */
+public final class GameCardCollectionBinding implements RootViewBinding {
+    public final DSGameCardCollection root;
+    public final DSGameCardCollection gameCardCollection;
+
+    public GameCardCollectionBinding(DSGameCardCollection dSGameCardCollection, DSGameCardCollection dSGameCardCollection2) {
+        this.root = dSGameCardCollection;
+        this.gameCardCollection = dSGameCardCollection2;
+    }
+
+    @Override // app.core.RootViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Успешное состояние с данными об игре.
+ *
+ * @property gameDetailsModel Данные об игре.
+ */
+data class Success(val gameDetailsModel: EventTarget) : GameDetailsState

@@ -1,0 +1,17 @@
+package app.core
+
+@SerializedWith
+public data class GameEventGroupResponse(
+    val groupId: Long? = null,
+    val shortGroupId: Int? = null,
+    val events: List<*>? = null,
+    val specialSign: Boolean? = null
+) {
+    public companion object {
+        /**
+         * Only the third field, events, has a child serializer; it is built lazily in publication
+         * mode.
+         */
+        public val childSerializers: Array<LazyHolder2<*>?> = arrayOf<LazyHolder2<*>?>(null, null, LazyFactory.create(LazyMode.PUBLICATION, SerializerProvider(5)), null)
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+public final class GameEventKabaddiInfoResponseSerializer implements PluginSerializer {
+    public static final GameEventKabaddiInfoResponseSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GameEventKabaddiInfoResponseSerializer gameEventKabaddiInfoResponseSerializer = new GameEventKabaddiInfoResponseSerializer();
+        INSTANCE = gameEventKabaddiInfoResponseSerializer;
+        // The descriptor declares exactly one element, so index 0 is the only valid field.
+        PluginTypeDescriptor descriptorBuilder = new PluginTypeDescriptor("org.galtalin.statistic.game_events.data.model.GameEventKabaddiInfoResponse", gameEventKabaddiInfoResponseSerializer, 1);
+        // The true argument marks isImportant as optional, so it may be absent from the input.
+        descriptorBuilder.addElement("isImportant", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        // The field is a nullable Boolean, so an explicit JSON null decodes to null.
+        return new ValueSerializer[]{SharedUtils.nullable(BooleanValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        DefaultDecoder a = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seenMask = 0;
+        Boolean important = null;
+        while (reading) {
+            int readTag = a.decodeElementIndex(serialDescriptor);
+            // The decoder returns -1 when there are no more elements.
+            if (readTag == -1) {
+                reading = false;
+            } else if (readTag == 0) {
+                important = (Boolean) a.decodeNullableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, important);
+                // Bit 0 records that the field was present. The constructor uses this mask to tell
+                // an absent field from an explicit null.
+                seenMask = 1;
+            } else {
+                // Any index other than 0 is rejected, and the helper is expected to throw.
+                ErrorHandler.throwUnknownField(readTag);
+                return null;
+            }
+        }
+        a.endStructure(serialDescriptor);
+        return new GameEventKabaddiInfoResponse(seenMask, important);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder2 encoder, Object obj) {
+        GameEventKabaddiInfoResponse gameEventKabaddiInfoResponse = (GameEventKabaddiInfoResponse) obj;
+        Boolean important = gameEventKabaddiInfoResponse.important;
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder a = encoder.beginStructure(serialDescriptor);
+        // A null value is skipped unless the format asks for defaults to be written. This assumes
+        // the field's default is null.
+        if (a.shouldEncodeElementDefault(serialDescriptor) || important != null) {
+            a.encodeNullableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, important);
+        }
+        a.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Wraps an item collection so it can sit in a list as one ListItem2.
+ */
+data class GameItemList(
+    val items: ItemCollection,
+) : ListItem2 {
+
+    // Printed under the short "Games" label rather than the class name.
+    override fun toString(): String = "Games(items=$items)"
+}

@@ -1,0 +1,90 @@
+package app.core;
+
+/**
+ * Serializer for GameName with two optional elements: index 0 is the nullable id under key "RI",
+ * index 1 the nullable name under key "TR".
+ */
+public final class GameNameSerializer implements GeneratedSerializer {
+
+    public static final GameNameSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        GameNameSerializer _this = new GameNameSerializer();
+        INSTANCE = _this;
+        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.GameName", _this, 2);
+        serialDesc.addElement("RI", true);
+        serialDesc.addElement("TR", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        GameName game = (GameName) value;
+        String gameName = game.gameName;
+        Integer idName = game.idName;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // A null element is written only when the format asks for defaults, so the key order RI
+        // then TR must match the descriptor indices.
+        if (output.shouldEncodeDefaults(serialDesc) || idName != null) {
+            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, idName);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || gameName != null) {
+            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, gameName);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Bit 1 marks RI and bit 2 marks TR as seen, so reading only TR gives 2.
+        int seen1 = 0;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        FieldReader input = decoder.beginStructure(serialDesc);
+        boolean complete = false;
+        Integer temp_idName = null;
+        String temp_gameName = null;
+        while (!complete) {
+            int index = input.decodeElementIndex(serialDesc);
+            switch (index) {
+                case -1:
+                    complete = true;
+                    break;
+                case 0:
+                    // Passing the previous value lets a repeated key be merged over the earlier
+                    // read.
+                    temp_idName = (Integer) input.decodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_idName);
+                    seen1 |= 1;
+                    break;
+                case 1:
+                    temp_gameName = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_gameName);
+                    seen1 |= 2;
+                    break;
+                default:
+                    // Any index outside 0..1 is rejected. The return after it is only reached if
+                    // the failure call does not throw.
+                    ErrorHandler.failUnknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(serialDesc);
+        // The constructor gets the seen mask so it can apply defaults for the keys that were
+        // absent.
+        return new GameName(seen1, temp_idName, temp_gameName);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[] {
+            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
+            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+        };
+    }
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+/**
+ * Reads and writes GameVideoExternalUrlResponse with a single optional nullable "hlsUrl".
+ */
+public final class GameVideoExternalUrlResponseSerializer implements GeneratedSerializer {
+
+    public static final GameVideoExternalUrlResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public Codec[] childSerializers() {
+        return (new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)});
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
+        String hlsUrl = null;
+        boolean reading = true;
+        int mask = 0;
+
+        while (reading) {
+            int index = reader.readTag(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    hlsUrl = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, hlsUrl);
+                    // This assigns rather than ORs, which gives the same result here because there
+                    // is only one field.
+                    mask = 1;
+                } else {
+                    // Any unknown index stops decoding with an exception.
+                    ErrorHandler.throwUnknownField(index);
+                    return null;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        reader.beginRead(desc);
+        return new GameVideoExternalUrlResponse(mask, hlsUrl);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        GameVideoExternalUrlResponse response = (GameVideoExternalUrlResponse) value;
+        String hlsUrl = response.hlsUrl;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null URL is omitted unless the encoder requests defaults.
+        if (output.shouldEncodeElementDefault(desc) || hlsUrl != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, hlsUrl);
+        }
+
+        output.endStructure(desc);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        GameVideoExternalUrlResponseSerializer serializer = new GameVideoExternalUrlResponseSerializer();
+        INSTANCE = serializer;
+        // The serial name and the "hlsUrl" element name must match the encoded data.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.game_broadcasting.impl.data.model.GameVideoExternalUrlResponse", serializer, 1);
+        recordDescriptor.addElement("hlsUrl", true);
+        descriptor = recordDescriptor;
+    }
+}

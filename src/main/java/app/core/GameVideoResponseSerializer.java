@@ -1,0 +1,94 @@
+package app.core;
+
+/**
+ * Serializer for a video record with an optional enabled flag at index 0 and an optional id at
+ * index 1.
+ */
+public final class GameVideoResponseSerializer implements GeneratedSerializer {
+    public static final GameVideoResponseSerializer INSTANCE = new GameVideoResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The element order here sets the indices used in both directions, so reordering changes
+        // the wire mapping.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.mainfeed.GameVideoResponse", INSTANCE, 2);
+        recordDescriptor.addElement("enabled", true);
+        recordDescriptor.addElement("id", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        // The order must match the descriptor, with a nullable Boolean first and then a nullable
+        // String.
+        return new Codec[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        boolean running;
+        int bitmask;
+        String id = null;
+        Boolean enabled = null;
+
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader input = decoder.beginStructure(serialDescriptor);
+
+        running = true;
+        bitmask = 0;
+
+        while (true) {
+            int index = input.readTag(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                enabled = (Boolean) input.readMessageField(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
+                // Presence bits are 1 for enabled and 2 for id, and they are passed so missing
+                // fields take their defaults.
+                bitmask |= 1;
+            } else if (index == 1) {
+                id = (String) input.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                bitmask |= 2;
+            } else {
+                // An index other than -1, 0 or 1 throws, so extra fields in the input fail
+                // decoding.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+
+            if (!running) {
+                break;
+            }
+        }
+
+        input.beginRead(serialDescriptor);
+        return new GameVideoResponse(bitmask, enabled, id);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        GameVideoResponse response = (GameVideoResponse) value;
+
+        String id = response.id;
+        Boolean enabled = response.enabled;
+
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+
+        // Null values are skipped unless defaults are being encoded, which keeps the output small.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || enabled != null) {
+            output.encodeNullableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+        }
+
+        output.endStructure(serialDescriptor);
+    }
+}

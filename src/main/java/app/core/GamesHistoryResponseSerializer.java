@@ -1,0 +1,89 @@
+package app.core;
+
+import java.util.List;
+
+public final class GamesHistoryResponseSerializer implements GeneratedSerializer {
+    public static final GamesHistoryResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        GamesHistoryResponseSerializer gamesHistoryResponseSerializer = new GamesHistoryResponseSerializer();
+        INSTANCE = gamesHistoryResponseSerializer;
+        // All three fields are optional, so any of them may be absent from the input.
+        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.main.data.eventgames.history.model.response.GamesHistoryResponse", gamesHistoryResponseSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("count", true);
+        pluginGeneratedSerialDescriptor.addElement("items", true);
+        pluginGeneratedSerialDescriptor.addElement("isAll", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = GamesHistoryResponseSerializer.descriptor;
+        FieldReader beginStructure = decoder.beginStructure(descriptor);
+        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        boolean reading = true;
+        // Bit 0 marks count, bit 1 items, bit 2 isAll; the constructor uses it to know which
+        // fields were present.
+        int seenMask = 0;
+        Integer count = null;
+        List items = null;
+        Boolean isAll = null;
+        while (reading) {
+            int readTag = beginStructure.readTag(descriptor);
+            // -1 marks the end of the structure.
+            if (readTag == -1) {
+                reading = false;
+            } else if (readTag == 0) {
+                count = (Integer) beginStructure.readMessageField(descriptor, 0, IntSerializer.INSTANCE, count);
+                seenMask |= 1;
+            } else if (readTag == 1) {
+                items = (List) beginStructure.readMessageField(descriptor, 1, (Codec) lazySerializers[1].getValue(), items);
+                seenMask |= 2;
+            } else if (readTag == 2) {
+                isAll = (Boolean) beginStructure.readMessageField(descriptor, 2, BooleanSerializer.INSTANCE, isAll);
+                seenMask |= 4;
+            } else {
+                // Any tag outside 0 to 2 is rejected rather than skipped.
+                ThrowHelper.throwUnknownField(readTag);
+                return null;
+            }
+        }
+        beginStructure.beginRead(descriptor);
+        // The constructor's argument order differs from the field order.
+        return new RawGameResponse(seenMask, isAll, count, items);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RawGameResponse value = (RawGameResponse) obj;
+        Boolean isAll = value.isAll;
+        List items = value.items;
+        Integer count = value.count;
+        SerialDescriptor2 serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        // Null fields are omitted unless the encoder is set to write defaults.
+        if (output.shouldEncodeDefaults(serialDesc) || count != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, count);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || items != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, (Codec) lazySerializers[1].getValue(), items);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || isAll != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isAll);
+        }
+        output.endStructure(serialDesc);
+    }
+}

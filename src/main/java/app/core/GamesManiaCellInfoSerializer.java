@@ -1,0 +1,122 @@
+package app.core;
+
+/**
+ * Maps the six short wire keys ID, BNID, T, INF, WinCF and CurrWS to nullable fields, in that
+ * index order.
+ */
+public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
+
+    public static final GamesManiaCellInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GamesManiaCellInfoSerializer gamesManiaCellInfoSerializer = new GamesManiaCellInfoSerializer();
+        INSTANCE = gamesManiaCellInfoSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.games_mania.data.models.GamesManiaCellInfoResponse", gamesManiaCellInfoSerializer, 6);
+        // Every element is optional, so any key may be absent and its field stays null.
+        recordDescriptor.addElement("ID", true);
+        recordDescriptor.addElement("BNID", true);
+        recordDescriptor.addElement("T", true);
+        recordDescriptor.addElement("INF", true);
+        recordDescriptor.addElement("WinCF", true);
+        recordDescriptor.addElement("CurrWS", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        // Order must match element indices: int, long, int, int, double, double.
+        return new KSerializer[]{SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(LongSerializer.INSTANCE), SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(doubleSerializer), SerializerExtensions.nullable(doubleSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        int i = 0;
+        boolean z = true;
+        Integer num = null;
+        Long l = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        Double d = null;
+        Double d2 = null;
+        while (z) {
+            // Index -1 ends the structure; an index outside 0 to 5 is rejected as an unknown
+            // field.
+            int index = reader.readTag(serialDescriptor);
+            switch (index) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    num = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                    // Each bit records which element was seen; for example ID and WinCF present
+                    // gives 1 | 16 = 17.
+                    i |= 1;
+                    break;
+                case 1:
+                    l = (Long) reader.readMessageField(serialDescriptor, 1, LongSerializer.INSTANCE, l);
+                    i |= 2;
+                    break;
+                case 2:
+                    num2 = (Integer) reader.readMessageField(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+                    i |= 4;
+                    break;
+                case 3:
+                    num3 = (Integer) reader.readMessageField(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
+                    i |= 8;
+                    break;
+                case 4:
+                    d = (Double) reader.readMessageField(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
+                    i |= 16;
+                    break;
+                case 5:
+                    d2 = (Double) reader.readMessageField(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
+                    i |= 32;
+                    break;
+                default:
+                    ErrorHandler.throwUnknownField(index);
+                    return null;
+            }
+        }
+        reader.endStructure(serialDescriptor);
+        return new GamesManiaCellInfoResponse(i, num, l, num2, num3, d, d2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        GamesManiaCellInfoResponse response = (GamesManiaCellInfoResponse) obj;
+        response.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        // A null field is written only when the encoder asks for defaults; otherwise it is left
+        // out.
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.id != null) {
+            writer.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.id);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.bnId != null) {
+            writer.encodeNullableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.bnId);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.type != null) {
+            writer.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, response.type);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.info != null) {
+            writer.encodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, response.info);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.winCoefficient != null) {
+            writer.encodeNullableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, response.winCoefficient);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor) || response.currentWinSum != null) {
+            writer.encodeNullableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, response.currentWinSum);
+        }
+        writer.endStructure(serialDescriptor);
+    }
+}

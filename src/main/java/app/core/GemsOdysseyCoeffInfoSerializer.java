@@ -1,0 +1,98 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for GemsOdysseyCoeffInfoResponse with two optional elements, "Key" at index 0 and
+ * "Value" at index 1.
+ */
+public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer {
+
+	public static final GemsOdysseyCoeffInfoSerializer INSTANCE;
+
+	static {
+		GemsOdysseyCoeffInfoSerializer gemsOdysseyCoeffInfoSerializer = new GemsOdysseyCoeffInfoSerializer();
+		INSTANCE = gemsOdysseyCoeffInfoSerializer;
+		// The descriptor is built here after INSTANCE is set, so the record descriptor can refer
+		// to this serializer; the element count of 2 must match the addElement calls.
+		RecordDescriptor builder = new RecordDescriptor("org.galtalin.tile_matching.data.response.gems_odyssey.GemsOdysseyCoeffInfoResponse", gemsOdysseyCoeffInfoSerializer, 2);
+		builder.addElement("Key", true);
+		builder.addElement("Value", true);
+		descriptor = builder;
+	}
+
+	private static final SerialDescriptor2 descriptor;
+
+	@Override
+	public final Codec[] childSerializers() {
+		// Slot 1 of the response's serializers array supplies the list codec; both elements are
+		// wrapped as nullable.
+		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		return new Codec[]{
+			BuiltinSerializers.nullable(IntSerializer.INSTANCE),
+			BuiltinSerializers.nullable((Codec)serializers[1].getValue()),
+		};
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		FieldReader reader = decoder.beginStructure(descriptor);
+		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		int seen;
+		boolean notDone = true;
+		seen = 0;
+		Integer key = null;
+		List value = null;
+		// Reads tagged fields until the reader returns -1; fields may arrive in any order and a
+		// repeated field is read again with the previous value passed in.
+		while (notDone) {
+			int index = reader.readTag(descriptor);
+			switch (index) {
+			case -1:
+				notDone = false;
+				break;
+			case 1:
+				value = (List)reader.readMessageField(descriptor, 1, (Codec)serializers[1].getValue(), value);
+				// Bit 1 marks "Value" as seen and bit 0 marks "Key"; for example, both present
+				// gives seen = 3, only Key gives 1.
+				seen |= 2;
+				break;
+			case 0:
+				key = (Integer)reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, key);
+				seen |= 1;
+				break;
+			default:
+				// Any index other than 0, 1 or -1 is rejected before an object is built.
+				ThrowHelper.throwUnknownField(index);
+				return null;
+			}
+		}
+		reader.beginRead(descriptor);
+		// The seen mask lets the response tell absent fields from ones that were read as null.
+		return new GemsOdysseyCoeffInfoResponse(seen, key, value);
+	}
+
+	@Override
+	public final SerialDescriptor2 getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(Encoder2 encoder, Object obj) {
+		GemsOdysseyCoeffInfoResponse response = (GemsOdysseyCoeffInfoResponse)obj;
+		response.getClass();
+		List value = response.value;
+		Integer key = response.key;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		// A null field is written only when the encoder asks for defaults; otherwise it is left
+		// out.
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor) || key != null) {
+			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, key);
+		}
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value != null) {
+			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (Codec)serializers[1].getValue(), value);
+		}
+		compositeEncoder.endStructure(descriptor);
+	}
+}

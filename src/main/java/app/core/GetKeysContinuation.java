@@ -1,0 +1,25 @@
+package app.core;
+
+import org.galtalin.secret.impl.KeysImpl;
+
+/**
+ * Keeps the state of a suspended KeysImpl.loadKeys call.
+ */
+public final class GetKeysContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final KeysImpl keys;
+
+    public GetKeysContinuation(KeysImpl keysImpl, ContinuationBase continuationBase) {
+        this.keys = keysImpl;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.keys.loadKeys(this);
+    }
+}

@@ -1,0 +1,241 @@
+package app.core;
+
+/**
+ * Serializer for the tax response, whose six nullable amount fields are all optional.
+ */
+public final class GetTaxResponseSerializer implements GeneratedSerializer {
+
+    public static final GetTaxResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public Codec[] childSerializers() {
+
+        DoubleSerializer cs = DoubleSerializer.INSTANCE;
+
+        return new Codec[]{
+            BuiltinSerializers.nullable(cs),
+            BuiltinSerializers.nullable(cs),
+            BuiltinSerializers.nullable(cs),
+            BuiltinSerializers.nullable(cs),
+            BuiltinSerializers.nullable(cs),
+            BuiltinSerializers.nullable(cs)};
+
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+
+        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+
+        Amount vat = null;
+        Amount sumAfterTax = null;
+        Amount payout = null;
+        Amount tax = null;
+        Amount taxRefund = null;
+        Amount potentialWinning = null;
+
+        // Bit mask of the fields read, one bit per index; for example, reading vat and tax gives
+        // 1|8 = 9.
+        int readIndex = 0;
+        boolean continueLoop = true;
+
+        while (continueLoop) {
+            int tag = composite.readTag(descriptor);
+
+            switch (tag) {
+
+                // -1 marks the end of the structure.
+                case -1:
+
+                    continueLoop = false;
+                    break;
+
+                case 0:
+
+                    DoubleSerializer cs = DoubleSerializer.INSTANCE;
+
+                    // The previous value is passed in, so a repeated field is merged into or
+                    // replaces the earlier read.
+                    vat = (Amount) composite.readMessageField(descriptor, 0, cs, vat);
+
+                    readIndex |= 1;
+                    break;
+
+                case 1:
+                    DoubleSerializer cs1 = DoubleSerializer.INSTANCE;
+
+                    sumAfterTax = (Amount) composite.readMessageField(descriptor, 1, cs1, sumAfterTax);
+
+                    readIndex |= 2;
+                    break;
+
+                case 2:
+
+                    DoubleSerializer cs2 = DoubleSerializer.INSTANCE;
+
+                    payout = (Amount) composite.readMessageField(descriptor, 2, cs2, payout);
+
+                    readIndex |= 4;
+                    break;
+
+                case 3:
+
+                    DoubleSerializer cs3 = DoubleSerializer.INSTANCE;
+
+                    tax = (Amount) composite.readMessageField(descriptor, 3, cs3, tax);
+
+                    readIndex |= 8;
+                    break;
+
+                case 4:
+
+                    DoubleSerializer cs4 = DoubleSerializer.INSTANCE;
+
+                    taxRefund = (Amount) composite.readMessageField(descriptor, 4, cs4, taxRefund);
+
+                    readIndex |= 0x10;
+                    break;
+
+                case 5:
+
+                    DoubleSerializer cs5 = DoubleSerializer.INSTANCE;
+
+                    potentialWinning = (Amount) composite.readMessageField(descriptor, 5, cs5, potentialWinning);
+
+                    readIndex |= 0x20;
+                    break;
+
+                default:
+
+                    // Unknown field indexes throw instead of being skipped.
+                    ThrowHelper.throwUnknownField(tag);
+                    return null;
+            }
+
+        }
+
+        composite.beginRead(descriptor);
+
+        int depth = readIndex;
+        Amount amount = vat;
+        Amount amount1 = sumAfterTax;
+        Amount amount2 = payout;
+        Amount amount3 = tax;
+        Amount amount4 = taxRefund;
+        Amount amount5 = potentialWinning;
+
+        // The mask lets the constructor tell absent fields from fields given as null.
+        TaxResponse taxResponse = new TaxResponse(depth, amount, amount1, amount2, amount3, amount4, amount5);
+        return taxResponse;
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        GetTaxResponseSerializer serializer = new GetTaxResponseSerializer();
+        INSTANCE = serializer;
+        // Element order sets indexes 0 to 5 and must match the read and write cases.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.tax.data.models.GetTaxResponse", serializer, 6);
+
+        pluginGeneratedSerialDescriptor.addElement("vat", true);
+
+        // vat also accepts "Vat" and "VAT" as alternative names.
+        SerialNameAnnotation serialNameAnnotation = new SerialNameAnnotation(new String[]{"Vat", "VAT"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation);
+        pluginGeneratedSerialDescriptor.addElement("sumAfterTax", true);
+
+        SerialNameAnnotation serialNameAnnotation1 = new SerialNameAnnotation(new String[]{"SumAfterTax"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation1);
+        pluginGeneratedSerialDescriptor.addElement("payout", true);
+
+        SerialNameAnnotation serialNameAnnotation2 = new SerialNameAnnotation(new String[]{"Payout"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation2);
+        pluginGeneratedSerialDescriptor.addElement("tax", true);
+
+        SerialNameAnnotation serialNameAnnotation3 = new SerialNameAnnotation(new String[]{"Tax"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation3);
+        pluginGeneratedSerialDescriptor.addElement("taxRefund", true);
+
+        SerialNameAnnotation serialNameAnnotation4 = new SerialNameAnnotation(new String[]{"TaxRefund"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation4);
+        pluginGeneratedSerialDescriptor.addElement("potentialWinning", true);
+
+        SerialNameAnnotation serialNameAnnotation5 = new SerialNameAnnotation(new String[]{"PotentialWinning"}, 20);
+
+        pluginGeneratedSerialDescriptor.addAnnotation(serialNameAnnotation5);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+
+        TaxResponse taxResponse = (TaxResponse) value;
+
+        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+
+        DoubleSerializer cs = DoubleSerializer.INSTANCE;
+
+        Amount vat = taxResponse.vat;
+
+        // Null fields are left out unless the encoder asks for defaults.
+        if (output.shouldEncodeElementDefault(descriptor) || vat != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, cs, vat);
+        }
+
+        DoubleSerializer cs1 = DoubleSerializer.INSTANCE;
+
+        Amount sumAfterTax = taxResponse.sumAfterTax;
+
+        if (output.shouldEncodeElementDefault(descriptor) || sumAfterTax != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, cs1, sumAfterTax);
+        }
+
+        DoubleSerializer cs2 = DoubleSerializer.INSTANCE;
+
+        Amount payout = taxResponse.payout;
+
+        if (output.shouldEncodeElementDefault(descriptor) || payout != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, cs2, payout);
+        }
+
+        DoubleSerializer cs3 = DoubleSerializer.INSTANCE;
+
+        Amount tax = taxResponse.tax;
+
+        if (output.shouldEncodeElementDefault(descriptor) || tax != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, cs3, tax);
+        }
+
+        DoubleSerializer cs4 = DoubleSerializer.INSTANCE;
+
+        Amount taxRefund = taxResponse.taxRefund;
+
+        if (output.shouldEncodeElementDefault(descriptor) || taxRefund != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, cs4, taxRefund);
+        }
+
+        DoubleSerializer cs5 = DoubleSerializer.INSTANCE;
+
+        Amount potentialWinning = taxResponse.potentialWinning;
+
+        if (output.shouldEncodeElementDefault(descriptor) || potentialWinning != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, cs5, potentialWinning);
+        }
+
+        // Closes the structure; it must come after all elements are written.
+        output.endStructure(descriptor);
+    }
+}

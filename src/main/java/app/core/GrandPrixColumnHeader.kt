@@ -1,0 +1,6 @@
+package app.core
+
+data class GrandPrixColumnHeader(
+    val title: String,
+    val gravity: Int,
+) : CellContent(JoinedText(title))

@@ -1,0 +1,74 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Reads and writes GroupResponse with one optional, nullable options element.
+ */
+public final class GroupResponseSerializer implements GeneratedSerializer {
+    public static final GroupResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        GroupResponseSerializer groupResponseSerializer = new GroupResponseSerializer();
+        INSTANCE = groupResponseSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.GroupResponse", groupResponseSerializer, 1);
+        recordDescriptor.addElement("options", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable((Codec) GroupResponse.childSerializers[0].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        // Holds the codec for options, shared with childSerializers.
+        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        int mask = 0;
+        List list = null;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.readTag(serialDescriptor);
+            if (index != -1) {
+                // Only index 0 is known; any other index raises an error, so the null return is
+                // never reached when it throws.
+                if (index != 0) {
+                    SerialErrors.throwUnknownIndex(index);
+                    return null;
+                }
+                list = (List) composite.readMessageField(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+                // Bit 1 records that options was present, even if its value was null.
+                mask = 1;
+            } else {
+                reading = false;
+            }
+        }
+        // Called after the last element is read.
+        composite.beginRead(serialDescriptor);
+        return new GroupResponse(mask, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GroupResponse groupResponse = (GroupResponse) obj;
+        groupResponse.getClass();
+        List list = groupResponse.options;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        // Null options are left out unless defaults are to be written.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation that saves the resumed result and calls the runner again with a null argument.
+ */
+public final class HandlerContinuation2 extends ContinuationBase {
+   
+   public Object result;
+   public int state;
+   public final SuspendActionRunner owner;
+
+   public HandlerContinuation2(SuspendActionRunner owner, Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.c(null, this);
+   }
+}

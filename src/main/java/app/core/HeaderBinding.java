@@ -1,0 +1,24 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.galtalin.uikit.components.header.DsHeader;
+
+/**
+ * View binding that holds a root frame and the header inside it.
+ */
+public final class HeaderBinding implements RootBinding {
+    public final FrameLayout root;
+    public final DsHeader header;
+
+    public HeaderBinding(FrameLayout root, DsHeader header) {
+        this.root = root;
+        this.header = header;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class Headers(override val headers: Map<String, String>) : RequestOption

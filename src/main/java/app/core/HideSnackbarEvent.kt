@@ -1,0 +1,8 @@
+package app.core
+
+data class HideSnackbarEvent(val snackbarTitle: String, val betId: String) : SnackbarEvent {
+    /**
+     * Printed as Hide(...) instead of the class name.
+     */
+    override fun toString(): String = "Hide(snackbarTitle=$snackbarTitle, betId=$betId)"
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Content variant of HistoryState; the immutable item list and the loader flag are set
+ * independently.
+ */
+data class Content(
+    val historyItems: ImmutableList<HistoryItem>,
+    val showLoader: Boolean
+) : HistoryState

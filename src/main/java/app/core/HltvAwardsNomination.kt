@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * The key comes from DiffItem and should be unique within a list.
+ */
+data class HltvAwardsMainNominationUiModel(
+    override val key: String,
+    val nominationId: Long,
+    val header: LabelUiModel2,
+    val nominees: ArrayList<*>,
+) : DiffItem

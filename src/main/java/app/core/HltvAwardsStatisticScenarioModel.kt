@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Either partition may be null when its task result is absent; consumers handle each
+ * independently.
+ */
+internal data class HltvAwardsStatisticScenarioModel(
+    val statistics: TaskResult<HltvAwardStatisticsPartition>?,
+    val promotions: TaskResult<HltvPromosPartition>?,
+)

@@ -1,0 +1,12 @@
+package app.core
+
+data class HomeScreenStateUiModel(
+    val contentState: HomeScreenContentState,
+    val itemList: ItemCollection,
+    val loading: Boolean,
+) {
+    /**
+     * The initial state starts with an empty item list and loading off.
+     */
+    constructor(contentState: HomeScreenInitialContentState) : this(contentState, ItemCollections.EMPTY, false)
+}

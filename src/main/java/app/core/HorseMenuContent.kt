@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Loaded menu state. It adds the item list to the header and background that every HorseMenuState
+ * carries.
+ */
+internal data class Content(
+  val horseMenuItemList: ItemList,
+  override val horseMenuHeaderUiModel: HorseMenuHeaderUiModel,
+  override val statisticBackgroundUiModel: StatisticBackgroundUiModel
+) : HorseMenuState

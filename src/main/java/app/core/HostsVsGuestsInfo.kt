@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * score is null when no score is known; startMatchDate is already formatted text.
+ */
+data class HostsVsGuestsInfoUiModel(
+    val teamOne: NameLogoItem,
+    val teamTwo: NameLogoItem,
+    val score: String?,
+    val startMatchDate: String
+)

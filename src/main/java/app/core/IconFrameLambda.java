@@ -1,0 +1,56 @@
+package app.core;
+
+import app.core.ngr;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda that draws one bordered 24 by 24 square icon, choosing the first or second
+ * state by the flag.
+ */
+public final class IconFrameLambda implements SuspendFunction3 {
+
+
+    public IconFrameLambda(boolean useFirstIcon, ItemCardState firstIcon, ItemCardState secondIcon, int mode) {
+
+        this.mode = mode;
+        this.useFirstIcon = useFirstIcon;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj, Object obj2) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ngr composer = (ngr) obj;
+        int changed = (Integer) obj2;
+        switch (this.mode) {
+            case 0:
+                // Content is skipped and the group is marked done when the changed bits show
+                // nothing new.
+                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                    ItemCardState itemCardState = this.firstIcon;
+                    ItemCardState itemCardState2 = this.secondIcon;
+                    ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState : itemCardState2, null, 6));
+                } else {
+                    composer.Y();
+                }
+                break;
+            default:
+                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                    ItemCardState itemCardState3 = this.firstIcon;
+                    ItemCardState itemCardState22 = this.secondIcon;
+                    ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState3 : itemCardState22, null, 6));
+                } else {
+                    composer.Y();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final int mode;
+    public final boolean useFirstIcon;
+    public final ItemCardState firstIcon;
+    public final ItemCardState secondIcon;
+}

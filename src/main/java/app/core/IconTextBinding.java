@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.d7q0;
+
+/**
+ * View binding whose root is the ConstraintLayout; the container, icon and text are its children.
+ */
+public final class IconTextBinding implements d7q0 {
+    public final ConstraintLayout iconTextRoot;
+    public final LinearLayout tokenContainer;
+    public final ImageView tokenIcon;
+    public final TextView tokenText;
+
+    public IconTextBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, ImageView imageView, TextView textView) {
+        this.iconTextRoot = constraintLayout;
+        this.tokenContainer = linearLayout;
+        this.tokenIcon = imageView;
+        this.tokenText = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.iconTextRoot;
+    }
+}

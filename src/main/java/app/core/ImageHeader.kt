@@ -1,0 +1,15 @@
+package app.core
+
+/**
+ * Header model with its tab collection and the index of the selected tab.
+ */
+data class ImageHeader(
+    val title: String,
+    val subTitle: String,
+    val enableDelete: Boolean,
+    val accountControlModel: AccountControlModel?,
+    val accountControlStyle: AccountControlStyle,
+    val background: UrlModel,
+    val selectedPosition: Int,
+    val tabs: ItemCollection
+) : HeaderItem

@@ -1,0 +1,34 @@
+package app.core
+
+class ImageInput<Data : Any>(
+  val imageLoader: ImageLoader,
+  val request: ImageRequest,
+  val modelEqualityDelegate: ModelEqualityDelegate<Data>
+) {
+  /**
+   * Two inputs are equal only when they share the same loader instance and equal delegates.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    // Requests are compared through the delegate, the loader by identity
+    return other is ImageInput<*> &&
+      imageLoader === other.imageLoader &&
+      modelEqualityDelegate == other.modelEqualityDelegate &&
+      modelEqualityDelegate.areEqual(request, other.request)
+  }
+
+  /**
+   * Combines the same three parts as equals, with the request hashed through the delegate so equal
+   * requests hash alike.
+   */
+  override fun hashCode(): Int {
+    var result = imageLoader.hashCode()
+    result = 31 * result + modelEqualityDelegate.hashCode()
+    result = 31 * result + modelEqualityDelegate.hashCodeOf(request)
+    return result
+  }
+
+  override fun toString(): String {
+    return "Input(imageLoader=$imageLoader, request=$request, modelEqualityDelegate=$modelEqualityDelegate)"
+  }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On each emission, either reports a cancellation or passes the current page folded into the index
+ * range.
+ */
+public final class IndexedEventCollector implements FlowCollector3 {
+    public final Function0 onCancelled;
+    public final Function1 onIndexResolved;
+    public final DatePickerState provider;
+    public final int index;
+
+    public IndexedEventCollector(Function0 onCancelled, Function1 onIndexResolved, DatePickerState provider, int i) {
+        this.onCancelled = onCancelled;
+        this.onIndexResolved = onIndexResolved;
+        this.provider = provider;
+        this.index = i;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 frame) {
+        if (((AnimationTarget) obj) instanceof NoOpAnimationHandler) {
+            this.onCancelled.invoke();
+        } else {
+            // floorMod keeps the result non-negative, e.g. a page of -1 with an index of 5 gives
+            // 4. An index of 0 throws.
+            int iFloorMod = TournamentUiKt.floorMod(this.provider.currentPage(), this.index);
+            Integer num = iFloorMod;
+            this.onIndexResolved.invoke(num);
+        }
+        return Unit.INSTANCE;
+    }
+}

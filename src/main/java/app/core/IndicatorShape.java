@@ -1,0 +1,6 @@
+package app.core;
+
+public enum IndicatorShape {
+    DEFAULT,
+    CIRCLE
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Picks an int from the total size, given the layout direction.
+ */
+public interface IntSelector {
+    int select(int totalSize, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Intent;
+
+/**
+ * Keeps suspended state, including the intent, for DeepLinkRouter.resolve.
+ */
+public final class IntentContinuation extends ContinuationBase {
+    public final DeepLinkRouter owner;
+
+    public IntentContinuation(DeepLinkRouter deepLinkRouter, ContinuationBase continuation) {
+        this.owner = deepLinkRouter;
+        super(continuation);
+    }
+
+    public Object result;
+    public Intent intent;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; resolve then reads its saved state and not the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(this, null, null, null);
+    }
+}

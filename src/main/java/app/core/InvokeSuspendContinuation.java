@@ -1,0 +1,22 @@
+package app.core;
+
+public final class InvokeSuspendContinuation extends ContinuationBase {
+    public boolean started;
+    public Object result;
+    public int label;
+    public final PromotionsViewModel3 outer;
+
+    public InvokeSuspendContinuation(PromotionsViewModel3 viewModel, ContinuationBase completion) {
+        super(completion);
+        this.outer = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks the call as a resumption so fetchPromotions continues its state
+        // machine instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return PromotionsViewModel3.fetchPromotions(this.outer, false, this);
+    }
+}

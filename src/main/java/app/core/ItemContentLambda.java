@@ -1,0 +1,136 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
+ * draws a nominee card with its bet selector.
+ */
+public final class ItemContentLambda implements QuadFunction {
+    public final int variant;
+    public final ArrayList items;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
+
+    public ItemContentLambda(ArrayList arrayList, Function1 function1, Function1 function12, int i) {
+        this.variant = i;
+        this.items = arrayList;
+        this.primaryCallback = function1;
+        this.secondaryCallback = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Both branches index items with the row index, so items must hold the matching model type
+        // for the variant or the cast fails.
+        switch (this.variant) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                // Merge the change state of the item scope and the index into the flags
+                int intValue2;
+                // When neither bit of mask 6 is set the caller gave no change info for the scope,
+                // so it is asked here: 4 means changed, 2 means unchanged.
+                if ((changedFlags & 6) == 0) {
+                    intValue2 = changedFlags | (composer.changed(lazyItemScope) ? 4 : 2);
+                } else {
+                    intValue2 = changedFlags;
+                }
+                // Mask 48 covers the index slot the same way, with 32 for changed and 16 for
+                // unchanged.
+                if ((changedFlags & 48) == 0) {
+                    intValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+                }
+                // Masking with 147 and comparing to 146 means nothing is known to have changed;
+                // the body then runs only if the composer is not skipping.
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    // Throws IndexOutOfBoundsException if the index is at or past the list size.
+                    BonusesUiModel bonusesUiModel = (BonusesUiModel) this.items.get(iIntValue);
+                    composer.startReplaceGroup(1649384388);
+                    AccountUiHelpers.DateLabel(null, bonusesUiModel, this.primaryCallback, this.secondaryCallback, composer, 64);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                UiComposer composer2 = (UiComposer) obj3;
+                int changedFlags2 = ((Number) obj4).intValue();
+                int intValue3;
+                if ((changedFlags2 & 6) == 0) {
+                    intValue3 = changedFlags2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
+                } else {
+                    intValue3 = changedFlags2;
+                }
+                if ((changedFlags2 & 48) == 0) {
+                    intValue3 |= composer2.changedInt(iIntValue2) ? 32 : 16;
+                }
+                // Same skip test as variant 0, using the flags merged just above.
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
+                    NomineeUiModel nomineeUiModel = (NomineeUiModel) this.items.get(iIntValue2);
+                    composer2.startReplaceGroup(-1541780973);
+                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
+                    LocalValueMap localValueMap = composer2.currentLocalMap();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    // A new column node is created only while inserting; on recomposition the
+                    // existing node is reused and only its setters run.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, layoutPolicy, UiNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer2, localValueMap, UiNodeSetters.setLocals);
+                    ComposeNodeUpdater.set(composer2, iHashCode, UiNodeSetters.setCompositeKeyHash);
+                    // Runs after the policy, locals and key hash are set and before the modifier,
+                    // so the node is set up before the modifier is applied.
+                    ComposeNodeUpdater.initialize(composer2, UiNodeSetters.initNode);
+                    ComposeNodeUpdater.set(composer2, materializedModifier, UiNodeSetters.setModifier);
+                    AccountUiHelpers.GameCard(null, nomineeUiModel, composer2, 64);
+                    ThemeToken themeToken = ThemeTokens.defaultToken;
+                    Modifier modifierPaddingDefault4 = PaddingModifier.paddingDefault4(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    NomineeBet bet = nomineeUiModel.bet;
+                    Function1 function12 = this.primaryCallback;
+                    boolean primaryChanged = composer2.changed(function12);
+                    Object objQ = composer2.rememberedValue();
+                    EmptySlot emptySlot = RememberSlots.EMPTY;
+                    // The mapper is rebuilt only when the callback changed or the slot is still
+                    // empty, so later frames keep the same lambda instance.
+                    if (primaryChanged || objQ == emptySlot) {
+                        objQ = new EventMapper(function12, 5);
+                        composer2.updateRememberedValue(objQ);
+                    }
+                    Function1 function13 = (Function1) objQ;
+                    Function1 function14 = this.secondaryCallback;
+                    boolean secondaryChanged = composer2.changed(function14);
+                    Object objQ2 = composer2.rememberedValue();
+                    if (secondaryChanged || objQ2 == emptySlot) {
+                        objQ2 = new EventMapper(function14, 6);
+                        composer2.updateRememberedValue(objQ2);
+                    }
+                    BetSelectorUi.BetSelector(modifierPaddingDefault4, bet, 38.0f, function13, (Function1) objQ2, composer2, 0, 0);
+                    // Closes the node group first and then the replace group, in reverse order of
+                    // opening.
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

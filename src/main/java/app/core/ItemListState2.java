@@ -1,0 +1,41 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListState2 {
+   public boolean expanded;
+   public final ArrayList items;
+   public List headers;
+   public CouponLimits layout;
+   public String title;
+   public final MutableValueFlow visibleState;
+
+   /**
+    * Starts collapsed, empty, with zeroed limits and an empty title; visibility starts false.
+    */
+   public ItemListState2() {
+      super();
+      this.items = new ArrayList();
+      this.headers = (List)EmptyList2.INSTANCE;
+      this.layout = new CouponLimits(0, 0, 0, 0.0, false);
+      this.title = "";
+      this.visibleState = LoadStates.createMutableState(Boolean.FALSE);
+   }
+
+   public final boolean containsItemId(long id) {
+      ArrayList items = this.items;
+      // An empty list skips the loop and returns false; items is final and always set, so the null
+      // check never passes.
+      if (items == null || !items.isEmpty()) {
+         // Matches by gameId; an item with that id anywhere in the list returns true.
+         for (BetEventEditModel item : (ArrayList<BetEventEditModel>)items) {
+            if (id == item.gameId) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+}

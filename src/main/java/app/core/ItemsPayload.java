@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializable wrapper; bit 0 of the mask says whether items was present.
+ */
+@SerializedWith
+public final class ItemsPayload {
+    public static final ItemsPayloadCompanion Companion = new ItemsPayloadCompanion();
+    public static final LazyHolder2[] serializers = {LazyFactory.lazyOf(LazyMode.PUBLICATION, new SerializerProvider(8))};
+    public final List items;
+
+    public ItemsPayload(int i, List list) {
+        // If items is missing from the input, it is left null instead of raising an error.
+        if ((i & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = list;
+        }
+    }
+}

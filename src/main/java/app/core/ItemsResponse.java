@@ -1,0 +1,29 @@
+package app.core;
+
+import java.util.List;
+
+@SerializedWith
+public final class ItemsResponse {
+
+    public static final ItemsResponseCompanion Companion;
+
+    public static final LazyHolder2[] childSerializers;
+
+    public final List items;
+
+    static {
+        ItemsResponseCompanion companion = new ItemsResponseCompanion();
+        Companion = companion;
+        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier(2))};
+    }
+
+    public ItemsResponse(int flags, List items) {
+        // Bit 0 of flags marks items as present; without it items is null even if a list is
+        // passed.
+        if ((flags & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerializedWith
+public final class ItemsResponse2 {
+    public static final ItemsResponseCompanion Companion = new ItemsResponseCompanion();
+    public static final LazyHolder2[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceFactory7(29))};
+    public final List items;
+
+    public ItemsResponse2(int i, List list) {
+        // Bit 0 of the mask records that "items" was present. Without it, deserialization fails
+        // with missing fields.
+        if (1 == (i & 1)) {
+            this.items = list;
+        } else {
+            ErrorHandler.throwMissingFields(i, 1, ItemsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    public ItemsResponse2(ArrayList list) {
+        this.items = list;
+    }
+}

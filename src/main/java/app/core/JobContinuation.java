@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for a suspending call on the controller that keeps its result and resume state.
+ */
+public final class JobContinuation extends ContinuationBase {
+    public Object result;
+    public final SavedStateController controller;
+    public int label;
+
+    public JobContinuation(SavedStateController savedStateController, ContinuationBase suspendLambda) {
+        super(suspendLambda);
+        this.controller = savedStateController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so execute continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.execute(null, 0, 0, 0L, false, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob
+ * variant they launch.
+ */
+public final class JobToggleCollector implements FlowCollector3 {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final Animatable2 toggleAction;
+    public final State jobRef;
+
+    public JobToggleCollector(CoroutineScope scope, Animatable2 toggleAction, State jobRef, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.toggleAction = toggleAction;
+        this.jobRef = jobRef;
+    }
+
+    @Override
+    public final Object emits(Object input, Continuation2 continuation) {
+        int mode = this.mode;
+        Animatable2 toggleAction = this.toggleAction;
+        CoroutineScope scope = this.scope;
+        State jobRef = this.jobRef;
+        switch (mode) {
+            case 0:
+                boolean booleanValue = (Boolean) input;
+                // The previous job is always cancelled first, so at most one toggle job runs;
+                // false just stops it and stores nothing new.
+                Job value = (Job) jobRef.getValue();
+                if (value != null) {
+                    value.cancel(null);
+                }
+                if (booleanValue) {
+                    // The stored job is replaced only on true, so after a false the reference
+                    // still points at the cancelled job.
+                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 0), 3));
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue1 = (Boolean) input;
+                Job value1 = (Job) jobRef.getValue();
+                if (value1 != null) {
+                    value1.cancel(null);
+                }
+                if (booleanValue1) {
+                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 1), 3));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

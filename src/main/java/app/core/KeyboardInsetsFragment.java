@@ -1,0 +1,175 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+/**
+ * Moves its content up by the keyboard height and, when adjustForIme is set, changes the window
+ * soft input mode while attached.
+ */
+public final class KeyboardInsetsFragment extends GameElementBase implements MeasurePolicy2, CompositionLocalReader {
+    public boolean adjustForIme;
+    public StateHolder25 imeState;
+    public ContentBlock content;
+    public float currentOffset;
+    public Integer imeHeight;
+    public RootLayoutListener layoutListener;
+    public final Animatable2 animatedOffset;
+    public CancellableJob imeJob;
+    public ObservationHandle scopeJob;
+    public ViewTreeObserver observer;
+    public Job layoutJob;
+    public int savedSoftInputMode;
+
+    public KeyboardInsetsFragment(boolean z, ContentBlock contentBlock, StateHolder25 stateHolder25) {
+        this.adjustForIme = z;
+        this.content = contentBlock;
+        this.imeState = stateHolder25;
+        this.animatedOffset = StateConverters.animatableOf(0.0f);
+    }
+
+    @Override
+    public final void onAttach() {
+        // The soft input mode must be saved before it is changed, because onDetach restores the
+        // saved value.
+        applySoftInputMode();
+        this.scopeJob = ExpressComposables.registerRect(this, new InsetsCallback(this, 1));
+        startObservingLayout();
+    }
+
+    @Override
+    public final void onDetach() {
+        // Restores the mode only if applySoftInputMode could have changed it; the activity may be
+        // gone by now.
+        if (this.adjustForIme) {
+            Activity activity = findActivity();
+            if (activity != null) {
+                Window window = activity.getWindow();
+                if (window != null) {
+                    window.setSoftInputMode(this.savedSoftInputMode);
+                }
+            }
+        }
+        ObservationHandle handle = this.scopeJob;
+        if (handle != null) {
+            handle.dispose();
+        }
+        this.scopeJob = null;
+        stopObservingLayout();
+        CancellableJob cancellableJob = this.imeJob;
+        if (cancellableJob != null) {
+            cancellableJob.cancel(null);
+        }
+        this.imeJob = null;
+        // Clearing the height makes updateKeyboardOffset do nothing until a new measurement
+        // arrives.
+        this.imeHeight = null;
+    }
+
+    public final void applySoftInputMode() {
+        if (this.adjustForIme) {
+            Activity activity = findActivity();
+            if (activity != null) {
+                Window window = activity.getWindow();
+                this.savedSoftInputMode = window.getAttributes().softInputMode;
+                // Uses adjustResize (16) below API 30 and adjustNothing (48) from API 30, where
+                // insets drive the offset instead.
+                window.setSoftInputMode(Build.VERSION.SDK_INT < 30 ? 16 : 48);
+            }
+        }
+    }
+
+    /**
+     * Walks the ContextWrapper chain up to the hosting activity and returns null if there is none.
+     */
+    public final BaseComponentActivity findActivity() {
+        Context context = ((View) ItemPosition2.currentValueOf(this, DensityLocal.localView)).getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof BaseComponentActivity) {
+                return (BaseComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+        measurable.getClass();
+        Placeable placeable = measurable.measure(j);
+        return MeasureScope.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new SwitchLambda2(5, placeable, this));
+    }
+
+    /**
+     * Without an ime state it listens for root global layouts; with one it collects the state in a
+     * coroutine.
+     */
+    public final void startObservingLayout() {
+        StateHolder25 state = this.imeState;
+        if (state == null) {
+            View view = (View) ItemPosition2.currentValueOf(this, DensityLocal.localView);
+            final View root = view.getRootView();
+            final RootLayoutListener listener = new RootLayoutListener(1, root, this);
+            ViewTreeObserver obs = root.getViewTreeObserver();
+            obs.addOnGlobalLayoutListener(listener);
+            this.layoutListener = listener;
+            this.observer = obs;
+            return;
+        }
+        this.layoutJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new BranchingSuspendLambda(state, this, null, 6), 3);
+    }
+
+    public final void stopObservingLayout() {
+        RootLayoutListener listener = this.layoutListener;
+        if (listener != null) {
+            ViewTreeObserver obs = this.observer;
+            // A dead observer cannot accept removal calls, so it is checked with isAlive first.
+            if (obs != null && obs.isAlive()) {
+                obs.removeOnGlobalLayoutListener(listener);
+            }
+            this.layoutListener = null;
+            this.observer = null;
+        }
+        Job job = this.layoutJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.layoutJob = null;
+    }
+
+    /**
+     * Does nothing until imeHeight is known. The target is rootHeight minus imeHeight, clamped at
+     * 0: for 1000 and 1200 the target is 0.
+     */
+    public final void updateKeyboardOffset(float rootHeight, boolean isKeyboardVisible) {
+        Integer h = this.imeHeight;
+        if (h != null) {
+            int imeHeight = h.intValue();
+            float targetOffset = 0.0f;
+            if (isKeyboardVisible) {
+                float overlap = ((rootHeight - imeHeight) - 0.0f);
+                targetOffset = overlap < 0.0f ? 0.0f : overlap;
+            }
+            // Each call cancels the running animation, so only the latest target is animated; the
+            // variant chosen depends on the API level and on adjustForIme.
+            if (Build.VERSION.SDK_INT >= 30 && this.adjustForIme) {
+                CancellableJob job = this.imeJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                this.imeJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new OffsetAnimationLambda(this, targetOffset, null, 1), 3);
+            } else {
+                CancellableJob job2 = this.imeJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                this.imeJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new OffsetAnimationLambda(this, targetOffset, null, 0), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Diff item identified by its key; the factory must be non-null.
+ */
+public final class KeyedScreenEntry implements DiffItem {
+    public final String key;
+    public final ItemList factory;
+
+    public KeyedScreenEntry(String key, ItemList factory) {
+        factory.getClass();
+        this.key = key;
+        this.factory = factory;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Inline wrapper so a label change is typed without an extra allocation in most uses.
+ */
+@JvmInline
+value class LabelChanged(
+    val label: String,
+)

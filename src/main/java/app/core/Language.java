@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Closed set of two values; adding one affects every switch over it.
+ */
+public enum Language {
+    JAVA,
+    KOTLIN
+}

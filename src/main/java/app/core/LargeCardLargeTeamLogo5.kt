@@ -1,0 +1,15 @@
+package app.core
+
+data class LargeCardLargeTeamLogo5(
+    val topBlock : LargeCardLargeTeamLogo,
+    val middleBlock: MiddleBlock,
+    override val bottomBlock: V3Contract?,
+    override val gameId: Long
+) : LargeCardLayout {
+    /**
+     * Prints the name LargeCardLargeTeamLogo without the 5 suffix, listing every block and the
+     * game id.
+     */
+    override fun toString(): String =
+        "LargeCardLargeTeamLogo(topBlock=$topBlock, middleBlock=$middleBlock, bottomBlock=$bottomBlock, gameId=$gameId)"
+}

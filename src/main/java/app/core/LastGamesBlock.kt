@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * Header, section type, game list and an optional expand button for one "last games" section; the
+ * button may be null.
+ */
+data class LastGamesBlock(
+    override val type: MatchSectionType,
+    val header: String,
+    val infoList: ItemCollection<LastGameInfo>,
+    val btnUiModel: ExpandButtonUiModel?,
+) : TypedItem {
+
+    override fun toString(): String =
+        "LastGames(type=$type, header=$header, infoList=$infoList, btnUiModel=$btnUiModel)"
+}

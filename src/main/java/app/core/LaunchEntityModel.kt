@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Id plus an optional type string.
+ */
+data class LaunchEntityModel(
+    val id: Long,
+    val type: String?,
+)

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Holds both dependencies and builds the event card controller value lazily, only on first access.
+ */
+public final class LazyDependencies extends BaseListenerHolder {
+    public final EventCardController eventCardController;
+    public final SportsViewModel sportsViewModel;
+    public final LazyValue eventCardControllerLazy;
+
+    public LazyDependencies(EventCardController eventCardController, SportsViewModel sportsViewModel) {
+        this.eventCardController = eventCardController;
+        this.sportsViewModel = sportsViewModel;
+        this.eventCardControllerLazy = LazyFactory.create(new DispatchingFunction0(this, 5));
+    }
+}

@@ -1,0 +1,578 @@
+package app.core;
+
+import java.util.List;
+
+import org.starz888.vac.R;
+
+/**
+ * Maps one of four incoming UI states into composed UI models, chosen by kind. The same fields
+ * hold different things per kind: source is a SynchronizedLazy for kinds 0, 1 and 3 but the
+ * initial LeaderboardStateModel for kind 2, and payload is a resolved label, a ScreenType, a
+ * MultiRoleHelper or the RegistrationUiState. Each constructor fixes kind, so invoke must only get
+ * the input type for that kind or its cast fails.
+ */
+public final class LeaderboardStateHolder
+        implements ValueConsumer2 {
+    // Selects the state this holder maps: 0 auth, 1 screen config, 2 leaderboard, 3 registration.
+    public final int kind;
+    public final Object source;
+    public final Object payload;
+    public final ResourceProvider resources;
+
+    public final SynchronizedLazy visibleState;
+
+    public final SynchronizedLazy optionsState;
+
+    public final SynchronizedLazy inputState;
+
+    public final SynchronizedLazy enabledState;
+
+    public final SynchronizedLazy sortState;
+
+    public final SynchronizedLazy filterState;
+
+    public final SynchronizedLazy rankState;
+
+    public final SynchronizedLazy labelState;
+
+    public final SynchronizedLazy profileState;
+
+    public final SynchronizedLazy scoreState;
+
+    public final SynchronizedLazy headerState;
+
+    public final SynchronizedLazy nameState;
+
+    public final SynchronizedLazy entriesState;
+
+    public final SynchronizedLazy fetchState;
+
+    public final SynchronizedLazy refreshState;
+
+    public final SynchronizedLazy footerState;
+
+    public final SynchronizedLazy primaryState;
+
+    public final SynchronizedLazy titleState;
+
+    /**
+     * A chip is ACTIVE only when its id equals the selected id j; every other chip is INACTIVE.
+     */
+    public static DsChipModel createItemState(LeaderboardItem item, long j, ChipType chipType) {
+        return new DsChipModel(item.id, chipType, false, item.id == j ? ToggleState3.ACTIVE : ToggleState3.INACTIVE, null, null, 104);
+    }
+
+    public StateValue3 getPrimaryState() {
+        return (StateValue3) this.primaryState.getValue();
+    }
+
+    /**
+     * Returns the same holder as getPrimaryState; both read primaryState.
+     */
+    public StateValue3 getSnapshotState() {
+        return (StateValue3) this.primaryState.getValue();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2;
+        ContentState20 contentState202;
+        TitleHolder titleHolder;
+        TagInterface tagInterface;
+        ListItemModel listItemModel2;
+        ListItemModel listItemModel3;
+        ResultBox awaitPlaceholderState;
+        switch (this.kind) {
+            case 0:
+                AuthUiState authUiState = (AuthUiState) obj;
+                // getClass here and on the later values works as a null check: a null input or a
+                // null boxed flag throws before any state is touched.
+                authUiState.getClass();
+                StateValue3 stateValue32 = getSnapshotState();
+                AuthLoginVisualSettings authLoginVisualSettings = authUiState.settings;
+                stateValue32.setCurrent(authLoginVisualSettings);
+                ((StateValue3) this.visibleState.getValue()).setCurrent(authUiState.visible);
+                ((StateValue3) this.optionsState.getValue()).setCurrent(authUiState.options);
+                ((StateValue3) this.inputState.getValue()).setCurrent(authUiState.input);
+                ((StateValue3) this.entriesState.getValue()).setCurrent(authUiState.socials);
+                ((StateValue3) this.enabledState.getValue()).setCurrent(authUiState.enabled);
+                ((StateValue3) this.sortState.getValue()).setCurrent(authUiState.sort);
+                ((StateValue3) this.filterState.getValue()).setCurrent(authUiState.filter);
+                ((StateValue3) this.rankState.getValue()).setCurrent(authUiState.rank);
+                // For kind 0 the source field holds the lazy state seeded from the app name, so it
+                // is updated from settings.appName on each call.
+                SynchronizedLazy synchronizedLazy = (SynchronizedLazy) this.source;
+                ((StateValue3) synchronizedLazy.getValue()).setCurrent(authLoginVisualSettings.appName);
+                SynchronizedLazy synchronizedLazy2 = this.fetchState;
+                ((StateValue3) synchronizedLazy2.getValue()).setCurrent(authUiState.loginInfo);
+                SynchronizedLazy synchronizedLazy3 = this.refreshState;
+                ((StateValue3) synchronizedLazy3.getValue()).setCurrent(authUiState.phone);
+                ((StateValue3) this.footerState.getValue()).setCurrent(authUiState.password);
+                // visibleState and enabledState are read as current values, while the derived
+                // states are read as snapshots; a null Boolean in either throws at getClass.
+                Boolean bool = (Boolean) ((StateValue3) this.visibleState.getValue()).getCurrent();
+                bool.getClass();
+                boolean booleanValue = bool.booleanValue();
+                Boolean bool2 = (Boolean) ((StateValue3) this.labelState.getValue()).getSnapshot();
+                bool2.getClass();
+                boolean booleanValue2 = bool2.booleanValue();
+                List list = (List) ((StateValue3) this.entriesState.getValue()).getSnapshot();
+                Boolean bool3 = (Boolean) ((StateValue3) this.enabledState.getValue()).getCurrent();
+                bool3.getClass();
+                boolean booleanValue3 = bool3.booleanValue();
+                FieldUiModel fieldUiModel = (FieldUiModel) ((StateValue3) synchronizedLazy2.getValue()).getSnapshot();
+                FilledFormState filledFormState2 = (FilledFormState) ((StateValue3) synchronizedLazy3.getValue()).getSnapshot();
+                FieldUiModel fieldUiModel2 = (FieldUiModel) ((StateValue3) this.footerState.getValue()).getSnapshot();
+                ListItemModel listItemModel4 = (ListItemModel) ((StateValue3) synchronizedLazy.getValue()).getSnapshot();
+                String str5 = (String) ((StateValue3) this.nameState.getValue()).getSnapshot();
+                // The socials label is resolved once in the constructor and reused on every call.
+                String str6 = (String) this.payload;
+                PickerCountry pickerCountry = (PickerCountry) ((StateValue3) this.headerState.getValue()).getSnapshot();
+                PickerCountry pickerCountry2 = (PickerCountry) ((StateValue3) this.scoreState.getValue()).getSnapshot();
+                // titleState holds a PickerCountry directly here, not a StateValue3, because the
+                // kind 0 constructor builds it with a provider and not a state holder.
+                PickerCountry pickerCountry3 = (PickerCountry) this.titleState.getValue();
+                PickerCountry pickerCountry4 = (PickerCountry) ((StateValue3) this.profileState.getValue()).getSnapshot();
+                return new AuthLoginVisualUiState(booleanValue3, booleanValue, booleanValue2, list, fieldUiModel, fieldUiModel2, filledFormState2, listItemModel4, str5, str6, pickerCountry, pickerCountry2, pickerCountry3, pickerCountry4);
+            case 1:
+                SynchronizedLazy synchronizedLazy4 = (SynchronizedLazy) this.source;
+                ScreenConfig screenConfig = (ScreenConfig) obj;
+                screenConfig.getClass();
+                ((StateValue3) this.primaryState.getValue()).setCurrent(screenConfig.balanceType);
+                ((StateValue3) this.titleState.getValue()).setCurrent(screenConfig.cardBackgroundStyle);
+                ((StateValue3) this.visibleState.getValue()).setCurrent(screenConfig.visible);
+                ((StateValue3) this.optionsState.getValue()).setCurrent(screenConfig.options);
+                ((StateValue3) this.inputState.getValue()).setCurrent(screenConfig.input);
+                ((StateValue3) this.enabledState.getValue()).setCurrent(screenConfig.enabled);
+                ((StateValue3) this.sortState.getValue()).setCurrent(screenConfig.sort);
+                ((StateValue3) this.filterState.getValue()).setCurrent(screenConfig.filter);
+                ((StateValue3) this.rankState.getValue()).setCurrent(screenConfig.rank);
+                StateValue3 stateValue33 = (StateValue3) this.headerState.getValue();
+                NavigationBarState2 navigationBarState2 = screenConfig.navigationBar;
+                stateValue33.setCurrent(navigationBarState2);
+                ((StateValue3) this.nameState.getValue()).setCurrent(navigationBarState2.navigationBarTitle);
+                // payload is fixed at construction: screenId 126 gives ONE_X_LIVE, type "picture"
+                // gives PICTURE, anything else gives SIMPLE. Ordinal 0 builds SimpleUiModel, 1
+                // builds PictureUiModel and 2 builds OneXLiveModel; any other ordinal fails.
+                int ordinal = ((ScreenType) this.payload).ordinal();
+                SynchronizedLazy synchronizedLazy5 = this.fetchState;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        // The OneXLive model takes the refresh snapshot instead of the fetch
+                        // snapshot the other two models use.
+                        String str7 = navigationBarState2.navigationBarTitle;
+                        listItemModel2 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
+                        ListItemModel listItemModel5 = (ListItemModel) ((StateValue3) this.nameState.getValue()).getSnapshot();
+                        tagInterface = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
+                        ContentState20 contentState203 = (ContentState20) ((StateValue3) synchronizedLazy4.getValue()).getSnapshot();
+                        String str8 = (String) ((StateValue3) this.labelState.getValue()).getSnapshot();
+                        FilterUiModel filterUiModel = (FilterUiModel) ((StateValue3) this.refreshState.getValue()).getSnapshot();
+                        return new OneXLiveModel(str7, str8, listItemModel2, tagInterface, contentState203, listItemModel5, filterUiModel);
+                    }
+                    String str9 = navigationBarState2.navigationBarTitle;
+                    listItemModel2 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
+                    listItemModel3 = (ListItemModel) ((StateValue3) this.nameState.getValue()).getSnapshot();
+                    tagInterface = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
+                    titleHolder = (TitleHolder) ((StateValue3) synchronizedLazy5.getValue()).getSnapshot();
+                    contentState202 = (ContentState20) ((StateValue3) synchronizedLazy4.getValue()).getSnapshot();
+                    str2 = (String) ((StateValue3) this.labelState.getValue()).getSnapshot();
+                    return new PictureUiModel(str9, str2, listItemModel2, tagInterface, contentState202, listItemModel3, titleHolder);
+                }
+                // SimpleUiModel is the only one of the three built without the name snapshot.
+                String str10 = navigationBarState2.navigationBarTitle;
+                ListItemModel listItemModel6 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
+                TagInterface tagInterface2 = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
+                TitleHolder titleHolder2 = (TitleHolder) ((StateValue3) synchronizedLazy5.getValue()).getSnapshot();
+                ContentState20 contentState201 = (ContentState20) ((StateValue3) synchronizedLazy4.getValue()).getSnapshot();
+                String str11 = (String) ((StateValue3) this.labelState.getValue()).getSnapshot();
+                SimpleUiModel simpleUiModel = new SimpleUiModel(str10, str11, listItemModel6, tagInterface2, contentState201, titleHolder2);
+                return simpleUiModel;
+            case 2:
+                // Kind 2 pushes every field of the new model into its state holder, then builds
+                // one LeaderboardUiState. getClass on each previous value throws if that holder
+                // was left null.
+                LeaderboardStateModel leaderboardStateModel = (LeaderboardStateModel) obj;
+                leaderboardStateModel.getClass();
+                StateValue3 stateValue34 = (StateValue3) this.scoreState.getValue();
+                stateValue34.getClass();
+                ((ChatState) stateValue34.getState().getValue()).getClass();
+                stateValue34.getState().setValue(leaderboardStateModel.sportSimpleModel);
+                StateValue3 stateValue35 = (StateValue3) this.enabledState.getValue();
+                stateValue35.getClass();
+                ((Long) stateValue35.getState().getValue()).longValue();
+                // The constructor seeds this holder from params.sportId, but updates replace it
+                // with selectedSubSportId; the comparison against 46 below reads this updated
+                // value.
+                stateValue35.getState().setValue(Long.valueOf(leaderboardStateModel.selectedSubSportId));
+                StateValue3 stateValue36 = (StateValue3) this.rankState.getValue();
+                stateValue36.getClass();
+                ((TeamsType) stateValue36.getState().getValue()).getClass();
+                stateValue36.getState().setValue(leaderboardStateModel.selectedTeamsType);
+                StateValue3 stateValue37 = (StateValue3) this.sortState.getValue();
+                stateValue37.getClass();
+                ((LeaderboardType) stateValue37.getState().getValue()).getClass();
+                LeaderboardType leaderboardType = leaderboardStateModel.selectedType;
+                stateValue37.getState().setValue(leaderboardType);
+                StateValue3 stateValue38 = (StateValue3) this.inputState.getValue();
+                stateValue38.getClass();
+                ((Integer) stateValue38.getState().getValue()).intValue();
+                stateValue38.getState().setValue(Integer.valueOf(leaderboardStateModel.selectedYear));
+                StateValue3 stateValue39 = (StateValue3) this.primaryState.getValue();
+                stateValue39.getClass();
+                stateValue39.getState().getValue();
+                ResultBox dispatchers = leaderboardStateModel.leaderboard;
+                stateValue39.getState().setValue(dispatchers);
+                StateValue3 stateValue310 = (StateValue3) this.filterState.getValue();
+                stateValue310.getClass();
+                ((RegionFilter) stateValue310.getState().getValue()).getClass();
+                stateValue310.getState().setValue(leaderboardStateModel.selectedRegions);
+                StateValue3 stateValue311 = (StateValue3) this.profileState.getValue();
+                stateValue311.getClass();
+                ((AnalyticsCardStyle) stateValue311.getState().getValue()).getClass();
+                stateValue311.getState().setValue(leaderboardStateModel.analyticsCardStyle);
+                StateValue3 stateValue312 = (StateValue3) this.titleState.getValue();
+                stateValue312.getClass();
+                stateValue312.getState().getValue();
+                ResultBox dispatchers2 = leaderboardStateModel.dotaTeams;
+                stateValue312.getState().setValue(dispatchers2);
+                StateValue3 stateValue313 = (StateValue3) this.visibleState.getValue();
+                stateValue313.getClass();
+                stateValue313.getState().getValue();
+                ResultBox dispatchers3 = leaderboardStateModel.csTeams;
+                stateValue313.getState().setValue(dispatchers3);
+                StateValue3 stateValue314 = (StateValue3) this.optionsState.getValue();
+                stateValue314.getClass();
+                stateValue314.getState().getValue();
+                ResultBox dispatchers4 = leaderboardStateModel.players;
+                stateValue314.getState().setValue(dispatchers4);
+                StateValue3 stateValue315 = (StateValue3) this.labelState.getValue();
+                stateValue315.getClass();
+                stateValue315.getState().getValue();
+                // Available years come only from a successful leaderboard result. A missing box or
+                // a ResultFailure2 leaves the list null.
+                List list2 = null;
+                if (dispatchers != null) {
+                    Object obj3 = dispatchers.value;
+                    LeaderBoardModel leaderboardModel = (LeaderBoardModel) (obj3 instanceof ResultFailure2 ? null : obj3);
+                    if (leaderboardModel != null) {
+                        list2 = leaderboardModel.availableYears;
+                    }
+                }
+                stateValue315.getState().setValue(list2);
+                ComposeState2 composeState = ((StateValue3) this.headerState.getValue()).compose$state;
+                boolean z = leaderboardStateModel.resetScroll;
+                // updatedAt is taken from the model given to the constructor, not from the
+                // incoming one, so retry states always carry the original timestamp.
+                LeaderboardStateModel leaderboardStateModel2 = (LeaderboardStateModel) this.source;
+                MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.payload;
+                long j = leaderboardStateModel2.params.updatedAt;
+                long longValue = ((Number) ((StateValue3) this.enabledState.getValue()).getCurrent()).longValue();
+                boolean z2 = leaderboardStateModel.connected;
+                // Built per call so the item list is computed from this call's model.
+                SwitchFunction0 switchFunction0 = new SwitchFunction0(23, this, leaderboardStateModel);
+                // The result shown depends on the selected type: ordinal 0 uses the leaderboard
+                // and 1 uses players. Ordinal 2 uses csTeams when the selected sport id is 46 and
+                // dotaTeams otherwise. Any other ordinal fails.
+                int ordinal2 = leaderboardType.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        awaitPlaceholderState = longValue == 46 ? dispatchers3 : dispatchers2;
+                    } else {
+                        awaitPlaceholderState = dispatchers4;
+                    }
+                } else {
+                    awaitPlaceholderState = dispatchers;
+                }
+                // True only when the chosen result exists and already holds a failure; a missing
+                // result counts as not failed.
+                boolean z3 = awaitPlaceholderState != null ? awaitPlaceholderState.value instanceof ResultFailure2 : false;
+                SuccessMarker successMarker = SuccessMarker.INSTANCE;
+                LoadResult loadResult = null;
+                // A successful result is mapped through switchFunction0. An exception thrown there
+                // is caught and becomes a ResultFailure2, which leaves loadResult null. It does
+                // not set z3, so a mapping error shows skeletons while connected, not the retry
+                // state.
+                if (awaitPlaceholderState != null) {
+                    Object obj2 = awaitPlaceholderState.value;
+                    if (!(obj2 instanceof ResultFailure2)) {
+                        try {
+                            DefaultConstructorHolder2 defaultConstructorHolder2 = ResultBox.Companion;
+                            obj2 = new LoadResult(successMarker, (ItemCollection) switchFunction0.invoke());
+                        } catch (Throwable th) {
+                            DefaultConstructorHolder2 defaultConstructorHolder22 = ResultBox.Companion;
+                            obj2 = new ResultFailure2(th);
+                        }
+                    }
+                    if (!(obj2 instanceof ResultFailure2)) {
+                        loadResult = (LoadResult) obj2;
+                    }
+                }
+                // Outcome rules: a stored failure gives the retry state. A loaded result is shown
+                // only while connected. With no result and a connection, skeletons are shown. With
+                // no connection the retry state is shown, even when data is already loaded.
+                if (z3) {
+                    loadResult = UiHelpers.createRetryState(multiRoleHelper, j, longValue);
+                } else {
+                    if (loadResult == null || !z2) {
+                        if (loadResult == null && z2) {
+                            // Still loading: show skeleton rows in place of the leaderboard.
+                            int ordinal3 = leaderboardType.ordinal();
+                            RowPlaceholder rowPlaceholder = RowPlaceholder.INSTANCE;
+                            if (ordinal3 != 1) {
+                                loadResult = new LoadResult(successMarker, UiHelpers8.immutableListOf(new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_1", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_2", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_3", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_4", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_5", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_6", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_7", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_8", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_9", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_10", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_11", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_BY_TYPE_KEY_12", 0L, "", false, rowPlaceholder)), 4);
+                            } else {
+                                loadResult = new LoadResult(successMarker, UiHelpers8.immutableListOf(new SkeletonHeaderItem("LEADERBOARD_SKELETON_KEY_1", SkeletonStyle.INSTANCE), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_2", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_3", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_4", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_5", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_6", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_7", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_8", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_9", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_10", 0L, "", false, rowPlaceholder), new SkeletonRowItem("LEADERBOARD_SKELETON_KEY_11", 0L, "", false, rowPlaceholder)), 4);
+                            }
+                        } else {
+                            loadResult = UiHelpers.createRetryState(multiRoleHelper, j, longValue);
+                        }
+                    }
+                }
+                // resetScroll is passed through unchanged from the incoming model.
+                return new LeaderboardUiState(composeState, loadResult, z);
+            default:
+                // Kind 3 is the default branch, so any kind other than 0, 1 or 2 is treated as
+                // registration.
+                RegistrationUiState registrationUiState = (RegistrationUiState) obj;
+                registrationUiState.getClass();
+                getPrimaryState().setCurrent(registrationUiState.primary);
+                ((StateValue3) this.titleState.getValue()).setCurrent(registrationUiState.title);
+                ((StateValue3) this.visibleState.getValue()).setCurrent(registrationUiState.visible);
+                ((StateValue3) this.optionsState.getValue()).setCurrent(registrationUiState.options);
+                ((StateValue3) this.sortState.getValue()).setCurrent(registrationUiState.sort);
+                ((StateValue3) this.filterState.getValue()).setCurrent(registrationUiState.filter);
+                ((StateValue3) this.labelState.getValue()).setCurrent(registrationUiState.label);
+                ((StateValue3) this.profileState.getValue()).setCurrent(registrationUiState.profile);
+                ((StateValue3) this.inputState.getValue()).setCurrent(registrationUiState.input);
+                ((StateValue3) this.enabledState.getValue()).setCurrent(registrationUiState.enabled);
+                ((StateValue3) this.rankState.getValue()).setCurrent(registrationUiState.rank);
+                ((StateValue3) this.scoreState.getValue()).setCurrent(registrationUiState.score);
+                ((StateValue3) this.nameState.getValue()).setCurrent(registrationUiState.names);
+                ((StateValue3) this.entriesState.getValue()).setCurrent(Boolean.FALSE);
+                ComposeState2 composeState2 = ((StateValue3) this.footerState.getValue()).compose$state;
+                ComposeState2 composeState3 = ((StateValue3) ((SynchronizedLazy) this.source).getValue()).compose$state;
+                ComposeState2 composeState4 = ((StateValue3) this.entriesState.getValue()).compose$state;
+                // The label flag is read after it was written above, so the returned boolean is
+                // the incoming label value. A null label throws at getClass.
+                Boolean bool4 = (Boolean) ((StateValue3) this.labelState.getValue()).getCurrent();
+                bool4.getClass();
+                return new RegistrationVisualUiState(composeState2, composeState3, composeState4, bool4.booleanValue());
+        }
+    }
+
+    /**
+     * Screen-config holder, kind 1. Direct holders are seeded from the config, and the derived
+     * ones are mapped from visible, input, filter and sort flows. The base holders are assigned
+     * first because the mapped ones read their flows at construction.
+     */
+    public LeaderboardStateHolder(ScreenConfig screenConfig, ResourceProvider resourceProvider) {
+        this.kind = 1;
+        screenConfig.getClass();
+        resourceProvider.getClass();
+        this.resources = resourceProvider;
+        // screenId is checked before type, so screen 126 is ONE_X_LIVE even when its type is
+        // "picture". A null type throws here.
+        this.payload = screenConfig.screenId == 126 ? ScreenType.ONE_X_LIVE : screenConfig.type.equals("picture") ? ScreenType.PICTURE : ScreenType.SIMPLE;
+        this.primaryState = LazyFactory.create(new DispatchAction5(5, screenConfig.balanceType, new MappingFunction(17)));
+        this.titleState = LazyFactory.create(new DispatchAction5(5, screenConfig.cardBackgroundStyle, new MappingFunction(this, 20)));
+        this.visibleState = StateFlows.stateOf(screenConfig.visible);
+        this.optionsState = StateFlows.stateOf(screenConfig.options);
+        this.inputState = StateFlows.stateOf(screenConfig.input);
+        this.enabledState = StateFlows.stateOf(screenConfig.enabled);
+        this.sortState = StateFlows.stateOf(screenConfig.sort);
+        this.filterState = StateFlows.stateOf(screenConfig.filter);
+        this.rankState = StateFlows.stateOf(screenConfig.rank);
+        this.labelState = LazyFactory.create(new DispatchAction5(5, screenConfig.label, new StateCallback(this, 2)));
+        this.profileState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new MappingFunction(21));
+        this.scoreState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new MappingFunction(22));
+        this.headerState = LazyFactory.create(new DispatchAction5(5, screenConfig.navigationBar, new StateCallback(this, 3)));
+        this.nameState = LazyFactory.create(new DispatchAction5(5, screenConfig.navigationBar.navigationBarTitle, new StateCallback(this, 4)));
+        this.entriesState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateCallback(this, 5));
+        this.fetchState = StateFlows.mapState(((StateValue3) this.filterState.getValue()).flow, new MappingFunction(this, 18));
+        this.refreshState = StateFlows.mapState(((StateValue3) this.filterState.getValue()).flow, new MappingFunction(this, 19));
+        this.footerState = StateFlows.mapState(((StateValue3) this.sortState.getValue()).flow, new StateCallback(this, 0));
+        this.source = StateFlows.mapState(((StateValue3) this.sortState.getValue()).flow, new StateCallback(this, 1));
+    }
+
+    /**
+     * Leaderboard holder, kind 2. The model and helper are kept in source and payload for the
+     * retry state and for updatedAt.
+     */
+    public LeaderboardStateHolder(LeaderboardStateModel leaderboardStateModel, MultiRoleHelper multiRoleHelper, ResourceProvider resourceProvider) {
+        List list;
+        List organizations;
+        List list2;
+        List list3;
+        List list4;
+        this.kind = 2;
+        leaderboardStateModel.getClass();
+        resourceProvider.getClass();
+        this.source = leaderboardStateModel;
+        this.payload = multiRoleHelper;
+        this.resources = resourceProvider;
+        ResultBox dispatchers = leaderboardStateModel.leaderboard;
+        this.primaryState = StateFlows.stateOf(dispatchers);
+        ResultBox dispatchers2 = leaderboardStateModel.dotaTeams;
+        this.titleState = StateFlows.stateOf(dispatchers2);
+        ResultBox dispatchers3 = leaderboardStateModel.csTeams;
+        this.visibleState = StateFlows.stateOf(dispatchers3);
+        ResultBox dispatchers4 = leaderboardStateModel.players;
+        this.optionsState = StateFlows.stateOf(dispatchers4);
+        this.inputState = StateFlows.stateOf(Integer.valueOf(leaderboardStateModel.selectedYear));
+        // Seeded from params.sportId; later updates write selectedSubSportId into the same holder.
+        this.enabledState = StateFlows.stateOf(Long.valueOf(leaderboardStateModel.params.sportId));
+        this.sortState = StateFlows.stateOf(leaderboardStateModel.selectedType);
+        this.filterState = StateFlows.stateOf(leaderboardStateModel.selectedRegions);
+        this.rankState = StateFlows.stateOf(leaderboardStateModel.selectedTeamsType);
+        // The same rule as in invoke applies: years exist only for a successful leaderboard
+        // result, otherwise null.
+        if (dispatchers != null) {
+            Object value = dispatchers.value;
+            LeaderBoardModel leaderBoardModel = (LeaderBoardModel) (value instanceof ResultFailure2 ? null : value);
+            if (leaderBoardModel != null) {
+                list = leaderBoardModel.availableYears;
+            } else {
+                list = null;
+            }
+        } else {
+            list = null;
+        }
+        this.labelState = StateFlows.stateOf(list);
+        this.profileState = StateFlows.stateOf(leaderboardStateModel.analyticsCardStyle);
+        this.scoreState = StateFlows.stateOf(leaderboardStateModel.sportSimpleModel);
+        // The header holder starts from a null seed, unlike the other derived holders here.
+        this.headerState = LazyFactory.create(new DispatchAction5(5, null, new IndexedCallback(this, 29)));
+        LeaderBoardModel leaderBoardModel2;
+        if (dispatchers != null) {
+            Object value2 = dispatchers.value;
+            leaderBoardModel2 = (LeaderBoardModel) (value2 instanceof ResultFailure2 ? null : value2);
+        } else {
+            leaderBoardModel2 = null;
+        }
+        this.nameState = LazyFactory.create(new DispatchAction5(5, leaderBoardModel2, new ItemList(this, 0)));
+        // Organizations default to an empty list when the leaderboard is missing, failed or has
+        // none, so the mapper never sees null.
+        if (dispatchers != null) {
+            Object value3 = dispatchers.value;
+            LeaderBoardModel leaderBoardModel3 = (LeaderBoardModel) (value3 instanceof ResultFailure2 ? null : value3);
+            if (leaderBoardModel3 != null) {
+                organizations = leaderBoardModel3.organizations;
+                if (organizations == null) {
+                    organizations = EmptyList2.EMPTY;
+                }
+            } else {
+                organizations = EmptyList2.EMPTY;
+            }
+        } else {
+            organizations = EmptyList2.EMPTY;
+        }
+        this.entriesState = LazyFactory.create(new DispatchAction5(5, organizations, new ItemList(this, 1)));
+        // Team and player lists follow the same rule: a missing box, a failure or a null value all
+        // become an empty list.
+        if (dispatchers2 != null) {
+            Object value4 = dispatchers2.value;
+            list2 = (List) (value4 instanceof ResultFailure2 ? null : value4);
+            if (list2 == null) {
+                list2 = EmptyList2.EMPTY;
+            }
+        } else {
+            list2 = EmptyList2.EMPTY;
+        }
+        this.fetchState = LazyFactory.create(new DispatchAction5(5, list2, new ItemList(this, 2)));
+        if (dispatchers3 != null) {
+            Object value5 = dispatchers3.value;
+            list3 = (List) (value5 instanceof ResultFailure2 ? null : value5);
+            if (list3 == null) {
+                list3 = EmptyList2.EMPTY;
+            }
+        } else {
+            list3 = EmptyList2.EMPTY;
+        }
+        this.refreshState = LazyFactory.create(new DispatchAction5(5, list3, new ItemList(this, 3)));
+        if (dispatchers4 != null) {
+            Object value6 = dispatchers4.value;
+            list4 = (List) (value6 instanceof ResultFailure2 ? null : value6);
+            if (list4 == null) {
+                list4 = EmptyList2.EMPTY;
+            }
+        } else {
+            list4 = EmptyList2.EMPTY;
+        }
+        this.footerState = LazyFactory.create(new DispatchAction5(5, list4, new ItemList(this, 4)));
+    }
+
+    /**
+     * Auth holder, kind 0. Mapped holders read the flows of visible, rank, input and a settings-id
+     * state, so those holders are created before them.
+     */
+    public LeaderboardStateHolder(AuthUiState authUiState, ResourceProvider resourceProvider) {
+        this.kind = 0;
+        authUiState.getClass();
+        resourceProvider.getClass();
+        this.resources = resourceProvider;
+        AuthLoginVisualSettings authLoginVisualSettings = authUiState.settings;
+        this.primaryState = StateFlows.stateOf(authLoginVisualSettings);
+        // The socials label is formatted once here with no arguments and stored in payload.
+        this.payload = resourceProvider.stringResolver.format(R.string.auth_visual_socials_label, new Object[0]);
+        this.titleState = LazyFactory.create(new ProviderFactory11(this, 28));
+        this.visibleState = StateFlows.stateOf(authUiState.visible);
+        this.optionsState = StateFlows.stateOf(authUiState.options);
+        this.inputState = StateFlows.stateOf(authUiState.input);
+        this.enabledState = StateFlows.stateOf(authUiState.enabled);
+        this.sortState = StateFlows.stateOf(authUiState.sort);
+        this.filterState = StateFlows.stateOf(authUiState.filter);
+        this.rankState = StateFlows.stateOf(authUiState.rank);
+        // Local holder seeded with the settings view id; only the name mapping reads its flow.
+        SynchronizedLazy synchronizedLazyStateOf = StateFlows.stateOf(Integer.valueOf(R.id.settings));
+        this.labelState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new SwitchFunction(27));
+        this.profileState = StateFlows.mapState(((StateValue3) this.rankState.getValue()).flow, new StateMapper(this, 2));
+        this.scoreState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateMapper(this, 3));
+        this.headerState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new StateMapper(this, 4));
+        this.nameState = StateFlows.mapState(((StateValue3) synchronizedLazyStateOf.getValue()).flow, new SwitchFunction(28));
+        this.entriesState = LazyFactory.create(new DispatchAction5(5, authUiState.socials, new SwitchFunction(this)));
+        this.fetchState = LazyFactory.create(new DispatchAction5(5, authUiState.loginInfo, new StateMapper(this, 5)));
+        this.refreshState = LazyFactory.create(new DispatchAction5(5, authUiState.phone, new StateMapper(this, 6)));
+        this.footerState = LazyFactory.create(new DispatchAction5(5, authUiState.password, new StateMapper(this, 0)));
+        this.source = LazyFactory.create(new DispatchAction5(5, authLoginVisualSettings.appName, new StateMapper(this, 1)));
+    }
+
+    /**
+     * Registration holder, kind 3. headerState must exist before fetchState, and primaryState
+     * before footerState and source, because those are mapped from their flows.
+     */
+    public LeaderboardStateHolder(ResourceProvider resourceProvider, RegistrationUiState registrationUiState) {
+        this.kind = 3;
+        resourceProvider.getClass();
+        registrationUiState.getClass();
+        this.resources = resourceProvider;
+        this.payload = registrationUiState;
+        this.primaryState = StateFlows.stateOf(registrationUiState.primary);
+        this.titleState = StateFlows.stateOf(registrationUiState.title);
+        this.visibleState = StateFlows.stateOf(registrationUiState.visible);
+        this.optionsState = StateFlows.stateOf(registrationUiState.options);
+        this.inputState = StateFlows.stateOf(registrationUiState.input);
+        this.enabledState = StateFlows.stateOf(registrationUiState.enabled);
+        this.sortState = StateFlows.stateOf(registrationUiState.sort);
+        this.filterState = StateFlows.stateOf(registrationUiState.filter);
+        this.rankState = StateFlows.stateOf(registrationUiState.rank);
+        this.labelState = StateFlows.stateOf(registrationUiState.label);
+        this.profileState = StateFlows.stateOf(registrationUiState.profile);
+        this.scoreState = StateFlows.stateOf(registrationUiState.score);
+        this.headerState = StateFlows.stateOf(Integer.valueOf(R.id.settings));
+        this.nameState = LazyFactory.create(new DispatchAction5(5, registrationUiState.names, new CommitHandler(this, 0)));
+        // Entries start as FALSE, matching the reset done on every update.
+        this.entriesState = LazyFactory.create(new DispatchAction5(5, Boolean.FALSE, new CommitHandler(this, 1)));
+        this.fetchState = StateFlows.mapState(((StateValue3) this.headerState.getValue()).flow, new UiActionLambda2(10));
+        this.refreshState = LazyFactory.create(new DispatchAction5(5, (StateValue3) this.visibleState.getValue(), new CommitHandler(this, 2)));
+        this.footerState = StateFlows.mapState(getPrimaryState().flow, new CommitHandler(this, 3));
+        this.source = StateFlows.mapState(getPrimaryState().flow, new CommitHandler(this, 4));
+    }
+}

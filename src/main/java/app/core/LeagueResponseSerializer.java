@@ -1,0 +1,98 @@
+package app.core;
+
+public final class LeagueResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor2 descriptor;
+    public static final LeagueResponseSerializer INSTANCE;
+
+    static {
+        LeagueResponseSerializer leagueResponseSerializer = new LeagueResponseSerializer();
+        INSTANCE = leagueResponseSerializer;
+        // The descriptor has three elements, and each is marked optional, so any of them may be
+        // absent from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.swipex.impl.data.model.LeagueResponse", leagueResponseSerializer, 3);
+        recordDescriptor.addElement("id", true);
+        recordDescriptor.addElement("name", true);
+        recordDescriptor.addElement("image", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The serializers are listed in the same order as the descriptor indices: id, then name,
+        // then image.
+        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        Integer id = null;
+        String name = null;
+        String image = null;
+        int mask = 0;
+        while (reading) {
+            // The value -1 means the structure has no more fields, and any index outside 0..2
+            // throws.
+            int readTag = beginStructure.readTag(serialDescriptor);
+            if (readTag != -1) {
+                if (readTag != 0) {
+                    if (readTag != 1) {
+                        if (readTag == 2) {
+                            // The previous value is passed in, so a repeated field is merged into
+                            // or replaces the earlier read.
+                            image = (String) beginStructure.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, image);
+                            // Each bit of the mask records a field that was actually present: 1
+                            // for id, 2 for name, 4 for image.
+                            mask |= 4;
+                        } else {
+                            ThrowHelper.throwUnknownField(readTag);
+                            return null;
+                        }
+                    } else {
+                        name = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        mask |= 2;
+                    }
+                } else {
+                    id = (Integer) beginStructure.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, id);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // The mask lets the constructor tell missing fields apart from explicit nulls.
+        return new LeagueResponse(mask, id, name, image);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LeagueResponse leagueResponse = (LeagueResponse) obj;
+        leagueResponse.getClass();
+        String image = leagueResponse.image;
+        String name = leagueResponse.name;
+        Integer id = leagueResponse.id;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Null fields are left out unless the format requires defaults to be written.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || image != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

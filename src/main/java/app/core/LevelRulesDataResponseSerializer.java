@@ -1,0 +1,79 @@
+package app.core;
+
+/**
+ * Serializer for the optional nullable strings "key" (index 0) and "value" (index 1).
+ */
+public final class LevelRulesDataResponseSerializer implements GeneratedSerializer {
+    public static final LevelRulesDataResponseSerializer INSTANCE;
+    private static final app.core.SerialDescriptor descriptor;
+    static {
+        LevelRulesDataResponseSerializer levelRulesDataResponseSerializer = new LevelRulesDataResponseSerializer();
+        INSTANCE = levelRulesDataResponseSerializer;
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.promotions.news.impl.data.models.LevelRulesDataResponse", levelRulesDataResponseSerializer, 2);
+        sh.addElement("key", true);
+        sh.addElement("value", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+    }
+
+    @Override
+    public final Object deserialize(app.core.Decoder decoder) {
+        String strReadMessageField = null;
+        // Presence bits: key=1, value=2; for example, 2 means only value arrived.
+        int i = 0;
+        String strReadMessageField2 = null;
+        app.core.SerialDescriptor serialDescriptor = descriptor;
+        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = true;
+        while (zDecodeSequentially) {
+            int iReadTag = fieldReaderBeginStructure.readTag(serialDescriptor);
+            if (iReadTag == -1) {
+                zDecodeSequentially = false;
+            } else if (iReadTag == 0) {
+                // Index 0 goes into strReadMessageField2, which is passed first to the constructor
+                // as key.
+                strReadMessageField2 = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, strReadMessageField2);
+                i |= 1;
+            } else if (iReadTag == 1) {
+                strReadMessageField = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, strReadMessageField);
+                i |= 2;
+            } else {
+                // Any index other than 0 or 1 fails decoding.
+                ThrowHelper.throwUnknownField(iReadTag);
+                return null;
+            }
+        }
+        fieldReaderBeginStructure.endStructure(serialDescriptor);
+        return new LevelRulesDataResponse(i, strReadMessageField2, strReadMessageField);
+    }
+
+    @Override
+    public final app.core.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(app.core.Encoder encoder, Object obj) {
+        LevelRulesDataResponse value = (LevelRulesDataResponse) obj;
+        value.getClass();
+        // second maps to "value" and first to "key"; swapping them would exchange the fields on
+        // the wire.
+        String str = value.second;
+        String str2 = value.first;
+        app.core.SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // A null is written only when the encoder requests defaults.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+}

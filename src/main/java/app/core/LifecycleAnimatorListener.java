@@ -1,0 +1,116 @@
+package app.core;
+
+import android.animation.Animator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Forwards animator callbacks unless the screen's lifecycle has been destroyed. */
+public final class LifecycleAnimatorListener implements Animator.AnimatorListener {
+
+    public final Function0 onStart;
+
+    public final Function1 onRepeat;
+
+    public final Function0 onEnd;
+
+    public final Function1 onCancel;
+
+    public final ScreenProvider screenProvider;
+
+    public LifecycleAnimatorListener(Function0 onStart, Function1 onRepeat, Function0 onEnd, Function1 onCancel, ScreenProvider screenProvider) {
+        this.onStart = onStart;
+        this.onRepeat = onRepeat;
+        this.onEnd = onEnd;
+        this.onCancel = onCancel;
+        this.screenProvider = screenProvider;
+    }
+
+    /**
+     * Each callback checks the lifecycle first, so no handler runs after the screen is destroyed;
+     * a missing provider or holder counts as not destroyed.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        animator.getClass();
+        ScreenProvider screenProvider = this.screenProvider;
+        LifecycleHolder lifecycleHolder;
+        LifecycleState2 lifecycleState;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
+            lifecycleState = lifecycleHolder.state;
+        } else {
+            lifecycleState = null;
+        }
+        if (lifecycleState != LifecycleState2.DESTROYED) {
+            this.onCancel.invoke(animator);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        animator.getClass();
+        ScreenProvider screenProvider = this.screenProvider;
+        LifecycleHolder lifecycleHolder;
+        LifecycleState2 lifecycleState;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
+            lifecycleState = lifecycleHolder.state;
+        } else {
+            lifecycleState = null;
+        }
+        if (lifecycleState != LifecycleState2.DESTROYED) {
+            this.onEnd.invoke();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        animator.getClass();
+        ScreenProvider screenProvider = this.screenProvider;
+        LifecycleHolder lifecycleHolder;
+        LifecycleState2 lifecycleState;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
+            lifecycleState = lifecycleHolder.state;
+        } else {
+            lifecycleState = null;
+        }
+        if (lifecycleState != LifecycleState2.DESTROYED) {
+            this.onRepeat.invoke(animator);
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        animator.getClass();
+        ScreenProvider screenProvider = this.screenProvider;
+        LifecycleHolder lifecycleHolder;
+        LifecycleState2 lifecycleState;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
+            lifecycleState = lifecycleHolder.state;
+        } else {
+            lifecycleState = null;
+        }
+        if (lifecycleState != LifecycleState2.DESTROYED) {
+            this.onStart.invoke();
+        }
+    }
+
+    /**
+     * This overload passes on to the single-argument onAnimationEnd, which checks the lifecycle
+     * again before calling onEnd.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animator, boolean z) {
+        animator.getClass();
+        ScreenProvider screenProvider = this.screenProvider;
+        LifecycleHolder lifecycleHolder;
+        LifecycleState2 lifecycleState;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
+            lifecycleState = lifecycleHolder.state;
+        } else {
+            lifecycleState = null;
+        }
+        if (lifecycleState != LifecycleState2.DESTROYED) {
+            onAnimationEnd(animator);
+        }
+    }
+}

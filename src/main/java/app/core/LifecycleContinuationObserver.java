@@ -1,0 +1,39 @@
+package app.core;
+
+public final class LifecycleContinuationObserver implements StateChangeObserver {
+    public final ResumableContinuation continuation;
+    public final EventRouter2 lifecycle;
+    public final DeferredAction3 block;
+
+    public LifecycleContinuationObserver(EventRouter2 lifecycle, ResumableContinuation continuation, DeferredAction3 block) {
+        LifecycleState2 state = LifecycleState2.DESTROYED;
+        this.lifecycle = lifecycle;
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override
+    public final void onStateChanged(ScreenProvider screenProvider, LifecycleEvent2 lifecycleEvent) {
+        LifecycleState2 state = LifecycleState2.DESTROYED;
+        ResumableContinuation r0 = this.continuation;
+        EventRouter2 eventRouter2 = this.lifecycle;
+        if (lifecycleEvent == LifecycleEvent2.ON_RESUME) {
+            eventRouter2.removeObserver(this);
+            Object result;
+            try {
+                result = this.block.invoke();
+            } catch (Throwable th) {
+                result = new ResultFailure2(th);
+            }
+
+            r0.resumeWith(result);
+            return;
+        }
+        if (lifecycleEvent == LifecycleEvent2.ON_DESTROY) {
+            eventRouter2.removeObserver(this);
+            LifecycleClosedException closedException = new LifecycleClosedException(null, 0);
+            ResultFailure2 failure = new ResultFailure2(closedException);
+            r0.resumeWith(failure);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A marker type with no members of its own.
+ */
+public interface LifecycleMarker extends LifecycleListener {
+}

@@ -1,0 +1,120 @@
+package app.core;
+
+/**
+ * Writes LineGameEventResponse as a record of five nullable fields. Field indexes 0 to 4 must keep
+ * the same order in the descriptor, childSerializers, serialize and deserialize.
+ */
+public final class LineGameEventResponseSerializer implements GeneratedSerializer {
+    public static final LineGameEventResponseSerializer INSTANCE = new LineGameEventResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Every element is marked optional, so any field may be missing from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.swipex.impl.data.model.LineGameEventResponse", INSTANCE, 5);
+        recordDescriptor.addElement("type", true);
+        recordDescriptor.addElement("player", true);
+        recordDescriptor.addElement("cf", true);
+        recordDescriptor.addElement("cfView", true);
+        recordDescriptor.addElement("parameter", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LineGameEventResponse value = (LineGameEventResponse) obj;
+        // A null value fails here, before anything is written.
+        value.getClass();
+        SerialDescriptor2 serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(serialDesc);
+        // null fields are only written when defaults must be encoded
+        if (compositeEncoder.v(serialDesc) || value.type != null) {
+            compositeEncoder.p(serialDesc, 0, IntSerializer.INSTANCE, value.type);
+        }
+        if (compositeEncoder.v(serialDesc) || value.player != null) {
+            compositeEncoder.p(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, value.player);
+        }
+        if (compositeEncoder.v(serialDesc) || value.cf != null) {
+            compositeEncoder.p(serialDesc, 2, DoubleSerializer.INSTANCE, value.cf);
+        }
+        if (compositeEncoder.v(serialDesc) || value.cfView != null) {
+            compositeEncoder.p(serialDesc, 3, StringSerializer.INSTANCE, value.cfView);
+        }
+        if (compositeEncoder.v(serialDesc) || value.parameter != null) {
+            compositeEncoder.p(serialDesc, 4, DoubleSerializer.INSTANCE, value.parameter);
+        }
+        compositeEncoder.c(serialDesc);
+    }
+
+    @Override // app.core.Codec
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // app.core.GeneratedSerializer
+    public final Codec[] childSerializers() {
+        Codec typeCodec = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        Codec playerCodec = BuiltinSerializers.nullable(OptionalIdNameSerializer.INSTANCE);
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        return new Codec[]{typeCodec, playerCodec, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Integer type;
+        OptionalIdName player;
+        Double cf;
+        String cfView;
+        Double parameter;
+        SerialDescriptor2 serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+        boolean reading = true;
+        // One bit per field read, bit 0 for type up to bit 4 (16) for parameter. Example: type and
+        // cf only gives 1 | 4 = 5, so the constructor can tell missing fields from explicit nulls.
+        int seenMask = 0;
+        Integer typeValue = null;
+        OptionalIdName playerValue = null;
+        Double cfValue = null;
+        String cfViewValue = null;
+        Double parameterValue = null;
+        while (true) {
+            if (!reading) {
+                type = typeValue;
+                player = playerValue;
+                cf = cfValue;
+                cfView = cfViewValue;
+                parameter = parameterValue;
+                break;
+            }
+            int index = compositeDecoder.f(serialDesc);
+            // -1 marks the end of the record; fields may arrive in any order.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The previous value is passed in, so a repeated field is merged with, or replaced
+                // by, the new one.
+                typeValue = (Integer) compositeDecoder.e(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
+                seenMask |= 1;
+            } else if (index == 1) {
+                playerValue = (OptionalIdName) compositeDecoder.e(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, playerValue);
+                seenMask |= 2;
+            } else if (index == 2) {
+                cfValue = (Double) compositeDecoder.e(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);
+                seenMask |= 4;
+            } else if (index == 3) {
+                cfViewValue = (String) compositeDecoder.e(serialDesc, 3, StringSerializer.INSTANCE, cfViewValue);
+                seenMask |= 8;
+            } else if (index == 4) {
+                parameterValue = (Double) compositeDecoder.e(serialDesc, 4, DoubleSerializer.INSTANCE, parameterValue);
+                seenMask |= 16;
+            } else {
+                // Unknown indexes are errors and are not skipped; the return only satisfies the
+                // compiler.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        // Must follow the loop so the decoder closes the record before the object is built.
+        compositeDecoder.c(serialDesc);
+        return new LineGameEventResponse(seenMask, type, player, cf, cfView, parameter);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Wraps an existing LinearLayout so it can be used where a RootBinding is needed.
+ */
+public final class LinearLayoutViewBinding implements RootBinding {
+   public final LinearLayout root;
+
+   public LinearLayoutViewBinding(LinearLayout root) {
+      this.root = root;
+   }
+
+   @Override
+   public final View getRoot() {
+      return root;
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Request whose entries keep insertion order.
+ */
+public final class LinkedMapHolder extends CoroutineRequest {
+    public final LinkedHashMap entries = new LinkedHashMap();
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+public final class ListContinuation2 extends ContinuationBase {
+   public List items;
+   public Object result;
+   public final BetRepository2 source;
+   public int label;
+
+   public ListContinuation2(BetRepository2 source, ContinuationBase completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so loadItems continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.loadItems(this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * List contract with nothing beyond Selectable.
+ */
+public interface ListContract extends Selectable {
+}

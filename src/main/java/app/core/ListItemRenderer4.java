@@ -1,0 +1,79 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Renders one row of a lazy list as a progress card; mode picks one of two otherwise identical
+ * branches.
+ */
+public final class ListItemRenderer4 implements QuadFunction {
+    public final int mode;
+    public final ArrayList items;
+    public final Function0 onClick;
+
+    public ListItemRenderer4(ArrayList arrayList, Function0 function0, int i) {
+        this.mode = i;
+        this.items = arrayList;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        switch (this.mode) {
+            case 0:
+                LazyItemScope progressCardItems = (LazyItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                i = ((Number) obj4).intValue();
+                // The low bits of the changed mask are filled in only when the caller left them
+                // unknown, so the composer is asked about the scope and the index lazily.
+                if ((i & 6) == 0) {
+                    i |= composer.g(progressCardItems) ? 4 : 2;
+                }
+                if ((i & 48) == 0) {
+                    i |= composer.e(intValue) ? 32 : 16;
+                }
+                // When no relevant argument changed (the masked bits equal 146), the composer may
+                // skip the body entirely and return without drawing.
+                if (!composer.V(i & 1, (i & 147) != 146)) {
+                    composer.Y();
+                    return Unit.INSTANCE;
+                }
+                // The index comes from the list callback, so it must stay below the size of items
+                // or the get call throws.
+                LevelItemUiModel levelItemUiModel = (LevelItemUiModel) this.items.get(intValue);
+                // The group key differs between the two modes, which keeps their composition
+                // groups distinct.
+                composer.e0(-1600827907);
+                Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                BetHistoryComponents.ProgressCard(levelItemUiModel, this.onClick, fillWidth, composer, 384);
+                composer.r(false);
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope progressCardItems2 = (LazyItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                i = ((Number) obj4).intValue();
+                if ((i & 6) == 0) {
+                    i |= composer2.g(progressCardItems2) ? 4 : 2;
+                }
+                if ((i & 48) == 0) {
+                    i |= composer2.e(intValue2) ? 32 : 16;
+                }
+                if (!composer2.V(i & 1, (i & 147) != 146)) {
+                    composer2.Y();
+                    return Unit.INSTANCE;
+                }
+                LevelItemUiModel levelItemUiModel2 = (LevelItemUiModel) this.items.get(intValue2);
+                composer2.e0(1531824769);
+                Modifier fillWidth2 = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                BetHistoryComponents.ProgressCard(levelItemUiModel2, this.onClick, fillWidth2, composer2, 384);
+                composer2.r(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

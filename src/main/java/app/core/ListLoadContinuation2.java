@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Continuation for hasSelectionChanged; items and extraItems keep the lists across a suspension.
+ */
+public final class ListLoadContinuation2 extends ContinuationBase {
+    public List extraItems;
+    public List items;
+    public Object result;
+    public int state;
+    public final SwipexCardsViewModel processor;
+
+    public ListLoadContinuation2(SwipexCardsViewModel processor, ContinuationBase continuation) {
+        super(continuation);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells hasSelectionChanged it is being resumed, not called anew.
+        this.state |= Integer.MIN_VALUE;
+        return this.processor.hasSelectionChanged(this);
+    }
+}

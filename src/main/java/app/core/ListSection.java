@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Sections of a list, the items themselves and an indicator.
+ */
+public enum ListSection {
+    ITEMS,
+    INDICATOR;
+}

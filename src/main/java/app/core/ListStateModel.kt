@@ -1,0 +1,21 @@
+package app.core
+
+import androidx.compose.ui.unit.Dp
+
+data class ListStateModel(
+    val listStyle: ListStyle,
+    val items: ItemCollection,
+    val subtitleText: String,
+    val refreshing: Boolean,
+    val bottomBarState: BottomBarState,
+    val paddingTop: Dp,
+    val scrollToTop: Boolean
+): ListScreenState {
+    /**
+     * Printed as "Data(...)" rather than the class name; anything matching that text depends on
+     * it.
+     */
+    override fun toString(): String =
+        "Data(listStyle=$listStyle, items=$items, subtitleText=$subtitleText, refreshing=$refreshing, " +
+            "bottomBarState=$bottomBarState, paddingTop=$paddingTop, scrollToTop=$scrollToTop)"
+}

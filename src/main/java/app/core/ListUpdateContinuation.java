@@ -1,0 +1,71 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class runs two coroutine bodies: kind 0 takes a list and kind 1 takes an ItemsModel.
+ */
+public final class ListUpdateContinuation extends SuspendLambdaBase implements Function2 {
+    public final int kind;
+    public Object value;
+    public final FragmentHost owner;
+
+    public ListUpdateContinuation(FragmentHost obj, Continuation2 continuation, int i) {
+        this.kind = i;
+        this.owner = obj;
+        super(2, continuation);
+    }
+
+    /**
+     * Makes a fresh copy of the same kind that carries the new argument, so instances are never
+     * reused across calls.
+     */
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                ListUpdateContinuation listUpdateContinuation = new ListUpdateContinuation(this.owner, continuation, 0);
+                listUpdateContinuation.value = obj;
+                return listUpdateContinuation;
+        default:
+                ListUpdateContinuation listUpdateContinuation2 = new ListUpdateContinuation(this.owner, continuation, 1);
+                listUpdateContinuation2.value = obj;
+                return listUpdateContinuation2;
+        }
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((ListUpdateContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        default:
+                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        }
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                List items = (List) this.value;
+                FavoritesHolder favoritesHolder = FragmentHost.favoritesHolder;
+                FragmentHost fragmentHost = this.owner;
+                Object valueOf = fragmentHost.adapterDelegate.getValue();
+                ((ListAdapter2) valueOf).submitItems(items);
+                // The state view shows only when the list is empty (0 means VISIBLE and 8 means
+                // GONE).
+                fragmentHost.getBinding().stateView.setVisibility(items.isEmpty() ? 0 : 8);
+                return Unit.a;
+        default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                ItemsModel items2 = (ItemsModel) this.value;
+                CellRenderer cellRenderer = this.owner.getBinding().stateView;
+                cellRenderer.render(items2);
+                return Unit.a;
+        }
+    }
+}

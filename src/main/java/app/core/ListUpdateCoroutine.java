@@ -1,0 +1,95 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
+ * fields.
+ */
+public final class ListUpdateCoroutine extends SuspendBlock implements Function2 {
+    public Object items;
+    public final int kind;
+    public final PlayersDuelViewModel2 viewModel;
+
+    public ListUpdateCoroutine(PlayersDuelViewModel2 playersDuelViewModel2, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.viewModel = playersDuelViewModel2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.kind;
+        PlayersDuelViewModel2 playersDuelViewModel2 = this.viewModel;
+        switch (i) {
+            case 0:
+                ListUpdateCoroutine listUpdateCoroutine = new ListUpdateCoroutine(playersDuelViewModel2, continuation2, 0);
+                // The list argument is kept on the new instance so that invokeSuspend can read it.
+                listUpdateCoroutine.items = obj;
+                return listUpdateCoroutine;
+            default:
+                ListUpdateCoroutine listUpdateCoroutine2 = new ListUpdateCoroutine(playersDuelViewModel2, continuation2, 1);
+                listUpdateCoroutine2.items = obj;
+                return listUpdateCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        List list = (List) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                return ((ListUpdateCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ListUpdateCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        BaseViewModel baseViewModel = this.viewModel;
+        Object obj2 = this.items;
+        switch (i) {
+            case 0:
+                List list = (List) obj2;
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                int i2 = PlayersDuelViewModel2.ZERO;
+                StateCell stateCell = baseViewModel.stateHolder.stateFlow;
+                // Compare-and-set retry loop. If another writer changes the state between the read
+                // and the write, the loop re-reads and tries again, so no update is lost.
+                while (true) {
+                    Object value = stateCell.getValue();
+                    Object obj3 = value;
+                    obj3.getClass();
+                    // Mask 495 leaves the fifth copy argument unmasked, so this branch replaces
+                    // only that list. Every other field keeps its current value.
+                    if (stateCell.compareAndSet(value, BuildDuelState.copy((BuildDuelState) obj3, null, null, null, false, list, null, null, null, false, 495))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            default:
+                List list2 = (List) obj2;
+                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                int i3 = PlayersDuelViewModel2.ZERO;
+                StateCell stateCell2 = baseViewModel.stateHolder.stateFlow;
+                while (true) {
+                    Object value2 = stateCell2.getValue();
+                    Object obj4 = value2;
+                    obj4.getClass();
+                    // Mask 479 leaves the sixth argument unmasked, so this branch replaces only
+                    // the second list field.
+                    if (stateCell2.compareAndSet(value2, BuildDuelState.copy((BuildDuelState) obj4, null, null, null, false, null, list2, null, null, false, 479))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to AsyncResult.
+ */
+public interface Listener extends AsyncResult {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that only narrows ListenerBase.
+ */
+public interface ListenerContract extends ListenerBase {
+}

@@ -1,0 +1,37 @@
+package app.core
+
+/**
+ * Every call needs the auth token in the X-Auth header.
+ */
+internal interface LiveBetApi {
+    @Endpoint("/MobileLiveBetX/MobileAddAutoSaleBetRule")
+    suspend fun addAutoSaleBetRule(
+        @Header("X-Auth") token: String,
+        @Body addAutoSaleBetRuleParams: CouponMakeSaleRequest2
+    ): ApiResult<SaleBetResult, ApiError>
+
+    @Endpoint("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
+    suspend fun removeAutoSaleBetRule(
+        @Header("X-Auth") token: String,
+        @Body removeAutoSaleBetRuleParams: AutoSaleRuleRequest
+    ): ApiResult<SaleBetResult, ApiError>
+
+    /**
+     * This endpoint returns the response type directly, not an ApiResult, so errors surface
+     * differently from the sale calls.
+     */
+    @Endpoint("/BetHistory/Mobile/GetBetInfoHistoryByBetIds")
+    suspend fun getBetInfoHistoryByBetIds(
+        @Header("X-Auth") token: String,
+        @Body getBetInfoHistoryByBetIdsParams: BetInfoRequest
+    ): GetBetInfoHistoryByBetIdsResponse
+
+    /**
+     * Add-rule and make-sale share the same request body type.
+     */
+    @Endpoint("/MobileLiveBetX/MobileMakeSaleBet")
+    suspend fun makeSaleBet(
+        @Header("X-Auth") token: String,
+        @Body makeSaleBetParams: CouponMakeSaleRequest2
+    ): ApiResult<SaleBetResult, ApiError>
+}

@@ -1,0 +1,21 @@
+package app.core
+
+data class LiveHeader(
+    private val headerName: String,
+    private val headerCounter: Int
+) : FavoriteEvent {
+    override fun getHeaderName(): String {
+        return headerName
+    }
+
+    override fun getHeaderCounter(): Int {
+        return headerCounter
+    }
+
+    /**
+     * Prints under the name Live instead of the class name.
+     */
+    override fun toString(): String {
+        return "Live(headerName=$headerName, headerCounter=$headerCounter)"
+    }
+}

@@ -1,0 +1,96 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+
+import org.starz888.vac.R;
+import org.galtalin.uikit.compose.color.StaticColors;
+
+public abstract class LiveTransitionTimer {
+    public static final int DEFAULT_INDEX;
+    public static final long DURATION_MILLIS;
+
+    static {
+        DEFAULT_INDEX = 0;
+        SyntheticDefaultsMarker syntheticDefaultsMarker = DispatchersMain.Companion;
+        // One second, added to the remaining time so the countdown does not show zero before the
+        // start is reached.
+        DURATION_MILLIS = DurationUtils.intToDuration(1, TimeUnits.SECONDS);
+    }
+
+    public static final void showTransitionTimer(Modifier2 modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
+        Modifier2 modifier;
+        // Fails fast with a NullPointerException when liveModel is null.
+        liveModel.getClass();
+        long startTime = liveModel.startTime;
+        composer.startRestartGroup(-1495648534);
+        // Bit 32 marks liveModel as changed, 16 as unchanged; the 0x13 mask with 18 lets the body
+        // be skipped when nothing changed.
+        int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+            Object obj = composer.rememberedValue();
+            ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+            // The remaining time is computed once, on first composition; later recompositions keep
+            // the stored state.
+            if (obj == composeEmpty) {
+                SyntheticDefaultsMarker companion = DispatchersMain.Companion;
+                // Time left until the start, plus one second.
+                long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS)), DURATION_MILLIS);
+                obj = androidx.compose.runtime.d.j(new DispatchersMain(remaining));
+                composer.updateRememberedValue(obj);
+            }
+            final ClickHandler2 timerState = (ClickHandler2) obj;
+            DispatchersMain startKey = new DispatchersMain(startTime);
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == composeEmpty) {
+                obj2 = new TimerTickJob(timerState, null, 0);
+                composer.updateRememberedValue(obj2);
+            }
+            // The tick job is keyed on startTime, so a new start time restarts the effect.
+            EffectHelpers.keyedEffect(composer, startKey, (Function2) obj2);
+            String stringResource = StringResourceHelper.getString(R.string.transition_to_live, composer);
+            AlignmentSpec alignmentSpec = SizeModifiers.fill;
+            HorizontalBias horizontalBias = Alignments.centerHorizontally;
+            MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+            NodeConstructor constructor = ComposeNode.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, localMap, ComposeNode.setLocals);
+            ComposeNodeUpdater.set(composer, keyHash, ComposeNode.setKeyHash);
+            ComposeNodeUpdater.update(composer, ComposeNode.applyUpdate);
+            ComposeNodeUpdater.set(composer, materialized, ComposeNode.setModifier);
+            // Whole seconds left, split into minutes and seconds below; 91 s shows as "01:31".
+            long seconds = DispatchersMain.toLong(((DispatchersMain) timerState.getValue()).value, TimeUnits.SECONDS);
+            // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
+            String timeText = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
+            LottieViews.show(null, liveModel.lottieConfig, false, false, null, composer, 0, 29);
+            String label = ComposeIcon.concat(stringResource, "\n", timeText);
+            long titleSize = ColorPalette.titleSize;
+            long white_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getWhite_0d7_KjU();
+            modifier = ModifierCompanion.INSTANCE;
+            // Lifts the label 52 units up so it sits over the animation.
+            Modifier2 offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
+            TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            modifier = modifier2;
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Lets the composition run this function again with the same arguments when it
+            // recomposes.
+            updateScope.block = new ActionLambda10(modifier, liveModel, i, 19);
+        }
+    }
+}

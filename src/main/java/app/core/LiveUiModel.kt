@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Carries only the status text shown for a game in progress.
+ */
+internal data class Live(val status: String) : GameStatusModel

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker for live updates events.
+ */
+public interface LiveUpdatesEvent {}

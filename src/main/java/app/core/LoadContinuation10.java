@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Resume state for handleAction; the high bit of label marks a resumption.
+ */
+public final class LoadContinuation10 extends ContinuationBase {
+    public int label;
+    public final TournamentsViewModel owner;
+    public Object result;
+    public TournamentsAction state;
+
+    public LoadContinuation10(TournamentsViewModel viewModel, Continuation2 completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // The sign bit signals re-entry into the owner's state machine.
+        this.label |= 0x80000000;
+        return this.owner.handleAction(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Keeps the state of a suspended DataLoader.load call.
+ */
+public final class LoadContinuation12 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final DataLoader owner;
+
+    public LoadContinuation12(DataLoader dataLoader, ContinuationBase continuationBase) {
+        this.owner = dataLoader;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

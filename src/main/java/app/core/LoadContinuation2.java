@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Keeps addToCouponIfAllowed's locals across suspension so the call can pick up again.
+ */
+public final class LoadContinuation2 extends ContinuationBase {
+    public Object result;
+    public final BetslipInteractor owner;
+    public BetSource source;
+    public String key;
+    public BetKind2 kind;
+    public BetOption option;
+    public long timestamp;
+    public int label;
+
+    public LoadContinuation2(BetslipInteractor betslipInteractor, ContinuationBase continuation) {
+        this.owner = betslipInteractor;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells addToCouponIfAllowed this is a resume, so the null arguments are not
+        // read.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.addToCouponIfAllowed(null, null, this);
+    }
+}

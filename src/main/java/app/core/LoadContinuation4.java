@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Continuation state for FileCacheLoader.load; the fields keep the locals alive across suspension.
+ */
+public final class LoadContinuation4 extends ContinuationBase {
+    public final FileCacheLoader owner;
+    public Object result;
+    public int resumeState;
+    public long timestamp;
+    public String tag;
+    public String key;
+    public CacheRequest request;
+
+    public LoadContinuation4(FileCacheLoader this$0, ContinuationBase $completion) {
+        super($completion);
+        this.owner = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit so load treats this call as a resume.
+        this.resumeState |= Integer.MIN_VALUE;
+        return FileCacheLoader.load(this.owner, null, 0L, null, null, this);
+    }
+}

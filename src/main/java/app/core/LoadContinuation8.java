@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Suspend-state holder that resumes observeRecords.
+ */
+public final class LoadContinuation8 extends Continuation3 {
+    public long timestamp;
+    public boolean isFirstPage;
+    public boolean isLastPage;
+    public List items;
+    public Object result;
+    public int label;
+    public final UserRepository2 source;
+
+    public LoadContinuation8(UserRepository2 pagedSource, Continuation3 continuation) {
+        super(continuation);
+        this.source = pagedSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so observeRecords goes on from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.observeRecords(0L, false, false, this);
+    }
+}

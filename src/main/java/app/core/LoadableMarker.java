@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker that adds nothing to LoadableBase.
+ */
+public interface LoadableMarker extends LoadableBase {
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Loaded widget state; both history and task data may be null independently.
+ */
+data class Loaded(
+        val history: List<MyBetModel>?,
+        val tasksState: DailyTaskData?,
+    ) : DailyTasksWidgetModel

@@ -1,0 +1,12 @@
+package app.core
+
+data class Loaded4(
+    val items: ItemCollection,
+    val supportRtl: Boolean
+) : ItemsState3 {
+
+    /**
+     * Prints as "Loaded" rather than the class name, keeping logs uniform across states.
+     */
+    override fun toString(): String = "Loaded(items=$items, supportRtl=$supportRtl)"
+}

@@ -1,0 +1,11 @@
+package app.core
+
+data class LoadedContent3(
+    val contentList: ItemList5,
+    val imageLink: String,
+) : ContentState {
+    /**
+     * Prints as Loaded(...) rather than the class name.
+     */
+    override fun toString(): String = "Loaded(contentList=$contentList, imageLink=$imageLink)"
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Состояние пейджера с загруженными элементами.
+ *
+ * @property items Список отображаемых элементов.
+ */
+data class Loaded<T : GameModelUi2>(
+	val items: ItemList<T>
+) : PagerState<T>

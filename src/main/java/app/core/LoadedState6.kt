@@ -1,0 +1,11 @@
+package app.core
+
+import java.util.Date
+
+/**
+ * Items paired with a Date, exposed through LoadableState.
+ */
+data class Loaded<T>(
+    override val items: List<T>,
+    override val date: Date
+) : LoadableState<T>

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Saved suspend state for load; the sign bit in label marks resumption, so the null argument is
+ * not used as a fresh input.
+ */
+public final class LoaderContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CoroutineScopeD loader;
+
+    public LoaderContinuation2(CoroutineScopeD coroutineScopeD, Continuation2 continuation2) {
+        super(continuation2);
+        this.loader = coroutineScopeD;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.load(null, this);
+    }
+}

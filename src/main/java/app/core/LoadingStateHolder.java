@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holder whose state starts out null.
+ */
+public final class LoadingStateHolder extends BaseListenerHolder {
+    public final MutableStateFlow state = LoadStates.mutableState(null);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to DiffItem.
+ */
+public interface LoggableContract extends DiffItem {
+}

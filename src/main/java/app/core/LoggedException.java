@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Carries only a message; no cause or extra state is kept.
+ */
+public final class LoggedException extends CharacteristicLevel
+{
+    public LoggedException(final String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import app.core.bad;
+import app.core.cad;
+
+/**
+ * Continuation for PipelineOperator that stores the resumed result and calls back into its owner.
+ */
+public final class LoginContinuation extends cad {
+   public Object result;
+   public int label;
+   public final PipelineOperator owner;
+
+   public LoginContinuation(PipelineOperator owner, bad completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so the owner continues from the saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.invoke(null, this);
+      return outcome;
+   }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Dispatched when the login text changes, carrying the new text as value.
+ */
+data class OnLoginValueChanged(
+    override val value: CharSequence
+) : LoginAction

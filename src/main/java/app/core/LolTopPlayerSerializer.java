@@ -1,0 +1,111 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LolTopPlayerSerializer implements GeneratedSerializer {
+    public static final LolTopPlayerSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        LolTopPlayerSerializer lolTopPlayerSerializer = new LolTopPlayerSerializer();
+        INSTANCE = lolTopPlayerSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.cyber_info.lol.data.model.LolTopPlayerResponse", lolTopPlayerSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("imageS3", true);
+        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("teamImageS3", true);
+        pluginGeneratedSerialDescriptor.addElement("wins", true);
+        pluginGeneratedSerialDescriptor.addElement("loses", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LolTopPlayerResponse value = (LolTopPlayerResponse) obj;
+        Intrinsics.checkNotNullParameter(value, "self");
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.name != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.imageS3 != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.imageS3);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.ratio != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.ratio);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.teamImageS3 != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.teamImageS3);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.wins != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.wins);
+        }
+        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.loses != null) {
+            beginStructure.encodeNullableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.loses);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Decoder decoder2 = decoder;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj3 = null;
+        Object obj4 = null;
+        Object obj5 = null;
+        Object obj6 = null;
+        while (z) {
+            int readTag = beginStructure.readTag(serialDescriptor);
+            switch (readTag) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    obj = beginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
+                    i |= 1;
+                    break;
+                case 1:
+                    obj2 = beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
+                    i |= 2;
+                    break;
+                case 2:
+                    obj3 = beginStructure.readMessageField(serialDescriptor, 2, DoubleSerializer.INSTANCE, obj3);
+                    i |= 4;
+                    break;
+                case 3:
+                    obj4 = beginStructure.readMessageField(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);
+                    i |= 8;
+                    break;
+                case 4:
+                    obj5 = beginStructure.readMessageField(serialDescriptor, 4, IntSerializer.INSTANCE, obj5);
+                    i |= 16;
+                    break;
+                case 5:
+                    obj6 = beginStructure.readMessageField(serialDescriptor, 5, IntSerializer.INSTANCE, obj6);
+                    i |= 32;
+                    break;
+                default:
+                    ThrowHelper.throwUnknownField(readTag);
+                    return null;
+            }
+        }
+        beginStructure.beginRead(serialDescriptor);
+        return new LolTopPlayerResponse(i, (Double) obj3, (Integer) obj5, (Integer) obj6, (String) obj, (String) obj2, (String) obj4);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+data class LottieError(val lottieConfig: LottieEmptyConfig, val lottieCountdownTime: Long) :
+    ErrorState {
+
+    /**
+     * The text starts with "Error(" rather than the class name, so logs read as an error state.
+     */
+    override fun toString(): String =
+        "Error(lottieConfig=$lottieConfig, lottieCountdownTime=$lottieCountdownTime)"
+}

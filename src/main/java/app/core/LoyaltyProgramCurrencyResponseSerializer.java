@@ -1,0 +1,86 @@
+package app.core;
+
+/**
+ * Serializer for LoyaltyProgramCurrencyResponse with two optional nullable string fields, code at
+ * index 0 and symbol at index 1.
+ */
+public final class LoyaltyProgramCurrencyResponseSerializer implements GeneratedSerializer {
+
+    private static final SerialDescriptor2 descriptor;
+    public static final LoyaltyProgramCurrencyResponseSerializer INSTANCE;
+
+    @Override
+    public final Codec[] childSerializers() {
+        Codec stringSerializer = StringSerializer.INSTANCE;
+        // Order must match the descriptor element indices, code first and symbol second.
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader composite = decoder.beginStructure(serialDescriptor);
+        String code = null;
+        // Bit 0 marks that code was read and bit 1 marks symbol; the constructor receives this
+        // mask, so a missing field stays distinguishable from an explicit null.
+        int seenMask = 0;
+        String symbol = null;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            // -1 is the end-of-structure index, which ends the loop.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The previous value is passed in, so a repeated key overwrites the earlier one.
+                code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                seenMask |= 1;
+            } else if (index == 1) {
+                symbol = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, symbol);
+                seenMask |= 2;
+            } else {
+                // Any index other than 0 or 1 is rejected instead of skipped.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+
+        return new LoyaltyProgramCurrencyResponse(seenMask, code, symbol);
+    }
+
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        LoyaltyProgramCurrencyResponse loyaltyProgramCurrencyResponse = (LoyaltyProgramCurrencyResponse) value;
+        loyaltyProgramCurrencyResponse.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null field is omitted unless the format asks for defaults to be written, which matches
+        // the optional flag given to addElement.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.code != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.code);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.symbol != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.symbol);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+
+    static {
+        LoyaltyProgramCurrencyResponseSerializer loyaltyProgramCurrencyResponseSerializer = new LoyaltyProgramCurrencyResponseSerializer();
+        INSTANCE = loyaltyProgramCurrencyResponseSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramCurrencyResponse", loyaltyProgramCurrencyResponseSerializer, 2);
+        // The true argument marks the element as optional, so input may leave it out.
+        recordDescriptor.addElement("code", true);
+        recordDescriptor.addElement("symbol", true);
+        descriptor = recordDescriptor;
+    }
+}

@@ -1,0 +1,192 @@
+package app.core;
+
+/**
+ * Serializer for a record of twelve optional fields; every element is nullable and marked optional
+ * in the descriptor.
+ */
+public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer {
+    public static final LoyaltyProgramLevelInfoSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        LoyaltyProgramLevelInfoSerializer loyaltyProgramLevelInfoSerializer = new LoyaltyProgramLevelInfoSerializer();
+        INSTANCE = loyaltyProgramLevelInfoSerializer;
+        // Element order here fixes the indices used in childSerializers, deserialize and
+        // serialize; all four must change together.
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramLevelInfoResponse", loyaltyProgramLevelInfoSerializer, 12);
+        sh.addElement("number", true);
+        sh.addElement("isLast", true);
+        sh.addElement("iconUrl", true);
+        sh.addElement("name", true);
+        sh.addElement("type", true);
+        sh.addElement("interval", true);
+        sh.addElement("pointsPerBet", true);
+        sh.addElement("betValue", true);
+        sh.addElement("maxPoints", true);
+        sh.addElement("minPoints", true);
+        sh.addElement("percent", true);
+        sh.addElement("bonusPoints", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntCodec intCodec = IntCodec.INSTANCE;
+        Codec nullable = BuiltinSerializers.nullable(intCodec);
+        Codec nullable2 = BuiltinSerializers.nullable(BooleanCodec.INSTANCE);
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
+        // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
+        // bonusPoints.
+        return new Codec[]{nullable, nullable2, BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(DoubleCodec.INSTANCE), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        // Every field starts as null, so an element absent from the input stays null.
+        Integer number = null;
+        String percent = null;
+        Integer maxPoints = null;
+        Double betValue = null;
+        Integer minPoints = null;
+        Integer bonusPoints = null;
+        Boolean isLast = null;
+        String name = null;
+        String iconUrl = null;
+        String type = null;
+        String interval = null;
+        Integer pointsPerBet = null;
+        // Bit n records that element n was read; for example, reading only number and name gives 1
+        // | 8 = 9.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            // Indices arrive in input order, not descriptor order; -1 marks the end of the
+            // structure.
+            int index = reader.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previous value is passed in, so a duplicated key is decoded again with
+                    // the earlier value available to the codec.
+                    number = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, number);
+                    mask |= 1;
+                    break;
+                case 1:
+                    isLast = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, isLast);
+                    mask |= 2;
+                    break;
+                case 2:
+                    iconUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, iconUrl);
+                    mask |= 4;
+                    break;
+                case 3:
+                    name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, name);
+                    mask |= 8;
+                    break;
+                case 4:
+                    type = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, type);
+                    mask |= 16;
+                    break;
+                case 5:
+                    interval = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, interval);
+                    mask |= 32;
+                    break;
+                case 6:
+                    pointsPerBet = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, pointsPerBet);
+                    mask |= 64;
+                    break;
+                case 7:
+                    betValue = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, betValue);
+                    mask |= 128;
+                    break;
+                case 8:
+                    maxPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, maxPoints);
+                    mask |= 256;
+                    break;
+                case 9:
+                    minPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, minPoints);
+                    mask |= 512;
+                    break;
+                case 10:
+                    percent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, percent);
+                    mask |= 1024;
+                    break;
+                case 11:
+                    bonusPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, bonusPoints);
+                    mask |= 2048;
+                    break;
+                default:
+                    // An index outside 0 to 11 is reported as an unknown field instead of being
+                    // ignored.
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+            }
+        }
+        reader.endStructure(serialDescriptor);
+        // The mask lets the constructor tell a missing field apart from one that was present but
+        // null.
+        return new LoyaltyProgramLevelInfoResponse(mask, number, isLast, iconUrl, name, type, interval, pointsPerBet, betValue, maxPoints, minPoints, percent, bonusPoints);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        LoyaltyProgramLevelInfoResponse response = (LoyaltyProgramLevelInfoResponse) obj;
+        // Fails with a NullPointerException when obj is null before anything is written.
+        response.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldWriter writer = encoder.beginStructure(serialDescriptor);
+        boolean shouldEncode = true;
+        // A null field is written only when the format asks for default values; a non-null field
+        // is always written.
+        if (!writer.shouldEncodeElementDefault(serialDescriptor) && response.number == null) {
+            shouldEncode = false;
+        }
+        if (shouldEncode) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, response.number);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.isLast != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, response.isLast);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.iconUrl != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, response.iconUrl);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.name != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, response.name);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.type != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, response.type);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.interval != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, response.interval);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.pointsPerBet != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, response.pointsPerBet);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.betValue != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, response.betValue);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.maxPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, response.maxPoints);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.minPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, response.minPoints);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.percent != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, response.percent);
+        }
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.bonusPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, response.bonusPoints);
+        }
+        writer.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,108 @@
+package app.core;
+
+/**
+ * Codec for a record with five optional elements, all nullable and all allowed to be missing.
+ */
+public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
+
+    public static final LoyaltyProgramUserInfoSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        LoyaltyProgramUserInfoSerializer loyaltyProgramUserInfoSerializer = new LoyaltyProgramUserInfoSerializer();
+        INSTANCE = loyaltyProgramUserInfoSerializer;
+        // The element order here fixes the indices 0 to 4 used in deserialize and serialize.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramUserInfoResponse", loyaltyProgramUserInfoSerializer, 5);
+        recordDescriptor.addElement("levelNumber", true);
+        recordDescriptor.addElement("userExperience", true);
+        recordDescriptor.addElement("paymentAvailableFrom", true);
+        recordDescriptor.addElement("cashbackSum", true);
+        recordDescriptor.addElement("userCurrency", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntCodec intCodec = IntCodec.INSTANCE;
+        // Order must match the descriptor elements: three ints, a double, then the currency
+        // record.
+        return new Codec[]{BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(DoubleCodec.INSTANCE), BuiltinSerializers.nullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        StructureDecoder compositeDecoder = decoder.beginStructure(desc);
+        Integer num = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        Double d = null;
+        LoyaltyProgramCurrencyResponse userCurrency = null;
+        boolean z = true;
+        // bit mask of the elements that were present in the input
+        int i = 0;
+        // Reads elements in whatever order the input supplies until the decoder returns -1.
+        while (z) {
+            int index = compositeDecoder.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    num = (Integer) compositeDecoder.decodeNullableElement(desc, 0, IntCodec.INSTANCE, num);
+                    i |= 1;
+                } else if (index == 1) {
+                    num2 = (Integer) compositeDecoder.decodeNullableElement(desc, 1, IntCodec.INSTANCE, num2);
+                    i |= 2;
+                } else if (index == 2) {
+                    num3 = (Integer) compositeDecoder.decodeNullableElement(desc, 2, IntCodec.INSTANCE, num3);
+                    i |= 4;
+                } else if (index == 3) {
+                    d = (Double) compositeDecoder.decodeNullableElement(desc, 3, DoubleCodec.INSTANCE, d);
+                    i |= 8;
+                } else {
+                    // Any index outside 0 to 4 reports an unknown field, and nothing is returned.
+                    if (index != 4) {
+                        SerializationErrors.unknownField(index);
+                        return null;
+                    }
+                    userCurrency = (LoyaltyProgramCurrencyResponse) compositeDecoder.decodeNullableElement(desc, 4, LoyaltyProgramCurrencyResponseSerializer.INSTANCE, userCurrency);
+                    i |= 16;
+                }
+            } else {
+                z = false;
+            }
+        }
+        compositeDecoder.endStructure(desc);
+        // The mask lets the constructor tell an absent element from one that is present with a
+        // null value; for example, when only elements 0 and 3 are read, the mask is 1|8 = 9.
+        return new OptionalFields(i, num, num2, num3, d, userCurrency);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        OptionalFields optionalFields = (OptionalFields) value;
+        SerialDescriptor2 serialDesc = descriptor;
+        StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        // A null element is written only when the encoder asks for defaults; otherwise it is left
+        // out entirely.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.levelNumber != null) {
+            compositeEncoder.encodeNullableElement(serialDesc, 0, IntCodec.INSTANCE, optionalFields.levelNumber);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.userExperience != null) {
+            compositeEncoder.encodeNullableElement(serialDesc, 1, IntCodec.INSTANCE, optionalFields.userExperience);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.paymentAvailableFrom != null) {
+            compositeEncoder.encodeNullableElement(serialDesc, 2, IntCodec.INSTANCE, optionalFields.paymentAvailableFrom);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.cashbackSum != null) {
+            compositeEncoder.encodeNullableElement(serialDesc, 3, DoubleCodec.INSTANCE, optionalFields.cashbackSum);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.userCurrency != null) {
+            compositeEncoder.encodeNullableElement(serialDesc, 4, LoyaltyProgramCurrencyResponseSerializer.INSTANCE, optionalFields.userCurrency);
+        }
+        compositeEncoder.endStructure(serialDesc);
+    }
+}

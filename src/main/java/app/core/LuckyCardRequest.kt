@@ -1,0 +1,32 @@
+package app.core
+
+/**
+ * Serialization resolves per-property serializers from the companion's childSerializers array.
+ */
+@SerializedWith
+data class LuckyCardRequest(
+    val walletId: Long,
+    val bonus: Long,
+    val bonusType: BonusType,
+    val bet: Double,
+    val whence: Int = 22,
+    val additionalInfo: List<QuickBetJackpotResult>,
+    val lng: String,
+) {
+    /**
+     * Slots follow declaration order; the non-null entry at index 5 is created lazily under
+     * PUBLICATION mode.
+     */
+    companion object{
+        // Per-property serializers; only additionalInfo needs one.
+        val childSerializers: Array<out LazyHolder2<*>?> = arrayOf(
+            null,
+            null,
+            null,
+            null,
+            null,
+            LazyFactory.create(LazyMode.PUBLICATION, ProviderFactory18(28)),
+            null
+        )
+    }
+}

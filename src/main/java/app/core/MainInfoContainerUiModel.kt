@@ -1,0 +1,3 @@
+package app.core
+
+internal data class MainInfoContainerUiModel(val mainInfo: List<*>, val buttonVisible: Boolean)

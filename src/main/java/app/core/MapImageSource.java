@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker for map image items.
+ */
+public interface MapImageSource extends ItemSource {}

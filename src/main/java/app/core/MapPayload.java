@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.Map;
+
+/**
+ * Map payload tagged with one fixed version for every instance.
+ */
+public final class MapPayload extends ValueHolder3 {
+   public static final VersionInfo version;
+   public final Map values;
+
+   static {
+      // One VersionInfo is shared; getState always returns this same object.
+      VersionInfo info = new VersionInfo(1, 4, 1);
+      version = info;
+   }
+
+   public MapPayload(Map values) {
+      this.values = values;
+   }
+
+   @Override
+   public final VersionInfo getState() {
+      return version;
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.values;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface; it only tags types.
+ */
+public interface Marker100 {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Empty marker interface used as a type tag.
+ */
+public interface Marker27 {
+	// marker
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type with no members, used only for typing.
+ */
+public interface Marker43 {
+}

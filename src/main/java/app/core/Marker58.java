@@ -1,0 +1,3 @@
+package app.core;
+
+public interface Marker58 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker-only interface with no members of its own.
+ */
+public interface Marker6 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A type with no members, used only as a tag.
+ */
+public interface Marker67 {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members; only implementing it matters.
+ */
+public interface Marker78 {}

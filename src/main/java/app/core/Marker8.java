@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface Marker8 {
+}

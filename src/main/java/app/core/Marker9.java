@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseMarker and serves as a type tag.
+ */
+public interface Marker9 extends BaseMarker {
+}

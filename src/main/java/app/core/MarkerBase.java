@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; it only joins the two interfaces.
+ */
+public abstract class MarkerBase implements MarkerContract, ModelProvider2 {
+}

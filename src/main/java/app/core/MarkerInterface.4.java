@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An interface with no methods, used only as a type tag.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A marker interface with no members.
+ */
+public interface MarkerInterface5 {}

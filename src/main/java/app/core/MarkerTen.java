@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty marker interface.
+ */
+public interface MarkerTen {}

@@ -1,0 +1,7 @@
+package app.core
+
+// Модель для отображения рынка и исхода
+internal data class MarketAndOutcome(
+    val marketText: String,
+    val outcomeText: String,
+) : MarketAndOutcomeContract

@@ -1,0 +1,93 @@
+package app.core;
+
+/**
+ * Serializer for the chart event response with three optional fields: type, group and eventParams.
+ */
+public final class MarketChartEventSerializer implements GeneratedSerializer {
+    public static final MarketChartEventSerializer INSTANCE = new MarketChartEventSerializer();
+
+    private static final StructDescriptor descriptor;
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.market_statistic.data.model.MarketChartEventReponse", INSTANCE, 3);
+        // The true flag marks each element optional, so a payload may omit any of them.
+        recordDescriptor.addElement("type", true);
+        recordDescriptor.addElement("group", true);
+        recordDescriptor.addElement("eventParams", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(EventParamsSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        StructDescriptor serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // Bit mask of the fields actually read: 1 is type, 2 is group, 4 is eventParams; it lets
+        // the response tell absent fields from explicit nulls.
+        int seenFields = 0;
+        Integer type = null;
+        Integer group = null;
+        EventParams eventParams = null;
+        while (reading) {
+            // -1 means the structure ended; any index past 2 is rejected.
+            int index = reader.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    // The previous value is passed in so a repeated field can merge with or
+                    // replace it.
+                    type = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+                    seenFields |= 1;
+                    continue;
+                case 1:
+                    group = (Integer) reader.readMessageField(serialDescriptor, 1, IntSerializer.INSTANCE, group);
+                    seenFields |= 2;
+                    continue;
+                case 2:
+                    eventParams = (EventParams) reader.readMessageField(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
+                    seenFields |= 4;
+                    continue;
+                default:
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+            }
+        }
+        reader.endStructure(serialDescriptor);
+        return new MarketChartEventResponse(seenFields, type, group, eventParams);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MarketChartEventResponse value = (MarketChartEventResponse) obj;
+        value.getClass();
+        EventParams eventParams = value.eventParams;
+        Integer group = value.group;
+        Integer type = value.type;
+        StructDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // Null fields are skipped unless the format asks for default values to be encoded.
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+            structureEncoder.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+        }
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || group != null) {
+            structureEncoder.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
+        }
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || eventParams != null) {
+            structureEncoder.encodeNullableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
+        }
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+data class MarketText(val marketText: String) : MarketUiModel {
+
+    /**
+     * The label reads "Market", not the class name, in logs.
+     */
+    override fun toString(): String = "Market(marketText=$marketText)"
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public interface MatchChecker {
+    Object getFirst();
+
+    Object getSecond();
+
+    /**
+     * True only when both keys equal the pair in order; swapped keys do not match.
+     */
+    default boolean matches(MatchKey matchKey, MatchKey matchKey2) {
+        return matchKey.equals(getFirst()) && matchKey2.equals(getSecond());
+    }
+}

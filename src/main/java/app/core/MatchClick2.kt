@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The match id is the only field, so two clicks on the same match are equal.
+ */
+data class MatchClick(val matchId: String) : ClickAction()

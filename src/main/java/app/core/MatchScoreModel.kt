@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Represents the score information for a match.
+ * @param mainScoreModel The main score information
+ * @param subScore The sub score information, if any
+ */
+data class MatchScoreModel(
+    val mainScoreModel: TeamSide2,
+    val subScore: CricketScoreData?
+)

@@ -1,0 +1,83 @@
+package app.core;
+
+/**
+ * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
+ * "name" (nullable String).
+ */
+public final class MenuResponseSerializer2 implements GeneratedCodec {
+
+    public static final MenuResponseSerializer2 INSTANCE = new MenuResponseSerializer2();
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The 2 is the element count and must match the addElement calls below; both elements are
+        // marked optional.
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.statistic.horse_menu.data.model.MenuResponse", INSTANCE, 2);
+        sh.addElement("type", true);
+        sh.addElement("name", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Order matches element indices: index 0 is the nullable int, index 1 the nullable string.
+        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        // Bit mask of elements actually seen: bit 1 for type, bit 2 for name; for example, reading
+        // only name gives 2.
+        int i = 0;
+        boolean z = true;
+        Integer type = null;
+        String name = null;
+        while (z) {
+            int index = reader.decodeElementIndex(serialDescriptor2);
+            // -1 signals the end of the structure; missing elements keep null.
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                i |= 1;
+            } else {
+                if (index != 1) {
+                    // Any index other than 0 or 1 is reported as unknown and no object is
+                    // returned.
+                    FieldErrors.unknownIndex(index);
+                    return null;
+                }
+                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                i |= 2;
+            }
+        }
+        reader.endStructure(serialDescriptor2);
+        // The seen-mask is passed along so the model can tell absent fields from explicit nulls.
+        return new MenuResponse(i, type, name);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        MenuResponse menuResponse = (MenuResponse) value;
+        String name = menuResponse.name;
+        Integer type = menuResponse.type;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
+        // A null element is skipped unless the format asks for defaults to be encoded.
+        if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || type != null) {
+            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+        }
+        if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || name != null) {
+            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+        }
+        structureEncoder.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Joins both callback sets into one type.
+ */
+public interface MergedCallbacks extends PrimaryCallbacks, SecondaryCallbacks {
+}

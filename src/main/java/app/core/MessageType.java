@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Kinds of message. Their order sets the ordinal values.
+ */
+public enum MessageType {
+    INFORMATION,
+    BROADCASTING
+}

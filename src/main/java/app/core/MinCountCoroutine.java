@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Suspend lambda returning the smaller of a list size and a count.
+ */
+public final class MinCountCoroutine extends SuspendLambdaBase implements SuspendCallable3 {
+    public final int labelId;
+
+    public List items;
+    public int count;
+
+    public MinCountCoroutine(int arity, int labelId, Continuation2 parent) {
+        super(arity, parent);
+        this.labelId = labelId;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List items = this.items;
+        int count = this.count;
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailure(result);
+
+        // Основная логика Math.min
+        int size = items.size();
+        // Example: size 5 and count 3 give 3; there is no suspension point.
+        int minValue = size <= count ? size : count;
+
+        return Integer.valueOf(minValue);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List items = (List) obj;
+        int c1 = ((Number) obj2).intValue();
+
+        // Each invoke builds a fresh instance, so the fields are never shared between calls.
+        MinCountCoroutine coroutine = new MinCountCoroutine(3, labelId, (Continuation2) obj3);
+        coroutine.items = items;
+        coroutine.count = c1;
+
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,105 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda updating BetsOnPlayersState. Kind 0 applies a content snapshot and kind 1 applies
+ * a teams result.
+ */
+public final class ModeStateUpdater2 extends SuspendLambdaBase implements Function2 {
+    public Object items;
+    public final int kind;
+    public final ModeStateHost host;
+
+    public ModeStateUpdater2(ModeStateHost host, Continuation2 continuation, int kind) {
+        this.kind = kind;
+        this.host = host;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        int kind = this.kind;
+        ModeStateHost host = this.host;
+        switch(kind) {
+            case 0: {
+                ModeStateUpdater2 updater = new ModeStateUpdater2(host, continuation, 0);
+                updater.items = value;
+                return updater;
+            }
+            default: {
+                ModeStateUpdater2 updater = new ModeStateUpdater2(host, continuation, 1);
+                updater.items = value;
+                return updater;
+            }
+        }
+    }
+
+    @Override  // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object continuation) {
+        switch(this.kind) {
+            case 0: {
+                return ((ModeStateUpdater2)this.create(((ContentSnapshot)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((ModeStateUpdater2)this.create(((ContentState24)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch(this.kind) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                ContentSnapshot snapshot = (ContentSnapshot)this.items;
+                StateHolder15 stateHolder = this.host.stateHolder;
+                // A snapshot with a theme also sets the mode: a pitch theme gives PITCH and a list
+                // theme gives LIST. Any other theme type is treated as unreachable.
+                if((snapshot == null ? null : snapshot.theme) != null) {
+                    ThemeKind theme = snapshot.theme;
+                    ListOrPitchMode betsMode = theme instanceof PitchTheme ? ListOrPitchMode.PITCH : (theme instanceof ListTheme ? ListOrPitchMode.LIST : null);
+                    if(betsMode == null) {
+                        Unreachable.raise();
+                        return null;
+                    }
+                    int flags = ModeStateHost.FLAGS;
+                    MutableStateFlow modeState = stateHolder.state;
+                    while(true) {
+                        Object current = modeState.getValue();
+                        // The mask 13 leaves only the mode argument applied, keeping the other
+                        // fields of the current state.
+                        if(modeState.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), null, betsMode, 0L, null, 13))) {
+                            break;
+                        }
+                    }
+                }
+                // The snapshot is stored even when it is null or has no theme. Mask 7 replaces
+                // only the snapshot field.
+                int flags = ModeStateHost.FLAGS;
+                MutableStateFlow snapshotState = stateHolder.state;
+                while(true) {
+                    Object current = snapshotState.getValue();
+                    if(snapshotState.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), null, null, 0L, snapshot, 7))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            default: {
+                ContentState24 teamsResult = (ContentState24)this.items;
+                ResultUtils.throwOnFailure(result);
+                int flags = ModeStateHost.FLAGS;
+                MutableStateFlow state = this.host.stateHolder.state;
+                while(true) {
+                    Object current = state.getValue();
+                    // Mask 14 replaces only the teams field. The compareAndSet loop retries
+                    // whenever another writer got in between.
+                    if(state.compareAndSet(current, BetsOnPlayersState.copy$default(((BetsOnPlayersState)current), teamsResult, null, 0L, null, 14))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+        }
+    }
+}

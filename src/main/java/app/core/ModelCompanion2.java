@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ModelCompanion2 {
+    public final KSerializer serializer() {
+        // Always returns the same shared serializer instance.
+        return ModelSerializer2.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a type and has no members.
+ */
+public interface ModelMarker {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ModelSerializerCompanion {
+    /**
+     * Returns the one shared serializer instance rather than building a new one per call.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

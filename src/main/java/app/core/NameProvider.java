@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies a display label.
+ */
+public interface NameProvider {
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * An item that exposes a name and a timestamp.
+ */
+public interface NamedTimestamped {
+    public String getName();
+
+    public long getTimestamp();
+}

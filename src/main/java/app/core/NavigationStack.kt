@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Модель для хранения информации о навигационном стеке.
+ */
+public data class NavigationStack(
+    val entryList: List<NavigationBackStackEntry>,
+    val authChain: AuthState?,
+    val context: NavigationContext,
+)

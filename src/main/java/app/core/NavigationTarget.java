@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type that narrows NavigationBase.
+ */
+public interface NavigationTarget extends NavigationBase {
+}

@@ -1,0 +1,102 @@
+package app.core;
+
+/**
+ * Serializer for the three optional fields id, name and image, each nullable and each allowed to
+ * be absent.
+ */
+public final class NearestGameDetailsOppResponseSerializer implements GeneratedSerializer {
+    public static final NearestGameDetailsOppResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        NearestGameDetailsOppResponseSerializer nearestGameDetailsOppResponseSerializer = new NearestGameDetailsOppResponseSerializer();
+        INSTANCE = nearestGameDetailsOppResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsOppResponse", nearestGameDetailsOppResponseSerializer, 3);
+        // The true argument marks the element optional; a missing key leaves it at its default.
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("image", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        Codec u = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{u, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Elements may come in any order; the loop runs until the decoder returns -1.
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader b = decoder.beginStructure(serialDescriptor2);
+        int i = 0;
+        boolean z = true;
+        Long l = null;
+        String str = null;
+        String str2 = null;
+        while (z) {
+            int s = b.decodeElementIndex(serialDescriptor2);
+            if (s == -1) {
+                z = false;
+            } else if (s != 0) {
+                if (s != 1) {
+                    if (s != 2) {
+                        // An index outside 0..2 throws here; the return is only reached if it does
+                        // not.
+                        ThrowHelper.throwUnknownField(s);
+                        return null;
+                    }
+                    str2 = (String) b.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, str2);
+                    // Each bit in i records that element's presence: 1 is id, 2 is name, 4 is
+                    // image.
+                    i |= 4;
+                } else {
+                    str = (String) b.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
+                    i |= 2;
+                }
+            } else {
+                // The previous value is passed in so a repeated key decodes over the earlier
+                // value.
+                l = (Long) b.decodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, l);
+                i |= 1;
+            }
+        }
+        b.endStructure(serialDescriptor2);
+        // The constructor receives the presence mask to tell missing fields from fields that were
+        // sent as null.
+        return new NearestGameDetailsOppResponse(i, l, str, str2);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NearestGameDetailsOppResponse self = (NearestGameDetailsOppResponse) obj;
+        self.getClass();
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        boolean equals = output.shouldEncodeDefaults(descriptor2);
+        Long l = self.gameId;
+        // A null field is written only when the encoder asks for defaults; otherwise it is left
+        // out.
+        if (equals || l != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
+        }
+        boolean equals2 = output.shouldEncodeDefaults(descriptor2);
+        String str = self.opponentName;
+        if (equals2 || str != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+        }
+        boolean equals3 = output.shouldEncodeDefaults(descriptor2);
+        String str2 = self.imageUrl;
+        if (equals3 || str2 != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
+        }
+        output.endStructure(descriptor2);
+    }
+}

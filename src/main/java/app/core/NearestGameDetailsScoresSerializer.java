@@ -1,0 +1,186 @@
+package app.core;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializer for NearestGameDetailsScoresResponse with 11 optional, nullable elements; element
+ * indexes 0 to 10 must be the same in the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class NearestGameDetailsScoresSerializer implements GeneratedSerializer {
+
+    public static final NearestGameDetailsScoresSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        NearestGameDetailsScoresSerializer nearestGameDetailsScoresSerializer = new NearestGameDetailsScoresSerializer();
+        INSTANCE = nearestGameDetailsScoresSerializer;
+        // The serial name string and the element count of 11 describe the wire format; changing
+        // either one breaks compatibility.
+        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsScoresResponse", nearestGameDetailsScoresSerializer, 11);
+        // Every element is marked optional, so input where any of them is missing still decodes.
+        pluginGeneratedSerialDescriptor.addElement("fullScore", true);
+        pluginGeneratedSerialDescriptor.addElement("extendedScore", true);
+        pluginGeneratedSerialDescriptor.addElement("periodScores", true);
+        pluginGeneratedSerialDescriptor.addElement("fullScoreDetail", true);
+        pluginGeneratedSerialDescriptor.addElement("subScore", true);
+        pluginGeneratedSerialDescriptor.addElement("serve", true);
+        pluginGeneratedSerialDescriptor.addElement("info", true);
+        pluginGeneratedSerialDescriptor.addElement("isBreak", true);
+        pluginGeneratedSerialDescriptor.addElement("currentPeriodName", true);
+        pluginGeneratedSerialDescriptor.addElement("timer", true);
+        pluginGeneratedSerialDescriptor.addElement("tabloStats", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order must follow the addElement calls; list and map elements (2 and 10) get their
+        // serializers lazily from the response class's serializers array.
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[2].getValue()), BuiltinSerializers.nullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializers.nullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[10].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        boolean z = true;
+        SerialDescriptor2 descriptor2 = descriptor;
+        FieldReader compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
+        int i2 = 0;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj4 = null;
+        Object obj5 = null;
+        Object obj6 = null;
+        Object obj7 = null;
+        Object obj8 = null;
+        Object obj9 = null;
+        Object obj10 = null;
+        Object obj11 = null;
+        Object obj12 = null;
+        // Reads elements in whatever order they arrive until the decoder returns -1; an element
+        // that appears twice is decoded again, with the earlier value passed in.
+        while (z) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.readTag(descriptor2);
+            switch (iDecodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    // Each bit records that an element was present, for example 1 for fullScore
+                    // and 1024 for tabloStats; the constructor uses the mask to apply defaults for
+                    // absent elements.
+                    i2 |= 1;
+                    obj = compositeDecoderBeginStructure.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, obj);
+                    break;
+                case 1:
+                    i2 |= 2;
+                    obj4 = compositeDecoderBeginStructure.readMessageField(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, obj4);
+                    break;
+                case 2:
+                    i2 |= 4;
+                    obj5 = compositeDecoderBeginStructure.readMessageField(descriptor2, 2, (Codec) serializers[2].getValue(), obj5);
+                    break;
+                case 3:
+                    i2 |= 8;
+                    obj7 = compositeDecoderBeginStructure.readMessageField(descriptor2, 3, PayloadSerializerImpl.INSTANCE, obj7);
+                    break;
+                case 4:
+                    i2 |= 16;
+                    obj8 = compositeDecoderBeginStructure.readMessageField(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, obj8);
+                    break;
+                case 5:
+                    i2 |= 32;
+                    obj2 = compositeDecoderBeginStructure.readMessageField(descriptor2, 5, LongSerializer.INSTANCE, obj2);
+                    break;
+                case 6:
+                    i2 |= 64;
+                    obj10 = compositeDecoderBeginStructure.readMessageField(descriptor2, 6, StringSerializer.INSTANCE, obj10);
+                    break;
+                case 7:
+                    i2 |= 128;
+                    obj12 = compositeDecoderBeginStructure.readMessageField(descriptor2, 7, BooleanSerializer.INSTANCE, obj12);
+                    break;
+                case 8:
+                    i2 |= 256;
+                    obj11 = compositeDecoderBeginStructure.readMessageField(descriptor2, 8, StringSerializer.INSTANCE, obj11);
+                    break;
+                case 9:
+                    i2 |= 512;
+                    obj9 = compositeDecoderBeginStructure.readMessageField(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, obj9);
+                    break;
+                case 10:
+                    i2 |= 1024;
+                    obj6 = compositeDecoderBeginStructure.readMessageField(descriptor2, 10, (Codec) serializers[10].getValue(), obj6);
+                    break;
+                default:
+                    // An index that is not in the descriptor ends decoding through the error
+                    // helper; the return null after it is only reached if that helper returns
+                    // normally.
+                    DecodingErrors.unknownField(iDecodeElementIndex);
+                    return null;
+            }
+        }
+
+        compositeDecoderBeginStructure.endStructure(descriptor2);
+
+        // The local variables do not follow element order (obj2 holds serve, obj12 holds isBreak),
+        // so check the index before changing a cast or an argument position.
+        return new NearestGameDetailsScoresResponse(i2, (String) obj, (NearestGameDetailsExtendedScoreResponse) obj4, (List) obj5, (NearestGameDetailsFullScoreDetail) obj7, (NearestGameDetailsSubScoreResponse) obj8, (Long) obj2, (String) obj10, (Boolean) obj12, (String) obj11, (NearestGameDetailsTimer) obj9, (Map) obj6);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        NearestGameDetailsScoresResponse nearestGameDetailsScoresResponse = (NearestGameDetailsScoresResponse) value;
+        // The getClass call throws NullPointerException for a null value before any output is
+        // written.
+        nearestGameDetailsScoresResponse.getClass();
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
+
+        // A null element is left out unless the encoder asks for defaults to be written; because
+        // every field defaults to null, leaving it out round-trips.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScore != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.fullScore);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.extendedScore != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.periodScores != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (Codec) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.subScore != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.subScore);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.serve != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 5, LongSerializer.INSTANCE, nearestGameDetailsScoresResponse.serve);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.info != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 6, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.info);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.isBreak != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 7, BooleanSerializer.INSTANCE, nearestGameDetailsScoresResponse.isBreak);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 8, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.currentPeriodName);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.timer != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.tabloStats != null) {
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (Codec) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
+        }
+        compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,93 @@
+package app.core;
+
+/**
+ * Serializer for a timer response with three optional fields: two longs and a boolean.
+ */
+public final class NearestGameDetailsTimerSerializer implements rnr {
+    public static final NearestGameDetailsTimerSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        NearestGameDetailsTimerSerializer nearestGameDetailsTimerSerializer = new NearestGameDetailsTimerSerializer();
+        INSTANCE = nearestGameDetailsTimerSerializer;
+        // Declared with three elements; every field is marked optional, so it may be missing from
+        // the input.
+        sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsTimerResponse", nearestGameDetailsTimerSerializer, 3);
+        pluginGeneratedSerialDescriptor.j("timeSec", true);
+        pluginGeneratedSerialDescriptor.j("timeDirection", true);
+        pluginGeneratedSerialDescriptor.j("timeRun", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        zxy longSerializer = zxy.a_4;
+        // The order must match the element indices: seconds and direction are nullable longs, run
+        // is a nullable boolean.
+        return new Codec[]{BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(fx7.a_4)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderA = decoder.a(serialDescriptor2);
+        // The loop stops when the reader returns -1 for the end of the object.
+        int iReadFields = 1;
+        int i = 0;
+        Long l = null;
+        Long l2 = null;
+        Boolean bool = null;
+        while (iReadFields != 0) {
+            int iReadTag = fieldReaderA.readTag(serialDescriptor2);
+            if (iReadTag == -1) {
+                iReadFields = 0;
+            } else if (iReadTag != 0) {
+                if (iReadTag == 1) {
+                    l2 = (Long) fieldReaderA.readMessageField(serialDescriptor2, 1, zxy.a_4, l2);
+                    // Each bit in i records which field was present: index 0 sets 1, index 1 sets
+                    // 2, index 2 sets 4.
+                    i |= 2;
+                } else {
+                    if (iReadTag != 2) {
+                        // An unknown index is reported as an error and nothing is returned.
+                        SerializationErrors.unknownField(iReadTag);
+                        return null;
+                    }
+                    bool = (Boolean) fieldReaderA.readMessageField(serialDescriptor2, 2, fx7.a_4, bool);
+                    i |= 4;
+                }
+            } else {
+                l = (Long) fieldReaderA.readMessageField(serialDescriptor2, 0, zxy.a_4, l);
+                i |= 1;
+            }
+        }
+        fieldReaderA.beginRead(serialDescriptor2);
+        // The presence mask lets the response tell which absent fields should keep their defaults.
+        return new NearestGameDetailsTimerResponse(i, l, l2, bool);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object o) {
+        NearestGameDetailsTimerResponse response = (NearestGameDetailsTimerResponse) o;
+        response.getClass();
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        wcc compositeEncoderA = encoder.a(serialDescriptor2);
+        // Writes a field when the encoder asks for defaults or when the value is non-null;
+        // otherwise null fields are left out.
+        if (compositeEncoderA.v(serialDescriptor2) || response.timeSec != null) {
+            compositeEncoderA.p(serialDescriptor2, 0, zxy.a_4, response.timeSec);
+        }
+        if (compositeEncoderA.v(serialDescriptor2) || response.timeDirection != null) {
+            compositeEncoderA.p(serialDescriptor2, 1, zxy.a_4, response.timeDirection);
+        }
+        if (compositeEncoderA.v(serialDescriptor2) || response.timeRun != null) {
+            compositeEncoderA.p(serialDescriptor2, 2, fx7.a_4, response.timeRun);
+        }
+        compositeEncoderA.c(serialDescriptor2);
+    }
+}

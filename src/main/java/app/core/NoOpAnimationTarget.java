@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements the target with no behaviour.
+ */
+public final class NoOpAnimationTarget implements AnimationTarget {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Shared stateless callback; use INSTANCE rather than new instances.
+ */
+public final class NoOpCallback2 implements StateCallback {
+    public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Collector that discards every emitted value and completes at once.
+ */
+public final class NoOpCallback3 implements FlowCollector3 {
+    public static final NoOpCallback3 INSTANCE = new NoOpCallback3();
+
+    @Override // app.core.FlowCollector3
+    public final Object emit(Object value, Continuation2 continuation) {
+        return Unit.INSTANCE;
+    }
+}

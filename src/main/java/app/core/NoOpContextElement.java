@@ -1,0 +1,37 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine context element that adds no behaviour, with priority 0.
+ */
+public final class NoOpContextElement implements CoroutineContextElement {
+    public static final NoOpContextElement INSTANCE = new NoOpContextElement();
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // Folding applies the operation once, to this single element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return kotlin.coroutines.e.a(this, key);
+    }
+
+    @Override
+    public final float priority() {
+        return 0.0f;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return kotlin.coroutines.e.b(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext other) {
+        return kotlin.coroutines.e.c(this, other);
+    }
+}

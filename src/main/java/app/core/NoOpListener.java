@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker with no behavior.
+ */
+public final class NoOpListener implements Marker {
+}

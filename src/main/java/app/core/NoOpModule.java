@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty module that adds nothing to the repository contract.
+ */
+public final class NoOpModule implements RepositoryContract {
+}

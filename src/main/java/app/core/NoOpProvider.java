@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Stateless marker implementation shared through the single INSTANCE.
+ */
+public final class NoOpProvider implements ProviderMarker2 {
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+}

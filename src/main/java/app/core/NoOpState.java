@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Stateless singleton event host used as a no-op state.
+ */
+public final class NoOpState extends EventHost {
+    public static final NoOpState INSTANCE;
+
+    static {
+        NoOpState noOpState = new NoOpState();
+        INSTANCE = noOpState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Stateless Filter kept as a single shared instance.
+ */
+public final class NoopFilter implements Filter {
+    public static final NoopFilter INSTANCE = new NoopFilter();
+}

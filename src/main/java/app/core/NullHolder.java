@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements BetType2 and adds no fields or behavior of its own.
+ */
+public final class NullHolder implements BetType2 {
+}

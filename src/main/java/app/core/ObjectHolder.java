@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * ValueHolder that adds nothing beyond wrapping any object.
+ */
+public final class ObjectHolder extends ValueHolder {
+    public ObjectHolder(Object obj) {
+        super(obj);
+    }
+}

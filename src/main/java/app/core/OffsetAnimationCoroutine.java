@@ -1,0 +1,69 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.SuspendBodyLambda;
+
+/**
+ * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
+ */
+public final class OffsetAnimationCoroutine extends SuspendLambdaBase implements Function2 {
+    public Object scope;
+
+    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, LaunchScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.width = width;
+        this.height = height;
+        this.layout = axisTheme;
+        this.offset = offset;
+        this.dispatcherScope = coroutineScope;
+        this.startAnimation = animatable2;
+        this.endAnimation = animatable22;
+    }
+
+    public final float height;
+    public final AxisTheme layout;
+    public final LaunchScope dispatcherScope;
+    public final float offset;
+    public final Animatable2 startAnimation;
+    public final Animatable2 endAnimation;
+    public final float width;
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        OffsetAnimationCoroutine coroutine
+                = new OffsetAnimationCoroutine(this.width, this.height, this.layout, this.offset, this.dispatcherScope, this.startAnimation, this.endAnimation, continuation);
+        // Stores the receiving scope so invokeSuspend can launch child animations in it.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OffsetAnimationCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LaunchScope scope = (LaunchScope) this.scope;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any animation starts.
+        ResultUtils.throwIfFailure(obj);
+        float height = this.height;
+        // Target centre is width + height/2 plus offset, minus half the viewport, clamped to
+        // 0..end size. Example: width 100, height 40, viewport 200, offset 0 gives 100+20-100+0 =
+        // 20.
+        int clamp = RangeUtils.clamp((int) ((this.width + (height / 2.0f)) - (this.layout.viewport.getSize() / 2.0f) + this.offset), 0, this.layout.end.getSize());
+        SuspendBodyLambda bodyLambda = new SuspendBodyLambda(this.layout, clamp, null, 12);
+        // The scroll launches in dispatcherScope. The two edge animations launch in the lambda's
+        // own scope, so they are cancelled with that scope, not with dispatcherScope.
+        UiUtils.launchAsyncWithDefaults(this.dispatcherScope, null, null, bodyLambda, 3);
+        FloatAnimationLambda startAnimationBlock = new FloatAnimationLambda(this.startAnimation, this.width, null, 3);
+        UiUtils.launchAsyncWithDefaults(scope, null, null, startAnimationBlock, 3);
+        FloatAnimationLambda endAnimationBlock = new FloatAnimationLambda(this.endAnimation, height, null, 4);
+        UiUtils.launchAsyncWithDefaults(scope, null, null, endAnimationBlock, 3);
+        // Returns at once without waiting for the launched jobs.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Action carrying the championship info.
+ */
+data class OnChampInfoAction6(val value: ChampInfoValue) : OnChampInfoAction

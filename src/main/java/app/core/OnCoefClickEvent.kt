@@ -1,0 +1,10 @@
+package app.core
+
+data class OnCoefClickEvent(
+    val model: CoefUiModel
+) : ChampFavoriteClick {
+    /**
+     * The toString is shortened to the name "OnCoefClick".
+     */
+    override fun toString(): String = "OnCoefClick(model=$model)"
+}

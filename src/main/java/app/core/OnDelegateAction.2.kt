@@ -1,0 +1,3 @@
+package app.core
+
+data class OnDelegateAction(val delegateAction: GameEventTag) : DelegateAction2

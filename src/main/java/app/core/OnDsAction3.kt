@@ -1,0 +1,8 @@
+package app.core
+
+data class OnDsAction3(val action: DsActionData) : ViewModelStateHolder2 {
+    /**
+     * Prints the name OnDsAction without the numeric suffix.
+     */
+    override fun toString(): String = "OnDsAction(action=$action)"
+}

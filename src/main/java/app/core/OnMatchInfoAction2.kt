@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Internal event wrapping match info under the Marker0 type.
+ */
+internal data class OnMatchInfoAction(val value: MatchInfo): Marker0

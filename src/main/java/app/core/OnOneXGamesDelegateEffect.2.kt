@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Wraps a DelegateEffect so it can be sent as a OneXGamesEffect.
+ */
+public data class OnOneXGamesDelegateEffect(val delegateEffect: DelegateEffect) : OneXGamesEffect

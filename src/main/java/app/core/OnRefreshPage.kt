@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * An event wrapper passed through the lifecycle pipeline when a web app page is refreshed.
+ */
+data class OnRefreshPage(val event: WebAppRefreshPageEvent) : LifecycleMarker {
+    /**
+     * The string form lists the wrapped event.
+     */
+    override fun toString(): String = "OnRefreshPage(event=${event})"
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class OnUrlReceived(val url: String) : UrlUiEvent

@@ -1,0 +1,98 @@
+package app.core;
+
+public final class OnlineCallLanguageResponseSerializer implements GeneratedSerializer {
+    public static final OnlineCallLanguageResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OnlineCallLanguageResponseSerializer serializer = new OnlineCallLanguageResponseSerializer();
+        INSTANCE = serializer;
+        // Four elements, all optional, so every one may be absent from the input.
+        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.feature.online_call.impl.data.language_selector_block_status.model.OnlineCallLanguagesResponse.OnlineCallLanguageResponse", serializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("webName", true);
+        pluginGeneratedSerialDescriptor.addElement("enumISO", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Order must match the element indices 0 to 3 in the descriptor.
+        Codec idSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String name = null;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
+        boolean reading = true;
+        // A bit mask of the elements read: id 1, name 2, webName 4, enumISO 8. Reading only id and
+        // enumISO gives 9.
+        int i = 0;
+        Integer id = null;
+        String webName = null;
+        String enumIso = null;
+        while (reading) {
+            int decodeElementIndex = beginStructure.readTag(serialDescriptor2);
+            // -1 marks the end of the structure.
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                // The previous value is passed in, so a field that repeats is merged into or
+                // replaced by the later one.
+                id = (Integer) beginStructure.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                name = (String) beginStructure.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                webName = (String) beginStructure.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                enumIso = (String) beginStructure.readMessageField(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
+                i |= 8;
+            } else {
+                // Any index outside 0 to 3 is rejected as an unknown field.
+                ThrowHelper.throwUnknownField(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endRead(serialDescriptor2);
+        return new OnlineCallLanguageResponse(i, id, name, webName, enumIso);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OnlineCallLanguageResponse response = (OnlineCallLanguageResponse) obj;
+        response.getClass();
+        String enumIso = response.enumISO;
+        String webName = response.webName;
+        String name = response.name;
+        Integer id = response.id;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldWriter beginStructure = encoder.beginStructure(serialDescriptor2);
+        // A null field is skipped unless the format asks for defaults to be written.
+        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || id != null) {
+            beginStructure.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
+        }
+        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || name != null) {
+            beginStructure.writeNullableField(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+        }
+        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || webName != null) {
+            beginStructure.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
+        }
+        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || enumIso != null) {
+            beginStructure.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
+        }
+        beginStructure.endWrite(serialDescriptor2);
+    }
+}

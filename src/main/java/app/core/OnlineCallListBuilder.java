@@ -1,0 +1,110 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.starz888.vac.R;
+
+public final class OnlineCallListBuilder extends SuspendLambdaBase implements QuadFunction {
+   public Map menuItems;
+   public String subtitle;
+   public boolean onlineCallEnable;
+   public final AuthenticatorFlowController context;
+   public final List filterList;
+   public final String tag;
+
+   public OnlineCallListBuilder(AuthenticatorFlowController context, final List filterList, final String tag, Continuation2 continuation) {
+      super(4, continuation);
+      this.context = context;
+      this.filterList = filterList;
+      this.tag = tag;
+   }
+
+   public final Object invoke(Object menuItems, Object subtitle, Object onlineCallEnable, Object continuation) {
+      Map items = (Map)menuItems;
+      String title = (String)subtitle;
+      boolean enabled = (Boolean)onlineCallEnable;
+      Continuation2 completion = (Continuation2)continuation;
+      OnlineCallListBuilder builder = new OnlineCallListBuilder(this.context, this.filterList, this.tag, completion);
+      builder.menuItems = items;
+      builder.subtitle = title;
+      builder.onlineCallEnable = enabled;
+      return builder.invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object $result) {
+      Map menuItems = (Map)this.menuItems;
+      String subtitle = this.subtitle;
+      boolean onlineCallEnable = this.onlineCallEnable;
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      ResultUtils.throwIfFailure($result);
+      ResourceProvider resourceManager = this.context.resourceProvider;
+      Map localMap = new LinkedHashMap();
+      Iterator entries = menuItems.entrySet().iterator();
+
+      while(entries.hasNext()) {
+         Map.Entry entry = (Map.Entry)entries.next();
+         Iterator filters = this.filterList.iterator();
+
+         Object match;
+         do {
+            if (!filters.hasNext()) {
+               match = null;
+               break;
+            }
+
+            match = filters.next();
+         } while((MenuSectionType)match != entry.getKey());
+
+         if (match != null) {
+            localMap.put(entry.getKey(), entry.getValue());
+         }
+      }
+
+      IconResolver theme = this.context.iconResolver;
+      theme.getClass();
+      ArrayList items = new ArrayList();
+      Iterator sections = localMap.keySet().iterator();
+
+      while(sections.hasNext()) {
+         MenuSectionType section = (MenuSectionType)sections.next();
+         Iterable sectionItems = (List)localMap.get(section);
+         List sectionList;
+         if (sectionItems != null) {
+            section.getClass();
+            ArrayList withHeaders = new ArrayList();
+            Iterator itemIterator = sectionItems.iterator();
+
+            while(itemIterator.hasNext()) {
+               MenuItemSealed item = (MenuItemSealed)itemIterator.next();
+               withHeaders.add(GameHelpersKt2.createCategoryItem(section, resourceManager, this.tag, false, theme));
+               withHeaders.add(item);
+            }
+
+            sectionList = CollectionsKt.I0(CollectionsKt.L0(withHeaders));
+         } else {
+            sectionList = null;
+         }
+
+         if (sectionList == null) {
+            sectionList = EmptyItemList.INSTANCE;
+         }
+
+         ListFlattener.addAll(items, sectionList);
+      }
+
+      if (onlineCallEnable) {
+         String title = resourceManager.strings.getString(R.string.online_call, Arrays.copyOf(new Object[0], 0));
+         return CollectionsKt.z0(CollectionsKt.z0(CollectionsKt.p0(kotlin.collections.a_2.c(new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, MenuItemModel.ONLINE_CALL, MenuSectionType.OTHER, title, subtitle, false)), items), new MenuItemOrder(2)), new MenuItemOrder(3));
+      }
+
+      return CollectionsKt.z0(items, new MenuItemOrder(4));
+   }
+}

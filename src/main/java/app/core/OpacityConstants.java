@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds opacity used with the inverse surface colour token.
+ */
+public abstract class OpacityConstants {
+    public static final float INVERSE_SURFACE_ALPHA;
+
+    static {
+        ColorToken token = ColorToken.InverseOnSurface;
+        // Fixed at 0.38, not derived from the token.
+        INVERSE_SURFACE_ALPHA = 0.38F;
+    }
+}

@@ -1,0 +1,114 @@
+package app.core;
+
+/**
+ * Serializer for OpenAggregatorMessage with five optional nullable string elements, at indexes 0
+ * to 4 in declaration order.
+ */
+public final class OpenAggregatorMessageSerializer implements GeneratedSerializer {
+    public static final OpenAggregatorMessageSerializer INSTANCE = new OpenAggregatorMessageSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The element names and their order fix the indexes used in deserialize and serialize;
+        // reordering them shifts every index.
+        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenAggregatorMessage", INSTANCE, 5);
+        pluginDescriptor.addElement("section", true);
+        pluginDescriptor.addElement("type", true);
+        pluginDescriptor.addElement("filterId", true);
+        pluginDescriptor.addElement("partId", true);
+        pluginDescriptor.addElement("id", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        // One nullable string serializer per element, in the same order as the descriptor entries.
+        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        FieldReader input = decoder.beginStructure(descriptor);
+        // Bit n records that element n was read. For example, reading only "type" and "id" gives 2
+        // | 16 = 18.
+        int bitMask = 0;
+        String section = null;
+        String type = null;
+        String filterId = null;
+        String partId = null;
+        String id = null;
+        boolean running = true;
+        // Reads tags until -1; a tag that repeats overwrites the earlier value and sets the same
+        // bit again.
+        while (running) {
+            int index = input.readTag(descriptor);
+            if (index == -1) {
+                running = false;
+                continue;
+            }
+            if (index == 0) {
+                section = (String) input.readMessageField(descriptor, 0, StringSerializer.INSTANCE, section);
+                bitMask |= 1;
+            } else if (index == 1) {
+                type = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, type);
+                bitMask |= 2;
+            } else if (index == 2) {
+                filterId = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, filterId);
+                bitMask |= 4;
+            } else if (index == 3) {
+                partId = (String) input.readMessageField(descriptor, 3, StringSerializer.INSTANCE, partId);
+                bitMask |= 8;
+            } else if (index == 4) {
+                id = (String) input.readMessageField(descriptor, 4, StringSerializer.INSTANCE, id);
+                bitMask |= 16;
+            } else {
+                // An index outside 0 to 4 goes to the unknown-field helper; the null return is
+                // reached only if that helper returns.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        input.beginRead(descriptor);
+        // Absent fields reach the constructor as null, and the mask tells it which of them were
+        // actually read.
+        return new OpenAggregatorMessage(bitMask, section, type, filterId, partId, id);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        OpenAggregatorMessage message = (OpenAggregatorMessage) value;
+        message.getClass();
+        String id = message.id;
+        String partId = message.partId;
+        String filterId = message.filterId;
+        String type = message.type;
+        String section = message.section;
+        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Each null field is written only when the encoder asks for defaults; non-null fields are
+        // always written.
+        if (output.shouldEncodeElementDefault(descriptor) || section != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, section);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || filterId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filterId);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || partId != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, partId);
+        }
+        if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
+        }
+        output.endStructure(descriptor);
+    }
+}

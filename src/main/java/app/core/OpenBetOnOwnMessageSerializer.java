@@ -1,0 +1,69 @@
+package app.core;
+
+/**
+ * Serializer for a message with one optional nullable "section" string at element index 0.
+ */
+public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer {
+    public static final OpenBetOnOwnMessageSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OpenBetOnOwnMessageSerializer openBetOnOwnMessageSerializer = new OpenBetOnOwnMessageSerializer();
+        INSTANCE = openBetOnOwnMessageSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor( "org.galtalin.promotions.web_view.webview_messages.OpenBetOnOwnMessage", openBetOnOwnMessageSerializer, 1 );
+        // Marked optional, so input without "section" still decodes.
+        pluginGeneratedSerialDescriptor.addElement( "section", true );
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{ BuiltinSerializers.nullable( StringSerializer.INSTANCE ) };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize( Encoder encoder, Object obj ) {
+        OpenBetOnOwnMessage openBetOnOwnMessage = ( OpenBetOnOwnMessage ) obj;
+        openBetOnOwnMessage.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
+        // Section is written only when it is non-null or the format asks for defaults, so a null
+        // section is normally omitted.
+        if ( beginStructure.shouldEncodeElementDefault( serialDescriptor ) || openBetOnOwnMessage.section != null ) {
+            beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, StringSerializer.INSTANCE, openBetOnOwnMessage.section );
+        }
+        beginStructure.endStructure( serialDescriptor );
+    }
+
+    @Override
+    public final Object deserialize( Decoder decoder ) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
+        // Bit mask of elements actually read; bit 0 set means "section" was present, which the
+        // constructor uses to tell absent from explicit null.
+        int i = 0;
+        boolean z2 = true;
+        String str = null;
+        while ( z2 ) {
+            int readTag = beginStructure.readTag( serialDescriptor );
+            // -1 ends the element loop; any index other than 0 aborts decoding.
+            if ( readTag == -1 ) {
+                z2 = false;
+            } else if ( readTag == 0 ) {
+                str = ( String ) beginStructure.readMessageField( serialDescriptor, 0, StringSerializer.INSTANCE, str );
+                i = 1;
+            } else {
+                ThrowHelper.throwUnknownField( readTag );
+                return null;
+            }
+        }
+        // Runs only after the loop has finished reading every element.
+        beginStructure.beginRead( serialDescriptor );
+        return new OpenBetOnOwnMessage( i, str );
+    }
+}

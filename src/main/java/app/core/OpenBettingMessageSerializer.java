@@ -1,0 +1,144 @@
+package app.core;
+
+/**
+ * Serializer for the seven-field betting message; element indices 0 to 6 must match in descriptor,
+ * childSerializers, deserialize and serialize.
+ */
+public final class OpenBettingMessageSerializer implements GeneratedSerializer {
+    public static final OpenBettingMessageSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OpenBettingMessageSerializer generatedSerializer = new OpenBettingMessageSerializer();
+        INSTANCE = generatedSerializer;
+        // Every element is optional, so any subset may be missing from the input.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenBettingMessage", generatedSerializer, 7);
+        recordDescriptor.addElement("cyberType", true);
+        recordDescriptor.addElement("section", true);
+        recordDescriptor.addElement("sportId", true);
+        recordDescriptor.addElement("sportSubId", true);
+        recordDescriptor.addElement("menuSection", true);
+        recordDescriptor.addElement("gameId", true);
+        recordDescriptor.addElement("champId", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        Codec nullableInt = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        Codec nullableString = BuiltinSerializers.nullable(stringSerializer);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        // Order matches descriptor indices: cyberType, section, sportId, sportSubId, menuSection,
+        // gameId, champId; all are nullable.
+        return new Codec[]{nullableInt, nullableString, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        Integer cyberType = null;
+        String section = null;
+        Long sportId = null;
+        Long sportSubId = null;
+        String menuSection = null;
+        Long gameId = null;
+        Long champId = null;
+        // Bit i records that field i was read; e.g. only section and gameId read gives 2 | 32 =
+        // 34.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int readTag = reader.readTag(serialDescriptor);
+            switch (readTag) {
+                // The reader returns -1 once no fields remain.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The current value is passed in, so a repeated field is read with the earlier
+                    // value as its prior.
+                    cyberType = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
+                    mask |= 1;
+                    break;
+                case 1:
+                    section = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, section);
+                    mask |= 2;
+                    break;
+                case 2:
+                    sportId = (Long) reader.readMessageField(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
+                    mask |= 4;
+                    break;
+                case 3:
+                    sportSubId = (Long) reader.readMessageField(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
+                    mask |= 8;
+                    break;
+                case 4:
+                    menuSection = (String) reader.readMessageField(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
+                    mask |= 16;
+                    break;
+                case 5:
+                    gameId = (Long) reader.readMessageField(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
+                    mask |= 32;
+                    break;
+                case 6:
+                    champId = (Long) reader.readMessageField(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
+                    mask |= 64;
+                    break;
+                default:
+                    // An index outside 0 to 6 is rejected here rather than skipped.
+                    ErrorHandler.throwUnknownField(readTag);
+                    return null;
+            }
+        }
+        reader.beginRead(serialDescriptor);
+        // Constructor argument order differs from element order: the four Longs come before the
+        // two Strings.
+        return new OpenBettingPayload(mask, cyberType, sportId, sportSubId, gameId, champId, section, menuSection);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OpenBettingPayload openBettingPayload = (OpenBettingPayload) obj;
+        openBettingPayload.getClass();
+        Long champId = openBettingPayload.champId;
+        Long gameId = openBettingPayload.gameId;
+        String menuSection = openBettingPayload.menuSection;
+        Long sportSubId = openBettingPayload.sportSubId;
+        Long sportId = openBettingPayload.sportId;
+        String section = openBettingPayload.section;
+        Integer cyberType = openBettingPayload.cyberType;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // Null fields are left out unless the encoder is configured to write defaults.
+        if (composite.shouldEncodeDefaults(serialDescriptor) || cyberType != null) {
+            composite.encodeNullable(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || section != null) {
+            composite.encodeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, section);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || sportId != null) {
+            composite.encodeNullable(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || sportSubId != null) {
+            composite.encodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || menuSection != null) {
+            composite.encodeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || gameId != null) {
+            composite.encodeNullable(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
+        }
+        if (composite.shouldEncodeDefaults(serialDescriptor) || champId != null) {
+            composite.encodeNullable(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
+        }
+        // Must be called after all fields so the structure is closed.
+        composite.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+data class OpenBrowser2(val url: String) : ScreenAction {
+    /**
+     * Prints the name without the trailing 2.
+     */
+    override fun toString(): String = "OpenBrowser(url=$url)"
+}

@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * An Error, not an Exception, so handlers that catch only Exception do not catch it.
+ */
+class OperationNotImplementedError(message: String = "An operation is not implemented.") :
+    Error(message)

@@ -1,0 +1,106 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for OpponentResponse with three optional elements: countryId, fullName and opps, at
+ * indices 0 to 2.
+ */
+public final class OpponentResponseSerializer implements GeneratedSerializer {
+
+    public static final OpponentResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OpponentResponseSerializer _this = new OpponentResponseSerializer();
+        INSTANCE = _this;
+        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.feed.linelive.data.models.OpponentResponse", _this, 3);
+        serialDesc.addElement("countryId", true);
+        serialDesc.addElement("fullName", true);
+        serialDesc.addElement("opps", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OpponentResponse response = (OpponentResponse) value;
+        List opps = response.opps;
+        String fullName = response.fullName;
+        Integer countryId = response.countryId;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // The list codec comes from the model's lazy table at slot 2, so that slot must stay
+        // aligned with the element index.
+        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
+        if (output.shouldEncodeDefaults(serialDesc) || countryId != null) {
+            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || fullName != null) {
+            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, fullName);
+        }
+        // As with the other fields, a null list is written only when defaults are encoded.
+        if (output.shouldEncodeDefaults(serialDesc) || opps != null) {
+            output.encodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The seen mask uses bits 1, 2 and 4 for countryId, fullName and opps. For example,
+        // reading only opps gives 4.
+        int seen1 = 0;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        FieldReader input = decoder.beginStructure(serialDesc);
+        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
+        boolean complete = false;
+        Integer temp_countryId = null;
+        String temp_fullName = null;
+        List temp_opps = null;
+        while (!complete) {
+            int index = input.decodeElementIndex(serialDesc);
+            switch (index) {
+                case -1:
+                    complete = true;
+                    break;
+                case 0:
+                    temp_countryId = (Integer) input.decodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_countryId);
+                    seen1 |= 1;
+                    break;
+                case 1:
+                    temp_fullName = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_fullName);
+                    seen1 |= 2;
+                    break;
+                case 2:
+                    // The earlier list is passed in so that a duplicate key can be merged by the
+                    // list codec.
+                    temp_opps = (List) input.decodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), temp_opps);
+                    seen1 |= 4;
+                    break;
+                default:
+                    // Any index above 2 is rejected here.
+                    ErrorHandler.failUnknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(serialDesc);
+        return new OpponentResponse(seen1, temp_countryId, temp_fullName, temp_opps);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The order of this array must match the descriptor indices 0 to 2.
+        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
+        return new Codec[] {
+            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
+            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+            BuiltinSerializers.nullable((Codec) childSerializers[2].getValue())
+        };
+    }
+}

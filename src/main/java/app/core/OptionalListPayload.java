@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.List;
+
+@SerializedWith
+public final class OptionalListPayload {
+
+    public static final OptionalListPayloadCompanion Companion = new OptionalListPayloadCompanion();
+
+    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new DependencyProvider(20))};
+
+    public final List items;
+
+    public OptionalListPayload(int i, List items) {
+        if ((i & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+    }
+}

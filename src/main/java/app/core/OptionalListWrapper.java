@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.List;
+
+@SerializedWith
+public final class OptionalListWrapper {
+    public static final LazySerializerProviders Companion = new LazySerializerProviders();
+    public static final LazyHolder2[] LAZY_SERIALIZERS = {LazyFactory.lazy(LazyMode.PUBLICATION, new DependencyFactory8(24))};
+    public final List items;
+
+    public OptionalListWrapper(int i, List list) {
+        // Bit 0 of i marks items as present. When it is clear, items is null whatever list holds.
+        if ((i & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = list;
+        }
+    }
+}

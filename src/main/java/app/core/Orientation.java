@@ -1,0 +1,8 @@
+package app.core;
+
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL;
+
+    Orientation() {}
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker interface that adds nothing to Selectable.
+ */
+public interface Owner extends Selectable {}

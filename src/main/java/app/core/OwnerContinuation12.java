@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Resumption state for fetchFavorites.
+ */
+public final class OwnerContinuation12 extends ContinuationBase {
+
+    public Object result;
+
+    public int stateBits;
+
+    public final FavoritesHelper owner;
+
+    public OwnerContinuation12(FavoritesHelper outerInstance, ContinuationBase continuation) {
+        super(continuation);
+        owner = outerInstance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells fetchFavorites it is resuming with this object rather than
+        // starting a new call.
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.fetchFavorites(this);
+    }
+}

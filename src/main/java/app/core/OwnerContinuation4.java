@@ -1,0 +1,22 @@
+package app.core;
+
+public final class OwnerContinuation4 extends Continuation3 {
+    public Object result;
+    public int resumeState;
+    public final CoroutineOwner this$0;
+
+    public OwnerContinuation4(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+        this.this$0 = coroutineOwner;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so handle continues from the
+        // saved state.
+        this.resumeState |= Integer.MIN_VALUE;
+        // Re-enters handle with this continuation to carry on the suspended call.
+        return this.this$0.handle(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Keeps the state of a suspended BetCouponViewModel.refresh call.
+ */
+public final class OwnerContinuation9 extends ContinuationBase {
+    public Object result;
+    public final BetCouponViewModel owner;
+    public int label;
+
+    public OwnerContinuation9(BetCouponViewModel betCouponViewModel, ContinuationBase continuationBase) {
+        this.owner = betCouponViewModel;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells refresh that it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return BetCouponViewModel.refresh(this.owner, this);
+    }
+}

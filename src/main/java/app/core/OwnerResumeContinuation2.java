@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Continuation frame for owner.restore, which resumes with a null first argument.
+ */
+public final class OwnerResumeContinuation2 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final SessionRestorer owner;
+
+    public OwnerResumeContinuation2(SessionRestorer restorer, SuspendFrameBase completion) {
+        owner = restorer;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumed call.
+        label |= Integer.MIN_VALUE;
+        return owner.restore(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Continuation frame for owner.load, which resumes with a null first argument.
+ */
+public final class OwnerSuspendContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ConfigLoader owner;
+
+    public OwnerSuspendContinuation(ConfigLoader loader, SuspendFrameBase completion) {
+        owner = loader;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sign bit flags a resumed call for load.
+        label |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

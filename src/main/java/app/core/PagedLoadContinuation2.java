@@ -1,0 +1,25 @@
+package app.core;
+
+public final class PagedLoadContinuation2 extends ContinuationBase {
+    public LoadScope scope;
+    public FinBetViewModel2 state;
+    public String key;
+    public int page;
+    public Object result;
+    public int resultState;
+    public final FinBetViewModel2 owner;
+
+    public PagedLoadContinuation2(FinBetViewModel2 finBetViewModel2, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = finBetViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed so emitBetAmount resumes from its saved label, scope,
+        // key and page instead of restarting.
+        this.resultState |= Integer.MIN_VALUE;
+        return FinBetViewModel2.emitBetAmount(this.owner, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PagesCompanion {
+    public final Codec serializer() {
+        return UnregisterVerifyRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation that re-enters DataStoreHolder.loadPage on resume.
+ */
+public final class PagingContinuation2 extends ContinuationBase {
+    public int step;
+    public final DataStoreHolder owner;
+    public Object result;
+    public int flags;
+
+    public PagingContinuation2(DataStoreHolder dataStoreHolder, ContinuationBase continuationBase) {
+        this.owner = dataStoreHolder;
+        super(continuationBase);
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption; step keeps loadPage's position.
+        this.flags |= Integer.MIN_VALUE;
+        return DataStoreHolder.loadPage(this.owner, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Response with four optional lists, each serialized lazily.
+ */
+@SerializedWith
+public final class ParagraphsData {
+    public static final ParagraphsDataCompanion Companion = new ParagraphsDataCompanion();
+    public static final LazyHolder2[] serializers;
+    public final List paragraphs;
+    public final List titles;
+    public final List items;
+    public final List footers;
+
+    static {
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        // Serializers are created on first use; the array order matches the field order.
+        serializers = new LazyHolder2[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
+    }
+
+    /**
+     * Bit n of i marks field n as present; a clear bit leaves that field null. Example: i=5 sets
+     * paragraphs and items.
+     */
+    public ParagraphsData(int i, List list, List list2, List list3, List list4) {
+        if ((i & 1) == 0) {
+            this.paragraphs = null;
+        } else {
+            this.paragraphs = list;
+        }
+        if ((i & 2) == 0) {
+            this.titles = null;
+        } else {
+            this.titles = list2;
+        }
+        if ((i & 4) == 0) {
+            this.items = null;
+        } else {
+            this.items = list3;
+        }
+        if ((i & 8) == 0) {
+            this.footers = null;
+        } else {
+            this.footers = list4;
+        }
+    }
+}

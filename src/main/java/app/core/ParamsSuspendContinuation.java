@@ -1,0 +1,27 @@
+package app.core;
+
+import app.core.cad;
+
+/**
+ * Holds the suspension state for PushQueue.clear. The type field keeps a CacheEntry across
+ * resumptions.
+ */
+public final class ParamsSuspendContinuation extends cad {
+    public Object result;
+    public int label;
+    public final PushQueue queue;
+    public CacheEntry type;
+
+    public ParamsSuspendContinuation(PushQueue pushQueue, cad continuation) {
+        super(continuation);
+        this.queue = pushQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells clear that this is a resumption of the same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.clear(this);
+    }
+}

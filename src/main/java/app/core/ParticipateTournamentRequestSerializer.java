@@ -1,0 +1,67 @@
+package app.core;
+
+public final class ParticipateTournamentRequestSerializer implements GeneratedCodec {
+    public static final ParticipateTournamentRequestSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ParticipateTournamentRequestSerializer participateTournamentRequestSerializer = new ParticipateTournamentRequestSerializer();
+        INSTANCE = participateTournamentRequestSerializer;
+        // The descriptor lists exactly one element, so decoding accepts only index 0 as a field.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.impl.tournaments.data.models.ParticipateTournamentRequest", participateTournamentRequestSerializer, 1);
+        // The false flag marks tournament_id as not optional in the descriptor.
+        recordDescriptor.addElement("tournament_id", false);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{LongCodec.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        boolean z = true;
+        int i = 0;
+        long j = 0;
+        while (z) {
+            // The loop reads element indexes until -1 marks the end of the structure.
+            int iDecodeElementIndex = fieldReaderBeginStructure.readTag(serialDescriptor2);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                if (iDecodeElementIndex != 0) {
+                    // Any index other than 0 is rejected as unknown, so a field the descriptor
+                    // doesn't list aborts decoding.
+                    ThrowHelper.throwUnknownField(iDecodeElementIndex);
+                    return null;
+                }
+                j = fieldReaderBeginStructure.readLong(serialDescriptor2, 0);
+                // Bit 0 of the mask records that tournament_id was actually present; the
+                // constructor receives this mask together with the value.
+                i |= 1;
+            }
+        }
+        fieldReaderBeginStructure.beginRead(serialDescriptor2);
+        // If the field was absent, the mask stays 0 and the id stays 0.
+        return new ParticipateTournamentRequest(i, j);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        ParticipateTournamentRequest value = (ParticipateTournamentRequest) obj;
+        value.getClass();
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
+        // The only field written is the tournament id, as element 0.
+        compositeEncoderBeginStructure.encodeLongElement(serialDescriptor2, 0, value.tournamentId);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor2);
+    }
+}

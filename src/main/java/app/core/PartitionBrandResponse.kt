@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be absent from the payload.
+ */
+@Serializable
+data class PartitionBrandResponse(
+    val id: Long? = null,
+    val name: String? = null,
+)

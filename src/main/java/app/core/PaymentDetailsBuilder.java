@@ -1,0 +1,75 @@
+package app.core;
+
+import app.core.b9c;
+import app.core.w4x;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the payment details list: the main content item always, then two dividers and sections
+ * when isVisible is true.
+ */
+public final class PaymentDetailsBuilder implements Function1 {
+    public final StateHolder25 balanceState;
+    public final StateHolder25 bonusState;
+    public final StateHolder25 couponState;
+    public final PaymentDataState dataState;
+    public final StateHolder25 firstState;
+    public final StateHolder25 hasCouponState;
+    public final StateHolder25 isVisible;
+    public final StateHolder25 limitState;
+    public final Modifier2 modifier;
+    public final StateHolder25 nameState;
+    public final Function1 onClick;
+    public final PickerModel picker;
+    public final PickerConfig config;
+    public final StateHolder25 secondState;
+    public final StateHolder25 statusState;
+    public final StateHolder25 typeState;
+
+    public PaymentDetailsBuilder(StateHolder25 isVisible, Modifier2 modifier, StateHolder25 nameState, StateHolder25 balanceState, Function1 onClick, PaymentDataState dataState, StateHolder25 bonusState, StateHolder25 statusState, StateHolder25 typeState, StateHolder25 hasCouponState, StateHolder25 couponState, PickerModel picker, PickerConfig config, StateHolder25 limitState, StateHolder25 firstState, StateHolder25 secondState) {
+        this.isVisible = isVisible;
+        this.modifier = modifier;
+        this.nameState = nameState;
+        this.balanceState = balanceState;
+        this.onClick = onClick;
+        this.dataState = dataState;
+        this.bonusState = bonusState;
+        this.statusState = statusState;
+        this.typeState = typeState;
+        this.hasCouponState = hasCouponState;
+        this.couponState = couponState;
+        this.picker = picker;
+        this.config = config;
+        this.limitState = limitState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w4x scope = (w4x) obj;
+        scope.getClass();
+        Modifier2 modifier2 = this.modifier;
+        Function1 function1 = this.onClick;
+        PaymentDetailsContent content = new PaymentDetailsContent(this.modifier, this.nameState, this.balanceState, this.onClick, this.dataState, this.bonusState, this.statusState, this.typeState, this.isVisible, this.hasCouponState, this.couponState, this.picker, this.config, this.limitState);
+        // The main content is added on every call, whatever the visibility.
+        w4x.e(scope, null, null, new b9c(content, true, -1201446573), 3);
+        // isVisible must hold a non-null Boolean, or unboxing throws.
+        if (((Boolean) this.isVisible.getValue()).booleanValue()) {
+            w4x.e(scope, null, null, SectionDividers.first, 3);
+            // Section indices 0 and 1 select the first and second state, and both sections share
+            // the same modifier and click handler.
+            PaymentSectionItem firstSection = new PaymentSectionItem(0, modifier2, this.firstState, function1);
+            // The integer keys tell the lambda items apart; changing one alters the item's
+            // identity.
+            w4x.e(scope, null, null, new b9c(firstSection, true, 1616211493), 3);
+            w4x.e(scope, null, null, SectionDividers.second, 3);
+            PaymentSectionItem secondSection = new PaymentSectionItem(1, modifier2, this.secondState, function1);
+            w4x.e(scope, null, null, new b9c(secondSection, true, 1158631591), 3);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,420 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.starz888.vac.R;
+
+/**
+ * One class serving three composable lambdas; stateIndex picks the body in invoke and fixes how
+ * the shared fields are cast.
+ */
+public final class PaymentDetailsContent implements SuspendFunction3 {
+    /**
+     * 0 = payment form column, 1 = tab header with dot and trailing icons, 2 = header with status
+     * icon row.
+     */
+    public final int stateIndex;
+    public final Object firstState;
+    public final StateHolder25 nameState;
+    public final StateHolder25 balanceState;
+    public final Object onClickAction;
+    public final Object focusHolder;
+    public final StateHolder25 bonusState;
+    public final StateHolder25 statusState;
+    public final StateHolder25 typeState;
+    public final StateHolder25 hasCouponState;
+    public final StateHolder25 couponState;
+    public final Object limitState;
+    public final Object actionOwner;
+    public final Object actionTarget;
+    public final Object amountState;
+
+    /**
+     * Variant 0: fields hold the modifier, click callback, focus holder, hints, owner, listener
+     * and amount hint, cast back in invoke.
+     */
+    public PaymentDetailsContent(Modifier2 modifier, StateHolder25 name, StateHolder25 balance, Function1 function1, dvo focus, StateHolder25 bonus, StateHolder25 status, StateHolder25 type, StateHolder25 hasCoupon, StateHolder25 coupon, StateHolder25 hints, ComposeStateHolder2 owner, CancelListener listener, StateHolder25 amountHint) {
+        this.stateIndex = 0;
+        this.firstState = modifier;
+        this.nameState = name;
+        this.balanceState = balance;
+        this.onClickAction = function1;
+        this.focusHolder = focus;
+        this.bonusState = bonus;
+        this.statusState = status;
+        this.typeState = type;
+        this.hasCouponState = hasCoupon;
+        this.couponState = coupon;
+        this.limitState = hints;
+        this.actionOwner = owner;
+        this.actionTarget = listener;
+        this.amountState = amountHint;
+    }
+
+    /**
+     * Variant 1: icon objects are parked in fields named for other roles; invoke must cast them
+     * back from the same fields.
+     */
+    public PaymentDetailsContent(StateHolder25 name, TabHeaderModel header, StateHolder25 balance, StateHolder25 bonus, StateHolder25 status, TabLockIcon lockIcon, StateHolder25 type, TabMarkIcon markIcon, StateHolder25 hasCoupon, TabFlagIcon flagIcon, StateHolder25 coupon, StatusInfoIcon infoIcon, StateHolder25 limit, StatusExtraIcon extraIcon) {
+        this.stateIndex = 1;
+        this.nameState = name;
+        this.firstState = header;
+        this.balanceState = balance;
+        this.bonusState = bonus;
+        this.statusState = status;
+        this.amountState = lockIcon;
+        this.typeState = type;
+        this.onClickAction = markIcon;
+        this.hasCouponState = hasCoupon;
+        this.focusHolder = flagIcon;
+        this.couponState = coupon;
+        this.actionOwner = infoIcon;
+        this.limitState = limit;
+        this.actionTarget = extraIcon;
+    }
+
+    /**
+     * Variant 2: same field reuse as variant 1 but with row icons and header data in limitState.
+     */
+    public PaymentDetailsContent(StateHolder25 name, TabActionsModel actions, TabHeaderData headerData, StateHolder25 balance, StateHolder25 bonus, RowLockIcon lockIcon, StateHolder25 status, RowMarkIcon markIcon, StateHolder25 type, RowFlagIcon flagIcon, StateHolder25 hasCoupon, StatusInfoIcon infoIcon, StateHolder25 coupon, StatusExtraIcon extraIcon) {
+        this.stateIndex = 2;
+        this.nameState = name;
+        this.firstState = actions;
+        this.limitState = headerData;
+        this.balanceState = balance;
+        this.bonusState = bonus;
+        this.amountState = lockIcon;
+        this.statusState = status;
+        this.onClickAction = markIcon;
+        this.typeState = type;
+        this.focusHolder = flagIcon;
+        this.hasCouponState = hasCoupon;
+        this.actionOwner = infoIcon;
+        this.couponState = coupon;
+        this.actionTarget = extraIcon;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        if (stateIndex == 0) {
+            Modifier2 modifier = (Modifier2) this.firstState;
+            Function1 function1 = (Function1) this.onClickAction;
+            dvo focus = (dvo) this.focusHolder;
+            StateHolder25 hints = (StateHolder25) this.limitState;
+            ComposeStateHolder2 owner = (ComposeStateHolder2) this.actionOwner;
+            CancelListener listener = (CancelListener) this.actionTarget;
+            StateHolder25 amountHint = (StateHolder25) this.amountState;
+            w1x itemScope = (w1x) p1;
+            ngr composer = (ngr) p2;
+            int intValue = ((Integer) p3).intValue();
+            itemScope.getClass();
+            // Bit 0 forces execution; (flags & 17) == 16 means nothing changed, so the composer
+            // may skip to the else branch.
+            if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                Object semanticsAction = composer.Q();
+                DefaultScreenHolder emptyMarker = ComposerKeys.EMPTY;
+                // The semantics action is created once and cached in the slot table; later passes
+                // reuse it.
+                if (semanticsAction == emptyMarker) {
+                    semanticsAction = new ItemSemanticsAction(19);
+                    composer.o0(semanticsAction);
+                }
+                Modifier2 semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
+                wvj palette = ColorPalette.colors;
+                Modifier2 columnModifier = PaddingModifier.c0(semanticModifier, 16.0f);
+                fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
+                // Composite key hash, locals and materialized modifier are written into the node
+                // right after it is created or reused.
+                int hashCode = Long.hashCode(composer.T);
+                bb60 locals = composer.m();
+                Modifier2 materialized = ComposeUtils2.X(composer, columnModifier);
+                ComposeNodeApplier.L.getClass();
+                CompositionDefaults factory = ComposeNode.b;
+                composer.i0();
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused.
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.r0();
+                }
+                ComposerSetters.l0(composer, columnPolicy, ComposeNode.f);
+                ComposerSetters.l0(composer, locals, ComposeNode.e);
+                ComposerSetters.l0(composer, hashCode, ComposeNode.g);
+                ComposerSetters.j0(composer, ComposeNode.h);
+                ComposerSetters.l0(composer, materialized, ComposeNode.d);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier2 nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                StateHolder25 nameHolder = this.nameState;
+                String str = (String) nameHolder.getValue();
+                StateHolder25 balanceHolder = this.balanceState;
+                FieldErrorState balanceError = (FieldErrorState) balanceHolder.getValue();
+                // The field model is rebuilt only when the name text or its error state changes,
+                // or when nothing is cached yet.
+                boolean z = composer.g(str) | composer.g(balanceError);
+                Object nameField = composer.Q();
+                StyleCompanion textStyle = StyleCompanion.INSTANCE;
+                NoOpStyle noOpStyle = NoOpStyle.INSTANCE;
+                if (z || nameField == emptyMarker) {
+                    String nameState = (String) nameHolder.getValue();
+                    TextFieldActions fieldActions = new TextFieldActions(null, new ActionHandler8(focus, 2), null, 59);
+                    HintStyle bruGone;
+                    if (((FieldErrorState) balanceHolder.getValue()).isError) {
+                        String prefix = ((FieldErrorState) balanceHolder.getValue()).errorText;
+                        // A null error text becomes an empty message so an error still shows.
+                        if (prefix == null) prefix = "";
+                        bruGone = new MessageStyle(prefix);
+                    } else {
+                        bruGone = noOpStyle;
+                    }
+                    boolean boruVisible = ((FieldErrorState) balanceHolder.getValue()).isError;
+                    KeyboardOption bugruColor = new KeyboardOption(0);
+                    KeyboardSettings merged = new KeyboardSettings(9, bugruColor, null, 4);
+                    String hrelp = ((InputHints) hints.getValue()).primaryHint;
+                    // Hint comes from primaryHint; the error flag both styles the field and marks
+                    // it visible.
+                    nameField = new TextFieldModel(nameState, textStyle, bruGone, fieldActions, 6, true, boruVisible, merged, hrelp, null, 259072);
+                    composer.o0(nameField);
+                }
+                TextFieldModel nameModel = (TextFieldModel) nameField;
+                // Change handlers are re-remembered when function1 changes, so they never call a
+                // stale callback.
+                boolean g = composer.g(function1);
+                Object nameChange = composer.Q();
+                if (g || nameChange == emptyMarker) {
+                    nameChange = new ClickEventHandler2(function1, 7);
+                    composer.o0(nameChange);
+                }
+                UiHelpers3.l(nameModifier, nameModel, (Function1) nameChange, composer, 0, 0);
+                // Bonus field carries the focus modifier, matching the handler given to the name
+                // field.
+                Modifier2 bonusModifier = PaddingModifier.g0(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                StateHolder25 bonusHolder = this.bonusState;
+                String str2 = (String) bonusHolder.getValue();
+                StateHolder25 statusHolder = this.statusState;
+                FieldErrorState statusError = (FieldErrorState) statusHolder.getValue();
+                boolean z2 = composer.g(str2) | composer.g(statusError);
+                Object bonusField = composer.Q();
+                if (z2 || bonusField == emptyMarker) {
+                    String nameState = (String) bonusHolder.getValue();
+                    // The bonus field action is bound to owner and listener, not to function1.
+                    TextFieldActions fieldActions = new TextFieldActions(new UiActionHandler2(29, owner, listener), null, null, 62);
+                    HintStyle bruGone;
+                    if (((FieldErrorState) statusHolder.getValue()).isError) {
+                        String prefix = ((FieldErrorState) statusHolder.getValue()).errorText;
+                        if (prefix == null) prefix = "";
+                        bruGone = new MessageStyle(prefix);
+                    } else {
+                        bruGone = noOpStyle;
+                    }
+                    boolean boruVisible = ((FieldErrorState) statusHolder.getValue()).isError;
+                    KeyboardOption bugruColor = new KeyboardOption(0);
+                    KeyboardSettings merged = new KeyboardSettings(9, bugruColor, null, 4);
+                    // Same build as the name field but with secondaryHint and status for error
+                    // state.
+                    String hrelp = ((InputHints) hints.getValue()).secondaryHint;
+                    bonusField = new TextFieldModel(nameState, textStyle, bruGone, fieldActions, 7, true, boruVisible, merged, hrelp, null, 259072);
+                    composer.o0(bonusField);
+                }
+                TextFieldModel bonusModel = (TextFieldModel) bonusField;
+                boolean g2 = composer.g(function1);
+                Object bonusChange = composer.Q();
+                if (g2 || bonusChange == emptyMarker) {
+                    bonusChange = new ClickEventHandler2(function1, 8);
+                    composer.o0(bonusChange);
+                }
+                UiHelpers3.l(bonusModifier, bonusModel, (Function1) bonusChange, composer, 0, 0);
+                Modifier2 typeModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                boolean g3 = composer.g((String) this.typeState.getValue());
+                Object typeField = composer.Q();
+                PrimaryBackground background = PrimaryBackground.INSTANCE;
+                if (g3 || typeField == emptyMarker) {
+                    // The type field has no error style; its placeholder is the amount hint.
+                    typeField = new TextFieldModel((String) this.typeState.getValue(), background, noOpStyle,
+                            null, 0, true, false,
+                            new KeyboardSettings(0, null, null, 7), (String) amountHint.getValue(), null, 259120);
+                    composer.o0(typeField);
+                }
+                TextFieldModel typeModel = (TextFieldModel) typeField;
+                boolean g4 = composer.g(function1);
+                Object typeChange = composer.Q();
+                if (g4 || typeChange == emptyMarker) {
+                    typeChange = new ClickEventHandler2(function1, 9);
+                    composer.o0(typeChange);
+                }
+                UiHelpers3.l(typeModifier, typeModel, (Function1) typeChange, composer, 0, 0);
+                // Coupon input only appears while hasCouponState is true; the two group keys keep
+                // both branches distinct.
+                if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
+                    composer.e0(1528536477);
+                    String s = SportsUiHelpers.O(R.string.type_coupon, 0, composer);
+                    Modifier2 couponModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
+                    boolean g5 = composer.g((String) this.couponState.getValue());
+                    Object couponField = composer.Q();
+                    if (g5 || couponField == emptyMarker) {
+                        couponField = new TextFieldModel((String) this.couponState.getValue(), background, noOpStyle,
+                                null, 0, true, false, new KeyboardSettings(0, null, null, 7), s, null, 259120);
+                        composer.o0(couponField);
+                    }
+                    TextFieldModel couponModel = (TextFieldModel) couponField;
+                    boolean g6 = composer.g(function1);
+                    Object couponChange = composer.Q();
+                    if (g6 || couponChange == emptyMarker) {
+                        couponChange = new ClickEventHandler2(function1, 10);
+                        composer.o0(couponChange);
+                    }
+                    UiHelpers3.l(couponModifier, couponModel, (Function1) couponChange, composer, 0, 0);
+                    // Each e0 group must be closed by r(false) on both branches, or the slot table
+                    // falls out of balance.
+                    composer.r(false);
+                } else {
+                    composer.e0(1529762713);
+                    composer.r(false);
+                }
+                // Closes the column node opened above.
+                composer.r(true);
+            } else {
+                composer.Y();
+            }
+            return Unit.INSTANCE;
+        } else if (stateIndex == 1) {
+            TabHeaderModel header = (TabHeaderModel) this.firstState;
+            TabLockIcon lockIcon = (TabLockIcon) this.amountState;
+            TabMarkIcon markIcon = (TabMarkIcon) this.onClickAction;
+            TabFlagIcon flagIcon = (TabFlagIcon) this.focusHolder;
+            StatusInfoIcon infoIcon = (StatusInfoIcon) this.actionOwner;
+            StateHolder25 limit = (StateHolder25) this.limitState;
+            StatusExtraIcon extraIcon = (StatusExtraIcon) this.actionTarget;
+            n18 scope = (n18) p1;
+            ngr composer = (ngr) p2;
+            int intValue = ((Integer) p3).intValue();
+            scope.getClass();
+            // If the scope bits are unset, records whether the scope changed (4) or not (2) before
+            // the skip check.
+            int flags = (intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue;
+            if (composer.V(flags & 1, (flags & 19) != 18)) {
+                StateHolder25 balance = this.balanceState;
+                StateHolder25 bonus = this.bonusState;
+                StateHolder25 status = this.statusState;
+                b9c title = zly.j0(1897248997, new TabTitleContent(balance, header, bonus, status, 19), composer);
+                int scopeFlags = flags & 14;
+                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
+                // In this variant nameState holds a Boolean that toggles the dot badge.
+                if (((Boolean) this.nameState.getValue()).booleanValue()) {
+                    composer.e0(1569296674);
+                    wvj palette = ColorPalette.colors;
+                    // Offset by -2, -4 and tagged "DS_TAG_DOT".
+                    Modifier2 dotModifier = s24.G0(wv40.N(ModifierCompanion.INSTANCE, -2.0f, -4.0f), "DS_TAG_DOT");
+                    TabColors tabColors = header.colors;
+                    DotIndicators.dot(dotModifier, new DotStyle(null), composer, 0, 0);
+                    composer.r(false);
+                } else {
+                    composer.e0(1569802160);
+                    composer.r(false);
+                }
+                StateHolder25 type = this.typeState;
+                StateHolder25 hasCoupon = this.hasCouponState;
+                StateHolder25 coupon = this.couponState;
+                TrailingIcons.row(scope,
+                        zly.j0(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
+                        composer, scopeFlags | 48);
+            } else {
+                composer.Y();
+            }
+            return Unit.INSTANCE;
+        } else {
+            TabActionsModel actions = (TabActionsModel) this.firstState;
+            TabHeaderData headerData = (TabHeaderData) this.limitState;
+            RowLockIcon lockIcon = (RowLockIcon) this.amountState;
+            RowMarkIcon markIcon = (RowMarkIcon) this.onClickAction;
+            RowFlagIcon flagIcon = (RowFlagIcon) this.focusHolder;
+            StatusInfoIcon infoIcon = (StatusInfoIcon) this.actionOwner;
+            StatusExtraIcon extraIcon = (StatusExtraIcon) this.actionTarget;
+            n18 scope = (n18) p1;
+            ngr composer = (ngr) p2;
+            int intValue = ((Integer) p3).intValue();
+            scope.getClass();
+            // Same scope-change flag packing as variant 1.
+            if ((intValue & 6) == 0) {
+                intValue |= composer.g(scope) ? 4 : 2;
+            }
+            if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+                StateHolder25 name = this.nameState;
+                StateHolder25 balance = this.balanceState;
+                StateHolder25 bonus = this.bonusState;
+                HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
+                        intValue & 14 | 24576, 7);
+                Modifier2 alignedModifier = scope.b(ModifierCompanion.INSTANCE, CustomTabs.e);
+                wvj palette = ColorPalette.colors;
+                Modifier2 rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                mc4 alignment = new mc4(17);
+                b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                bb60 locals = composer.m();
+                Modifier2 materialized = ComposeUtils2.X(composer, rowModifier);
+                ComposeNodeApplier.L.getClass();
+                CompositionDefaults factory = ComposeNode.b;
+                composer.i0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.r0();
+                }
+                ComposerSetters.l0(composer, rowPolicy, ComposeNode.f);
+                ComposerSetters.l0(composer, locals, ComposeNode.e);
+                ComposerSetters.l0(composer, hashCode, ComposeNode.g);
+                ComposerSetters.j0(composer, ComposeNode.h);
+                ComposerSetters.l0(composer, materialized, ComposeNode.d);
+                // Lock icon only for the BLOCKED access status; every other value shows nothing.
+                if (balance.getValue() == AccessStatus.BLOCKED) {
+                    composer.e0(471950498);
+                    StatusIconViews.show(null, lockIcon, composer, 0, 1);
+                    composer.r(false);
+                } else {
+                    composer.e0(472033144);
+                    composer.r(false);
+                }
+                // In this variant the status, type, coupon flag and coupon states hold Booleans,
+                // each toggling one icon.
+                if (((Boolean) this.statusState.getValue()).booleanValue()) {
+                    composer.e0(472073506);
+                    StatusIconViews.show(null, markIcon, composer, 0, 1);
+                    composer.r(false);
+                } else {
+                    composer.e0(472156152);
+                    composer.r(false);
+                }
+                if (((Boolean) this.typeState.getValue()).booleanValue()) {
+                    composer.e0(472196514);
+                    StatusIconViews.show(null, flagIcon, composer, 0, 1);
+                    composer.r(false);
+                } else {
+                    composer.e0(472279160);
+                    composer.r(false);
+                }
+                if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
+                    composer.e0(472321506);
+                    StatusMarkViews.show(null, infoIcon, composer, 0, 1);
+                    composer.r(false);
+                } else {
+                    composer.e0(472404152);
+                    composer.r(false);
+                }
+                if (((Boolean) this.couponState.getValue()).booleanValue()) {
+                    composer.e0(472448544);
+                    StatusMarkViews.show(null, extraIcon, composer, 0, 1);
+                    composer.r(false);
+                } else {
+                    composer.e0(472533112);
+                    composer.r(false);
+                }
+                // Closes the row node opened above.
+                composer.r(true);
+            } else {
+                composer.Y();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Score event carrying the replacement list of period scores.
+ */
+data class PeriodInfoChanged(
+    val periodScoreUiModelList: List<PeriodScoreUiModel>
+) : ScoreEvent()

@@ -1,0 +1,72 @@
+package app.core;
+
+/**
+ * Writes and reads a phone request as two required fields: index 0 Phone and index 1 CountryId.
+ */
+public final class PhoneDataRequestSerializer implements PluginSerializer {
+    public static final PhoneDataRequestSerializer INSTANCE = new PhoneDataRequestSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.onexuser.data.models.accountchange.phone.ActivationChangePhoneRequest.PhoneDataRequest", INSTANCE, 2);
+        // Both elements are declared non-optional; the order here fixes the indices used below.
+        generatedDescriptor.addElement("Phone", false);
+        generatedDescriptor.addElement("CountryId", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        PhoneDataRequest request = (PhoneDataRequest) value;
+        request.getClass();
+        SerialDescriptor2 desc = descriptor;
+        FieldWriter writer = encoder.beginStructure(desc);
+        writer.writeString(desc, 0, request.phone);
+        writer.writeInt(1, request.countryId, desc);
+        writer.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        String phone = null;
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
+        // Bit 0 records that Phone was read and bit 1 that CountryId was read; the constructor
+        // receives this mask.
+        int mask = 0;
+        boolean reading = true;
+        int countryId = 0;
+        while (reading) {
+            int index = reader.readTag(desc);
+            // Index -1 ends the structure.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                phone = reader.readString(desc, 0);
+                mask |= 1;
+            } else {
+                if (index != 1) {
+                    // Any index other than 0 or 1 is rejected as an unknown field.
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+                countryId = reader.readInt(desc, 1);
+                mask |= 2;
+            }
+        }
+        reader.endStructure(desc);
+        // Missing fields leave phone null or countryId 0; the mask lets the constructor tell them
+        // apart.
+        return new PhoneDataRequest(mask, phone, countryId);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+public data class PhotosAndBiographyContent(
+    public val photosUiItems: ItemList,
+    public val currentPhotoPosition: Int,
+    public val photoDescription: String,
+    public val biographyUiItems: ItemList
+) : SelectionHolder {
+    /**
+     * Hand-written so the printed name reads Content instead of the class name, with all four
+     * fields listed.
+     */
+    override fun toString(): String =
+        "Content(photosUiItems=$photosUiItems, currentPhotoPosition=$currentPhotoPosition, " +
+            "photoDescription=$photoDescription, biographyUiItems=$biographyUiItems)"
+}

@@ -1,0 +1,80 @@
+package app.core;
+
+/**
+ * Serializer for PhotosResponse; both fields are optional nullable strings.
+ */
+public final class PhotosResponseSerializer implements SerializerSpec {
+    public static final PhotosResponseSerializer INSTANCE = new PhotosResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Field order sets the indices: photoId is 0 and photoTitle is 1; the read and write code
+        // relies on these numbers.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.tennis.impl.biography.data.models.PhotosResponse", INSTANCE, 2);
+        recordDescriptor.addElement("photoId", true);
+        recordDescriptor.addElement("photoTitle", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        String photoId = null;
+        String photoTitle = null;
+        // Bit mask of fields present, 1 for photoId and 2 for photoTitle; PhotosResponse receives
+        // it to tell absent fields from explicit nulls.
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int readTag = reader.readTag(serialDescriptor);
+            // Tag -1 means the structure ended; any other tag besides 0 and 1 throws as an unknown
+            // field.
+            if (readTag == -1) {
+                reading = false;
+            } else if (readTag == 0) {
+                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+                seen |= 1;
+            } else {
+                if (readTag != 1) {
+                    ThrowHelper.throwUnknownField(readTag);
+                    return null;
+                }
+                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+                seen |= 2;
+            }
+        }
+        // Called after the loop finishes, to close the structure before the object is built.
+        reader.beginRead(serialDescriptor);
+        return new PhotosResponse(seen, photoId, photoTitle);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        PhotosResponse photosResponse = (PhotosResponse) obj;
+        photosResponse.getClass();
+        String photoTitle = photosResponse.photoTitle;
+        String photoId = photosResponse.photoId;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldWriter writer = encoder.beginStructure(serialDescriptor);
+        // A null field is left out unless the format asks for defaults to be written.
+        if (writer.shouldWriteDefaults(serialDescriptor) || photoId != null) {
+            writer.writeNullableField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+        }
+        if (writer.shouldWriteDefaults(serialDescriptor) || photoTitle != null) {
+            writer.writeNullableField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+        }
+        writer.endStructure(serialDescriptor);
+    }
+}

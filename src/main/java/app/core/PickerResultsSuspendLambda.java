@@ -1,0 +1,45 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend body that subscribes the picker view model to results and then submits one action; arity
+ * 2 matches Function2.
+ */
+public final class PickerResultsSuspendLambda extends SuspendLambdaBase implements Function2 {
+    public final PickerViewModel viewModel;
+
+    public PickerResultsSuspendLambda(PickerViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(
+            Object value,
+            Continuation2 continuation2) {
+        return new PickerResultsSuspendLambda(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation builds a fresh copy through create, so one instance can be launched
+        // repeatedly without sharing continuation state.
+        return ((PickerResultsSuspendLambda) create((LaunchScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed prior result is rethrown here before any side effect runs.
+        ResultUtils.throwIfFailure(result);
+        PickerViewModel pickerViewModel = this.viewModel;
+        // Subscription happens before the action is submitted, so results produced by that action
+        // are not missed.
+        PickerViewModel.subscribePickerResults(pickerViewModel);
+        pickerViewModel.actions.submit(new PickerAction(pickerViewModel, 7));
+
+        return Unit.INSTANCE;
+    }
+}

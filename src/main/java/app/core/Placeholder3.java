@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to the base class.
+ */
+public final class Placeholder3 extends AbstractBaseSetup {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Stateless placeholder type used through the single shared instance.
+ */
+public final class PlaceholderFactory implements PlaceholderType {
+    public static final PlaceholderFactory instance = new PlaceholderFactory();
+
+}

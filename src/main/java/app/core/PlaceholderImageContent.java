@@ -1,0 +1,66 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda over a pick item: mode 0 draws the team image, 1 the hero image, any
+ * other value the whole pick item.
+ */
+public final class PlaceholderImageContent implements Function2 {
+    public final int mode;
+    public final DotaPickItem item;
+
+    public PlaceholderImageContent(DotaPickItem dotaPickItem, int i) {
+        // This constructor ignores i and always uses mode 2.
+        this.mode = 2;
+        this.item = dotaPickItem;
+    }
+
+    public PlaceholderImageContent(DotaPickItem dotaPickItem, int i, byte b) {
+        this.mode = i;
+        this.item = dotaPickItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        DotaPickItem dotaPickItem = this.item;
+        switch (this.mode) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Runs only when the changed flags show work to do; otherwise the group is skipped
+                // so the earlier output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The same placeholder painter is passed twice, for both loading and error
+                    // states.
+                    SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeModifiers.fillSizeFull, "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String heroImageUrl = dotaPickItem.heroImageUrl;
+                    SizeModifier fillSizeFull = SizeModifiers.fillSizeFull;
+                    LocalKey paletteKey = ColorPalette.baseKey;
+                    // The hero image is clipped to 4-corner rounding, unlike the team image.
+                    SportScreens.ShowFilterCard(heroImageUrl, null, DialogUtils.withTestTag(ClipModifiers.clip(fillSizeFull, ShapeDefaults.roundedCorner(4.0f)), "HERO_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 36912, 6, 31712);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Flag 1 forces recomposition of the pick item.
+                LayoutComposables.PickItem(dotaPickItem, composer, ActionArgs.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

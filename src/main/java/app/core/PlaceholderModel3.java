@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty subclass that adds nothing to AbstractBaseSetup.
+ */
+public final class PlaceholderModel3 extends AbstractBaseSetup {
+}

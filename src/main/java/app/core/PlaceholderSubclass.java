@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds nothing to PlaceholderBase.
+ */
+public final class PlaceholderSubclass extends PlaceholderBase {
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to AbstractBaseSetup.
+ */
+public final class PlaceholderView extends AbstractBaseSetup {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to its base adapter.
+ */
+public final class PlaceholderView2 extends BaseListAdapter {
+}

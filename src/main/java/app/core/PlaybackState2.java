@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * There are only two states, so code switching on them must cover both.
+ */
+public enum PlaybackState2 {
+    PLAYING,
+    STOPPED
+}

@@ -1,0 +1,27 @@
+package app.core
+
+internal data class PlayerContent(
+
+    val playerMainHeaderUiModel: PlayerMainHeaderUiModel,
+
+    val statisticBackgroundUiModel: StatisticBackgroundUiModel,
+
+    override val toolbarTitle: String,
+
+    val menuItemList: ItemCollection<ViewHolderType>
+
+) : Content {
+
+    /**
+     * Toolbar icon and action come straight from the models passed in, so they always match them.
+     */
+    override val toolbarIcon: StatisticBackgroundUiModel
+        get() = statisticBackgroundUiModel
+    override val toolbarAction: ScreenAction
+        get() = playerMainHeaderUiModel
+
+    override fun toString(): String =
+        "Content(playerMainHeaderUiModel=$playerMainHeaderUiModel, " +
+            "statisticBackgroundUiModel=$statisticBackgroundUiModel, toolbarTitle=$toolbarTitle, " +
+            "menuItemList=$menuItemList)"
+}

@@ -1,0 +1,108 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine lambda shared by two state collectors of the games view model; variant 0 handles a
+ * pair of favourites and player lists, and variant 1 handles flags.
+ */
+public final class PlayerNamesCoroutine extends SuspendLambdaBase implements Function2 {
+    public final int variant;
+    public Object argument;
+    public final GamesTechWorksViewModel viewModel;
+
+    public PlayerNamesCoroutine(GamesTechWorksViewModel viewModel, CoroutineContinuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        int i = this.variant;
+        GamesTechWorksViewModel gamesViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                PlayerNamesCoroutine playerNamesCoroutine = new PlayerNamesCoroutine(gamesViewModel, continuation, 0);
+                // The collected value is stored here so invokeSuspend can read it.
+                playerNamesCoroutine.argument = obj;
+                return playerNamesCoroutine;
+            default:
+                PlayerNamesCoroutine playerNamesCoroutine2 = new PlayerNamesCoroutine(gamesViewModel, continuation, 1);
+                playerNamesCoroutine2.argument = obj;
+                return playerNamesCoroutine2;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ((PlayerNamesCoroutine) create((Pair) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((PlayerNamesCoroutine) create((FlagsState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object objInvoke;
+        Object value;
+        Object objInvoke2;
+        Object value2;
+        int i = this.variant;
+        GamesTechWorksViewModel gamesViewModel = this.viewModel;
+        Object obj2 = this.argument;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Pair pair = (Pair) obj2;
+                CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                List list = (List) pair.getFirst();
+                List list2 = (List) pair.getSecond();
+                FavoritesDelegate favoritesDelegate = gamesViewModel.favoritesDelegate;
+                // Presizes to the favourites count, or to 10 when the size is not known.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ListUtils.addValue(((FavoriteGame) it.next()).gameId, arrayList);
+                }
+                // The delegate gets the favourite game ids before state is updated.
+                BaseViewModel.sendEvents(gamesViewModel, favoritesDelegate, new FavoriteEvent[]{new UpdateFavoriteList(arrayList)});
+                StateFlowHandle stateFlow = gamesViewModel.stateHolder.stateFlow;
+                // Compare-and-set loop: on a concurrent change the latest value is read again and
+                // the copy is built again, so updates are not lost.
+                do {
+                    value2 = stateFlow.getValue();
+                    ((FavoriteGamesState) value2).getClass();
+                    FavoriteGamesState favoriteGamesState = (FavoriteGamesState) value2;
+                    // The mask 3784 tells copy$default which fields keep their old value; only the
+                    // empty flag from an empty favourites list and the second list are replaced.
+                    objInvoke2 = stateFlow.compareAndSet(value2, FavoriteGamesState.copy$default(favoriteGamesState, false, list.isEmpty(), false, false, false, null, null, list2, 3784));
+                } while (!((Boolean) objInvoke2).booleanValue());
+                return unit;
+            default:
+                FlagsState flagsState = (FlagsState) obj2;
+                CoroutineSuspendState coroutineState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                int mask = GamesTechWorksViewModel.DEFAULT_MASK;
+                StateFlowHandle stateFlow2 = gamesViewModel.stateHolder.stateFlow;
+                do {
+                    value = stateFlow2.getValue();
+                    ((FavoriteGamesState) value).getClass();
+                    FavoriteGamesState favoriteGamesState2 = (FavoriteGamesState) value;
+                    // Mask 4087 keeps every field except enabled, which is taken from the flags
+                    // state.
+                    objInvoke = stateFlow2.compareAndSet(value, FavoriteGamesState.copy$default(favoriteGamesState2, false, false, flagsState.enabled, false, false, null, null, null, 4087));
+                } while (!((Boolean) objInvoke).booleanValue());
+                return unit;
+        }
+    }
+}

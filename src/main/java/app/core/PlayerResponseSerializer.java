@@ -1,0 +1,170 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for PlayerResponse with eight optional elements, indexed 0 to 7 in the order they are
+ * added below.
+ */
+public final class PlayerResponseSerializer implements GeneratedSerializer {
+
+    public static final PlayerResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        PlayerResponseSerializer _this = new PlayerResponseSerializer();
+        INSTANCE = _this;
+        // The element names are the wire keys. Reordering them shifts the indices used in
+        // serialize, deserialize and childSerializers.
+        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.sportgame.bets_on_players.impl.data.model.PlayerResponse", _this, 8);
+        serialDesc.addElement("playerId", true);
+        serialDesc.addElement("name", true);
+        serialDesc.addElement("logo", true);
+        serialDesc.addElement("line", true);
+        serialDesc.addElement("position", true);
+        serialDesc.addElement("playerType", true);
+        serialDesc.addElement("roles", true);
+        serialDesc.addElement("eventGroups", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PlayerResponse player = (PlayerResponse) value;
+        List eventGroups = player.eventGroups;
+        List roles = player.roles;
+        String playerType = player.playerType;
+        Integer position = player.position;
+        Integer line = player.line;
+        String logo = player.logo;
+        String name = player.name;
+        String playerId = player.playerId;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Only slots 6 and 7 (roles and eventGroups) are read from the model's lazy codec table.
+        // The scalar fields use built-in codecs.
+        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        // Each null field is skipped unless the format encodes defaults.
+        if (output.shouldEncodeDefaults(serialDesc) || playerId != null) {
+            output.encodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || name != null) {
+            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || logo != null) {
+            output.encodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, logo);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || line != null) {
+            output.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, line);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || position != null) {
+            output.encodeNullableElement(serialDesc, 4, IntSerializer.INSTANCE, position);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || playerType != null) {
+            output.encodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || roles != null) {
+            output.encodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
+        }
+        if (output.shouldEncodeDefaults(serialDesc) || eventGroups != null) {
+            output.encodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Each index i sets bit 1<<i, so fields 0, 3 and 7 give 1+8+128=137. The constructor uses
+        // this mask to default the absent fields.
+        int seen1 = 0;
+        SerialDescriptor2 serialDesc = getDescriptor();
+        FieldReader input = decoder.beginStructure(serialDesc);
+        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        boolean complete = false;
+        String temp_playerId = null;
+        String temp_name = null;
+        String temp_logo = null;
+        Integer temp_line = null;
+        Integer temp_position = null;
+        String temp_playerType = null;
+        List temp_roles = null;
+        List temp_eventGroups = null;
+        while (!complete) {
+            int index = input.decodeElementIndex(serialDesc);
+            switch (index) {
+                case -1:
+                    complete = true;
+                    break;
+                case 0:
+                    temp_playerId = (String) input.decodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, temp_playerId);
+                    seen1 |= 1;
+                    break;
+                case 1:
+                    temp_name = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_name);
+                    seen1 |= 2;
+                    break;
+                case 2:
+                    temp_logo = (String) input.decodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, temp_logo);
+                    seen1 |= 4;
+                    break;
+                case 3:
+                    temp_line = (Integer) input.decodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, temp_line);
+                    seen1 |= 8;
+                    break;
+                case 4:
+                    temp_position = (Integer) input.decodeNullableElement(serialDesc, 4, IntSerializer.INSTANCE, temp_position);
+                    seen1 |= 16;
+                    break;
+                case 5:
+                    temp_playerType = (String) input.decodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, temp_playerType);
+                    seen1 |= 32;
+                    break;
+                case 6:
+                    // The earlier list is passed back so that a repeated roles key can be merged
+                    // by the list codec.
+                    temp_roles = (List) input.decodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), temp_roles);
+                    seen1 |= 64;
+                    break;
+                case 7:
+                    temp_eventGroups = (List) input.decodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), temp_eventGroups);
+                    seen1 |= 128;
+                    break;
+                default:
+                    // Any index outside 0..7 is rejected. The null return is reached only if the
+                    // failure call returns normally.
+                    ErrorHandler.failUnknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(serialDesc);
+        return new PlayerResponse(seen1, temp_playerId, temp_name, temp_logo, temp_line, temp_position, temp_playerType, temp_roles, temp_eventGroups);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The array order must match the descriptor indices. The nullable wrappers correspond to
+        // the nullable element writes above.
+        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
+        Codec playerIdSerializer = BuiltinSerializers.nullable(stringSerializer0);
+        Codec nameSerializer = BuiltinSerializers.nullable(stringSerializer0);
+        Codec logoSerializer = BuiltinSerializers.nullable(stringSerializer0);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new Codec[] {
+            playerIdSerializer,
+            nameSerializer,
+            logoSerializer,
+            BuiltinSerializers.nullable(intSerializer),
+            BuiltinSerializers.nullable(intSerializer),
+            BuiltinSerializers.nullable(stringSerializer0),
+            BuiltinSerializers.nullable((Codec) childSerializers[6].getValue()),
+            BuiltinSerializers.nullable((Codec) childSerializers[7].getValue())
+        };
+    }
+}

@@ -1,0 +1,103 @@
+package app.core;
+
+/**
+ * Serializer for PlayerResponse; all four fields are optional and nullable.
+ */
+public final class PlayerResponseSerializer2 implements GeneratedSerializer {
+    public static final PlayerResponseSerializer2 INSTANCE = new PlayerResponseSerializer2();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+                "org.galtalin.sportgame.core.data.models.MatchReviewEventsResponse.EventResponse.PlayerResponse",
+                INSTANCE, 4);
+        // The true flag marks each element optional, so missing JSON keys decode to null.
+        generated.addElement("id", true);
+        generated.addElement("name", true);
+        generated.addElement("image", true);
+        generated.addElement("playerStatId", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer idSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer imageSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer statIdSerializer = BuiltinSerializers.nullable(stringSerializer);
+        return new KSerializer[]{idSerializer, nameSerializer, imageSerializer, statIdSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        int reading = 1;
+        Integer id = null;
+        String name = null;
+        String image = null;
+        String playerStatId = null;
+        // seen records which fields appeared as bits 1, 2, 4 and 8; for example, id and image
+        // alone give 5, and it is passed to the constructor.
+        int seen = 0;
+        // The loop reads elements in whatever order they arrive until the decoder returns -1.
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor2);
+            if (index != -1) {
+                if (index == 0) {
+                    id = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
+                    seen |= 1;
+                } else if (index == 1) {
+                    name = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                    seen |= 2;
+                } else if (index == 2) {
+                    image = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, image);
+                    seen |= 4;
+                } else {
+                    // Any index outside 0..3 is rejected as an unknown field.
+                    if (index != 3) {
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    playerStatId = (String) composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, playerStatId);
+                    seen |= 8;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new PlayerResponse(seen, id, name, image, playerStatId);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PlayerResponse self = (PlayerResponse) value;
+        String playerStatId = self.playerStatId;
+        String image = self.image;
+        String name = self.name;
+        Integer id = self.id;
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        // Null fields are left out unless the format asks for defaults, so the output stays short.
+        if (structure.shouldEncodeDefaults(descriptor2) || id != null) {
+            structure.encodeNullableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
+        }
+        if (structure.shouldEncodeDefaults(descriptor2) || name != null) {
+            structure.encodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+        }
+        if (structure.shouldEncodeDefaults(descriptor2) || image != null) {
+            structure.encodeNullableElement(descriptor2, 2, StringSerializer.INSTANCE, image);
+        }
+        if (structure.shouldEncodeDefaults(descriptor2) || playerStatId != null) {
+            structure.encodeNullableElement(descriptor2, 3, StringSerializer.INSTANCE, playerStatId);
+        }
+        structure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+data class Content(
+    val cyclingPlayerStatisticsHeaderUiModel: CyclingPlayerStatisticsHeaderUiModel,
+    val headerIsLoaded: Boolean,
+    val chipsList: ItemCollection,
+    val pagerData: ItemCollection,
+    val checkedChipsPosition: Long,
+    val pageCount: Int
+) : ContentState {
+    /**
+     * header and isHeaderLoaded only forward the constructor fields to meet the ContentState
+     * contract.
+     */
+    override val header: CyclingPlayerStatisticsHeaderUiModel
+        get() = cyclingPlayerStatisticsHeaderUiModel
+
+    override val isHeaderLoaded: Boolean
+        get() = headerIsLoaded
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a payload missing either one still decodes.
+ */
+@Serializable
+data class PlayerTransfersResponse(
+    val player: Player? = null,
+    val transfers: List<PlayerTransfer>? = null
+)

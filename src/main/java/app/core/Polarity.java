@@ -1,0 +1,20 @@
+package app.core;
+
+@SerializedWith
+public enum Polarity {
+    /**
+     * Constant order is the ordinal order; reordering changes ordinals used elsewhere.
+     */
+    POSITIVE(),
+    NEGATIVE(),
+    NEUTRAL();
+
+    public static final PolarityCompanion Companion = new PolarityCompanion();
+    /**
+     * Descriptor is built lazily, and concurrent first calls may build it more than once.
+     */
+    public static final LazyHolder2 lazyDescriptor = LazyFactory.lazy(LazyMode.PUBLICATION, new ResultFactory(27));
+
+    Polarity() {
+    }
+}

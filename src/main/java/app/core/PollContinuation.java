@@ -1,0 +1,21 @@
+package app.core;
+
+public final class PollContinuation extends ContinuationBase {
+    public final BetStore owner;
+    public Object result;
+    public int label;
+
+    public PollContinuation(BetStore betStore, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = betStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so poll picks up at label instead of starting fresh; 0L is
+        // passed as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.poll(0L, this);
+    }
+}

@@ -1,0 +1,116 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Hand-written serializer for PopUpExtensionResponse with two optional fields.
+ */
+public final class PopUpExtensionResponseSerializer implements
+    StructSerializer {
+
+    public static final PopUpExtensionResponseSerializer INSTANCE = new PopUpExtensionResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        final RecordDescriptor recordDescriptor =
+            new RecordDescriptor("org.galtalin.messages.data.models.PopUpExtensionResponse",
+                INSTANCE,
+                2);
+        // Both elements are optional, so input may omit either of them, and an omitted field
+        // decodes as null.
+        recordDescriptor.addElement("checkList", true);
+        recordDescriptor.addElement("timerUtc", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        // The list serializer is looked up lazily from the model class, which avoids building it
+        // during class initialization.
+        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+
+        boolean continueDecoding = true;
+        int index = 0;
+        Long timerUtc = null;
+        List checkList = null;
+
+        while (continueDecoding) {
+            int elementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (elementIndex != -1) {
+                if (elementIndex == 0) {
+                    checkList = (List) beginStructure.decodeNullableElement(descriptor,
+                        0,
+                        (Codec) lazySerializers[0].getValue(),
+                        checkList);
+                    // Each bit in index records a field that was present: bit 1 is checkList and
+                    // bit 2 is timerUtc. The constructor uses these bits to tell "absent" apart
+                    // from "null". For example, index 3 means both fields were present.
+                    index |= 1;
+                } else if (elementIndex == 1) {
+                    timerUtc = (Long) beginStructure.decodeNullableElement(descriptor,
+                        1,
+                        LongCodec.INSTANCE,
+                        timerUtc);
+                    index |= 2;
+                } else {
+                    // An unknown index aborts decoding through the thrower. The return only
+                    // satisfies the compiler.
+                    ThrowHelper.throwUnknownField(elementIndex);
+                    return null;
+                }
+            } else {
+                continueDecoding = false;
+            }
+        }
+
+        beginStructure.endStructure(descriptor);
+        return new PopUpExtensionResponse(index, timerUtc, checkList);
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object objectValue) {
+        PopUpExtensionResponse response = (PopUpExtensionResponse) objectValue;
+        Long timerUtc = response.timerUtc;
+        List checkList = response.checkList;
+        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+
+        // A null field is written only when the format asks for defaults, which keeps output
+        // compact.
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || checkList != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor,
+                0,
+                (Codec) lazySerializers[0].getValue(),
+                checkList);
+        }
+
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || timerUtc != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor,
+                1,
+                LongCodec.INSTANCE,
+                timerUtc);
+        }
+
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+
+        // The order must match the element indices above: checkList first, then timerUtc.
+        return new Codec[]{
+            SerializerUtils.nullable(
+                (Codec) lazySerializers[0].getValue()),
+            SerializerUtils.nullable(LongCodec.INSTANCE)
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Section style that gives only a background colour; null leaves the colour unset.
+ */
+data class Popular(
+    override val backgroundColor: ColorValue?
+) : SectionStyle

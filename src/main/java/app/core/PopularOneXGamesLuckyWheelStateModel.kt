@@ -1,0 +1,7 @@
+package app.core
+
+data class PopularOneXGamesLuckyWheelStateModel(
+    val name: String,
+    val description: String,
+    val underMaintenance: Boolean,
+)

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Placement: top or bottom.
+ */
+public enum Position {
+    TOP,
+    BOTTOM
+}

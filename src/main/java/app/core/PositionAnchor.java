@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Anchor positions, centre or bottom.
+ */
+public enum PositionAnchor {
+    CENTER,
+    BOTTOM
+}

@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * UI-модель табов PostGame экрана
+ *
+ * @property segments Список табов
+ * @property style Стиль сегментированного контрола
+ * @property selectedPosition Позиция выбранного таба
+ * @property type Тип кастомных цветов для SegmentedTabs
+ */
+data class PostGameTabsUiModel(
+    val segments: ItemList,
+    val style: SegmentedControlStyle,
+    val selectedPosition: Int,
+    val type: CustomColors2,
+) : DiffItem

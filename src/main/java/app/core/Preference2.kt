@@ -1,0 +1,27 @@
+package app.core
+
+class Preference2(
+    private val api: AnalyticsBridge,
+    private val geoipCache: MultiRoleHolder,
+) {
+    suspend fun loadItems(i: Long): List<ImageModel> {
+        val cache = geoipCache.storage
+        val result = runCatching {
+            // Retries failed requests and maps the failure to a domain error
+            retryRequest {
+                api.waitForDelay(n = i).map { it.toImageModel() }.filter { it.url.isNotEmpty() }
+            }
+        }
+        // A successful fetch replaces the cached list for this id, even when filtering left it
+        // empty.
+        result.onSuccess { data ->
+            cache.remove(i)
+            cache[i] = data
+        }
+        // On any failure, fall back to the last cached list for this id, or an empty list.
+        return result.getOrElse {
+            cache[i] ?: emptyList()
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Key defaults to a fixed value, so diffing treats every instance as one item.
+ */
+internal data class PreviousMapsUiModel(
+    override val key: String = "PREVIOUS_MAPS",
+    val previousMaps: ItemCollection,
+) : DiffItem

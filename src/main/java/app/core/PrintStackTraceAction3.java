@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrintStackTraceAction3 extends FunctionReference3 implements Function2 {
+    /**
+     * Arity 2 covers the throwable and the continuation; the continuation is taken but never used.
+     */
+    public static final PrintStackTraceAction3 PRINT_STACK_TRACE = new PrintStackTraceAction3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public PrintStackTraceAction3(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable throwable = (Throwable) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        // Prints the stack trace and ends at once; it never suspends and always returns Unit.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

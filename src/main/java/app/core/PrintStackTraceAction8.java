@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference to Throwable.printStackTrace, taking a throwable and an unused continuation.
+ */
+public final class PrintStackTraceAction8 extends FunctionReference3 implements Function2 {
+    public static final PrintStackTraceAction8 PRINT_STACK_TRACE = new PrintStackTraceAction8(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public PrintStackTraceAction8(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrintStackTraceFunction24 extends FunctionReference3 implements Function2 {
+    /**
+     * A function reference to Throwable.printStackTrace with arity 2, since it is called with the
+     * error and a continuation.
+     */
+    public static final PrintStackTraceFunction24 INSTANCE = new PrintStackTraceFunction24(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public PrintStackTraceFunction24(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

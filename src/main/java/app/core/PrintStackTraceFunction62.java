@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrintStackTraceFunction62 extends FunctionReference3 implements Function2 {
+    /**
+     * Single shared instance adapting Throwable.printStackTrace to a two-argument function for
+     * coroutine error handlers.
+     */
+    public static final PrintStackTraceFunction62 PRINT_STACK_TRACE = new PrintStackTraceFunction62(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable throwable = (Throwable) obj;
+        // The continuation argument is accepted only to fit the arity and is never used.
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public PrintStackTraceFunction62(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

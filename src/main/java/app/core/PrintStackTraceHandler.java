@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A shared function that prints the stack trace of the throwable it receives. The continuation
+ * argument is ignored and no failure is rethrown.
+ */
+public final class PrintStackTraceHandler extends FunctionReference3 implements Function2 {
+    public static final PrintStackTraceHandler INSTANCE = new PrintStackTraceHandler(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable p0 = (Throwable) obj;
+        Continuation2 p1 = (Continuation2) obj2;
+        p0.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public PrintStackTraceHandler(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

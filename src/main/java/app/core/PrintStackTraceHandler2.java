@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrintStackTraceHandler2 extends FunctionReferenceBase2 implements Function2 {
+    /**
+     * Shared reference to Throwable.printStackTrace, taking the error and an ignored continuation
+     * argument.
+     */
+    public static final PrintStackTraceHandler2 PRINT_STACK_TRACE = new PrintStackTraceHandler2(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public PrintStackTraceHandler2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

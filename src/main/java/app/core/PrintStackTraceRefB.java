@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Singleton function reference to Throwable.printStackTrace; invoking it prints the trace and
+ * returns Unit.
+ */
+public final class PrintStackTraceRefB extends FunctionReferenceBase implements Function1 {
+    public static final PrintStackTraceRefB INSTANCE = new PrintStackTraceRefB(1, (Class) Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+
+    public PrintStackTraceRefB(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Fails with ClassCastException if the argument is not a Throwable.
+        Throwable th = (Throwable) obj;
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Order is from most to least urgent.
+ */
+public enum Priority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}

@@ -1,0 +1,78 @@
+package app.core;
+
+public final class ProductInfoSerializer implements GeneratedSerializer {
+    public static final ProductInfoSerializer instance;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ProductInfoSerializer serializer = new ProductInfoSerializer();
+        instance = serializer;
+        // Both fields are optional, so a record missing either still decodes with that field left
+        // null.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ProductInfoResponse", serializer, 2);
+        recordDescriptor.addElement("productId", true);
+        recordDescriptor.addElement("name", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.instance), BuiltinSerializers.nullable(StringSerializer.instance)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        // Each bit records a field that was present: 1 for productId, 2 for name. Example: only a
+        // name gives 2.
+        int reading = 1;
+        int bits = 0;
+        Integer productId = null;
+        String name = null;
+        while (reading != 0) {
+            int elementIndex = composite.decodeElementIndex(descriptor);
+            if (elementIndex != -1) {
+                if (elementIndex != 0) {
+                    if (elementIndex == 1) {
+                        name = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.instance, name);
+                        bits |= 2;
+                        continue;
+                    }
+                    // Any element index other than 0 or 1 is rejected as an unknown field.
+                    ThrowHelper.throwUnknownField(elementIndex);
+                    return null;
+                }
+                productId = (Integer) composite.decodeNullableElement(descriptor, 0, IntSerializer.instance, productId);
+                bits |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        composite.endStructure(descriptor);
+        return new ProductInfo(bits, productId, name);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return ProductInfoSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        ProductInfo info = (ProductInfo) value;
+        info.getClass();
+        String name = info.name;
+        Integer productId = info.productId;
+        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // Null fields are omitted unless the encoder asks for defaults to be written.
+        if (composite.shouldEncodeElementDefault(descriptor) || productId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.instance, productId);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, name);
+        }
+        composite.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ProductSerializerCompanion {
+    /**
+     * Returns the shared serializer instance for the product type.
+     */
+    public final KSerializer serializer() {
+        return ProductSerializer.INSTANCE;
+    }
+}

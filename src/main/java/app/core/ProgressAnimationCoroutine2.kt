@@ -1,0 +1,21 @@
+package app.core
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Restarts the animation each time the observed state value changes.
+ */
+internal suspend fun CoroutineScope.animateProgress(
+  state: ProgressStateHolder,
+  progress: ProgressAnimator,
+  from: Float,
+  to: Float,
+  durationMillis: Float
+) {
+  // Duplicate values are dropped so unchanged snapshots do not restart the animation.
+  val stateFlow = FlowUtils.distinctUntilChanged(snapshotFlow(StateValueReader(state, 8)))
+
+  // collectLatest cancels any running step when a new value arrives.
+  FlowUtils.collectLatest(stateFlow, ProgressAnimationStep(progress, from, to, durationMillis, null))
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Receives progress as a fraction.
+ */
+public interface ProgressListener {
+
+    void setProgress(float fraction);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProgressSerializerHolder {
+    public final Codec serializer() {
+        return SportImageResponseSerializer.INSTANCE;
+    }
+}

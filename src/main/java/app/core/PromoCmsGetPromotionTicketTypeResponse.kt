@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Both fields default to null, so a response that lacks them still deserializes.
+ */
+@Serializable2
+data class PromoCmsGetPromotionTicketTypeResponse(
+    val typeName: String? = null,
+    val typeId: Int? = null
+){
+    companion object
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Inline wrapper, so the list is usually stored unboxed unless used as ItemSource.
+ */
+@JvmInline
+value class PromoList(
+    val value: List<PromoGamesModel>,
+): ItemSource

@@ -1,0 +1,146 @@
+package app.core;
+
+import app.core.q0j0;
+import app.core.qib0;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serving many providers; caseIndex picks which value invoke builds, and every index
+ * outside 0..28 falls to the default branch.
+ */
+public final class ProviderFactory14 implements Function0 {
+    public final int caseIndex;
+
+    public ProviderFactory14(int n) {
+        this.caseIndex = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Shared loop counter for cases 8 and 9; each call runs only one of those cases, so it
+        // always starts at zero.
+        int i = 0;
+        switch (this.caseIndex) {
+            case 0:
+                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+            case 1:
+                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+            case 2:
+                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+            case 3:
+                return new ConstantSupplier(ElementSerializer.INSTANCE, 0);
+            case 4:
+                // Cases 4 and 5 supply the same serializer.
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 5:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 6:
+                return new ConstantSupplier(RowSerializer.INSTANCE, 0);
+            case 7:
+                // Wraps a supplier inside another supplier, so callers get the inner supplier
+                // rather than the serializer itself.
+                return new ConstantSupplier(new ConstantSupplier(NodeSerializer.INSTANCE, 0), 0);
+            case 8: {
+                // Builds one handler and TargetScreen key pair per section entry, in the order set
+                // by the comparator, so the list size follows the lazy list.
+                List list = (List) LazyHolder.firstLazy.getValue();
+                ComparatorByKind comparatorByKind = new ComparatorByKind(22);
+                List sorted = CollectionsKt.z0(list, comparatorByKind);
+                ArrayList arrayList = new ArrayList();
+                int size = sorted.size();
+                while (i < size) {
+                    ((SectionEntry) sorted.get(i)).getClass();
+                    HttpRequestHandlerFactory httpRequestHandlerFactory = new HttpRequestHandlerFactory(new LazyServiceFactory(20));
+                    StateStore reified = qib0.a.b(TargetScreen.class);
+                    arrayList.add(new Pair(httpRequestHandlerFactory, reified));
+                    i++;
+                }
+                return arrayList;
+            }
+            case 9: {
+                // Same pattern as case 8: one ItemHandler per sorted descriptor, and a null
+                // element throws.
+                List list2 = (List) LazyHolder.secondLazy.getValue();
+                ComparatorByKind comparatorByKind2 = new ComparatorByKind(23);
+                List sorted2 = CollectionsKt.z0(list2, comparatorByKind2);
+                ArrayList arrayList2 = new ArrayList();
+                int size2 = sorted2.size();
+                while (i < size2) {
+                    ((ItemDescriptor) sorted2.get(i)).getClass();
+                    arrayList2.add(new ItemHandler());
+                    i++;
+                }
+                return arrayList2;
+            }
+            case 10:
+                return new ConstantSupplier(CellSerializer.INSTANCE, 0);
+            case 11:
+                return new ConstantSupplier(FieldSerializer.INSTANCE, 0);
+            case 12:
+                return new ConstantSupplier(ValueSerializer.INSTANCE, 0);
+            case 13: {
+                // Reading the static config first keeps the fragment class initialized.
+                SpacingConfig spacingConfig = RefereeCardLastGameFragment.SPACING_CONFIG;
+                // Builds the list adapter and registers one delegate slot before returning it.
+                DelegationAdapter adapter = new LastGameAdapter(LastGameAdapter.DIFF_CALLBACK);
+                BindingInflaterLambda inflater = new BindingInflaterLambda(25);
+                MultiActionFunction5 initializer = new MultiActionFunction5(18);
+                TypeCheckPredicate predicate = new TypeCheckPredicate(3, 23);
+                ParentProvider parentProvider = ParentProvider.DEFAULT;
+                RenderSlot slot = new RenderSlot(inflater, predicate, initializer, parentProvider);
+                adapter.delegates.addDelegate(slot);
+                return adapter;
+            }
+            case 14:
+                // Starts with an empty list and the second flag set, which suggests a loading
+                // state.
+                return new RefereeLastGameState(EmptyList2.INSTANCE, true, false);
+            case 15:
+                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+            case 16:
+                // Cases 16 and 18 supply the same sink.
+                return new ConstantSupplier(EventSink2.INSTANCE, 0);
+            case 17:
+                return new ConstantSupplier(BlockSerializer.INSTANCE, 0);
+            case 18:
+                return new ConstantSupplier(EventSink2.INSTANCE, 0);
+            case 19:
+                return new ConstantSupplier(GroupSerializer.INSTANCE, 0);
+            case 20:
+                return Unit.INSTANCE;
+            case 21:
+                return new RefereeTourState(true, false, false, null);
+            case 22:
+                return new RefereesListState(EmptyList2.INSTANCE);
+            case 23:
+                return new ConstantSupplier(SectionSerializer.INSTANCE, 0);
+            case 24:
+                return new ConstantSupplier(PageSerializer.INSTANCE, 0);
+            case 25:
+                return RegistrationChoiceType.Companion.serializer();
+            case 26: {
+                RegistrationChoiceType[] choiceTypes = RegistrationChoiceType.values();
+                // Null guard on the values array before it goes to the enum serializer.
+                choiceTypes.getClass();
+                return new EnumTypeSerializer("org.galtalin.onexuser.domain.registration.RegistrationChoiceType", choiceTypes);
+            }
+            case 27:
+                return RegistrationField2.Companion.serializer();
+            case 28:
+                // The name array must keep the same order and length as
+                // RegistrationField2.values(), one serial name per constant, and the annotation
+                // array must match that length too.
+                return EnumSerializers.createAnnotated("org.galtalin.registration.core.data.models.RegistrationFieldTypeResponse", RegistrationField2.values(), new String[]{"Surname", "SurnameTwo", "Name", "CountryId", "RegionId", "CityId", "Birthday", "Phone", "CurrencyId", "SocialNetId", "Email", "Password", "RepeatPassword", "Nationality", "VidDoc", "PassportNumber", "Sex", "Address", "Postcode", "PromoCode", "FirstBonusChoice", "SendEmailEvents", "SendEmailBet", "SendSmsEvents", "SendSmsBet", "NotifyNewsCall", "CommercialCommunicationSettings", "SharePersonalDataConfirmation", "RulesConfirmation", "RulesConfirmationAll", "FiscalAuthority", "MiddleName", "IsPoliticallyExposedPerson", "AppsflyerId", "PassportDt", "PassportDateExpire", "Inn", "MediaSourceId"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+            default:
+                return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.core;
+
+import app.core.q0j0;
+import app.core.zxy;
+
+import android.os.Handler;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One lambda class for many providers; kind picks the branch, and any value above 28 falls to the
+ * default branch.
+ */
+public final class ProviderFactory16 implements Function0 {
+    public final int kind;
+
+    public ProviderFactory16(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 1:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 2:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 3:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 4:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 5:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 6:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 7:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 8:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 9:
+                // The value read here is never used; only the read itself happens before the state
+                // is built.
+                AppUtils7 appUtils7 = TopSectionFragment.FACTORY;
+                return new FavoritesState();
+            case 10:
+                return new ConstantSupplier(zxy.a_4, 0);
+            case 11:
+                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+            case 12:
+                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+            case 13:
+                return new Handler();
+            case 14:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 15:
+                return new ConstantSupplier(zxy.a_4, 0);
+            case 16:
+                return new ConstantSupplier(FatalFuryRoundResponseSerializer.INSTANCE, 0);
+            case 17:
+                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+            case 18:
+                return Boolean.FALSE;
+            case 19:
+                StatisticsHelper statisticsHelper = ComposeContentFragment.factory;
+                return new FavoritesState();
+            case 20:
+                // The position is read but never used; the branch always returns the no-op action.
+                int position = org.galtalin.favorites.impl.presentation.category.CategoryFragment.DEFAULT_POSITION;
+                return NoOpAction.INSTANCE;
+            case 21:
+                return CatalogFilter.Companion.serializer();
+            case 22:
+                // The three wire names line up by index with CatalogFilter.values(), so reordering
+                // either side changes which constant a name maps to.
+                return BrowserLinkFormatter.createEnumSerializer("org.galtalin.aggregator.impl.favorite.data.models.FavoriteClearSourceRequest", CatalogFilter.values(), new String[]{"all", "casino", "1xgames"}, new Annotation[][]{null, null, null});
+            case 23:
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            case 28:
+                return new ConstantSupplier(q0j0.a_4, 0);
+            default:
+                return new ConstantSupplier(zxy.a_4, 0);
+        }
+    }
+}

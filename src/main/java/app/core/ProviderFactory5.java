@@ -1,0 +1,186 @@
+package app.core;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
+
+public final class ProviderFactory5 implements Function0 {
+    public final int caseId;
+
+    public ProviderFactory5(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.caseId;
+        switch (id) {
+            case 0:
+                {
+                    // NaN marks the size as unspecified.
+                    return new SizeValue(Float.NaN);
+                }
+            case 1:
+                {
+                    GameIconResolver ucoin = EarnedPointsFragment.Companion;
+                    PointsAdapter adapter = new PointsAdapter();
+                    AdapterRegistry adapterDelegatesManager =
+                            (AdapterRegistry) adapter.delegatesManager;
+                    BindingDispatcher2 adapterDelegateViewBinding =
+                            new BindingDispatcher2(22);
+                    ActionHandler7 adapterDelegateLayoutContainer =
+                            new ActionHandler7(
+                                    1
+                            );
+                    // This predicate decides which items the single delegate renders.
+                    ItemTypePredicate itemTypePredicate =
+                            new ItemTypePredicate(3, 24);
+                    LayoutInflaterProvider layoutInflater = LayoutInflaterProvider.DEFAULT;
+                    adapterDelegatesManager.addDelegate(
+                            new RenderSlot(
+                                    adapterDelegateViewBinding,
+                                    itemTypePredicate,
+                                    adapterDelegateLayoutContainer,
+                                    layoutInflater
+                            )
+                    );
+                    return adapter;
+                }
+            case 2:
+                {
+                    return new ConstantSupplier(GameInfoSerializer.INSTANCE, 0);
+                }
+            case 3:
+                {
+                    return new ConstantSupplier(TeamInfoSerializer.INSTANCE, 0);
+                }
+            case 4:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 5:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 6:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 7:
+                {
+                    // Only reads the static field, which forces the view class to load; returns
+                    // Unit.
+                    int tempParamsScratch =
+                            EasternNightsGameView.$stable;
+                    return Unit.a;
+                }
+            case 8:
+                {
+                    int tempParamsScratch =
+                            EasternNightsGameView.$stable;
+                    return Unit.a;
+                }
+            case 9:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 10:
+                {
+                    // Wraps the int serializer twice, one level per nesting of the data.
+                    return new ConstantSupplier(new ConstantSupplier(IntSerializer.INSTANCE, 0), 0);
+                }
+            case 11:
+                {
+                    return new ConstantSupplier(IntSerializer.INSTANCE, 0);
+                }
+            case 12:
+                {
+                    return new ConstantSupplier(PlayerInfoSerializer.INSTANCE, 0);
+                }
+            case 13:
+                {
+                    return new ConstantSupplier(PlayerInfoSerializer.INSTANCE, 0);
+                }
+            case 14:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 15:
+                {
+                    return new ConstantSupplier(LongSerializer.INSTANCE, 0);
+                }
+            case 16:
+                {
+                    return new ConstantSupplier(ChampInfoSerializer.INSTANCE, 0);
+                }
+            case 17:
+                {
+                    return new ConstantSupplier(ChampItemSerializer.INSTANCE, 0);
+                }
+            case 18:
+                {
+                    return Unit.a;
+                }
+            case 19:
+                {
+                    return new ConstantSupplier(ChatMessageSerializer.INSTANCE, 0);
+                }
+            case 20:
+                {
+                    return ItemSpec.Companion.serializer();
+                }
+            case 21:
+                {
+                    return ChatAttachment.Companion.serializer();
+                }
+            case 22:
+                {
+                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                }
+            case 23:
+                {
+                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                }
+            // Cases 22 to 25 all build the same string serializer holder.
+            case 24:
+                {
+                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                }
+            case 25:
+                {
+                    return new ConstantSupplier(StringSerializer.INSTANCE, 0);
+                }
+            case 26:
+                {
+                    // Serializes a single fixed object; the name must match the model name in the
+                    // data.
+                    return new SingletonSerializer(
+                            "org.galtalin.consultantchat.data.models.EmptyPayloadRequest",
+                            EmptyPayloadRequest.INSTANCE,
+                            new Annotation[0]
+                    );
+                }
+            case 27:
+                {
+                    int value = EsportsGamesViewModel.$stable;
+                    return EmptyContent.INSTANCE;
+                }
+            case 28:
+                {
+                    JobHandle jhj = ShapeDrawer.newJob();
+                    DefaultDispatcher defaultContext = MainDispatcher.defaultDispatcher;
+                    // Combines a new job with the main dispatcher's immediate mode, so work runs
+                    // at once when already on the main thread.
+                    CoroutineContext coroutineContext = kotlin.coroutines.e.c(jhj, MainContextHolder.dispatcher.immediate());
+                    CoroutineContext scopeContext = coroutineContext;
+                    return UiHelpers10.ensureJobContext(scopeContext);
+                }
+            default:
+                return new Placeholder13();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds the DataSource4 service for component creation.
+ */
+public final class ProviderHolder8 implements ComponentFactory {
+    public final DataSource4 service;
+
+    public ProviderHolder8(DataSource4 service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,144 @@
+package app.core;
+
+import app.core.q0j0;
+import app.core.wvj;
+import app.core.wyw;
+import app.core.zxy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument factory whose return value is chosen by index; several indices deliberately return
+ * equal values.
+ */
+public final class ProviderLambda3 implements Function0 {
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        DefaultResult defaultResult = DefaultResult.INSTANCE;
+
+        switch (this.index) {
+            case 0:
+                return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
+
+            case 1:
+                return wyw.Ltr;
+
+            case 2:
+                return wyw.Ltr;
+
+            case 3:
+                return wyw.Ltr;
+
+            case 4:
+                return wyw.Ltr;
+
+            // Reads the static graph field only so its class gets initialized; the provider itself
+            // yields null.
+            case 5: {
+                GraphHolder graph2 = PrimaryGraphSource.GRAPH;
+                return null;
+            }
+
+            case 6: {
+                GraphHolder graph = SecondaryGraphSource.GRAPH;
+                return null;
+            }
+
+            // Touching initialPage forces class initialization before the shared default result is
+            // returned.
+            case 7: {
+                int fragment2Case = FavoritesViewModel6.initialPage;
+                return defaultResult;
+            }
+
+            case 8: {
+                int fragment1Case = FavoritesViewModel6.initialPage;
+                return NoOpAction.INSTANCE;
+            }
+
+            case 9:
+                return new ConstantSupplier(RecordSerializer.INSTANCE, 0);
+
+            case 10:
+                return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
+
+            case 11:
+                return new ConstantSupplier(OptionSerializer.INSTANCE, 0);
+
+            case 12:
+                return new ConstantSupplier(zxy.a_4, 0);
+
+            case 13:
+                return new ConstantSupplier(zxy.a_4, 0);
+
+            case 14:
+                return new ConstantSupplier(q0j0.a_4, 0);
+
+            case 15:
+                return new ConstantSupplier(q0j0.a_4, 0);
+
+            case 16: {
+                q0j0 serializer2 = q0j0.a_4;
+                return new SerializerPair(serializer2, serializer2);
+            }
+
+            case 17:
+                return new ConstantSupplier(SubGameSerializer.INSTANCE, 0);
+
+            case 18:
+                return new ConstantSupplier(SettingsSerializer.INSTANCE, 0);
+
+            case 19:
+                return new ConstantSupplier(q0j0.a_4, 0);
+
+            case 20:
+                return Unit.INSTANCE;
+
+            case 21:
+                return Unit.INSTANCE;
+
+            case 22: {
+                int fragmentCase = GamesTechWorksViewModel.DEFAULT_VALUE;
+                return defaultResult;
+            }
+
+            case 23: {
+                wvj cornerSize2 = ColorPalette.DEFAULT_CORNER;
+                // The corner field is read only for class initialization; the returned dimension
+                // is always 32.
+                return new DimensionValue(32f);
+            }
+
+            case 24: {
+                wvj cornerSize = ColorPalette.DEFAULT_CORNER;
+                return new DimensionValue(32f);
+            }
+
+            case 25:
+                return new ConstantSupplier(ObjectSerializer.INSTANCE, 0);
+
+            case 26:
+                return new ConstantSupplier(ClockSource3.INSTANCE, 0);
+
+            case 27:
+                return new FeatureMatchTeamState(EmptyList2.INSTANCE, true, false, false);
+
+            case 28:
+                return new FeatureTogglesState("", EmptyList2.INSTANCE);
+
+            // Indices 29 and above fall through to the same supplier as 14, 15 and 19.
+            default:
+                return new ConstantSupplier(q0j0.a_4, 0);
+        }
+    }
+
+    /**
+     * Out-of-range indices are not rejected; they select the default case.
+     */
+    public ProviderLambda3(int caseIndex) {
+        this.index = caseIndex;
+    }
+}

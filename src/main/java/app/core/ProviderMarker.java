@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker with no members.
+ */
+public interface ProviderMarker {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Resumes TeamService.sendWithParams with placeholder arguments.
+ */
+public final class ProxyContinuation extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final TeamService owner;
+
+    public ProxyContinuation(TeamService obj, ContinuationBase d) {
+        this.owner = obj;
+        super(d);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit to mark this as a resumed call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.sendWithParams(null, 0, 0, 0, 0, 0, this);
+    }
+}

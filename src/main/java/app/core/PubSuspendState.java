@@ -1,0 +1,24 @@
+package app.core;
+
+import app.core.cad;
+
+public final class PubSuspendState extends cad {
+    public long time;
+    public Object result;
+    public int label;
+    public final MotionEffect owner;
+
+    public PubSuspendState(MotionEffect motionEffect, cad continuation) {
+        super(continuation);
+        this.owner = motionEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the zero arguments are ignored because applySuspend reads
+        // its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applySuspend(0L, 0L, this);
+    }
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+/**
+ * Reads and writes the bans response; every one of its four fields is optional and nullable.
+ */
+public final class RainbowMatchBansResponseSerializer implements GeneratedSerializer {
+    public static final RainbowMatchBansResponseSerializer INSTANCE = new RainbowMatchBansResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The element order here sets the field indices 0 to 3 used by deserialize and serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.rainbow.impl.data.model.matches.match.RainbowStatisticMatchesMatchBansResponse", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("teamId", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("imageS3", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // The serializer order must match the descriptor indices.
+        Codec teamIdSerializer = BuiltinSerializers.nullable(intSerializer);
+        Codec idSerializer = BuiltinSerializers.nullable(intSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{teamIdSerializer, idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
+        boolean reading = true;
+        // Bit mask of the fields that were present: 1 teamId, 2 id, 4 name, 8 image; e.g. only
+        // teamId and name present gives 5.
+        int i = 0;
+        Integer teamId = null;
+        Integer id = null;
+        String name = null;
+        String image = null;
+        while (reading) {
+            int index = reader.readTag(desc);
+            // Index -1 means the structure has ended.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                // Any index above 3 throws, so unknown fields are never skipped
+                                // quietly.
+                                ThrowHelper.throwUnknownField(index);
+                                return null;
+                            }
+                            // The previous value is passed in, so a repeated field is read again
+                            // with that value at hand.
+                            image = (String) reader.readMessageField(desc, 3, StringSerializer.INSTANCE, image);
+                            i |= 8;
+                        } else {
+                            name = (String) reader.readMessageField(desc, 2, StringSerializer.INSTANCE, name);
+                            i |= 4;
+                        }
+                    } else {
+                        id = (Integer) reader.readMessageField(desc, 1, IntSerializer.INSTANCE, id);
+                        i |= 2;
+                    }
+                } else {
+                    teamId = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, teamId);
+                    i |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.endRead(desc);
+        // The constructor gets the mask so it can tell which fields were present.
+        return new RainbowStatisticMatchBansResponse(i, teamId, id, name, image);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RainbowStatisticMatchBansResponse rainbowStatisticMatchBansResponse = (RainbowStatisticMatchBansResponse) obj;
+        String image = rainbowStatisticMatchBansResponse.image;
+        String name = rainbowStatisticMatchBansResponse.name;
+        Integer id = rainbowStatisticMatchBansResponse.id;
+        Integer teamId = rainbowStatisticMatchBansResponse.teamId;
+        SerialDescriptor2 desc = descriptor;
+        StructureEncoder writer = encoder.beginStructure(desc);
+        // A null field is left out unless the encoder asks for defaults to be written.
+        if (writer.shouldWriteDefaults(desc) || teamId != null) {
+            writer.writeNullableField(desc, 0, IntSerializer.INSTANCE, teamId);
+        }
+        if (writer.shouldWriteDefaults(desc) || id != null) {
+            writer.writeNullableField(desc, 1, IntSerializer.INSTANCE, id);
+        }
+        if (writer.shouldWriteDefaults(desc) || name != null) {
+            writer.writeNullableField(desc, 2, StringSerializer.INSTANCE, name);
+        }
+        if (writer.shouldWriteDefaults(desc) || image != null) {
+            writer.writeNullableField(desc, 3, StringSerializer.INSTANCE, image);
+        }
+        writer.endWrite(desc);
+    }
+}

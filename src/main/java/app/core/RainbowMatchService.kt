@@ -1,0 +1,15 @@
+package app.core
+
+interface RainbowMatchService {
+
+    /**
+     * Fetches matches between the two teams from the start time given.
+     */
+    @RequestPath("/cyberstatistic/v1/matches/rainbow")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun fetchRainbowMatches(
+        @Query("team1") teamOne: String,
+        @Query("team2") teamTwo: String,
+        @Query("startTime") startTime: String,
+    ): ApiResult<List<RainbowMatch>>
+}

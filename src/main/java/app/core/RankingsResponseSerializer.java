@@ -1,0 +1,93 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for RankingsResponse. Both elements are optional and nullable.
+ */
+public final class RankingsResponseSerializer implements GeneratedSerializer {
+    public static final RankingsResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RankingsResponseSerializer rankingsResponseSerializer = new RankingsResponseSerializer();
+        INSTANCE = rankingsResponseSerializer;
+        // Record with two elements, declared in index order as sportId (0) and then tournaments
+        // (1).
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.rankings.data.models.RankingsResponse", rankingsResponseSerializer, 2);
+        recordDescriptor.addElement("sportId", true);
+        recordDescriptor.addElement("response", true);
+        descriptor = recordDescriptor;
+    }
+
+    public RankingsResponseSerializer() {
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The list codec comes lazily from RankingsResponse so that the element codec is built
+        // only once.
+        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        CrossFade2 crossFade2 = CrossFade2.INSTANCE;
+        return new Codec[]{BuiltinSerializers.getNullable(crossFade2), BuiltinSerializers.getNullable((Codec) lazyArr[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeDecoder crossFadeScope = decoder.beginStructure(descriptor2);
+        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        boolean z = true;
+        int i = 0;
+        Integer num = null;
+        List list = null;
+        // Elements may arrive in any order. Index -1 marks the end of the structure.
+        while (z) {
+            int i2 = crossFadeScope.decodeElementIndex(descriptor2);
+            if (i2 == -1) {
+                z = false;
+            } else if (i2 == 0) {
+                num = (Integer) crossFadeScope.decodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, num);
+                // Bit 0 of the mask records that sportId was present, and bit 1 does the same for
+                // the list. The constructor uses the mask to apply defaults for absent fields.
+                i |= 1;
+            } else if (i2 == 1) {
+                list = (List) crossFadeScope.decodeNullableSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), list);
+                i |= 2;
+            } else {
+                // An unknown index raises an error, so the return below is never reached.
+                ThrowHelper.throwUnknownField(i2);
+                return null;
+            }
+        }
+        crossFadeScope.endStructure(descriptor2);
+        return new RankingsResponse(i, num, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RankingsResponse self = (RankingsResponse) obj;
+        Intrinsics.checkNotNullParameter(self, "value");
+        List tournaments = self.tournaments;
+        Integer sportId = self.sportId;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        // Null values are skipped unless the format asks for defaults to be encoded, so null is
+        // the implied default on both sides.
+        if (output.shouldEncodeElementDefault(descriptor2) || sportId != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, sportId);
+        }
+        if (output.shouldEncodeElementDefault(descriptor2) || tournaments != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), tournaments);
+        }
+        output.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.core
+
+class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
+
+    private val requestKey by AppRepository("EXTRA_REQUEST_KEY", 9)
+    private val selectors by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
+    private val selectorUiType by PlatformDetector("TITLE_ITEM")
+
+    override fun buildSheetState(composer: ngr): BottomSheetConfig {
+        // The start-group call here must match the end call before return; the composer's group
+        // structure breaks if either one is missing.
+        composer.e0(-1561642800)
+
+        val bottomSheetState = rememberBottomSheetState(composer)
+        // Each lambda is keyed by its own constant, so the select and dismiss callbacks are
+        // remembered separately across recompositions.
+        val onSelect = CommonHelpers.rememberLambda(671498623, RatingSelectorContent(this, 0), composer)
+        val onDismiss = CommonHelpers.rememberLambda(-678911487, RatingSelectorContent(this, 1), composer)
+
+        val config = BottomSheetConfig(
+            bottomSheetState,
+            onSelect,
+            null,
+            onDismiss,
+            10
+        )
+
+        composer.r(false)
+        return config
+    }
+
+    companion object
+}

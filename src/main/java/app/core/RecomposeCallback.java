@@ -1,0 +1,40 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that reruns showFilterSheet with the same arguments when the composition
+ * recomposes this scope.
+ */
+public final class RecomposeCallback implements Function2 {
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final FavoritesState favoritesState;
+    public final ItemCollection filterType;
+    public final boolean expanded;
+    public final Function1 onFilterSelected;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RecomposeCallback(Modifier2 modifier, boolean enabled, FavoritesState favoritesState, ItemCollection filterType, boolean expanded, Function1 onFilterSelected, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.favoritesState = favoritesState;
+        this.filterType = filterType;
+        this.expanded = expanded;
+        this.onFilterSelected = onFilterSelected;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on so the rerun is treated as forced recomposition of this call.
+        ComposeUtils.showFilterSheet(this.modifier, this.enabled, this.favoritesState, this.filterType, this.expanded, this.onFilterSelected, composer, ChangedBits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

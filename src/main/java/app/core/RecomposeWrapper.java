@@ -1,0 +1,34 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that re-invokes GamesGrid with the captured arguments.
+ */
+final public class RecomposeWrapper implements Function2 {
+    public final Function1 callback;
+    public final int flags;
+    public final Modifier2 modifier;
+    public final float weight;
+    public final ItemList items;
+    public final boolean flag;
+
+    public RecomposeWrapper(Modifier2 modifier, float weight, ItemList items, boolean flag, Function1 callback, int flags) {
+        this.modifier = modifier;
+        this.weight = weight;
+        this.items = items;
+        this.flag = flag;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    public Object invoke(Object composer, Object flag) {
+        ((Integer) flag).getClass();
+        // Bit 1 is forced on before the flags are updated for the recomposition call.
+        int LOW_MASK = ActionArgs.updateFlags(flags | 1);
+        MediaUtils.GamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (UiComposer) composer, LOW_MASK);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RecordCompanion {
+    public final Codec serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

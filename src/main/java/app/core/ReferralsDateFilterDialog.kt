@@ -1,0 +1,51 @@
+package app.core
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import org.starz888.vac.R
+
+class ReferralsDateFilterDialog :
+    BaseBindingDialogFragment<DialogReferralsDateFilterBinding>() {
+
+    /**
+     * The result key is read from the arguments under KEY_REQUEST; the caller listens for results
+     * on that same key.
+     */
+    private val requestKey: String by TeamService(KEY_REQUEST, 9)
+
+    private val binding: DialogReferralsDateFilterBinding by createFragmentObserver(DialogReferralsDateFilterBinding::bind)
+
+    override fun theme() = R.attr.uikitBackgroundContent
+
+    override fun containerId() = R.id.parent
+
+    override fun title(): String = H().getString(R.string.choose_date_period_title)
+
+    override fun getViewBinding() = binding
+
+    override fun bindObservers() {
+        // Both items send the same result, a bundle with a null value under the request key, and
+        // then close the dialog.
+        binding.firstItem.setDefaultClickListener {
+            val args = bundleOf(
+                requestKey to null
+            )
+            setFragmentResult(requestKey, args)
+
+            dismiss()
+        }
+
+        binding.secondItem.setDefaultClickListener {
+            val args = bundleOf(
+                requestKey to null
+            )
+            setFragmentResult(requestKey, args)
+
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val KEY_REQUEST = "extra_request_key"
+    }
+}

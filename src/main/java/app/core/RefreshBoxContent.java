@@ -1,0 +1,190 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.galtalin.uikit.compose.color.StaticColors;
+
+/**
+ * One composable body shared by three screens; variant picks the branch, and each branch builds
+ * the same pull-to-refresh container with its own refresh callback and indicator/content lambdas.
+ */
+public final class RefreshBoxContent implements emp {
+    public final int variant;
+    public final ScreenState14 state;
+    public final AnimatableResetter resetter;
+    public final OverscrollFlingBehavior flingBehavior;
+    public final Function1 onEvent;
+    public final Animatable3 animatable;
+
+    public RefreshBoxContent(ScreenState14 state, AnimatableResetter resetter, OverscrollFlingBehavior flingBehavior,
+            Function1 onEvent, Animatable3 animatable, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.resetter = resetter;
+        this.flingBehavior = flingBehavior;
+        this.onEvent = onEvent;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object w(Object o, Object o1, Object o2) {
+        int variant = this.variant;
+        h8b empty = occ.a;
+        int sameBits = 2;
+        Animatable3 animatable = this.animatable;
+        Function1 onEvent = this.onEvent;
+        ScreenState14 state = this.state;
+        boolean execute = false;
+        switch (variant) {
+            case 0:
+                {
+                    fk50 paddingValues = (fk50) o;
+                    ngr composer = (ngr) o1;
+                    int changed = (Integer) o2;
+                    // When the caller passed no stability bits for paddingValues, they are
+                    // computed here: 4 if the value changed since the last composition, 2 if it is
+                    // the same.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                    }
+                    // Skips the whole body unless a parameter changed or the bits are not the "all
+                    // same" pattern 18; in the skip case only composer.Y() runs.
+                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                        boolean contentVisible = state.isContentVisible();
+                        boolean contentHidden = !state.isContentVisible();
+                        m8o fillModifier = fkg0.c;
+                        // The test tag is applied only in this branch, so only this screen's box
+                        // can be found by it.
+                        rv10 modifier = s24.G0(v3s0.b0(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
+                        boolean callbackChanged = composer.g(onEvent);
+                        Object refreshAction = composer.Q();
+                        // The refresh lambda is remembered in the slot table and rebuilt only when
+                        // onEvent changed or the slot is still empty, so recompositions reuse one
+                        // instance.
+                        if (callbackChanged || refreshAction == empty) {
+                            refreshAction = new RefreshLambda(onEvent, 13);
+                            composer.o0(refreshAction);
+                        }
+                        Function0 onRefresh = (Function0) refreshAction;
+                        AnimatableResetter resetter = this.resetter;
+                        // The integer keys passed to zly.j0 identify each lambda group; each must
+                        // stay unique and stable or state held inside the group is lost on
+                        // recomposition.
+                        b9c indicator = zly.j0(-722986204, new IndicatorLambda(state, resetter, 0), composer);
+                        b9c content = zly.j0(622768003, new CellContentLambda(state, onEvent, animatable, 1), composer);
+                        CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
+                                null, onRefresh, indicator, content, composer, 113278976, 32);
+                        if (state.isLoading()) {
+                            // Loading overlay: swallows clicks and shows a progress indicator in a box.
+                            composer.e0(-1659382198);
+                            Object overlayClick = composer.Q();
+                            // The click handler has no inputs, so it is created once and never
+                            // replaced.
+                            if (overlayClick == empty) {
+                                overlayClick = new OverlayClickLambda(28);
+                                composer.o0(overlayClick);
+                            }
+                            rv10 clickable = aem0.y(fillModifier, false, null, (Function0) overlayClick, 14);
+                            hii0 colorsLocal = DefaultConverter.converter;
+                            rv10 background = qx3.v(clickable,
+                                    ((StaticColors) composer.k(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
+                            p510 measurePolicy = d18.d(gmy.c, false);
+                            int compoundKeyHash = Long.hashCode(composer.T);
+                            bb60 localMap = composer.m();
+                            rv10 materialized = kx90.X(composer, background);
+                            sdc nodeConstructor = fcc.b;
+                            // Node emission: on first composition (S true) a new node is created,
+                            // otherwise the existing one is reused; the setter calls below must
+                            // follow in this order.
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.r0();
+                            }
+                            on50.l0(composer, measurePolicy, fcc.f);
+                            on50.l0(composer, localMap, fcc.e);
+                            on50.l0(composer, compoundKeyHash, fcc.g);
+                            on50.j0(composer, fcc.h);
+                            on50.l0(composer, materialized, fcc.d);
+                            o18 boxScope = o18.a_4;
+                            ue7 indicatorAlignment = gmy.g;
+                            zkg.h(boxScope.b(ov10.b, indicatorAlignment), 0.0F, 0.0F,
+                                    ((StaticColors) composer.k(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
+                            // Closes the box node, then the replaceable group opened by e0.
+                            composer.r(true);
+                            composer.r(false);
+                        } else {
+                            composer.e0(-1658954553);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    fk50 paddingValues = (fk50) o;
+                    ngr composer = (ngr) o1;
+                    int changed = (Integer) o2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                    }
+                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                        boolean contentVisible = state.isContentVisible();
+                        boolean contentHidden = !state.isContentVisible();
+                        rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
+                        boolean callbackChanged = composer.g(onEvent);
+                        Object refreshAction = composer.Q();
+                        if (callbackChanged || refreshAction == empty) {
+                            refreshAction = new ActionDispatcher11(onEvent, 28);
+                            composer.o0(refreshAction);
+                        }
+                        Function0 onRefresh = (Function0) refreshAction;
+                        AnimatableResetter resetter = this.resetter;
+                        b9c indicator = zly.j0(1198136823, new IndicatorLambda(state, resetter, 1), composer);
+                        b9c content = zly.j0(539070742, new CellContentLambda(state, onEvent, animatable, 0), composer);
+                        CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
+                                null, onRefresh, indicator, content, composer, 113278976, 32);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    fk50 paddingValues = (fk50) o;
+                    ngr composer = (ngr) o1;
+                    int changed = (Integer) o2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                    }
+                    // Same skip test as the other branches; execute is always false, so the result
+                    // matches them.
+                    if (composer.V(changed & 1, (changed & 0x13) != 18 ? true : execute)) {
+                        boolean contentVisible = state.isContentVisible();
+                        boolean contentHidden = !state.isContentVisible();
+                        rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
+                        boolean callbackChanged = composer.g(onEvent);
+                        Object refreshAction = composer.Q();
+                        if (callbackChanged || refreshAction == empty) {
+                            refreshAction = new CallbackLambda(onEvent, 26);
+                            composer.o0(refreshAction);
+                        }
+                        Function0 onRefresh = (Function0) refreshAction;
+                        AnimatableResetter resetter = this.resetter;
+                        b9c indicator = zly.j0(-1279301670, new IndicatorLambda(state, resetter, 3), composer);
+                        b9c content = zly.j0(1013354297, new CellContentLambda(state, onEvent, animatable, 3), composer);
+                        CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
+                                null, onRefresh, indicator, content, composer, 113278976, 32);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.core;
+
+public final class RegisterAuthenticatorRequestSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor2 descriptor;
+    public static final RegisterAuthenticatorRequestSerializer INSTANCE = new RegisterAuthenticatorRequestSerializer();
+
+    static {
+        // The serial name and element order here fix the wire field indices 0, 1 and 2. Reordering
+        // the elements changes decoding.
+        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.registration.RegisterAuthenticatorRequestV2", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("keyType", true);
+        pluginGeneratedSerialDescriptor.addElement("keyData", true);
+        // This key is capitalized, unlike the other two. Renaming it changes the wire format.
+        pluginGeneratedSerialDescriptor.addElement("DeviceName", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.openReader(serialDescriptor);
+        Integer keyType = null;
+        String keyData = null;
+        String deviceName = null;
+        // Bit i is set when field i was read, for example 0b101 when keyType and DeviceName are
+        // present. The constructor uses the mask to tell absent fields from explicit nulls.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.nextIndex(serialDescriptor);
+            // -1 means the input has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The previous value is passed in, so a repeated key overwrites the earlier one.
+                keyType = (Integer) reader.readNullable(serialDescriptor, 0, IntSerializer.INSTANCE, keyType);
+                mask |= 1;
+            } else if (index == 1) {
+                keyData = (String) reader.readNullable(serialDescriptor, 1, StringSerializer.INSTANCE, keyData);
+                mask |= 2;
+            } else if (index != 2) {
+                // An index outside 0 to 2 is reported as an error, and no object is built.
+                SerializationErrors.unknownIndex(index);
+                return null;
+            } else {
+                deviceName = (String) reader.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, deviceName);
+                mask |= 4;
+            }
+        }
+        reader.beginRead(serialDescriptor);
+        return new RegisterAuthenticatorRequestV2(mask, keyType, keyData, deviceName);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RegisterAuthenticatorRequestV2 value = (RegisterAuthenticatorRequestV2) obj;
+        value.getClass();
+        String deviceName = value.deviceName;
+        String keyData = value.keyData;
+        Integer keyType = value.keyType;
+        SerialDescriptor2 serialDesc = descriptor;
+        CompositeEncoder output = encoder.openWriter(serialDesc);
+        // A null field is omitted unless the format requires every element to be encoded.
+        if (output.encodeAll(serialDesc) || keyType != null) {
+            output.writeNullable(serialDesc, 0, IntSerializer.INSTANCE, keyType);
+        }
+        if (output.encodeAll(serialDesc) || keyData != null) {
+            output.writeNullable(serialDesc, 1, StringSerializer.INSTANCE, keyData);
+        }
+        if (output.encodeAll(serialDesc) || deviceName != null) {
+            output.writeNullable(serialDesc, 2, StringSerializer.INSTANCE, deviceName);
+        }
+        output.endWrite(serialDesc);
+    }
+}

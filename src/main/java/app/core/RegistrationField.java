@@ -1,0 +1,56 @@
+package app.core;
+
+/**
+ * Registration form fields. Constant order sets ordinal values, so adding or reordering entries
+ * changes any ordinal-based mapping or persisted ordinal.
+ */
+public enum RegistrationField {
+   LAST_NAME,
+   SECOND_LAST_NAME,
+   FIRST_NAME,
+   COUNTRY,
+   REGION,
+   CITY,
+   DATE,
+   PHONE,
+   CURRENCY,
+   SOCIAL,
+   EMAIL,
+   PASSWORD,
+   PASSWORD_TIME,
+   REPEAT_PASSWORD,
+   CITIZENSHIP,
+   DOCUMENT_TYPE,
+   PASSPORT_NUMBER,
+   GENDER,
+   ADDRESS,
+   POST_CODE,
+   PROMO_CODE,
+   BONUS,
+   EMAIL_NEWS_CHECKBOX,
+   EMAIL_BETS_CHECKBOX,
+   COMMERCIAL_COMMUNICATION_CHECKBOX,
+   SHARE_PERSONAL_DATA_CONFIRMATION,
+   RULES_CONFIRMATION,
+   RULES_CONFIRMATION_ALL,
+   MIDDLE_NAME,
+   POLITICALLY_EXPOSED_PERSON,
+   GDPR_CHECKBOX,
+   AGE_CONFIRMATION_CHECKBOX,
+   PASSWORD_REQUIREMENTS,
+   RULES,
+   PRIVACY_POLICY,
+   RESPONSIBLE_GAMBLING,
+   PASSPORT_DATE_ISSUE,
+   PASSPORT_DATE_EXPIRE,
+   INN,
+   NOTIFY_NEWS_CALL_SETTINGS,
+   SEND_SMS_EVENTS,
+   SMS_BETS_SETTINGS,
+   APPS_FLYER_ID,
+   MEDIA_SOURCE_ID,
+   FISCAL_AUTHORITY;
+
+   private RegistrationField() {
+   }
+}

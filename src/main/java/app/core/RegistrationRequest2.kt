@@ -1,0 +1,16 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by property name; rpcProps may be null and is still present in the model.
+ */
+@Serializable
+data class RegistrationRequest(
+    val sessionId: String,
+    val projectId: String,
+    val language: String,
+    val user: RegistrationUser,
+    val application: RegistrationApplication,
+    val rpcProps: RpcProps?,
+)

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+
+public abstract class Registry {
+    public static final LinkedHashMap entries = new LinkedHashMap();
+}

@@ -1,0 +1,131 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
+import org.galtalin.related.api.presentation.RelatedParams;
+import org.galtalin.uikit.compose.color.ThemeColors;
+
+public final class RelatedSectionContent implements SuspendFunction5 {
+   public final int index;
+   public final FeatureFlags presenter;
+   public final Fragment fragment;
+
+   @Override
+   public final Object invoke(Object modifierArg, Object paramsArg, Object typeArg, Object composerArg, Object flagsArg) {
+      int index = this.index;
+      switch (index) {
+         default: {
+            Modifier2 modifier = (Modifier2)modifierArg;
+            RelatedParams params = (RelatedParams)paramsArg;
+            SportGameType gameType = (SportGameType)typeArg;
+            ComposeContext composer = (ComposeContext)composerArg;
+            int flags = (Integer)flagsArg;
+            int changed;
+            // If the caller left the params bits of flags unset, they are filled from
+            // composer.changed: 32 if changed, 16 if not.
+            if ((flags & 0x30) == 0) {
+               changed = flags | (composer.changed(params) ? 32 : 16);
+            } else {
+               changed = flags;
+            }
+
+            // The same for the game type, keyed by its ordinal: 256 if changed, 128 if not.
+            if ((flags & 0x180) == 0) {
+               changed |= composer.changedInt(gameType.ordinal()) ? 256 : 128;
+            }
+
+            // Rendering is skipped only when the masked bits equal 1168, meaning nothing relevant
+            // changed.
+            if (composer.shouldRender(changed & 1, (changed & 0x491) != 1168)) {
+               long background = ((ThemeColors)composer.current(LocalThemeColors.local)).getBackground_0d7_KjU();
+               float horizontalPadding = ColorPalette.of(composer).spacing;
+               int ordinal = gameType.ordinal();
+               float bottomPadding;
+               // Ordinals 0 and 1 get 24 of bottom padding, 2 and 3 none; any other ordinal logs
+               // and returns null without rendering.
+               if (ordinal != 0 && ordinal != 1) {
+                  if (ordinal != 2 && ordinal != 3) {
+                     ErrorLogger4.noBranchMatched();
+                     return null;
+                  }
+
+                  bottomPadding = 0.0F;
+               } else {
+                  bottomPadding = 24.0F;
+               }
+
+               boolean isLite = gameType == SportGameType.LITE;
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               Modifier2 content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               ShapeCorner top = ColorPalette.topCorner;
+               ShapeCorner bottom = ColorPalette.bottomCorner;
+               // The background is clipped to a shape with the top corners at the top and the
+               // bottom corners below.
+               content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))
+                     .then(isLite ? CouponUiKt.paddingHVDefault(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
+               this.presenter.render(base, content, this.fragment, params, composer);
+            } else {
+               composer.skipRest();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 0: {
+            Modifier2 modifier = (Modifier2)modifierArg;
+            RelatedParams params = (RelatedParams)paramsArg;
+            SportGameType gameType = (SportGameType)typeArg;
+            ComposeContext composer = (ComposeContext)composerArg;
+            int flags = (Integer)flagsArg;
+            int changed;
+            if ((flags & 0x30) == 0) {
+               changed = flags | (composer.changed(params) ? 32 : 16);
+            } else {
+               changed = flags;
+            }
+
+            if ((flags & 0x180) == 0) {
+               changed |= composer.changedInt(gameType.ordinal()) ? 256 : 128;
+            }
+
+            if (composer.shouldRender(changed & 1, (changed & 0x491) != 1168)) {
+               long background = ((ThemeColors)composer.current(LocalThemeColors.local)).getBackground_0d7_KjU();
+               float horizontalPadding = ColorPalette.of(composer).spacing;
+               boolean isLite = gameType == SportGameType.LITE;
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               Modifier2 padded = CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2);
+               int ordinal = gameType.ordinal();
+               float bottomPadding;
+               if (ordinal != 0 && ordinal != 1) {
+                  if (ordinal != 2 && ordinal != 3) {
+                     ErrorLogger4.noBranchMatched();
+                     return null;
+                  }
+
+                  bottomPadding = 0.0F;
+               } else {
+                  bottomPadding = 24.0F;
+               }
+
+               Modifier2 content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               ShapeCorner top = ColorPalette.topCorner;
+               ShapeCorner bottom = ColorPalette.bottomCorner;
+               content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))
+                     .then(isLite ? CouponUiKt.paddingHVDefault(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
+               this.presenter.render(base, content, this.fragment, params, composer);
+            } else {
+               composer.skipRest();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   public RelatedSectionContent(FeatureFlags presenter, Fragment fragment, int index) {
+      this.index = index;
+      this.presenter = presenter;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.List;
+
+public final class RemoveItemsContinuation extends BaseContinuation {
+   public List pending;
+   public Object result;
+   public int suspendState;
+   public final ScreenController owner;
+
+   public RemoveItemsContinuation(ScreenController owner, BaseContinuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumed call, so removeItems continues from
+      // suspendState and does not start over.
+      this.suspendState |= Integer.MIN_VALUE;
+      return this.owner.removeItems(null, null, this);
+   }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that draws a TransactionButton for a single cell from the captured row, column
+ * and size values.
+ */
+public final class RenderLambda4 implements Function2 {
+   public final Modifier2 cellRow$delegate;
+   public final long rowId;
+   public final long columnId;
+   public final int width;
+   public final int height;
+
+   /**
+    * The flags argument is taken but not stored; the changed flags are always rebuilt from 1 in
+    * invoke.
+    */
+   public RenderLambda4(Modifier2 field, long rowId, long columnId, int width, int height, int flags) {
+      this.cellRow$delegate = field;
+      this.rowId = rowId;
+      this.columnId = columnId;
+      this.width = width;
+      this.height = height;
+   }
+
+   @Override
+   public Object invoke(Object p0, Object p1) {
+      ComposerHandle composer = (ComposerHandle)p0;
+      ((Integer)p1).getClass();
+      // Passes only the forced recomposition bit; no argument-change flags are carried over.
+      int changedFlags = ActionArgs.updateChangedFlags(1);
+      SportUiHelpersKt.TransactionButton(this.width, this.height, changedFlags, this.rowId, this.columnId, composer, this.cellRow$delegate);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker contract for the repository implementation.
+ */
+public interface RepositoryContract {
+}

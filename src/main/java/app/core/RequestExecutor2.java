@@ -1,0 +1,7 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface RequestExecutor2 {
+    CallInterceptor execute(RequestParams requestParams) throws IOException;
+}

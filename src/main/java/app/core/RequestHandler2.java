@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Handles a request and completes through the given continuation.
+ */
+public interface RequestHandler2 {
+    Object handle(RequestParams request, Continuation2 continuation);
+}

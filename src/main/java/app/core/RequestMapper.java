@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Builds a CoroutineRequest from a saved state handle and an event host.
+ */
+public interface RequestMapper {
+    CoroutineRequest map(SavedStateHandle savedStateHandle, EventHost eventHost);
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+/**
+ * Serializer for a record with one optional field, OperationType, which is a nullable Int at
+ * element index 0.
+ */
+public final class RequestPayloadSerializer implements GeneratedSerializer {
+    public static final RequestPayloadSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RequestPayloadSerializer requestPayloadSerializer = new RequestPayloadSerializer();
+        INSTANCE = requestPayloadSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.OperationRequest.RequestPayload", requestPayloadSerializer, 1);
+        // true marks the element optional, so input may omit it and it then stays null.
+        recordDescriptor.addElement("OperationType", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        FieldReader reader = decoder.beginStructure(descriptor);
+        int reading = 1;
+        int mask = 0;
+        Integer operationType = null;
+        // Reads tags until -1 (end of structure). Any index other than 0 aborts with an
+        // unknown-field error.
+        while (reading != 0) {
+            int index = reader.readTag(descriptor);
+            if (index == -1) {
+                reading = 0;
+            } else {
+                if (index != 0) {
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+                // The previous value is passed in, so a repeated tag is handled by the reader and
+                // the field is not read twice blindly.
+                operationType = (Integer) reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, operationType);
+                // Bit 0 of mask records that OperationType was present; RequestPayload receives
+                // this mask.
+                mask |= 1;
+            }
+        }
+        reader.beginRead(descriptor);
+        return new RequestPayload(mask, operationType);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RequestPayload requestPayload = (RequestPayload) obj;
+        // Fails fast with NullPointerException when obj is null.
+        requestPayload.getClass();
+        Integer operationType = requestPayload.operationType;
+        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        // A null OperationType is written only when the encoder asks for defaults; otherwise it is
+        // left out.
+        if (writer.shouldEncodeDefaults(descriptor) || operationType != null) {
+            writer.encodeNullableField(descriptor, 0, IntSerializer.INSTANCE, operationType);
+        }
+        writer.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,89 @@
+package app.core;
+
+/**
+ * Generated serializer for ResidentSecondLifeResponse with the optional field "BT".
+ */
+public final class ResidentSecondLifeResponseSerializer implements GeneratedSerializer
+{
+    public static final ResidentSecondLifeResponseSerializer instance;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static
+    {
+        ResidentSecondLifeResponseSerializer listener = new ResidentSecondLifeResponseSerializer();
+        instance = listener;
+        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.resident.data.model.response.ResidentSecondLifeResponse", listener, 1);
+        // This is the only field and it is optional, so a missing "BT" decodes to null.
+        pluginDescriptor.addElement("BT", true);
+        descriptor = pluginDescriptor;
+    }
+
+    public ResidentSecondLifeResponseSerializer()
+    {
+    }
+
+    @Override
+    public Codec[] childSerializers()
+    {
+        return new Codec[]{BuiltinSerializers.nullable(DoubleCodec.instance)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder)
+    {
+        SerialDescriptor2 decoderDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        boolean isContinue = true;
+        int index = 0;
+        Double outBT = null;
+
+        while (isContinue)
+        {
+            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+
+            if (decodeIndex == -1)
+            {
+                isContinue = false;
+            }
+            else if (decodeIndex == 0)
+            {
+                outBT = (Double) compositeDecoder.e(decoderDescriptor, 0, DoubleCodec.instance, outBT);
+                // With a single field the presence mask is just 1. It stays 0 when "BT" is absent.
+                index = 1;
+            }
+            else
+            {
+                // Any index other than 0 is an error.
+                ThrowHelper.throwUnknownField(decodeIndex);
+
+                return null;
+            }
+        }
+        compositeDecoder.c(decoderDescriptor);
+
+        return new ResidentSecondLifeResponse(index, outBT);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor()
+    {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value)
+    {
+        ResidentSecondLifeResponse obj = (ResidentSecondLifeResponse) value;
+        obj.getClass();
+        Double bT = obj.bt;
+        SerialDescriptor2 descriptor = ResidentSecondLifeResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.a(descriptor);
+
+        // A null BT is written only when the encoder asks for defaults to be encoded.
+        if (output.v(descriptor) || bT != null)
+            output.p(descriptor, 0, DoubleCodec.instance, bT);
+
+        output.c(descriptor);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Resolves the config on first use only; the lazy is synchronized, so concurrent callers share one
+ * result.
+ */
+public final class ResolvedConfigHolder {
+    public final BaseConfig config;
+    public final ConfigHolder holder;
+    public final SynchronizedLazy lazy;
+
+    public ResolvedConfigHolder(BaseConfig config, ConfigHolder holder) {
+        // Fails fast with a null holder.
+        holder.getClass();
+        this.config = config;
+        this.holder = holder;
+        this.lazy = LazyFactory.lazy(new ConfigInitializer(this, 16));
+    }
+
+    public final ResolvedConfig resolved() {
+        return (ResolvedConfig) this.lazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Companion that exposes the response serializer.
+ */
+public final class ResponseCompanion {
+    public final KSerializer serializer() {
+        return ResponseSerializer.INSTANCE;
+    }
+}

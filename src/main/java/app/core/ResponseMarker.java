@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type with no members, used for type tagging only.
+ */
+public interface ResponseMarker {
+}

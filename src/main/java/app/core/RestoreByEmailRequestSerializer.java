@@ -1,0 +1,67 @@
+package app.core;
+
+/**
+ * Serializer for a request holding a single field, written under the name "Email".
+ */
+public final class RestoreByEmailRequestSerializer implements ModelSerializer
+{
+    public static final RestoreByEmailRequestSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+    
+    static {
+        INSTANCE = new RestoreByEmailRequestSerializer();
+        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.onexuser.data.models.restore.RestoreByEmailRequest", RestoreByEmailRequestSerializer.INSTANCE, 1);
+        // The element is marked not optional; the decoder still builds the request when the field
+        // is absent, passing a zero mask and a null email.
+        generatedDescriptor.addElement("Email", false);
+        descriptor = generatedDescriptor;
+    }
+    
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[] { StringCodec.INSTANCE };
+    }
+    
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        int n = 1;
+        String string = null;
+        int n2 = 0;
+        while (n != 0) {
+            final int elementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (elementIndex == -1) {
+                n = 0;
+            }
+            else {
+                // Only index 0 is known, so any other index raises an unknown-field error.
+                if (elementIndex != 0) {
+                    SerializerErrors.throwUnknownField(elementIndex);
+                    return null;
+                }
+                string = beginStructure.decodeStringElement(descriptor, 0);
+                // Bit 0 of the mask records that the email was present, so the request can tell a
+                // missing field from a decoded one.
+                n2 = 1;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new RestoreByEmailRequest(n2, string);
+    }
+    
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return RestoreByEmailRequestSerializer.descriptor;
+    }
+    
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object obj) {
+        final RestoreByEmailRequest restoreByEmailRequest = (RestoreByEmailRequest)obj;
+        restoreByEmailRequest.getClass();
+        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, restoreByEmailRequest.email);
+        beginStructure.endStructure(descriptor);
+    }
+}

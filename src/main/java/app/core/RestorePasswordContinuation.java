@@ -1,0 +1,30 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.galtalin.security.api.presentation.models.ConfirmSendEmailScreenParams;
+
+/**
+ * Suspension state for ConfirmSendEmailViewModel.restorePassword; it keeps the restore params
+ * across suspension.
+ */
+public final class RestorePasswordContinuation extends ContinuationBase {
+
+    public ConfirmSendEmailScreenParams.RestorePassword params;
+    public Object value;
+    public int labelState;
+    public final ConfirmSendEmailViewModel owner;
+
+    public RestorePasswordContinuation(ConfirmSendEmailViewModel owner, ContinuationBase c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object value) {
+        this.value = value;
+        // The sign bit marks a resumed call, so restorePassword continues from its stored state
+        // instead of starting anew.
+        this.labelState |= Integer.MIN_VALUE;
+        return ConfirmSendEmailViewModel.restorePassword(this.owner, null, this);
+    }
+}

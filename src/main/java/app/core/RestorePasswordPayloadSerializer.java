@@ -1,0 +1,80 @@
+package app.core;
+
+/**
+ * Serializer for the restore password request payload with two optional string fields, Phone at
+ * index 0 and CountryCode at index 1.
+ */
+public final class RestorePasswordPayloadSerializer implements ChildAwareSerializer {
+    public static final RestorePasswordPayloadSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        INSTANCE = new RestorePasswordPayloadSerializer();
+        // Both elements are marked optional, so either may be absent from input.
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.RestorePasswordRequest.RequestPayload", INSTANCE, 2);
+        sh.addElement("Phone", true);
+        sh.addElement("CountryCode", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        TextSerializer serializer = TextSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        StructureDecoder structure = decoder.beginRead(desc);
+        String countryCode = null;
+        // Reads tags until -1 marks the end of the structure.
+        int running = 1;
+        String phone = null;
+        // Bit 1 records that phone was read and bit 2 that country code was read; the payload uses
+        // this mask to tell absent fields from explicit nulls.
+        int mask = 0;
+        while (running != 0) {
+            int index = structure.readTag(desc);
+            if (index == -1) {
+                running = 0;
+            } else if (index == 0) {
+                phone = (String) structure.readMessageField(desc, 0, TextSerializer.INSTANCE, phone);
+                mask |= 1;
+            } else if (index == 1) {
+                countryCode = (String) structure.readMessageField(desc, 1, TextSerializer.INSTANCE, countryCode);
+                mask |= 2;
+            } else {
+                // An index outside 0 and 1 is rejected as an unknown field.
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+        }
+        structure.endRead(desc);
+        return new RequestPayload(mask, phone, countryCode);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        RequestPayload requestPayload = (RequestPayload) obj;
+        requestPayload.getClass();
+        String countryCode = requestPayload.countryCode;
+        String phone = requestPayload.phone;
+        SerialDescriptor2 descriptor = RestorePasswordPayloadSerializer.descriptor;
+        StructureEncoder structure = encoder.beginWrite(descriptor);
+        // A null field is written only when the encoder asks for defaults, so nulls are otherwise
+        // omitted.
+        if (structure.shouldEncodeDefault(descriptor) || phone != null) {
+            structure.writeNullableField(descriptor, 0, TextSerializer.INSTANCE, phone);
+        }
+        if (structure.shouldEncodeDefault(descriptor) || countryCode != null) {
+            structure.writeNullableField(descriptor, 1, TextSerializer.INSTANCE, countryCode);
+        }
+        structure.endWrite(descriptor);
+    }
+}

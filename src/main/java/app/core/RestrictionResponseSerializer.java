@@ -1,0 +1,101 @@
+package app.core;
+
+public final class RestrictionResponseSerializer implements GeneratedSerializer {
+    public static final RestrictionResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RestrictionResponseSerializer serializer = new RestrictionResponseSerializer();
+        INSTANCE = serializer;
+        // The name string identifies the model in the format; changing it breaks compatibility.
+        // Two elements follow.
+        RecordDescriptor result = new RecordDescriptor(
+                "org.galtalin.consultantchat.data.models.RestrictionResponse", // название модели
+                serializer,
+                2
+        );
+        // Both elements are optional, so absent keys decode as null.
+        result.addElement("contentType", true);
+        result.addElement("lengthLimit", true);
+        descriptor = result;
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{
+                NullableSerializers.nullable(StringSerializer.INSTANCE),
+                NullableSerializers.nullable(LongSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Bits record which fields were read: 1 for contentType, 2 for lengthLimit.
+        SerialDescriptor2 descriptor_ = descriptor;
+        FieldReader output = decoder.openReader(descriptor_);
+        int bitMaskDecodedFields = 0;
+        int continueCycle = 1;
+        String contentType = null;
+        Long lengthLimit = null;
+
+        while (continueCycle != 0) {
+            // A tag of -1 ends the read; any index other than 0 or 1 throws.
+            int index = output.readTag(descriptor_);
+            if (index == -1) {
+                continueCycle = 0;
+            } else {
+                if (index != 0) {
+                    if (index != 1) {
+                        ThrowHelper.throwUnknownField(index);
+                        return null;
+                    } else {
+                        // The previous value is passed in, so a repeated key is merged or replaced
+                        // rather than dropped.
+                        lengthLimit = (Long) output.readMessageField(
+                                descriptor_, 1,
+                                LongSerializer.INSTANCE, lengthLimit
+                        );
+                        bitMaskDecodedFields |= 2;
+                    }
+                } else {
+                    contentType = (String) output.readMessageField(
+                            descriptor_, 0,
+                            StringSerializer.INSTANCE, contentType
+                    );
+                    bitMaskDecodedFields |= 1;
+                }
+            }
+        }
+
+        // Closes the reader only after the loop, once every tag has been consumed.
+        output.beginRead(descriptor_);
+        // Constructor argument order is mask, lengthLimit, contentType, not the element order.
+        return new RestrictionResponse(bitMaskDecodedFields, lengthLimit, contentType);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RestrictionResponse restrictionResponse = (RestrictionResponse) obj;
+        restrictionResponse.getClass();
+        Long limit = restrictionResponse.lengthLimit;
+        String content = restrictionResponse.contentType;
+        SerialDescriptor2 descriptor_ = descriptor;
+        CompositeEncoder restrictionResponseEncoder = encoder.openWriter(descriptor_);
+
+        // A null field is written only when defaults are forced; otherwise it is omitted.
+        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || content != null) {
+            restrictionResponseEncoder.writeNullableField(descriptor_, 0, StringSerializer.INSTANCE, content);
+        }
+
+        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || limit != null) {
+            restrictionResponseEncoder.writeNullableField(descriptor_, 1, LongSerializer.INSTANCE, limit);
+        }
+
+        restrictionResponseEncoder.endWrite(descriptor_);
+    }
+}

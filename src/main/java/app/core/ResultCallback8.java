@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResultCallback8 {
+    void onEvent(EventSource eventSource, EventPayload eventPayload);
+
+    void onStart();
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Keeps the state of a suspended WebGameViewModel.loadResult.
+ */
+public final class ResultContinuation27 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final WebGameViewModel owner;
+
+    public ResultContinuation27(WebGameViewModel webGameViewModel, ContinuationBase continuationBase) {
+        this.owner = webGameViewModel;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object loaded = this.owner.loadResult(this);
+        // The suspended marker is passed through unchanged; any other value is wrapped in a
+        // TaskResult.
+        if (loaded == led.COROUTINE_SUSPENDED) {
+            return loaded;
+        }
+        return new TaskResult(loaded);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Suspension state for MainMenuViewModel.refreshMenuState. Re-entering the method resumes it from
+ * stateLabel.
+ */
+public final class ResultContinuation34 extends ContinuationBase {
+    public final MainMenuViewModel owner;
+    public int stateLabel;
+    public Object result;
+
+    public ResultContinuation34(MainMenuViewModel mainMenuViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = mainMenuViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells refreshMenuState it is being resumed, not called fresh.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return MainMenuViewModel.refreshMenuState(this.owner, this);
+    }
+}

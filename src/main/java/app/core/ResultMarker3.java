@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker that adds nothing beyond Selectable.
+ */
+public interface ResultMarker3 extends Selectable {
+}

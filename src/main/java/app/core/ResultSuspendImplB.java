@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ResultSuspendImplB extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ConfigOwner source;
+
+    public ResultSuspendImplB(ConfigOwner configOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = configOwner;
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        int i = this.label;
+        int i2 = i | Integer.MIN_VALUE;
+        this.result = obj;
+        this.label = i2;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Results to show, plus whether the button is visible.
+ */
+data class ResultsContainerUiModel(
+    val results: List<PromoCardUiModel>,
+    val buttonVisible: Boolean,
+)

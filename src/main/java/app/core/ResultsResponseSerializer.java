@@ -1,0 +1,87 @@
+package app.core;
+
+import app.core.h9i;
+import app.core.q0j0;
+import app.core.rnr;
+import app.core.wcc;
+import app.core.x7m;
+
+/**
+ * Serializer for ResultsResponse. Its two optional fields are title, at index 0, and table, at
+ * index 1.
+ */
+public final class ResultsResponseSerializer implements rnr {
+    public static final ResultsResponseSerializer instance;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ResultsResponseSerializer serializer = new ResultsResponseSerializer();
+        instance = serializer;
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.statistic.player.impl.player.players_statistic_cricket.data.models.ResultsResponse", serializer, 2);
+        // The true flag marks each element as optional, so either may be absent from the input.
+        sh.addElement("title", true);
+        sh.addElement("table", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{
+                BuiltinSerializers.nullable(q0j0.a_4),
+                BuiltinSerializers.nullable(TableResponseSerializer.INSTANCE),
+        };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.a(desc);
+        String title = null;
+        ParagraphsData table = null;
+        int seen = 0;
+        boolean readMore = true;
+        // Reads fields until the decoder returns -1. Each field read sets its bit in seen so the
+        // constructor can tell a missing value from an explicit null.
+        while (readMore) {
+            int i = reader.readTag(desc);
+            if (i == -1) {
+                readMore = false;
+            } else if (i == 0) {
+                title = (String) reader.readMessageField(desc, 0, q0j0.a_4, title);
+                seen |= 1;
+            } else if (i == 1) {
+                table = (ParagraphsData) reader.readMessageField(desc, 1, TableResponseSerializer.INSTANCE, table);
+                seen |= 2;
+            } else {
+                // Any index other than 0 or 1 is rejected as an unknown field.
+                ThrowHelper.throwUnknownField(i);
+                return null;
+            }
+        }
+        reader.beginRead(desc);
+        return new ResultsResponse(seen, title, table);
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        ResultsResponse self = (ResultsResponse) obj;
+        self.getClass();
+        ParagraphsData table = self.table;
+        String title = self.title;
+        SerialDescriptor2 desc = descriptor;
+        wcc output = encoder.a(desc);
+        // A null field is left out unless the output asks for every element.
+        if (output.v(desc) || title != null) {
+            output.p(desc, 0, q0j0.a_4, title);
+        }
+        if (output.v(desc) || table != null) {
+            output.p(desc, 1, TableResponseSerializer.INSTANCE, table);
+        }
+        output.c(desc);
+    }
+}

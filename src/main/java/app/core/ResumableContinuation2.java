@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Suspend state for syncWidgetData; fields keep locals alive across suspension points.
+ */
+public final class ResumableContinuation2 extends Continuation3 {
+    public Submittable stateHolder;
+    public WidgetController flowHolder;
+    public ResumableContinuation2 parentContinuation;
+    public int stepIndex;
+    public boolean isFirstCall;
+    public boolean isSecondCall;
+    public int resultIndex;
+    public Object resultValue;
+    public final WidgetController owner;
+    public int labelBits;
+
+    public ResumableContinuation2(WidgetController widgetController, Continuation3 continuation) {
+        super(continuation);
+        this.owner = widgetController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Setting the sign bit tells syncWidgetData it is resuming this continuation rather than
+        // starting a new call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.syncWidgetData(false, false, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ResumableContinuation5 extends ContinuationBase {
+    public final TaskRunner3 runner;
+    public Object result;
+    public int state;
+
+    public ResumableContinuation5(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+        super(continuation2);
+        this.runner = taskRunner3;
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.runner.resume(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Continuation for syncRegionsAndCities; it keeps the state, counter and label across suspension
+ * points.
+ */
+public final class ResumeContinuation17 extends Continuation3 {
+    public GeoIpResult state;
+    public int counter;
+    public Object result;
+    public int label;
+    public final RegistrationViewModel2 owner;
+
+    public ResumeContinuation17(RegistrationViewModel2 registrationViewModel2, Continuation3 continuation) {
+        super(continuation);
+        this.owner = registrationViewModel2;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells the resumed call that it is a re-entry and not a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return RegistrationViewModel2.syncRegionsAndCities(this.owner, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ResumeContinuation4 extends ContinuationBase {
+    public PagingRequest request;
+    public Object resumeValue;
+    public int resumeState;
+    public final ScheduledFlow owner;
+
+    public ResumeContinuation4(ScheduledFlow scheduledFlow, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = scheduledFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return ScheduledFlow.run(this.owner, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ResumeContinuation8 extends ContinuationBase {
+
+    public final MultiRoleHolder owner;
+    public Object result;
+    public int flags;
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        Object obj;
+
+        this.result = value;
+        // Setting the sign bit marks this continuation as resumed, so fetchPageItems continues
+        // from its saved state instead of starting over; the null arguments are then ignored.
+        flags |= Integer.MIN_VALUE;
+        obj = this.owner.fetchPageItems(null, null, this);
+        return obj;
+    }
+
+    public ResumeContinuation8(final MultiRoleHolder owner, final ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ResumeContinuation9 extends RestrictedSuspensionContinuation {
+
+    public ResumeContinuation9(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed result is a failure. Otherwise the value passes through
+        // unchanged.
+        ResultUtils.throwIfFailure(obj);
+        return obj;
+    }
+}

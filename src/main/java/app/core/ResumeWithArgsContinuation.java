@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ResumeWithArgsContinuation extends ContinuationBase {
+    public Object result;
+    public int stateBits;
+    public ParamState state;
+    public int index;
+    public int count;
+    public String text;
+    public String[] values;
+    public final SyncHolder owner;
+
+    public ResumeWithArgsContinuation(final SyncHolder owner, final ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumed call, so load continues from the saved fields rather than
+        // starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return SyncHolder.load(this.owner, null, 0, this);
+    }
+}

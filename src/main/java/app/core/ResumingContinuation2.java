@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Continuation that stores the resumed result and re-enters the coordinator's game-list fetch.
+ */
+public final class ResumingContinuation2 extends ContinuationBase {
+
+   public Object result;
+
+   public int state;
+
+   public final GameScreenCoordinator owner;
+
+   public ResumingContinuation2(GameScreenCoordinator owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.state |= Integer.MIN_VALUE;
+      return GameScreenCoordinator.fetchGameList(this.owner, this);
+   }
+}

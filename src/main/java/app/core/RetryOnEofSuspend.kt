@@ -1,0 +1,16 @@
+package app.core
+
+import java.io.EOFException
+
+// Waits and asks for a retry on EOFException or InvalidStateException.
+class RetryOnEofSuspend {
+    /**
+     * Only these two exceptions lead to a wait and a retry; every other error passes through at
+     * once.
+     */
+    suspend fun shouldRetry(collector: FlowCollector3, e: Throwable, unused: Long): Boolean {
+        val r = e is EOFException || e is InvalidStateException
+        if (r) { val b = Timeouts.timeout; BetRowUtils.delayFor(b) }
+        return r
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+import java.io.IOException
+
+/**
+ * Wraps any cause as an IOException so it can travel through IO-typed error paths; cause may be
+ * null.
+ */
+private data class RetryOnErrorException(override val cause: Throwable?) : IOException(cause)

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation state for a wallet fetch, keeping the retry flag across suspension.
+ */
+public final class RetrySuspendState2 extends ContinuationBase {
+    public final WalletRepository owner;
+
+    public boolean isRetry;
+    public Object result;
+    public int label;
+
+    public RetrySuspendState2(WalletRepository owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes the fetch with retry false and this state.
+        return this.owner.fetch(false, this);
+    }
+}

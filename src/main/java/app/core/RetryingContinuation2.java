@@ -1,0 +1,22 @@
+package app.core;
+
+public final class RetryingContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AnalyticsEvents3 owner;
+
+    public RetryingContinuation2(AnalyticsEvents3 analyticsEventsKt, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = analyticsEventsKt;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so retry continues from the stored
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        AnalyticsEvents3 analyticsEvents3 = this.owner;
+        return analyticsEvents3.retry(0, this, null, null);
+    }
+}

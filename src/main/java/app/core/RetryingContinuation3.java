@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Continuation state for the owner's updateLine, holding the suspended call's locals between
+ * resumptions.
+ */
+public final class RetryingContinuation3 extends ContinuationBase {
+    public Object result;
+    public long anchorTime;
+    public long startOffset;
+    public long endOffset;
+    public final PopularViewModel4 owner;
+    public boolean finished;
+    public int label = 0;
+
+    public RetryingContinuation3(PopularViewModel4 owner, ContinuationBase upstream) {
+        this.owner = owner;
+        super(upstream);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit of label marks this call as a resumption rather than a fresh call.
+        // The zero arguments are placeholders, and updateLine reads its real values from the
+        // stored fields.
+        this.label |= 0x80000000;
+        return this.owner.updateLine(0L, 0L, 0L, this, false);
+    }
+}

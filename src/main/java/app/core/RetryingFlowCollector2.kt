@@ -1,0 +1,17 @@
+package app.core
+
+public class RetryingFlowCollector2(
+    private val source: FlowDispatcher,
+    private val mode: Int
+) : Flow3 {
+    /**
+     * Mode 0 wraps the collector in a DelegatingCollector and any other value wraps it in a
+     * ForwardingCollector; both get 27.
+     */
+    override suspend fun collect(collector: ValueCollector) {
+        when (mode) {
+            0 -> source.collect(DelegatingCollector(collector, 27))
+            else -> source.collect(ForwardingCollector(collector, 27))
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.core;
+
+import java.util.List;
+
+public final class RoundSwissResponseSerializer implements GeneratedSerializer {
+    public static final RoundSwissResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RoundSwissResponseSerializer serializer = new RoundSwissResponseSerializer();
+        INSTANCE = serializer;
+        RecordDescriptor sh = new RecordDescriptor("org.galtalin.cyber.section.impl.tournament_bracket.data.model.swiss.CyberTournamentBracketRoundSwissResponse", serializer, 3);
+        sh.addElement("name", true);
+        sh.addElement("index", true);
+        sh.addElement("groups", true);
+        descriptor = sh;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) d[2].getValue())};
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor2 = getDescriptor();
+        FieldReader reader = decoder.beginStructure(descriptor2);
+        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        int i = 0;
+        boolean z = true;
+        Integer num = null;
+        List list = null;
+        String str = null;
+        while (z) {
+            // -1 ends the structure. Each known tag sets its bit in the presence mask, 1, 2 or 4,
+            // that the constructor receives.
+            int f = reader.readTag(descriptor2);
+            if (f == -1) {
+                z = false;
+            } else if (f == 0) {
+                str = (String) reader.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, str);
+                i |= 1;
+            } else if (f == 1) {
+                num = (Integer) reader.readMessageField(descriptor2, 1, IntSerializer.INSTANCE, num);
+                i |= 2;
+            } else if (f == 2) {
+                list = (List) reader.readMessageField(descriptor2, 2, (KSerializer) d[2].getValue(), list);
+                i |= 4;
+            } else {
+                // An unknown tag aborts decoding with an error instead of skipping the field.
+                UnknownFieldErrors.throwUnknownField(f);
+                return null;
+            }
+        }
+        reader.endStructure(descriptor2);
+        // Constructor argument order is mask, index, name, groups, which differs from tag order.
+        return new CyberTournamentBracketRoundSwissResponse(i, num, str, list);
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        CyberTournamentBracketRoundSwissResponse response = (CyberTournamentBracketRoundSwissResponse) obj;
+        List groups = response.groups;
+        Integer num = response.index;
+        String str = response.name;
+        SerialDescriptor2 descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        // Null fields are written only when the encoder is configured to emit defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str != null) {
+            compositeEncoder.encodeNullable(descriptor2, 0, StringSerializer.INSTANCE, str);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || num != null) {
+            compositeEncoder.encodeNullable(descriptor2, 1, IntSerializer.INSTANCE, num);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || groups != null) {
+            compositeEncoder.encodeNullable(descriptor2, 2, (KSerializer) d[2].getValue(), groups);
+        }
+        compositeEncoder.endStructure(descriptor2);
+    }
+}

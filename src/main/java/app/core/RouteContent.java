@@ -1,0 +1,44 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Rules content for a route id.
+ */
+public final class RouteContent implements SuspendFunction3 {
+    public final long $routeId;
+
+    public RouteContent(long routeId) {
+        this.$routeId = routeId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        // Skips the group when the flags show no change.
+        if (composer.needsUpdate(1 & iIntValue, (iIntValue & 17) != 16)) {
+            long j = this.$routeId;
+            // Only ids 312, 320 and 198 have rules screens; other ids emit an empty group.
+            if (j == 312) {
+                composer.beginGroup(-1492475988);
+                ContentRenderers.renderBasketballRules(0, composer);
+                composer.endGroup(false);
+            } else if (j == 320) {
+                composer.beginGroup(-1492473817);
+                GameHelpers.drawTicTacToeRules(0, composer);
+                composer.endGroup(false);
+            } else if (j == 198) {
+                composer.beginGroup(-1492471931);
+                GameUiHelpers2.NumbersRulesContent(0, composer);
+                composer.endGroup(false);
+            } else {
+                composer.beginGroup(978041707);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class RoutineContinuation extends ContinuationBase {
+   public Object result;
+   public final RoutineOwner owner;
+   public int label;
+
+   public RoutineContinuation(RoutineOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so resume continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resume(this);
+   }
+}

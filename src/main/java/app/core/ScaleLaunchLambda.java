@@ -1,0 +1,37 @@
+package app.core;
+
+import app.core.emp;
+import app.core.ked;
+import app.core.led;
+import kotlin.Unit;
+
+public final class ScaleLaunchLambda extends SuspendLambdaBase implements emp {
+    public ked scope;
+    public float scale;
+    public final BetZipViewModel this$0;
+
+    public ScaleLaunchLambda(BetZipViewModel viewModel, Continuation2 continuation) {
+        super(3, continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        led coroutineSingletons = led.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailure(obj);
+        ked coroutineScope = this.scope;
+        float f = this.scale;
+        Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new SuspendFunctionRunner(this.this$0, f, null, 0), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object w(Object obj, Object obj2, Object obj3) {
+        ked coroutineScope = (ked) obj;
+        float floatValue = ((Number) obj2).floatValue();
+        ScaleLaunchLambda lambda = new ScaleLaunchLambda(this.this$0, (Continuation2) obj3);
+        lambda.scope = coroutineScope;
+        lambda.scale = floatValue;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that draws the chart from its captured modifier, items and style.
+ */
+public final class ScopedAction22 implements Function2 {
+    public final int caseIndex;
+    public final ChartStyle handler;
+    public final ItemList provider;
+    public final Modifier2 owner;
+
+    public ScopedAction22(Modifier2 modifier2, ItemList itemList, ChartStyle chartStyle, int i, int i2) {
+        caseIndex = i2;
+        owner = modifier2;
+        provider = itemList;
+        handler = chartStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i2 = caseIndex;
+        ngr composer = (ngr) obj;
+        ((Integer) obj2).getClass();
+        switch (i2) {
+            case 0: {
+                int i = ChangedBits.updateFlags(1);
+                ChartComposables.chart(owner, provider, handler, composer, i);
+                return Unit.INSTANCE;
+            }
+            // Both cases draw the same chart.
+            default: {
+                int i = ChangedBits.updateFlags(1);
+                ChartComposables.chart(owner, provider, handler, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

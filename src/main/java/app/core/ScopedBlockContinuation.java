@@ -1,0 +1,44 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs a two-argument block once as a coroutine step and returns its result on the next resume.
+ */
+public final class ScopedBlockContinuation extends ContinuationBase {
+    public int label;
+    public final Function2 block;
+    public final Continuation2 scope;
+
+    public ScopedBlockContinuation(final Continuation2 completion, final CoroutineContext context, final Function2 block, final Continuation2 scope) {
+        super(completion, context);
+        this.block = block;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramAnonymousObject) {
+        // Labels advance 0 to 1 to 2; resuming at label 2 or beyond fails as already completed.
+        switch (this.label) {
+            default:
+                WORKER_REPEAT_PASSWORD_ERROR.fail("This coroutine had already completed");
+                return null;
+
+            case 0:
+                this.label = 1;
+                // A failed result from the caller is rethrown before the block starts.
+                ResultUtils.throwIfFailure(paramAnonymousObject);
+                Function2 aa5 = this.block;
+                aa5.getClass();
+                // The block is invoked with two arguments, so its arity must be 2.
+                ArityChecks.checkArity(2, aa5);
+                return aa5.invoke(this.scope, this);
+
+            case 1:
+                this.label = 2;
+                ResultUtils.throwIfFailure(paramAnonymousObject);
+                return paramAnonymousObject;
+        }
+    }
+}

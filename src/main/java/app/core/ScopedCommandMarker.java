@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker subtype of CategoryDataFactory with no members of its own.
+ */
+public interface ScopedCommandMarker extends app.core.CategoryDataFactory {
+}

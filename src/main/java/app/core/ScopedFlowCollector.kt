@@ -1,0 +1,22 @@
+package app.core
+
+import kotlin.coroutines.coroutineContext
+
+class ScopedFlowCollector(
+    val block: suspend (jhd0) -> Unit
+) : Flow3, e99 {
+
+    /**
+     * Wraps the downstream collector with the caller's coroutine context before handing it to the
+     * block.
+     */
+    override suspend fun collect(collector: FlowCollector3) {
+        val wrappedCollector = jhd0(collector, coroutineContext)
+        try {
+            block(wrappedCollector)
+        } finally {
+            // Released whether the block completes or throws.
+            wrappedCollector.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ScopedJobLauncher {
+
+    public final Context context;
+
+    public final JobSettings dataSource;
+    public CoroutineScope3 scope;
+
+    public ScopedJobLauncher(Context context, JobSettings dataSource) {
+        context.getClass();
+        dataSource.getClass();
+        this.context = context;
+        this.dataSource = dataSource;
+    }
+
+    // Starts a new scope and job only when no active scope exists.
+    public final void launchIfIdle() {
+        CoroutineScope3 coroutineScope3 = this.scope;
+        if (coroutineScope3 == null || !BackgroundFactory.isScopeActive(coroutineScope3)) {
+            JobHandle job = ShapeDrawer.createJob();
+            DefaultDispatcher defaultDispatcher = MainDispatcher.DEFAULT;
+            // The new job is part of the scope's context, so cancelling the scope stops the
+            // launched task.
+            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.e.c(job, IoDispatcher.INSTANCE));
+            this.scope = coroutineScope4;
+            UiUtils.launchAsyncWithDefaults(coroutineScope4, null, null, new LaunchJobTask(this, null, 1), 3);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type adding no members to ScopedMarkerBase.
+ */
+public interface ScopedMarker extends ScopedMarkerBase {
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import org.starz888.vac.R;
+import org.galtalin.uikit.components.separator.DsSeparator;
+
+/**
+ * Pager adapter that shows each Pair as a primary and secondary text line.
+ */
+public final class ScoreAdapter extends ViewPager2Adapter {
+    public final ArrayList items = new ArrayList();
+
+    @Override // app.core.ViewPager2Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // app.core.ViewPager2Adapter
+    public final void onBindViewHolder(ViewHolderBase2 viewHolder, int i2) {
+        ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
+        // Items must be Pairs of CharSequence, or the casts fail.
+        Pair pair = (Pair) this.items.get(i2);
+        scoreViewHolder.binding.primaryText.setText((CharSequence) pair.getFirst());
+        scoreViewHolder.binding.secondaryText.setText((CharSequence) pair.getSecond());
+    }
+
+    @Override // app.core.ViewPager2Adapter
+    public final ViewHolderBase2 onCreateViewHolder(ViewGroup viewGroup, int i2) {
+        View view = ErrorLogger2.inflate(viewGroup, R.layout.score_item, viewGroup, false);
+        // i3 records which id is being looked up so the failure message names the first missing
+        // view.
+        int i3 = R.id.botScore;
+        TextView textView = (TextView) ViewFinder.findById(view, R.id.botScore);
+        if (textView != null) {
+            i3 = R.id.horizontalSeparator;
+            // The separator is only checked for presence and is not kept in the binding.
+            if (((DsSeparator) ViewFinder.findById(view, R.id.horizontalSeparator)) != null) {
+                i3 = R.id.topScore;
+                TextView textView2 = (TextView) ViewFinder.findById(view, R.id.topScore);
+                if (textView2 != null) {
+                    return new ScoreViewHolder(new TwoLabelRowBinding((LinearLayout) view, textView, textView2, 3));
+                }
+            }
+        }
+        // Reports the missing view; null is returned only when fail returns instead of throwing.
+        ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
+        return null;
+    }
+
+}

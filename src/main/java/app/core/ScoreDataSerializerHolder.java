@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ScoreDataSerializerHolder {
+    /**
+     * Returns the shared score serializer instance.
+     */
+    public final Codec serializer() {
+        return ScoreDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+/**
+ * Codec for a cricket score that has one optional field, wicketScore.
+ */
+public final class ScoreScoreSerializer implements GeneratedCodec {
+    public static final ScoreScoreSerializer INSTANCE;
+    private static final ClassDescriptor descriptor;
+
+    static {
+        ScoreScoreSerializer obj = new ScoreScoreSerializer();
+        INSTANCE = obj;
+        SerialClassDescriptor pluginGeneratedSerialDescriptor = new SerialClassDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.CricketScore.Score", obj, 1);
+        // The element is optional, so a missing wicketScore decodes as null.
+        pluginGeneratedSerialDescriptor.addElement("wicketScore", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(WicketScoreSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        ClassDescriptor serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginRead(serialDescriptor);
+        int seenFields = 0;
+        WicketScore wicketScore = null;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.decodeIndex(serialDescriptor);
+            // An index of -1 ends the object. Any index other than 0 is reported as unknown and
+            // the method returns null.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    UnknownFieldReporter.report(index);
+                    return null;
+                }
+                wicketScore = (WicketScore) reader.readNullable(serialDescriptor, 0, WicketScoreSerializer.INSTANCE, wicketScore);
+                // Bit 0 records that the field was present. OptionalWrapper receives this so it
+                // can tell an absent field from an explicit null.
+                seenFields |= 1;
+            }
+        }
+        reader.endRead(serialDescriptor);
+        return new OptionalWrapper(seenFields, wicketScore);
+    }
+
+    @Override
+    public final ClassDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        OptionalWrapper value = (OptionalWrapper) obj;
+        ClassDescriptor serialDescriptor = descriptor;
+        FieldWriter writer = encoder.beginWrite(serialDescriptor);
+        // A null payload is omitted unless the format asks for default values to be written.
+        if (writer.shouldWriteDefault(serialDescriptor) || value.payload != null) {
+            writer.writeNullable(serialDescriptor, 0, WicketScoreSerializer.INSTANCE, value.payload);
+        }
+        writer.endWrite(serialDescriptor);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class ScoreValue implements ScoreState {
+    public final ScoreData value;
+
+    public ScoreValue(ScoreData scoreData) {
+        this.value = scoreData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ScoreValue) && this.value.equals(((ScoreValue) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return QueryFormatter.wrapValue("Score(value=", this.value, ")");
+    }
+}

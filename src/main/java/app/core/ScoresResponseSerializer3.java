@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * Reads and writes the scores response; both of its string fields are optional and nullable.
+ */
+public final class ScoresResponseSerializer3 implements GeneratedSerializer {
+    public static final ScoresResponseSerializer3 INSTANCE = new ScoresResponseSerializer3();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.ScoresResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("fullScore", true);
+        pluginGeneratedSerialDescriptor.addElement("currentPeriodName", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
+        boolean reading = true;
+        String fullScore = null;
+        // Bit mask of the fields present: 1 fullScore, 2 currentPeriodName; e.g. 3 when both were
+        // read.
+        int i = 0;
+        String currentPeriodName = null;
+        while (reading) {
+            int index = reader.readTag(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Any index other than 0 or 1 throws.
+                        ThrowHelper.throwUnknownField(index);
+                        return null;
+                    }
+                    currentPeriodName = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
+                    i |= 2;
+                } else {
+                    fullScore = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, fullScore);
+                    i |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.endRead(desc);
+        // The mask is passed on so the constructor can tell which fields were present.
+        return new ScoresResponse(i, fullScore, currentPeriodName);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ScoresResponse scoresResponse = (ScoresResponse) obj;
+        String currentPeriodName = scoresResponse.currentPeriodName;
+        String fullScore = scoresResponse.fullScore;
+        SerialDescriptor2 desc = descriptor;
+        StructureEncoder writer = encoder.beginStructure(desc);
+        // A null field is left out unless the encoder asks for defaults to be written.
+        if (writer.shouldWriteDefaults(desc) || fullScore != null) {
+            writer.writeNullableField(desc, 0, StringSerializer.INSTANCE, fullScore);
+        }
+        if (writer.shouldWriteDefaults(desc) || currentPeriodName != null) {
+            writer.writeNullableField(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
+        }
+        writer.endWrite(desc);
+    }
+}

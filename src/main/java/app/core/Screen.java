@@ -1,0 +1,20 @@
+package app.core;
+
+@SerializedWith
+public enum Screen {
+   Index,
+   Lobby,
+   Game,
+   Promotion,
+   Authorization,
+   Registration,
+   Recharge,
+   Back,
+   Bonuses;
+
+   /**
+    * The descriptor is created lazily, once per process, in publication mode.
+    */
+   public static final ScreenCompanion Companion = new ScreenCompanion();
+   public static final LazyHolder2 cachedDescriptor = LazyFactory.lazyOf(LazyMode.PUBLICATION, new ServiceFactory5(22));
+}

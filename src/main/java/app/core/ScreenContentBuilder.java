@@ -1,0 +1,60 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills a lazy list. caseIndex picks the layout.
+ */
+public final class ScreenContentBuilder implements Function1 {
+    public final int caseIndex;
+    public final int count;
+    public final ContentViewModel viewModel;
+    public ScreenContentBuilder(int count, int id, ContentViewModel contentViewModel) {
+        this.caseIndex = id;
+        this.count = count;
+        this.viewModel = contentViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object scope) {
+        int id = this.caseIndex;
+        ContentViewModel contentViewModel = this.viewModel;
+        switch (id) {
+            // Case 0: count rows built by ItemContent in variant 0.
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) scope;
+                lazyListScope.getClass();
+                int count = this.count;
+                ItemContent itemContent = new ItemContent(count, 0, contentViewModel);
+                ComposableLambda composableLambda = new ComposableLambda(itemContent, true, -737755790);
+                LazyListScope.items(lazyListScope, count, null, null, composableLambda, 6);
+                return Unit.a;
+            }
+            // Case 1: count rows, each built by ContentBuilder.
+            case 1: {
+                LazyListScope lazyListScope = (LazyListScope) scope;
+                lazyListScope.getClass();
+                ContentBuilder composable = new ContentBuilder(contentViewModel, 5);
+                ComposableLambda lambda = new ComposableLambda(composable, true, 663611216);
+                LazyListScope.items(lazyListScope, this.count, null, null, lambda, 6);
+                return Unit.a;
+            }
+            // Default case: a header item, then an empty item, then count rows from ItemContent in
+            // variant 1. With count = 3 this adds 5 items.
+            default: {
+                LazyListScope lazyListScope = (LazyListScope) scope;
+                lazyListScope.getClass();
+                HeaderContent headerContent = new HeaderContent(contentViewModel, 1);
+                ComposableLambda lambda = new ComposableLambda(headerContent, true, -1697498858);
+                LazyListScope.item(lazyListScope, null, null, lambda, 3);
+                LazyListScope.item(lazyListScope, null, null, ComposeUtils2.EMPTY, 3);
+                int count = this.count;
+                ItemContent itemContent = new ItemContent(count, 1, contentViewModel);
+                ComposableLambda lambda2 = new ComposableLambda(itemContent, true, -2029334497);
+                LazyListScope.items(lazyListScope, count, null, null, lambda2, 6);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Listener type that adds nothing to ListenerBase.
+ */
+public interface ScreenEventListener extends ListenerBase {
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+public final class ScrollContinuation extends ContinuationBase {
+    public LazyScrollScope scrollScope;
+    public FlagRef loopFlag;
+    public ValueRef animationRef;
+    public CountRef stepCount;
+    public int targetIndex;
+    public int scrollOffset;
+    public int itemLimit;
+    public int loopCount;
+    public float targetDistance;
+    public float boundDistance;
+    public float minDistance;
+    public Object result;
+    public int label;
+
+    public ScrollContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LayoutUtils.animateScrollToIndex(null, 0, 0, 0, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollListener extends RecyclerScrollListener2 {
+    public Function2 scrollCallback = new ScrollCallback(9);
+    public ScrollListener linkedListener;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        RecyclerView view = null;
+        if (i != 0) {
+            if (i == 1 && this.linkedListener != null && (view = this.recyclerView) != null) {
+                view.t0(this.linkedListener);
+            }
+        } else if (this.linkedListener != null && (view = this.recyclerView) != null) {
+            view.o(this.linkedListener);
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        // Forwards raw scroll deltas; the default callback is used until one is assigned.
+        this.scrollCallback.invoke(Integer.valueOf(i), Integer.valueOf(i2));
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Fires the callback once, the first time the target position is inside the visible range after a
+ * scroll.
+ */
+public final class ScrollVisibilityListener extends RecyclerScrollListener2 {
+    public final ScrollCallback callback;
+    public final int position;
+    public final LinearLayoutManager layoutManager;
+
+    public ScrollVisibilityListener(ScrollListenerFactory scrollListenerFactory, int i, LinearLayoutManager layoutManager, ScrollCallback scrollCallback) {
+        this.position = i;
+        this.layoutManager = layoutManager;
+        this.callback = scrollCallback;
+    }
+
+    @Override // app.core.RecyclerScrollListener2
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        LinearLayoutManager layoutManager = this.layoutManager;
+        int i1 = layoutManager.i1();
+        int k1 = layoutManager.k1();
+        int i3 = this.position;
+        // Both ends are inclusive, so a row that is only partly on screen still counts as visible.
+        if (i1 <= i3 && i3 <= k1) {
+            // The listener removes itself before calling back, so the callback never runs twice
+            // for one listener.
+            recyclerView.t0(this);
+            this.callback.invoke();
+        }
+    }
+}

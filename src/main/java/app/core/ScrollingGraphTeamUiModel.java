@@ -1,0 +1,46 @@
+package app.core;
+
+/**
+ * Team entry for the scrolling graph; equality covers name, image and color.
+ */
+public final class ScrollingGraphTeamUiModel {
+    public final String name;
+    public final long color;
+    public final String image;
+
+    public ScrollingGraphTeamUiModel(String teamName, long countryCode, String stadiumName) {
+        name = teamName;
+        image = stadiumName;
+        // Note the mapping: countryCode goes to color and stadiumName goes to image.
+        color = countryCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof ScrollingGraphTeamUiModel)) {
+            ScrollingGraphTeamUiModel scrollingGraphTeamUiModel = (ScrollingGraphTeamUiModel) obj;
+            // Color is compared through ColorHelper rather than with ==.
+            if (name.equals(scrollingGraphTeamUiModel.name) && image.equals(scrollingGraphTeamUiModel.image) && ColorHelper.areEqual(color, scrollingGraphTeamUiModel.color)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // The hash mixes name, then image, then adds the color's long hash. Fields equal by
+        // equals() give the same hash only if ColorHelper.areEqual matches plain long equality.
+        int combine = TextJoiner.mixInt(name.hashCode() * 31, 31, image);
+        int baseValue = ColorHelper.baseValue;
+        ColorCompanion companion = ColorConstants.companion;
+        return Long.hashCode(color) + combine;
+    }
+
+    public final String toString() {
+        String colorText = ColorHelper.describe(color);
+        // Color is shown in its described form, not as a raw long.
+        return StringFormatter3.finish(StringBuilderHelper.begin("ScrollingGraphTeamUiModel(name=", name, ", image=", image, ", color="), colorText, ")");
+    }
+}

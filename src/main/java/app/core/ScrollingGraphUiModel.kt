@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Identified for diffing by key; topTeam and bottomTeam hold the two sides of the graph.
+ */
+data class ScrollingGraphUiModel(
+    override val key: String,
+    val values: ItemList<ScrollingGraphDrawItem>,
+    val topTeam: ScrollingGraphTeamUiModel,
+    val bottomTeam: ScrollingGraphTeamUiModel,
+) : DiffItem

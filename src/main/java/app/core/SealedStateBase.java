@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base for a sealed state hierarchy.
+ */
+public abstract class SealedStateBase {
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class SearchInput(val text: String) : SearchState

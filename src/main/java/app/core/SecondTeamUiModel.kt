@@ -1,0 +1,13 @@
+package app.core
+
+data class SecondTeamUiModel(
+    val playerName: String,
+    val playerCards: PlayerCards
+) : TeamUiModel {
+    /**
+     * The toString is shortened to the name "SecondTeam".
+     */
+    override fun toString(): String {
+        return "SecondTeam(playerName=$playerName, playerCards=$playerCards)"
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty marker interface with no members.
+ */
+public interface SecondaryMarker {
+}

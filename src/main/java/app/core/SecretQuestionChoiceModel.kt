@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Title plus the list of secret questions the user can pick from.
+ */
+data class SecretQuestionChoiceModel(
+    val title: String,
+    val secretQuestions: ItemList,
+)

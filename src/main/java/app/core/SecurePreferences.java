@@ -1,0 +1,21 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Holds lazily created preferences under a derived name.
+ */
+public final class SecurePreferences {
+    public final Context context;
+    public final String prefsName;
+    public final SynchronizedLazy prefs;
+
+    public SecurePreferences(Context context, String str) {
+        context.getClass();
+        str.getClass();
+        this.context = context;
+        // For example "user" becomes "userSECRET_SHARED_PREFERENCES".
+        this.prefsName = str.concat("SECRET_SHARED_PREFERENCES");
+        this.prefs = LazyFactory.lazy(new MultiCaseFunction0(this, 23));
+    }
+}

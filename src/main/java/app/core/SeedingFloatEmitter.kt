@@ -1,0 +1,99 @@
+package app.core
+
+/**
+ * One suspend block serves two cases chosen by caseIndex. Both cases run the same steps: read the
+ * seeding value, map it through SeedingMapper, then hand the result to the owner's animator.
+ */
+internal class SeedingFloatEmitter(
+    val owner : SeedingOwner,
+    val seedingState : SeedingState,
+    completion: Continuation2,
+    val caseIndex: Int
+) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation2, Any?> {
+    var label = 0
+
+    /**
+     * The new instance keeps the same caseIndex, so a restarted block runs the same branch as the
+     * one that created it.
+     */
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        return when (caseIndex) {
+            0 -> SeedingFloatEmitter(owner, seedingState, completion, 0)
+            else -> SeedingFloatEmitter(owner, seedingState, completion, 1)
+        }
+    }
+
+    override fun invoke(scope: LaunchScope, completion: Continuation2): Any? {
+        return when (caseIndex) {
+            0 -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)
+            else -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)
+        }
+    }
+    /**
+     * label records progress. At 0 it maps and starts the animator update. At 1 it is resuming
+     * after that update suspended. Any other value means resume was reached without invoke.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val result: Any? = when (label) {
+                    1 -> {
+                        SportUiHelpersKt.throwIfFailure(value)
+                        Unit
+                    }
+                    0 -> {
+                        SportUiHelpersKt.throwIfFailure(value)
+                        val animatable: FloatAnimator = owner.animatable
+                        val seedValue: Float = seedingState.value
+                        val result: Float = SeedingMapper.instance.map(seedValue)
+
+                        // label must be set before update is called. If update suspends, the later
+                        // resume then sees 1 and only checks the result instead of running the
+                        // update again.
+                        label = 1
+
+                        // Returning the suspended marker hands control back to the caller. If
+                        // update finishes at once, the block completes right here with Unit.
+                        if (animatable.update(this, result) == suspended) {
+                            return suspended
+                        }
+                        Unit
+                    }
+                    else -> {
+                        IllegalStateReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+                result
+            }
+            else -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val result: Any? = when (label) {
+                    1 -> {
+                        SportUiHelpersKt.throwIfFailure(value)
+                        Unit
+                    }
+                    0 -> {
+                        SportUiHelpersKt.throwIfFailure(value)
+                        val animatable: FloatAnimator = owner.animatable
+                        val seedValue: Float = seedingState.value
+                        val result: Float = SeedingMapper.instance.map(seedValue)
+
+                        label = 1
+
+                        if (animatable.update(this, result) == suspended) {
+                            return suspended
+                        }
+                        Unit
+                    }
+                    else -> {
+                        IllegalStateReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+                result
+            }
+        }
+    }
+}

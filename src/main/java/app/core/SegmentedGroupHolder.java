@@ -1,0 +1,24 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
+
+/**
+ * View binding holding a FrameLayout root and its DsSegmentedGroup. getRoot returns the frame.
+ */
+public final class SegmentedGroupHolder implements BindingRoot {
+    public final FrameLayout root;
+    public final DsSegmentedGroup segmentedGroup;
+
+    public SegmentedGroupHolder(FrameLayout frameLayout, DsSegmentedGroup dsSegmentedGroup) {
+        this.root = frameLayout;
+        this.segmentedGroup = dsSegmentedGroup;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

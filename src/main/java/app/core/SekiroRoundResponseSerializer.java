@@ -1,0 +1,93 @@
+package app.core;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SekiroRoundResponseSerializer implements GeneratedSerializer {
+    public static final SekiroRoundResponseSerializer INSTANCE = new SekiroRoundResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.sekiro.SekiroRoundResponse", INSTANCE, 4);
+        // The order of elements sets the field indices 0 to 3 used in deserialize and serialize,
+        // so they must not be reordered.
+        recordDescriptor.addElement("R", true);
+        recordDescriptor.addElement("W", true);
+        recordDescriptor.addElement("SD", true);
+        recordDescriptor.addElement("BD", true);
+        descriptor = recordDescriptor;
+    }
+
+    public final Codec[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // The entries must stay in the same index order as the elements: int, string, int, int.
+        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer)};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader readBeginMagic = decoder.beginStructure(serialDescriptor);
+        String w = null;
+        boolean complete = true;
+        int setTagAt = 0;
+        java.lang.Integer r = null;
+        java.lang.Integer bd = null;
+        java.lang.Integer sd = null;
+        while (complete) {
+            // A tag of -1 ends the structure; indices 0 to 3 match the elements above.
+            int indexOf = readBeginMagic.readTag(serialDescriptor);
+            if (indexOf == -1) {
+                complete = false;
+            } else if (indexOf == 0) {
+                // Each bit records that the field was present, which lets the constructor pick a
+                // default for missing fields.
+                setTagAt |= 1;
+                r = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, r);
+            } else if (indexOf == 1) {
+                setTagAt |= 2;
+                w = (String) readBeginMagic.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, w);
+            } else if (indexOf == 2) {
+                setTagAt |= 4;
+                sd = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
+            } else if (indexOf == 3) {
+                setTagAt |= 8;
+                bd = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
+            } else {
+                // Any unknown index throws through the helper; the return exists only for the
+                // compiler.
+                ThrowHelper.throwUnknownField(indexOf);
+                return null;
+            }
+        }
+        readBeginMagic.beginRead(serialDescriptor);
+        // The constructor takes its arguments in the order r, sd, bd, w, which differs from the
+        // element order.
+        return new SekiroRoundResponse(setTagAt, r, sd, bd, w);
+    }
+
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        SekiroRoundResponse response = (SekiroRoundResponse) obj;
+        java.lang.Integer bd = response.bd;
+        java.lang.Integer sd = response.sd;
+        String w = response.w;
+        java.lang.Integer r = response.r;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        // A null field is skipped unless the encoder asks to write defaults as well.
+        if (output.v(serialDescriptor) || r != null) {
+            output.p(serialDescriptor, 0, IntSerializer.INSTANCE, r);
+        }
+        if (output.v(serialDescriptor) || w != null) {
+            output.p(serialDescriptor, 1, StringSerializer.INSTANCE, w);
+        }
+        if (output.v(serialDescriptor) || sd != null) {
+            output.p(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
+        }
+        if (output.v(serialDescriptor) || bd != null) {
+            output.p(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
+        }
+        output.endStructure(serialDescriptor);
+    }
+
+}

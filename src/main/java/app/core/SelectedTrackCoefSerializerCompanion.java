@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SelectedTrackCoefSerializerCompanion {
+    /**
+     * Returns the shared serializer instance for SelectedTrackCoefItem.
+     */
+    public final KSerializer serializer() {
+        return SelectedTrackCoefItemSerializer.INSTANCE;
+    }
+}

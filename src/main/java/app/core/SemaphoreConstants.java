@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Sentinel values and tuning settings for the semaphore. Segment size defaults to 16 and max spin
+ * cycles to 100, and both can be overridden through the named system properties.
+ */
+public abstract class SemaphoreConstants {
+    public static final NullSentinel BROKEN = new NullSentinel("BROKEN", 6);
+    public static final NullSentinel CANCELLED = new NullSentinel("CANCELLED", 6);
+    public static final NullSentinel PERMIT = new NullSentinel("PERMIT", 6);
+    public static final int SEGMENT_SIZE = BetViewUtils.getSystemPropertyInt(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final NullSentinel TAKEN = new NullSentinel("TAKEN", 6);
+    public static final int MAX_SPIN_CYCLES = BetViewUtils.getSystemPropertyInt(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class SendDataRequestContinuation
+        extends ContinuationBase {
+    /**
+     * The result of the last resumption; the sign bit of label marks a resumed call.
+     */
+    public Object result;
+    public int label;
+    public final AppRepository this$0;
+
+    public SendDataRequestContinuation(AppRepository appRepository, ContinuationBase continuationBase) {
+        this.this$0 = appRepository;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // marks the call as a resumption
+        this.label |= 0x80000000;
+        // Re-enters sendDataRequest with this continuation so that it resumes from the saved
+        // label.
+        return this.this$0.sendDataRequest(0, this, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Wraps a single internal effect so it can be sent as a game card result.
+ */
+data class SendResultGameCardSideEffect(
+    val internalEffect: GameCardInternalEffect
+)

@@ -1,0 +1,6 @@
+package app.core;
+
+@SerializedWith(with = EnvelopeSerializer.class)
+public abstract class SerializableEnvelope {
+    public static final SerializableEnvelopeCompanion Companion = new SerializableEnvelopeCompanion();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SerializerCompanion {
+    public final Codec serializer() {
+        return CodecHolder.INSTANCE;
+    }
+}

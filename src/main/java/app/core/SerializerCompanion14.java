@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Always returns the shared ContentSerializer instance.
+ */
+public final class SerializerCompanion14 {
+    public final Codec serializer() {
+        return ContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SerializerHolder10 {
+    public final Codec serializer() {
+        return AttachedPictureSerializer.INSTANCE;
+    }
+}

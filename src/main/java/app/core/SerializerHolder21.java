@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Gives the serializer that Holder21Serializer provides for this type.
+ */
+public final class SerializerHolder21 {
+    public final ModelSerializer serializer() {
+        return Holder21Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Returns the shared serializer instance.
+ */
+public final class SerializerHolder27 {
+    public final Codec serializer() {
+        return SerializerSource27.INSTANCE;
+    }
+}

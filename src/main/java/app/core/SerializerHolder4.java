@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SerializerHolder4 {
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer4.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SerializerHolder41 {
+   /**
+    * Always returns the serializer for AvailableTasksResponse.
+    */
+   public final KSerializer serializer() {
+      return AvailableTasksResponseSerializer.INSTANCE;
+   }
+}

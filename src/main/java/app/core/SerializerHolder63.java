@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * This returns the single HolderSerializer instance.
+ */
+public final class SerializerHolder63 {
+    public final Codec serializer() {
+        return HolderSerializer.INSTANCE;
+    }
+}

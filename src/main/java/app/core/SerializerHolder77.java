@@ -1,0 +1,11 @@
+package app.core;
+
+public final class SerializerHolder77 {
+    /**
+     * Always returns the single Codec instance.
+     */
+    public final KSerializer serializer() {
+        return Codec.instance;
+    }
+
+}

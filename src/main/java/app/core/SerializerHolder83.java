@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Always returns the shared serializer instance.
+ */
+public final class SerializerHolder83 {
+    public final KSerializer serializer() {
+        return PopUpExtensionResponseSerializer.INSTANCE;
+    }
+}

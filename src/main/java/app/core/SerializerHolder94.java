@@ -1,0 +1,11 @@
+package app.core;
+
+public final class SerializerHolder94 {
+    /**
+     * Always returns the shared EntitySerializer instance.
+     */
+    public final ModelSerializer serializer() {
+        EntitySerializer entitySerializer = EntitySerializer.INSTANCE;
+        return entitySerializer;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Exposes the shared serializer singleton for this model.
+ */
+public final class SerializerHolderTwo {
+    public final ModelSerializer serializer() {
+        return HolderTwoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Gives the serializer for the set-limits response.
+ */
+public final class SerializerProvider21 {
+    public final ModelSerializer serializer() {
+        return SetLimitsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Gives the companion access to the serializer for this model; it always returns the same shared
+ * instance.
+ */
+public final class SerializerProvider22 {
+    public SerializerProvider22() {
+    }
+
+    public final Codec serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds an observable state that starts as the empty config.
+ */
+public final class ServiceHolder6 {
+    public final ObservableState state;
+
+    public ServiceHolder6() {
+        EmptyConfig2 emptyConfig = EmptyConfig2.INSTANCE;
+        emptyConfig.getClass();
+        this.state = LoadStates.createMutableState(emptyConfig);
+    }
+}

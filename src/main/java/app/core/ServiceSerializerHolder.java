@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ServiceSerializerHolder {
+    public final Codec serializer() {
+        return ServiceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.core;
+
+/**
+ * Serializer for tennis service stats: ten optional string fields, indexes 0 to 9.
+ */
+public final class ServiceStatsResponseSerializer implements GeneratedSerializer {
+    public static final ServiceStatsResponseSerializer INSTANCE = new ServiceStatsResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The serial names such as "1stServe" differ from the Java field names. The index order
+        // must match the deserialize cases, the serialize writes and the constructor argument
+        // order.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.tennis.impl.summary.data.models.ServiceStatsResponse", INSTANCE, 10);
+        recordDescriptor.addElement("aces", true);
+        recordDescriptor.addElement("doubleFaults", true);
+        recordDescriptor.addElement("1stServe", true);
+        recordDescriptor.addElement("1stServePointsWon", true);
+        recordDescriptor.addElement("2ndServePointsWon", true);
+        recordDescriptor.addElement("breakPointsFaced", true);
+        recordDescriptor.addElement("breakPointsSaved", true);
+        recordDescriptor.addElement("serviceGamesPlayed", true);
+        recordDescriptor.addElement("serviceGamesWon", true);
+        recordDescriptor.addElement("totalServicePointsWon", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Every field, even the counts, is encoded as a nullable string.
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return new Codec[]{
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer),
+                BuiltinSerializers.nullable(serializer)
+        };
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor = ServiceStatsResponseSerializer.descriptor;
+        FieldReader input = decoder.beginStructure(descriptor);
+        // Bit mask of the fields that were present.
+        int fields = 0;
+        String aces = null, doubleFaults = null, firstServe = null, firstServePointsWon = null,
+                secondServePointsWon = null, breakPointsFaced = null, breakPointsSaved = null,
+                serviceGamesPlayed = null, serviceGamesWon = null, totalServicePointsWon = null;
+        while (true) {
+            int index = input.readTag(descriptor);
+            switch (index) {
+                // The end tag finishes the structure and builds the result right away, so a
+                // missing field stays null with its bit clear.
+                case -1:
+                    input.endStructure(descriptor);
+                    return new ServiceStatsResponse(fields, aces, doubleFaults, firstServe,
+                            firstServePointsWon, secondServePointsWon, breakPointsFaced,
+                            breakPointsSaved, serviceGamesPlayed, serviceGamesWon, totalServicePointsWon);
+                case 0:
+                    aces = (String) input.readMessageField(descriptor, 0, StringSerializer.INSTANCE, aces);
+                    fields |= 1;
+                    break;
+                case 1:
+                    doubleFaults = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
+                    fields |= 2;
+                    break;
+                case 2:
+                    firstServe = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, firstServe);
+                    fields |= 4;
+                    break;
+                case 3:
+                    firstServePointsWon = (String) input.readMessageField(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
+                    fields |= 8;
+                    break;
+                case 4:
+                    secondServePointsWon = (String) input.readMessageField(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
+                    fields |= 16;
+                    break;
+                case 5:
+                    breakPointsFaced = (String) input.readMessageField(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
+                    fields |= 32;
+                    break;
+                case 6:
+                    breakPointsSaved = (String) input.readMessageField(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
+                    fields |= 64;
+                    break;
+                case 7:
+                    serviceGamesPlayed = (String) input.readMessageField(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
+                    fields |= 128;
+                    break;
+                case 8:
+                    serviceGamesWon = (String) input.readMessageField(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
+                    fields |= 256;
+                    break;
+                case 9:
+                    totalServicePointsWon = (String) input.readMessageField(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
+                    fields |= 512;
+                    break;
+                default:
+                    // An unknown index throws; the null return is never reached normally.
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+            }
+        }
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        ServiceStatsResponse response = (ServiceStatsResponse) value;
+        response.getClass();
+        SerialDescriptor2 descriptor = ServiceStatsResponseSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        String totalServicePointsWon = response.totalServicePointsWon;
+        String serviceGamesWon = response.serviceGamesWon;
+        String serviceGamesPlayed = response.serviceGamesPlayed;
+        String breakPointsSaved = response.breakPointsSaved;
+        String breakPointsFaced = response.breakPointsFaced;
+        String secondServePointsWon = response.secondServePointsWon;
+        String firstServePointsWon = response.firstServePointsWon;
+        String firstServe = response.firstServe;
+        String doubleFaults = response.doubleFaults;
+        String aces = response.aces;
+        // The check is asked again before each field. A field is written when it is non-null or
+        // when the encoder asks for defaults.
+        boolean forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || aces != null) {
+            output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, aces);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || doubleFaults != null) {
+            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || firstServe != null) {
+            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, firstServe);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || firstServePointsWon != null) {
+            output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || secondServePointsWon != null) {
+            output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || breakPointsFaced != null) {
+            output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || breakPointsSaved != null) {
+            output.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || serviceGamesPlayed != null) {
+            output.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || serviceGamesWon != null) {
+            output.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
+        }
+        forceField = output.shouldEncodeElement(descriptor);
+        if (forceField || totalServicePointsWon != null) {
+            output.encodeNullableElement(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
+        }
+        // It must follow all ten writes to close the structure.
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+data class SettingTab(
+    val tabIcon: Int,
+    val settingsUiModels: ItemCollection,
+    val tabTitle: String
+) : ListItem {
+
+    /**
+     * The list key combines icon and title only, so two tabs with the same pair share a key.
+     */
+    override val key: String = ListHashUtils.concat(
+        tabIcon, tabTitle, " "
+    )
+
+    override fun changePayloads(oldItem: DiffItem, newItem: DiffItem): Collection<*> =
+        super.changePayloads(oldItem, newItem)
+
+    /**
+     * Hashes the same three fields equals compares, keeping the data class contract.
+     */
+    override fun hashCode(): Int =
+        (tabTitle.hashCode() * 31 + tabIcon.hashCode()) * 31 + settingsUiModels.hashCode()
+
+    override fun toString(): String =
+        "SettingTab(tabTitle=$tabTitle, tabIcon=$tabIcon, settingsUiModels=$settingsUiModels)"
+}

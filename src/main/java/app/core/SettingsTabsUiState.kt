@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * State for the settings tabs screen, with rtl passed along for layout direction.
+ */
+data class SettingsTabsUiState(
+    val rtl: Boolean,
+    val headerState: SettingsHeaderState,
+    val accountState: AccountState,
+    val settingsUiModelList: ItemCollection,
+    val lastConnection: Boolean,
+    val tabsStyle: ParamHolderB,
+)

@@ -1,0 +1,118 @@
+package app.core;
+
+/**
+ * Serializer for SetupTwoFaResponse with four optional elements in a fixed index order.
+ */
+public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
+    public static final SetupTwoFaResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        SetupTwoFaResponseSerializer serializer = new SetupTwoFaResponseSerializer();
+        INSTANCE = serializer;
+        // Element order here fixes indices 0 to 3, which deserialize and serialize must keep in
+        // step with.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.security.impl.data.otp_authenticator.models.SetupTwoFaResponse", serializer, 4);
+        serialDescriptor.addElement("Account", true);
+        serialDescriptor.addElement("ManualEntryKey", true);
+        serialDescriptor.addElement("HashSecretKey", true);
+        serialDescriptor.addElement("Auth", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // All four children are nullable, so absent or null values decode as null.
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(AccountChangeAuth.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        boolean running = true;
+        // Bit mask of elements seen: bit 1 Account, 2 ManualEntryKey, 4 HashSecretKey, 8 Auth;
+        // e.g. only Account and Auth gives 9.
+        int mask = 0;
+        String account = null;
+        String manualEntryKey = null;
+        String hashSecretKey = null;
+        AccountChangeValues auth = null;
+
+        while (running) {
+            // A tag of -1 ends the structure; any index beyond 3 is rejected as unknown.
+            int index = reader.readTag(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                ThrowHelper.throwUnknownField(index);
+                                return null;
+                            }
+
+                            // The previous value is passed in so a repeated field can be merged or
+                            // replaced by the reader.
+                            auth = (AccountChangeValues) reader.readMessageField(serialDescriptor, 3, AccountChangeAuth.INSTANCE, auth);
+                            mask |= 8;
+                        } else {
+                            hashSecretKey = (String) reader.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, hashSecretKey);
+                            mask |= 4;
+                        }
+                    } else {
+                        manualEntryKey = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, manualEntryKey);
+                        mask |= 2;
+                    }
+                } else {
+                    account = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, account);
+                    mask |= 1;
+                }
+            } else {
+                running = false;
+            }
+        }
+
+        reader.endStructure(serialDescriptor);
+        // The mask lets the constructor tell unset elements from ones explicitly decoded as null.
+        return new SetupTwoFaResponse(mask, account, manualEntryKey, hashSecretKey, auth);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SetupTwoFaResponse response = (SetupTwoFaResponse) value;
+        AccountChangeValues auth = response.auth;
+        String hashSecretKey = response.hashSecretKey;
+        String manualEntryKey = response.manualEntryKey;
+        String account = response.account;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        // Null elements are omitted unless the encoder asks for defaults to be written.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || account != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, account);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || manualEntryKey != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, manualEntryKey);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || hashSecretKey != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, hashSecretKey);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || auth != null) {
+            AccountChangeAuth authSerializer = AccountChangeAuth.INSTANCE;
+            output.encodeNullableSerializableElement(serialDescriptor, 3, authSerializer, auth);
+        }
+
+        output.endStructure(serialDescriptor);
+    }
+}

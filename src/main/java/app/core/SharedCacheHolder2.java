@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class SharedCacheHolder2 {
+    /**
+     * Built once in the static initializer and shared by every user of this holder.
+     */
+    public static final LocalThemeColorsKey sharedCache;
+
+    static {
+        DependencyFactory12 dependencyFactory = new DependencyFactory12(6);
+        sharedCache = new LocalThemeColorsKey(dependencyFactory);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ShimmerSerializerHolder {
+    public final Codec serializer() {
+        return ShimmerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+public final class ShortSerializer implements Codec {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+
+    /**
+     * Describes the value under the name kotlin.Short, so encoded forms and descriptor lookups key
+     * on that name.
+     */
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Short", ChoicePreset.theta);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        // The value must be a Number; it is cast and narrowed to short, so a larger int keeps only
+        // its low 16 bits.
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+}

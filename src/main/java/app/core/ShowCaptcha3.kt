@@ -1,0 +1,8 @@
+package app.core
+
+data class ShowCaptcha3(val captchaResult: UserActionRequired) : CaptchaState {
+    /**
+     * Prints ShowCaptcha, not the class name, in logs.
+     */
+    override fun toString(): String = "ShowCaptcha(captchaResult=$captchaResult)"
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Carries the required user action for showing the captcha dialog.
+ */
+data class ShowCaptchaDialog(
+    val captchaResult: UserActionRequired,
+) : BaseViewEvent

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * MakeAppEvent variant that carries the message text as given.
+ */
+data class ShowError(val message: String) : MakeAppEvent

@@ -1,0 +1,3 @@
+package app.core
+
+data class ShowErrorSnackBar(val description: String) : ScreenUiEvent

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Carries only the title shown by the dialog.
+ */
+data class ShowGamesDialog(val title: String)

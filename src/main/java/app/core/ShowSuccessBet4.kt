@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Event carrying the result of a placed bet.
+ */
+data class ShowSuccessBet(val balanceId: Long, val coefficient: String, val betNumber: String) : BetEvent

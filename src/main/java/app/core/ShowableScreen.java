@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A screen that can be shown on demand.
+ */
+public interface ShowableScreen extends Screen {
+    void showScreen();
+}

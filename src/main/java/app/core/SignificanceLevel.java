@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Ordinal order is fixed by declaration; reordering changes ordinal-based logic.
+ */
+public enum SignificanceLevel {
+    SIGNIFICANT,
+    NEUTRAL,
+    SUPPORT
+}

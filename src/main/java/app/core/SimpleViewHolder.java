@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+public final class SimpleViewHolder extends BaseViewHolder3 {
+    /**
+     * No behaviour of its own beyond BaseViewHolder3.
+     */
+    public SimpleViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Shared single instance of BetUtils behaviour.
+ */
+public final class Singleton extends BetUtils {
+    public static final Singleton INSTANCE = new Singleton();
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+/**
+ * Fixed card logo size of 100 by 20; the stateless singleton makes all instances equal.
+ */
+public final class SmallCardNoTeamLogo implements CardLogoSize {
+
+    public static final SmallCardNoTeamLogo INSTANCE = new SmallCardNoTeamLogo();
+
+    public static final float WIDTH;
+
+    public static final float HEIGHT;
+
+    static {
+        // Reading the palette makes sure the design tokens are initialized first.
+        PaletteTokens palette = DesignTokens.palette;
+        WIDTH = 100.0F;
+        HEIGHT = 20.0F;
+    }
+
+    @Override
+    public final float getWidth() {
+        return WIDTH;
+    }
+
+    @Override
+    public final float getHeight() {
+        return HEIGHT;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SmallCardNoTeamLogo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, because every instance is equal.
+        return 1160141532;
+    }
+
+    @Override
+    public final String toString() {
+        return "SmallCardNoTeamLogo";
+    }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+data class SmallCardNoTeamLogo6(
+    override val gameId: Long,
+    private val model: TopBlockModel,
+    override val middleBlock: CardStyle,
+    override val background: BackgroundModel
+) : MediumCardContract {
+    /**
+     * A new TopBlockState wrapper is built on every read, so two reads do not return the same
+     * instance.
+     */
+    override val topBlock: TopBlockUi
+        get() = TopBlockState(model)
+
+    // The top block is printed in the form of its own wrapper around the model.
+    override fun toString(): String =
+        "SmallCardNoTeamLogo(gameId=$gameId, topBlock=SmallCardNoTeamLogo(model=$model), " +
+            "middleBlock=$middleBlock, background=$background)"
+}

@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Subtitle defaults to empty; the action and duration fall back to shared defaults.
+ */
+data class SnackbarModel(
+    val type: SnackbarType,
+    val title: String,
+    val subtitle: String = "",
+    val typeAction: ActionType = CacheFactory.defaultAction,
+    val typeDuration: MarkerInterface8 = DetailsColors.defaultDuration,
+    val icon: Int? = null,
+)

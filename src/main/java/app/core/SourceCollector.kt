@@ -1,0 +1,16 @@
+package app.core
+
+class SourceCollector(private val source: FlowLambda, private val kind: Int) : Flow3{
+    override suspend fun collect(collector: FlowCollector) {
+
+        // Kind picks the wrapping collector; any value other than 0, 1 or 2 falls to the last
+        // branch.
+        when(kind){
+            0->source.collect(CountingCollector(collector, 2))
+            1->source.collect(TransformingCollector(collector, 29))
+            2->source.collect(    ActionBinder(collector, 14))
+            else ->source.collect( CollectLambdaB(collector, 14))
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation for SourceFlow.collect, keeping the resume result and state label.
+ */
+public final class SourceFlowContinuation extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final SourceFlow source;
+
+    public SourceFlowContinuation(SourceFlow receiver, Continuation2 completion) {
+        super(completion);
+        this.source = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so collect takes the continuation path.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

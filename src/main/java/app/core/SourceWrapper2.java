@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SourceWrapper2 {
+    public final ScreenSource source;
+
+    public SourceWrapper2(ScreenSource screenSource) {
+        this.source = screenSource;
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.starz888.vac.R;
+
+/**
+ * Adds fixed space_8 spacing after each item in a RecyclerView.
+ */
+public final class SpaceItemDecoration extends ItemDecoration {
+    public final int spacing;
+
+    public SpaceItemDecoration(Resources resources) {
+        super();
+        resources.getClass();
+        this.spacing = resources.getDimensionPixelSize(R.dimen.space_8);
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, LayoutState layoutState) {
+        rect.getClass();
+        view.getClass();
+        layoutState.getClass();
+        // A layout direction of 1 means right-to-left, so the end side is the left edge.
+        boolean isRtl = recyclerView.getLayoutDirection() == 1;
+        ViewHolderBase2 viewHolder = recyclerView.W(view);
+        int position = RecyclerView.U(view);
+        ViewPager2Adapter adapter = recyclerView.getAdapter();
+        // Every item but the last gets spacing on its end side
+        if (viewHolder == null || adapter == null || position == adapter.getItemCount() - 1) {
+            return;
+        }
+        if (isRtl) {
+            rect.left = this.spacing;
+        } else {
+            rect.right = this.spacing;
+        }
+    }
+}

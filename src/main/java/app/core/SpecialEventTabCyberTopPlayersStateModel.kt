@@ -1,0 +1,6 @@
+package app.core
+
+data class SpecialEventTabCyberTopPlayersStateModel(
+    val contentStatus: TabContentStatus,
+    val content: List<Any>,
+)

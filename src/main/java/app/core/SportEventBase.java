@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base type for sport event models; it declares no members.
+ */
+public abstract class SportEventBase {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Market model whose equality and hash depend only on the wrapped coefficient model.
+ */
+public final class SportMarket implements MarketModel {
+    public final DefaultCoefficientModel value;
+
+    public SportMarket(DefaultCoefficientModel defaultCoefficientModel) {
+        this.value = defaultCoefficientModel;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SportMarket) && this.value.equals(((SportMarket) obj).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return "SportMarket(value=" + this.value + ")";
+    }
+}

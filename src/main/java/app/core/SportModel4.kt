@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Данные спорта
+ * @property [filterId] - filterId, по которому идёт фильтрация
+ * @property [sportName] - имя спорта
+ **/
+data class SportModel(
+    override val filterId: Long,
+    val sportName: String,
+) : SportFilterModel

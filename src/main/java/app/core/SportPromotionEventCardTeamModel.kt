@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * One team row on a promotion event card.
+ */
+data class SportPromotionEventCardTeamModel(
+    val name: String,
+    val opponentIcon: OpponentIcon
+)

@@ -1,0 +1,7 @@
+package app.core
+
+data class SportsCollectionUiModel(
+    val id: Long,
+    val title: String?,
+    val icon: UrlModel
+)

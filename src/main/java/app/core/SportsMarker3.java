@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Marker type with no members.
+ */
+public interface SportsMarker3 {
+    
+}

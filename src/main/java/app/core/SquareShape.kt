@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Square logo shape: logo size, placeholder color and corner size.
+ */
+public data class SquareShape(
+    val logoSize: Dimension,
+    val placeholderColor: ColorValue,
+    val cornerSize: CornerSize
+) {
+    override fun toString(): String =
+        "Square(logoSize=$logoSize, placeholderColor=$placeholderColor, cornerSize=$cornerSize)"
+}

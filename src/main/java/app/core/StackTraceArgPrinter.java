@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapted reference that prints a throwable's stack trace and ignores the continuation argument.
+ */
+public final class StackTraceArgPrinter extends AdaptedReferenceBase
+implements Function2 {
+    public static final StackTraceArgPrinter INSTANCE =
+            new StackTraceArgPrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Throwable throwable = (Throwable) object;
+        Continuation2 continuation2 = (Continuation2) object2;
+        // Writes to standard error; nothing is rethrown.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public StackTraceArgPrinter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

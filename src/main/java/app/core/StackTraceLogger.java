@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference that prints the receiver's stack trace and returns Unit; it is used as a
+ * two-argument error callback.
+ */
+public final class StackTraceLogger extends FunctionReference3 implements Function2 {
+    public static final StackTraceLogger INSTANCE = new StackTraceLogger(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public StackTraceLogger(int arity, Class owner, String name, String signature, int accessFlags) {
+        super(arity, owner, name, signature, accessFlags);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Throwable receiver = (Throwable) arg1;
+        // The continuation is never used, because printing the stack trace does not suspend.
+        Continuation2<Unit> continuation2 = (Continuation2<Unit>) arg2;
+        receiver.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

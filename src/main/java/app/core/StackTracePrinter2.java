@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts printStackTrace to a two-argument function; the continuation is ignored.
+ */
+public final class StackTracePrinter2 extends FunctionReference3 implements Function2 {
+    public static final StackTracePrinter2 PRINT_STACK_TRACE = new StackTracePrinter2(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public StackTracePrinter2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Throwable p0 = (Throwable) o;
+        Continuation2 p1 = (Continuation2) o1;
+        // Prints to standard error and returns Unit without suspending.
+        p0.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

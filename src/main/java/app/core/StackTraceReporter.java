@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Behaves the same as StackTraceLogger: it prints the receiver's stack trace and returns Unit.
+ */
+public final class StackTraceReporter extends FunctionReference3 implements Function2 {
+    public static final StackTraceReporter INSTANCE = new StackTraceReporter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public StackTraceReporter(int arity, Class owner, String name, String signature, int accessFlags) {
+        super(arity, owner, name, signature, accessFlags);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Throwable receiver = (Throwable) arg1;
+        Continuation2<Unit> continuation2 = (Continuation2<Unit>) arg2;
+        receiver.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

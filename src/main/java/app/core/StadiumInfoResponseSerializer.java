@@ -1,0 +1,69 @@
+package app.core;
+
+/**
+ * Stateless, so the single shared instance is used for every read and write.
+ */
+public final class StadiumInfoResponseSerializer implements SerializerSpec {
+    public static final StadiumInfoResponseSerializer INSTANCE = new StadiumInfoResponseSerializer();
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // One element, so the only valid element index is 0.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.sportgame.core.data.models.StadiumInfoResponse", INSTANCE, 1);
+        // The element is optional, so input without it still decodes.
+        generatedDescriptor.addElement("response", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(StadiumResponseSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder2, Object o) {
+        StadiumInfoResponse self = (StadiumInfoResponse) o;
+        StadiumInfo stadiumInfo = self.response;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldWriter c = encoder2.beginStructure(serialDescriptor);
+        // A null response is left out unless the format asks for defaults to be written.
+        if (c.shouldWriteDefault(serialDescriptor) || stadiumInfo != null) {
+            c.writeNullableField(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
+        }
+        c.endWrite(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        StadiumInfo stadiumInfo = null;
+        // Loop flag: reset to 0 when the reader reports the end of the structure with -1.
+        int i = 1;
+        int i2 = 0;
+        while (i != 0) {
+            int decodeElementIndex = beginStructure.readTag(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                i = 0;
+            } else if (decodeElementIndex == 0) {
+                stadiumInfo = (StadiumInfo) beginStructure.readMessageField(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
+                // Records that element 0 was present, passed on to the constructor as a presence
+                // mask.
+                i2 = 1;
+            } else {
+                // Any index other than 0 or -1 is rejected; the null return is never reached
+                // normally.
+                ErrorHandler.throwUnknownField(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.beginRead(serialDescriptor);
+        return new StadiumInfoResponse(i2, stadiumInfo);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Startup phases in declaration order; ordinals change if entries are reordered.
+ */
+public enum StartupPhase {
+    INIT,
+    REOPEN_FRAGMENT,
+    INTERNET_OK;
+
+    StartupPhase() {
+
+    }
+}

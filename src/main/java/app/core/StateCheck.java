@@ -1,0 +1,8 @@
+package app.core;
+
+public interface StateCheck {
+
+   boolean isActive();
+
+   boolean isReady();
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Continuation for getSportsWithFavorites; saved fields keep the list, index and flag across
+ * suspensions.
+ */
+public final class StateCollectContinuation extends ContinuationBase {
+    public int label;
+    public boolean savedFlag;
+    public int savedIndex;
+    public List savedList;
+    public final SportsRepository2 owner;
+    public Object result;
+
+    public StateCollectContinuation(SportsRepository2 sportsRepository2, ContinuationBase continuationBase) {
+        this.owner = sportsRepository2;
+        super(continuationBase);
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks resumption so the call restores saved state instead of starting over with the
+        // placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getSportsWithFavorites(0, this, false);
+    }
+}

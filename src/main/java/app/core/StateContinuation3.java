@@ -1,0 +1,21 @@
+package app.core;
+
+public final class StateContinuation3 extends ContinuationBase {
+    public int label;
+    public final ViewModelHolder owner;
+    public Object result;
+
+    public StateContinuation3(ViewModelHolder viewModel, ContinuationBase continuation) {
+        this.owner = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so loadState continues from the
+        // stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ViewModelHolder.loadState(this.owner, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class StateContinuation4 extends Continuation3 {
+    public String key;
+    public int label;
+    public Object result;
+    public final SearchApi owner;
+
+    public StateContinuation4(SearchApi searchApi, Continuation3 continuation) {
+        super(continuation);
+        this.owner = searchApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadCountryInfo(0, this, null, false);
+    }
+}

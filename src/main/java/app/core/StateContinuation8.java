@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Holds the state of a suspended resolveState call between resumptions.
+ */
+public final class StateContinuation8 extends ContinuationBase {
+    public CloseableHolder firstState;
+    public ViewDelegate flow;
+    public ViewDelegate secondState;
+    public ResponseModel thirdState;
+    public Object result;
+    public int labelBits;
+    public final GameLauncherViewModel outer;
+
+    public StateContinuation8(GameLauncherViewModel gameLauncherViewModel, ContinuationBase completion) {
+        this.outer = gameLauncherViewModel;
+        super(completion);
+    }
+
+    /**
+     * Setting the sign bit tells resolveState that it is being resumed rather than newly called.
+     */
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the lower bits that record which suspension point was reached.
+        this.labelBits |= Integer.MIN_VALUE;
+        return GameLauncherViewModel.resolveState(this.outer, null, null, null, this);
+    }
+}

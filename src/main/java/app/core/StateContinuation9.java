@@ -1,0 +1,25 @@
+package app.core;
+
+public final class StateContinuation9 extends ContinuationBase {
+    public boolean savedFlag;
+    public LoadState savedState;
+    public Object result;
+    public int label;
+    public final DataStoreHolder holder;
+
+    public StateContinuation9(DataStoreHolder dataStoreHolder, Continuation2 continuation2) {
+        super(continuation2);
+        this.holder = dataStoreHolder;
+    }
+
+    /**
+     * Setting the sign bit of label marks this continuation as resumed before load is called again
+     * with it.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DataStoreHolder.load(this.holder, false, this);
+    }
+}

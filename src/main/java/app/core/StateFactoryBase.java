@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that only narrows StateFactoryRoot.
+ */
+public interface StateFactoryBase extends StateFactoryRoot {
+}

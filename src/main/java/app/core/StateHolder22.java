@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+
+public final class StateHolder22 {
+    public final Context context;
+    public StateListener listener;
+    public SecurityLevel state;
+    public final MutableStateFlow stateFlow;
+
+    public StateHolder22(Context context) {
+        // Throws at once on a null context.
+        context.getClass();
+        this.context = context;
+        // Field and flow start from the same UNKNOWN value so they agree before the first update.
+        SecurityLevel securityLevel = SecurityLevel.UNKNOWN;
+        this.state = securityLevel;
+        this.stateFlow = LoadStates.createMutableState(securityLevel);
+    }
+}

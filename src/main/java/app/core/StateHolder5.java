@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds one job model with no further behaviour.
+ */
+public final class StateHolder5 {
+    public final ChildJob model;
+
+    public StateHolder5(ChildJob model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds one state flow that starts in the holder's initial state.
+ */
+public final class StateHolder6 {
+    public final MutableStateFlow state = LoadStates.createMutableState(HolderInitialState.INSTANCE);
+}

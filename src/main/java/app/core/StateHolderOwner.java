@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A screen provider that also exposes its state holder.
+ */
+public interface StateHolderOwner extends ScreenProvider {
+    BackInvokedHelperImpl getStateHolder();
+}

@@ -1,0 +1,137 @@
+package app.core;
+
+import java.util.List;
+
+import app.core.j3m0;
+import app.core.r720;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0 {
+    public final int index;
+    public final r720 state;
+
+    public StateLambda(r720 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        j3m0 style;
+        switch (this.index) {
+            case 0:
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).redCards);
+            case 1:
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).redCards);
+            case 2:
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).yellowCards);
+            case 3:
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).yellowCards);
+            case 4:
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).corners);
+            case 5:
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).corners);
+            case 6:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                ColorSpace3 colorSpace = (ColorSpace3) this.state.getValue();
+                if (colorSpace != null) {
+                    return colorSpace;
+                }
+                RequireChecks.reportNull("Required value was null.");
+                CoroutineUtils.raise();
+                return null;
+            case 9:
+                ColorSpace3 colorSpace2 = (ColorSpace3) this.state.getValue();
+                if (colorSpace2 != null) {
+                    return colorSpace2;
+                }
+                RequireChecks.reportNull("Required value was null.");
+                CoroutineUtils.raise();
+                return null;
+            case 10:
+                r720 listState = this.state;
+                if (listState != null) {
+                    return (List) listState.getValue();
+                }
+                return null;
+            case 11:
+                return Boolean.valueOf(((BettingBalanceValue) this.state.getValue()).showTopUpButtonPulseAnimation);
+            case 12:
+                return Boolean.valueOf(this.state.getValue() == InningOwner.INNING_TEAM_ONE);
+            case 13:
+                return Boolean.valueOf(this.state.getValue() == InningOwner.INNING_TEAM_TWO);
+            case 14:
+                AnimationValues animationValues = ComponentRenderer.defaultAnimation;
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 15:
+                r720 toggleState = this.state;
+                toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 16:
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    ColorRef selected = LocalTextStyles.selected;
+                    long textSize = ColorPalette.textSize;
+                    long lineHeight = ColorPalette.lineHeight;
+                    style = new j3m0(0L, textSize, null, selected, 0L, null, 0, 0, lineHeight, 16646109);
+                } else {
+                    ColorRef regular = LocalTextStyles.regular;
+                    long textSize2 = ColorPalette.textSize;
+                    long lineHeight2 = ColorPalette.lineHeight;
+                    style = new j3m0(0L, textSize2, null, regular, 0L, null, 0, 0, lineHeight2, 16646045);
+                }
+                return style;
+            case 17:
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    style = new j3m0(0L, ColorPalette.textSize, null, LocalTextStyles.selected, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109);
+                } else {
+                    ColorRef regular2 = LocalTextStyles.regular;
+                    long textSize3 = ColorPalette.textSize;
+                    long lineHeight3 = ColorPalette.lineHeight;
+                    style = new j3m0(0L, textSize3, null, regular2, 0L, null, 0, 0, lineHeight3, 16646045);
+                }
+                return style;
+            case 18:
+                return (Boolean) this.state.getValue();
+            case 19:
+                int i = CyberStatisticSubscreenFragment.SCREEN_ID;
+                return Integer.valueOf(((CyberStatisticUiState) this.state.getValue()).content.items.size());
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 24:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 25:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 27:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+    /**
+     * The five step fields and label hold the state machine's progress between suspensions.
+     */
+    public final class StateMachineContinuation6 extends ContinuationBase {
+        public Animatable2 firstStep;
+        public Animatable2 secondStep;
+        public Animatable2 thirdStep;
+        public Animatable2 fourthStep;
+        public Animatable2 fifthStep;
+        public Object result;
+        public int label;
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object runStateMachine;
+            this.result = obj;
+            // the sign bit marks a resumed call
+            this.label |= Integer.MIN_VALUE;
+            // The null arguments are placeholders; on resumption runStateMachine reads its state
+            // from this continuation.
+            runStateMachine = AnimationSteps.runStateMachine(null, null, null, null, null, null, this);
+            return runStateMachine;
+        }
+
+        public StateMachineContinuation6(Continuation2 continuation2) {
+            super(continuation2);
+        }
+    }

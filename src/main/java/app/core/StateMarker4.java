@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface; it carries no members.
+ */
+public interface StateMarker4 {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class StateMarkers implements StateKey {
+    /**
+     * Two distinct singletons; they are told apart only by identity.
+     */
+    public static final StateMarkers active = new StateMarkers();
+    public static final StateMarkers idle = new StateMarkers();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class StatePair {
+    /**
+     * Both states begin as null until a value is published.
+     */
+    public final MutableStateFlow first = LoadStates.createMutableState(null);
+    public final MutableStateFlow second = LoadStates.createMutableState(null);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies a state handle on demand.
+ */
+public interface StateProvider {
+   StateHandle provideState();
+}

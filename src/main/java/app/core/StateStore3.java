@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds a state flow that starts at null, plus an insertion-ordered cache.
+ */
+public final class StateStore3 {
+
+    public final MutableStateFlow state;
+
+    public final LinkedHashMap cache;
+
+    public StateStore3() {
+
+        this.state = LoadStates.createMutableState(null);
+        this.cache = new LinkedHashMap();
+
+    }
+}

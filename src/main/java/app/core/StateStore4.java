@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds an insertion-ordered map and a mutable state starting at null.
+ */
+public final class StateStore4 {
+   public final LinkedHashMap entries = new LinkedHashMap();
+   public final StateHolder state;
+
+   public StateStore4() {
+      this.state = StateHolders.createMutableState(null);
+   }
+}

@@ -1,0 +1,87 @@
+package app.core;
+
+import app.core.j3m0;
+import app.core.ngr;
+
+import org.galtalin.uikit.compose.color.StaticColors;
+
+/**
+ * Stateless singleton: every instance is equal and they share one fixed hash code.
+ */
+public final class StaticColorScheme implements ColorVariant {
+    public static final StaticColorScheme INSTANCE = new StaticColorScheme();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof StaticColorScheme)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1584684574;
+    }
+
+    @Override
+    public final String toString() {
+        return "Static";
+    }
+
+    @Override
+    public final long getBlack40Color(ngr composer) {
+        // Each getter opens a group with its own fixed key and closes it before returning; the
+        // keys must stay unique and each open must be matched by a close.
+        composer.e0(-1597183983);
+        long black40_0d7_KjU = StaticColors.INSTANCE.getBlack40_0d7_KjU();
+        composer.r(false);
+        return black40_0d7_KjU;
+    }
+
+    @Override
+    public final long getWhiteColor(ngr composer) {
+        composer.e0(1472273939);
+        long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
+        composer.r(false);
+        return white;
+    }
+
+    @Override
+    public final j3m0 getCaptionStyle(ngr composer) {
+        composer.e0(1342281242);
+        TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
+        textStyles.getClass();
+        long white60 = ((StaticColors) composer.k(DefaultConverter.staticColors)).getWhite60_0d7_KjU();
+        // The default style with only the color replaced by white 60.
+        j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white60, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+        composer.r(false);
+        return style;
+    }
+
+    @Override
+    public final long getWhite60Color(ngr composer) {
+        composer.e0(408328209);
+        long white60_0d7_KjU = StaticColors.INSTANCE.getWhite60_0d7_KjU();
+        composer.r(false);
+        return white60_0d7_KjU;
+    }
+
+    @Override
+    public final long getWhiteInactiveColor(ngr composer) {
+        composer.e0(-2103266301);
+        long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
+        composer.r(false);
+        return white;
+    }
+
+    @Override
+    public final j3m0 getBodyStyle(ngr composer) {
+        composer.e0(277413070);
+        TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
+        textStyles.getClass();
+        long white = ((StaticColors) composer.k(DefaultConverter.staticColors)).getWhite_0d7_KjU();
+        j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+        composer.r(false);
+        return style;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Parent data modifier holding a boolean in Compose state.
+ */
+public final class StaticValueProvider implements ParentDataModifier {
+    public final State state;
+
+    public StaticValueProvider(boolean z) {
+        this.state = androidx.compose.runtime.d.j(z);
+    }
+
+    @Override
+    public final Object resolve(StateHolder6 stateHolder6) {
+        // It returns itself, so every parent sees the same instance.
+        return this;
+    }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for StatisticContentResponse with a single optional field, statByYears.
+ */
+public final class StatisticContentResponseSerializer implements rnr {
+    public static final StatisticContentResponseSerializer INSTANCE = new StatisticContentResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.winter_games.impl.personal_statistic.data.model.StatisticContentResponse", INSTANCE, 1);
+        // The true flag marks the element optional, so input without it still decodes.
+        recordDescriptor.addElement("statByYears", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable((Codec) StatisticContentResponse.childSerializers[0].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 desc = descriptor;
+        FieldReader reader = decoder.a(desc);
+        LazyHolder2[] serializers = StatisticContentResponse.childSerializers;
+        List list = null;
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = reader.readTag(desc);
+            // -1 from readTag ends the object; any index other than 0 is rejected as unknown.
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+                list = (List) reader.readMessageField(desc, 0, (Codec) serializers[0].getValue(), list);
+                // Bit 0 records that the field was present, letting the constructor tell a missing
+                // list from an explicit null.
+                seenMask = 1;
+            }
+        }
+        reader.beginRead(desc);
+        return new StatisticContentResponse(seenMask, list);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        StatisticContentResponse statisticContentResponse = (StatisticContentResponse) obj;
+        statisticContentResponse.getClass();
+        List list = statisticContentResponse.statisticByYear;
+        SerialDescriptor2 desc = descriptor;
+        wcc output = encoder.a(desc);
+        LazyHolder2[] serializers = StatisticContentResponse.childSerializers;
+        // The field is written when the format asks for defaults or when it is set.
+        if (output.v(desc) || list != null) {
+            output.p(desc, 0, (Codec) serializers[0].getValue(), list);
+        }
+        output.c(desc);
+    }
+}

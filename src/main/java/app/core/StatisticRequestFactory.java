@@ -1,0 +1,19 @@
+package app.core;
+
+public final class StatisticRequestFactory implements CategoryDataFactory {
+
+    public final ArgsSource source;
+
+    public StatisticRequestFactory(ArgsSource argsSource) {
+        this.source = argsSource;
+    }
+
+    /**
+     * Casts the args held by the source to StatisticArgs, so any other args type throws
+     * ClassCastException.
+     */
+    public final CoroutineRequest createTask(StateHandle stateHandle) {
+        StatisticArgs args = (StatisticArgs) this.source.args;
+        return new TimeFilterViewModel(args.first, new ProviderState(0), args.second, stateHandle);
+    }
+}

@@ -1,0 +1,77 @@
+package app.core;
+
+/**
+ * Serializer for StatisticResponse with two optional nullable string fields, id at index 0 and
+ * value at index 1.
+ */
+public final class StatisticResponseSerializer implements rnr {
+    private static final SerialDescriptor2 descriptor;
+    public static final StatisticResponseSerializer INSTANCE = new StatisticResponseSerializer();
+
+    static {
+        sh70 generatedDescriptor = new sh70("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
+        // The true flag marks the field optional, so it may be missing from input.
+        generatedDescriptor.j("id", true);
+        generatedDescriptor.j("value", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        q0j0 stringSerializer = q0j0.a_4;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        vcc reader = decoder.a(serialDescriptor2);
+        String str2 = null;
+        int i = 0;
+        int i2 = 1;
+        String str3 = null;
+        // Reads fields until -1; each field found sets its bit in the mask given to the
+        // constructor.
+        while (i2 != 0) {
+            int readTag = reader.f(serialDescriptor2);
+            if (readTag == -1) {
+                i2 = 0;
+            } else if (readTag == 0) {
+                str2 = (String) reader.e(serialDescriptor2, 0, q0j0.a_4, str2);
+                i |= 1;
+            } else {
+                if (readTag != 1) {
+                    // An unexpected index aborts decoding, and null is returned if the error call
+                    // returns.
+                    DecodeErrors.unknownField(readTag);
+                    return null;
+                }
+                str3 = (String) reader.e(serialDescriptor2, 1, q0j0.a_4, str3);
+                i |= 2;
+            }
+        }
+        reader.c(serialDescriptor2);
+        return new StatisticResponse(i, str2, str3);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        StatisticResponse statisticResponse = (StatisticResponse) obj;
+        statisticResponse.getClass();
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        wcc writer = encoder.a(serialDescriptor2);
+        // A null field is skipped unless the encoder asks to encode defaults.
+        if (writer.v(serialDescriptor2) || statisticResponse.id != null) {
+            writer.p(serialDescriptor2, 0, q0j0.a_4, statisticResponse.id);
+        }
+        if (writer.v(serialDescriptor2) || statisticResponse.value != null) {
+            writer.p(serialDescriptor2, 1, q0j0.a_4, statisticResponse.value);
+        }
+        writer.c(serialDescriptor2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * selectedIndex mirrors indexFlow; only setSelectedIndex keeps the two in step, so writing the
+ * field directly leaves the flow behind.
+ */
+public final class StatisticStateHolder {
+    public final StateFlow emptyFlow;
+    public final StateFlow errorFlow;
+    public PopUpBonusModel bonusModel;
+    public final StateFlow indexFlow;
+    public final StateFlow loadingFlow;
+    public long lastUpdateTime;
+    public final ArrayList items = new ArrayList();
+    public int selectedIndex = 0;
+
+    public StatisticStateHolder() {
+        // All flags start false and the index starts at 0, matching the initial value of the
+        // field.
+        int i = 0;
+        this.indexFlow = LoadStates.createMutableState(Integer.valueOf(i));
+        Boolean bool = Boolean.FALSE;
+        this.loadingFlow = LoadStates.createMutableState(bool);
+        this.errorFlow = LoadStates.createMutableState(bool);
+        this.emptyFlow = LoadStates.createMutableState(bool);
+    }
+
+    public final void setSelectedIndex(int i) {
+        this.selectedIndex = i;
+        Integer valueOf = Integer.valueOf(i);
+        StateFlow stateFlow = this.indexFlow;
+        stateFlow.getClass();
+        stateFlow.updateState(null, valueOf);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+internal class StreamCollectorAdapter(
+    private val upstreamFlow: ScopedFlowCollector,
+    private val delayMillis: Long,
+    private val enabled: Boolean
+) : CollectableFlow<Any?> {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
+        // Each collector is wrapped so delay and enabled apply per collection.
+        upstreamFlow.emitTo(RetryingFlowCollector(collector, delayMillis, enabled))
+    }
+}

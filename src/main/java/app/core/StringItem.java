@@ -1,0 +1,26 @@
+package app.core;
+
+public final class StringItem extends ValueHolder3 {
+   /**
+    * Every StringItem reports this shared state object; it is never created per instance.
+    */
+   public static final ValueState DEFAULT_VALUE = new ValueState(1, 0, 2);
+   public final String value;
+
+   public StringItem(String value) {
+      super();
+      // A null value is rejected at construction.
+      value.getClass();
+      this.value = value;
+   }
+
+   @Override
+   public final ValueState getState() {
+      return DEFAULT_VALUE;
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.value;
+   }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Holds a string value and reports the same VERSION state for every instance.
+ */
+public final class StringKeyedValue extends ValueHolder3 {
+    public static final VersionInfo VERSION;
+    public final String text;
+
+    static {
+        VERSION = new VersionInfo(2, 0, 2);
+    }
+
+    public StringKeyedValue(final String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final VersionInfo getState() {
+        return StringKeyedValue.VERSION;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.text;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * String payload that always reports the shared DEFAULT_TYPE state.
+ */
+public final class StringPayload extends ValueHolder3 {
+    public static final PayloadState DEFAULT_TYPE = new PayloadState(1, 2, 2);
+    public final String value;
+
+    public StringPayload(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final PayloadState getState() {
+        return DEFAULT_TYPE;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface StyledProvider extends StyleSource {
+   RankLevel getPrimaryStyle();
+
+   StyleVariant getSecondaryStyle();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type adding no members to BaseSource.
+ */
+public interface StyledSource extends BaseSource {
+}

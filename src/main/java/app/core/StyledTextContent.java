@@ -1,0 +1,97 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.galtalin.uikit.compose.color.StaticColors;
+
+/**
+ * Compose content lambda whose body is chosen by kind: 0 and any other non-1 value draw a labeled
+ * text row, 1 draws a full-width box holding a label.
+ */
+public final class StyledTextContent implements Function2 {
+    public final int kind;
+    public final LabelState state;
+
+    public StyledTextContent(LabelState labelState, int kind) {
+        this.kind = kind;
+        this.state = labelState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                // Bit 0 of changed is forwarded; (changed & 3) == 2 means nothing changed, so
+                // rendering may be skipped when the composer allows it.
+                if (composer.shouldRender(1 & changed, (changed & 3) != 2)) {
+                    CyberComposeUtils.drawLeading(this.state.leading, composer, 0);
+                    ColorToken colorToken = CustomTabs.defaultToken;
+                    long primaryUnit = ColorPalette.unitPrimary;
+                    long secondaryUnit = ColorPalette.unitSecondary;
+                    // The row gets 12 of top padding and fills the full width; the long trailing
+                    // integers are change and default masks that must match the callee's parameter
+                    // order.
+                    CyberTournamentUtils.LabeledTextRow(this.state.text, PaddingModifiers.fillWidth(PaddingModifier.paddingEdges(ModifierRoot.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), 0L, null, null, 0L, primaryUnit, secondaryUnit, null, null, 0L, colorToken, 2, false, 3, 0, false, null, TextStyleResolver.resolve(new CallbackHolder(0L, secondaryUnit, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), composer), 0.0f, composer, 0, 1600512, 0, 3055420);
+                } else {
+                    // Skipping keeps the slot table in step when this group is not recomposed.
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ComposeContext composer2 = (ComposeContext) composerArg;
+                int changed2 = (Integer) changedArg;
+                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+                    RowComposables.drawLeading(this.state.leading, composer2, 0);
+                    // Full width with 8 of vertical padding around the box.
+                    Modifier2 modifier2 = PaddingModifier.paddingAxes(PaddingModifiers.fillWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 8.0f, 1);
+                    ColorToken colorToken2 = CustomTabs.defaultToken;
+                    LayoutPolicy policy = BoxFactory.measurePolicy(colorToken2, false);
+                    // The compound key, current locals and materialized modifier are read before
+                    // startNode so that they describe this node's position.
+                    int compoundKey = Long.hashCode(composer2.compoundKey);
+                    LocalsMap locals = composer2.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier2);
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    composer2.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.reuseNode();
+                    }
+                    // The setters run after the node exists and before children are drawn into it.
+                    NodeUpdater.set(composer2, policy, UiNodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer2, locals, UiNodeSetters.SET_LOCALS);
+                    NodeUpdater.set(composer2, compoundKey, UiNodeSetters.SET_COMPOUND_KEY);
+                    NodeUpdater.apply(composer2, UiNodeSetters.APPLY_NODE);
+                    NodeUpdater.set(composer2, materialized, UiNodeSetters.SET_MODIFIER);
+                    RowComposables.drawLabel(this.state.text, colorToken2, 3, composer2, 432);
+                    // endNode closes the node opened by startNode; every path that starts a node
+                    // must reach it.
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipGroup();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposeContext composer3 = (ComposeContext) composerArg;
+                int changed3 = (Integer) changedArg;
+                if (composer3.shouldRender(1 & changed3, (changed3 & 3) != 2)) {
+                    CardValues.drawLeading(this.state.leading, composer3, 0);
+                    ColorToken colorToken3 = CustomTabs.defaultToken;
+                    long primaryUnit3 = ColorPalette.unitPrimary;
+                    long secondaryUnit3 = ColorPalette.unitSecondary;
+                    // Same row as kind 0, but the color comes from the ambient static colors and
+                    // the text style is passed unresolved.
+                    CyberTournamentUtils.LabeledTextRow(this.state.text, PaddingModifiers.fillWidth(PaddingModifier.paddingEdges(ModifierRoot.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), ((StaticColors) composer3.consume(DefaultConverter.converter)).getWhite_0d7_KjU(), null, null, 0L, primaryUnit3, secondaryUnit3, null, null, 0L, colorToken3, 2, false, 3, 0, false, null, new CallbackHolder(0L, secondaryUnit3, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), 0.0f, composer3, 0, 1600512, 0, 3055416);
+                } else {
+                    composer3.skipGroup();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+import app.core.egv;
+import app.core.h9i;
+import app.core.q0j0;
+import app.core.rnr;
+import app.core.sh70;
+import app.core.wcc;
+import app.core.x7m;
+
+public final class SubSportResponseSerializer implements rnr {
+   public static final SubSportResponseSerializer INSTANCE = new SubSportResponseSerializer();
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      // Two fields, both marked optional, so either may be absent from input.
+      sh70 generatedDescriptor = new sh70("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
+      generatedDescriptor.j("id", true);
+      generatedDescriptor.j("name", true);
+      descriptor = (SerialDescriptor2)generatedDescriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      return new Codec[]{BuiltinSerializers.Y(egv.a_4), BuiltinSerializers.Y(q0j0.a_4)};
+   }
+
+   @Override
+   public final Object deserialize(h9i decoder) {
+      SerialDescriptor2 descriptor = SubSportResponseSerializer.descriptor;
+      FieldReader reader = decoder.a(descriptor);
+      boolean reading = true;
+      int seenFields = 0;
+      Integer id = null;
+      String name = null;
+
+      while(reading) {
+         int index = reader.readTag(descriptor);
+         if(index != -1) {
+            if(index != 0) {
+               if(index == 1) {
+                  name = (String)reader.readMessageField(descriptor, 1, q0j0.a_4, name);
+                  seenFields |= 2;
+                  continue;
+               }
+
+               // An unknown index aborts decoding by throwing; the null return is never reached.
+               ErrorHandler.throwUnknownField(index);
+               return null;
+            }
+
+            id = (Integer)reader.readMessageField(descriptor, 0, egv.a_4, id);
+            seenFields |= 1;
+            continue;
+         }
+
+         reading = false;
+      }
+
+      // Closes the structure before building the response from the collected fields and mask.
+      reader.beginRead(descriptor);
+      return new SubSportResponse(seenFields, id, name);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(x7m encoder, Object value) {
+      SubSportResponse response = (SubSportResponse)value;
+      String name = response.name;
+      Integer id = response.id;
+      SerialDescriptor2 descriptor = SubSportResponseSerializer.descriptor;
+      wcc writer = encoder.a(descriptor);
+      // Null fields are omitted unless the format asks to encode defaults.
+      if(writer.v(descriptor) || id != null) {
+         writer.p(descriptor, 0, egv.a_4, id);
+      }
+
+      if(writer.v(descriptor) || name != null) {
+         writer.p(descriptor, 1, q0j0.a_4, name);
+      }
+
+      writer.c(descriptor);
+   }
+}

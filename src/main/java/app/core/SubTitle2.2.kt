@@ -1,0 +1,4 @@
+package app.core
+
+@JvmInline
+value class SubTitle(val value: String) : TitleModel2

@@ -1,0 +1,98 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for a record with two nullable list elements, "params" at index 0 and "playerNames"
+ * at index 1.
+ */
+public final class SubscriptionEventParamsSerializer implements GeneratedSerializer {
+   public static final SubscriptionEventParamsSerializer INSTANCE;
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      SubscriptionEventParamsSerializer instance = new SubscriptionEventParamsSerializer();
+      INSTANCE = instance;
+      // The descriptor declares exactly two elements; element indexes used below must stay in this
+      // order.
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.SubscriptionEventParamsResponse", (GeneratedSerializer)instance, 2);
+      recordDescriptor.addElement("params", true);
+      recordDescriptor.addElement("playerNames", true);
+      descriptor = (SerialDescriptor2)recordDescriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      // Element serializers come from the response's lazily created array, index-aligned with the
+      // descriptor elements.
+      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor2 desc = descriptor;
+      FieldReader reader = decoder.beginStructure(desc);
+      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      // Loop flag; the decoder signals end of structure by returning -1 from readTag.
+      int running = 1;
+      // Bit 0 marks "params" as read and bit 1 marks "playerNames"; the constructor receives this
+      // mask, so a missing field leaves its bit clear.
+      int mask = 0;
+      List params = null;
+      List playerNames = null;
+
+      while(running != 0) {
+         int index = reader.readTag(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  // Any index other than 0 or 1 is rejected instead of skipped.
+                  ThrowHelper.throwUnknownField(index);
+                  return null;
+               } else {
+                  // The previous value is passed in so a repeated field can be merged or replaced
+                  // by the reader.
+                  playerNames = (List)reader.readMessageField(desc, 1, (Codec)serializers[1].getValue(), (Object)playerNames);
+                  mask |= 2;
+               }
+            } else {
+               params = (List)reader.readMessageField(desc, 0, (Codec)serializers[0].getValue(), (Object)params);
+               mask |= 1;
+            }
+         } else {
+            running = 0;
+         }
+      }
+
+      reader.endStructure(desc);
+      return new SubscriptionEventParamsResponse(mask, params, playerNames);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      SubscriptionEventParamsResponse response = (SubscriptionEventParamsResponse)value;
+      response.getClass();
+      List playerNames = response.playerNames;
+      List params = response.params;
+      SerialDescriptor2 desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      // A null element is written only when the encoder asks for defaults to be encoded; otherwise
+      // it is omitted.
+      if (output.v(desc) || params != null) {
+         output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), params);
+      }
+
+      if (output.v(desc) || playerNames != null) {
+         output.encodeNullableSerializableElement(desc, 1, (Codec)serializers[1].getValue(), playerNames);
+      }
+
+      output.endStructure(desc);
+   }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+data class Success7(
+    override val headerUiState: HeaderUiState,
+    override val rtlSupport: Boolean,
+    val pageCount: Int,
+    val chipsList: ItemCollection,
+    val pointsList: ItemCollection,
+    val checkedChipsPosition: Long,
+) : ChipsState {
+    /**
+     * The output starts with "Success(" rather than the class name. Fields appear in constructor
+     * order.
+     */
+    override fun toString(): String {
+        return "Success(headerUiState=" + headerUiState + ", rtlSupport=" + rtlSupport + ", pageCount=" + pageCount +
+            ", chipsList=" + chipsList + ", pointsList=" + pointsList +
+            ", checkedChipsPosition=" + checkedChipsPosition + ")"
+    }
+}

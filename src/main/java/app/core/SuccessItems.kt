@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Loaded items, with flags for whether the button is available and a forced refresh.
+ */
+data class Success(
+    val items: List<Any>,
+    val buttonAvailable: Boolean,
+    val forceUpdate: Boolean
+) : ItemsState

@@ -1,0 +1,57 @@
+package app.core;
+
+import app.core.hq60;
+import app.core.l6m;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+
+public class SuppressedExceptions {
+    public SuppressedExceptions() {
+    }
+
+    public SuppressedExceptions(int i) {
+    }
+
+    /**
+     * The call does nothing when hq60.b is null. Any failure from the reflective call is rethrown
+     * unchanged and is not wrapped.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Method method = hq60.b;
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /**
+     * Returns the suppressed throwables as a list. Falls back to l6m.a_4 when the method handle or
+     * its result is null.
+     */
+    public List getSuppressed(Throwable exception) {
+        try {
+            Method method = hq60.c;
+            if (method != null) {
+                // The null argument list means the reflected method takes no parameters.
+                Object objInvoke = method.invoke(exception, null);
+                if (objInvoke != null) {
+                    return Arrays.asList((Throwable[]) objInvoke);
+                }
+            }
+            return l6m.a_4;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation frame for the source's await call.
+ */
+public final class SuspendAwaitContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final AwaitSource source;
+
+    public SuspendAwaitContinuation(AwaitSource awaitSource, Completion completion) {
+        super(completion);
+        this.source = awaitSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed from this frame.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is not read on resume; the label drives continuation.
+        return this.source.await(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class SuspendCall extends ContinuationBase {
+    public Object result;
+    public int suspendState;
+    public final SuspendRepository this$0;
+
+    public SuspendCall(SuspendRepository suspendRepository, ContinuationBase continuationBase) {
+        this.this$0 = suspendRepository;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        this.this$0.execute(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlin.Unit;
+
+public final class SuspendCollector implements FlowCollector3 {
+    public final ErrorFlow collector;
+
+    public SuspendCollector(DeferredChannel deferredChannel) {
+        this.collector = deferredChannel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation1) {
+        // Propagates suspension from send; otherwise reports completion with Unit.
+        Object objN = this.collector.send(continuation1, obj);
+        if (objN == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+            return objN;
+        }
+        return Unit.INSTANCE;
+    }
+}

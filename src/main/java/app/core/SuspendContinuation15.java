@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Continuation state for EventCardController.update. It holds the resume result and the state
+ * label between suspensions.
+ */
+public final class SuspendContinuation15 extends ContinuationBase {
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final EventCardController owner;
+
+    public SuspendContinuation15(EventCardController owner, ContinuationBase continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so update reuses this object instead
+        // of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.update(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Continuation for the suspending RegistrationFieldsViewModel.loadItems call, holding its result
+ * and resume state.
+ */
+public final class SuspendContinuation4 extends ContinuationBase {
+    public RegistrationFieldsViewModel owner;
+    public Object result;
+    public int state;
+    public final RegistrationFieldsViewModel viewModel;
+
+    public SuspendContinuation4(RegistrationFieldsViewModel viewModel, ContinuationBase completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so loadItems reuses it instead
+        // of wrapping a new one.
+        this.state |= Integer.MIN_VALUE;
+        return RegistrationFieldsViewModel.loadItems(this.viewModel, null, null, 0, false, false, this);
+    }
+}

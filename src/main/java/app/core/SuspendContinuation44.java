@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for fetchBalanceCount; label and result keep the suspended call's progress.
+ */
+public final class SuspendContinuation44 extends Continuation3 {
+    public int label;
+    public Object result;
+    public final GamesRepository3 source;
+
+    public SuspendContinuation44(GamesRepository3 source, Continuation3 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so fetchBalanceCount continues from its saved label
+        // and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.fetchBalanceCount(0, 0L, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Holds the suspended state of an emit call so it can be resumed later.
+ */
+public final class SuspendContinuation49 extends ContinuationImpl {
+    public final SuspendLambda owner;
+    public int state;
+    public Object lastValue;
+    public Object result;
+
+    public SuspendContinuation49(SuspendLambda source, Continuation completion) {
+        super(completion);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object output) {
+        this.result = output;
+        // Setting the sign bit marks this as a resumed call, so emit reads the saved state and
+        // does not start over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for a suspending call.
+ */
+public final class SuspendContinuation6 extends AppContinuation {
+    public Object result;
+    public final SuspendTarget target;
+    public int label;
+
+    public SuspendContinuation6(SuspendTarget target, Continuation2 continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so the target continues from its saved state
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.call(null, this);
+    }
+}

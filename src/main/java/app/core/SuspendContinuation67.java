@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendContinuation67 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CoroutineScopeE owner;
+
+    public SuspendContinuation67(CoroutineScopeE owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that execute is resumed by this continuation rather than
+        // started fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

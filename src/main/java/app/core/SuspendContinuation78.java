@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for a suspending call; it keeps the last resumed result and the state label.
+ */
+public final class SuspendContinuation78 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SuspendingOperation owner;
+
+    public SuspendContinuation78(SuspendingOperation operation, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as resumed, so execute takes the resume path and
+        // does not start a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

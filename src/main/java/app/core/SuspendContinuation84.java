@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Continuation for the pipeline operator; the sign bit of state marks a resumed call.
+ */
+public final class SuspendContinuation84 extends ContinuationBase {
+    public final PipelineOperator operator;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation84(PipelineOperator operator, Continuation2 continuation) {
+        super(continuation);
+        this.operator = operator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= 0x80000000;
+        return this.operator.invoke(null, this);
+    }
+}

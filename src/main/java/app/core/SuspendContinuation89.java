@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SuspendContinuation89 extends ContinuationBase {
+    public final NavigationRouter repository;
+    public Object value;
+    public long timestamp;
+    public String key;
+    public MultiSingleBetDataModel state;
+    public int flags;
+    public Object result;
+    public int phase;
+
+    public SuspendContinuation89(NavigationRouter repository, ContinuationBase continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.load(null, 0L, this);
+    }
+}

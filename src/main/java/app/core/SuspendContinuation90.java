@@ -1,0 +1,19 @@
+package app.core;
+
+public final class SuspendContinuation90 extends ContinuationBase {
+    public Object result;
+    public final RetryingCacheLoader this$0;
+    public int label;
+
+    public SuspendContinuation90(RetryingCacheLoader retryingCacheLoader, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = retryingCacheLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshCache(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Continuation for fetchLoginState; it keeps the result and resumes the call.
+ */
+public final class SuspendContinuationA extends Continuation3 {
+    public final TeamService this$0;
+
+    public Object result;
+
+    public int resultState;
+
+    public SuspendContinuationA(TeamService p1, Continuation3 cad) {
+        super(cad);
+        this.this$0 = p1;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume rather than a fresh start.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.this$0.fetchLoginState(this, null, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Continuation that stores the resumed result and re-enters execute.
+ */
+final public class SuspendContinuationD extends ContinuationBase {
+    public final SuspendActionRunner owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuationD(SuspendActionRunner owner, Continuation2 continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, telling execute to continue from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

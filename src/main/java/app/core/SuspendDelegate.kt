@@ -1,0 +1,12 @@
+package app.core
+
+class SuspendDelegate(val obj: ValueRelay, val what: Int) : ValueCollector {
+    override suspend fun emit(value: Any?) {
+        val nullMarker = NullMarker.NULL
+        when (this.what) {
+            0 -> this.obj.channel.send(value ?: nullMarker)
+            1 -> this.obj.channel.send(value)
+            else -> this.obj.channel.send(value ?: nullMarker)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class SuspendFunctionType extends FunctionBase {
+    /**
+     * Single descriptor for the suspend function type in the coroutines package.
+     */
+    public static final SuspendFunctionType INSTANCE = new SuspendFunctionType(KotlinPackages.COROUTINES_PACKAGE, "KSuspendFunction", FunctionTypeKind.INSTANCE.DEFAULT_ORDER);
+
+    public SuspendFunctionType(PackageName packageName, String className, int order) {
+        super(packageName, className, order);
+    }
+}

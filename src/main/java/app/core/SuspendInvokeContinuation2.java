@@ -1,0 +1,19 @@
+package app.core;
+
+public final class SuspendInvokeContinuation2 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final FloatAnimator this$0;
+
+    public SuspendInvokeContinuation2(FloatAnimator $receiver, ContinuationBase $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, 0.0f, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class SuspendInvokeContinuation6 extends SuspendInvokeContinuation {
+   public Object result;
+   /**
+    * The high bit of label is a flag separate from the state number stored in the low bits.
+    */
+   public int label;
+   public final ListCollector2 flow;
+
+   public SuspendInvokeContinuation6(ListCollector2 flow, ContinuationHandle completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks a resumed call.
+      this.label |= -2147483648;
+      return this.flow.collect(null, this);
+   }
+}

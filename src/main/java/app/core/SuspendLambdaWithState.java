@@ -1,0 +1,62 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
+ * identically.
+ */
+public final class SuspendLambdaWithState extends SuspendBlock implements Function1 {
+    public final int kind;
+    public final StateContainer state;
+
+    public SuspendLambdaWithState(int kind, Continuation2 continuation2, StateContainer stateContainer) {
+        super(1, continuation2);
+        this.kind = kind;
+        this.state = stateContainer;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        int i = this.kind;
+        StateContainer stateContainer = this.state;
+        switch (i) {
+            case 0:
+                return new SuspendLambdaWithState(0, continuation2, stateContainer);
+            default:
+                return new SuspendLambdaWithState(1, continuation2, stateContainer);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Continuation2 continuation2 = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                return ((SuspendLambdaWithState) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendLambdaWithState) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        StateContainer stateContainer = this.state;
+        switch (i) {
+            case 0:
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                // Rethrows if the resume value carries a failure, before any work is done.
+                SportUiHelpersKt.throwIfFailure(obj);
+                // The result is whether the state container is empty. Nothing in this block
+                // suspends.
+                return StateContainer.isEmpty(stateContainer);
+            default:
+                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                SportUiHelpersKt.throwIfFailure(obj);
+                return StateContainer.isEmpty(stateContainer);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import app.core.cad;
+
+/**
+ * Continuation for loadSlots; stateHolder keeps the loader across suspension, and the sign bit of
+ * label marks a resume.
+ */
+public final class SuspendPassthroughContinuation extends cad {
+    public TimeZoneSlotLoader stateHolder;
+    public int label;
+    public Object result;
+    public final /* synthetic */ TimeZoneSlotLoader this$0;
+
+    public SuspendPassthroughContinuation(TimeZoneSlotLoader timeZoneSlotLoader, cad continuation) {
+        super(continuation);
+        this.this$0 = timeZoneSlotLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadSlots(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation frame for owner.fetch: it stores the resumed value and re-enters fetch.
+ */
+public final class SuspendResultContinuation3 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ResultSource owner;
+
+    public SuspendResultContinuation3(ResultSource source, SuspendFrame completion) {
+        owner = source;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit tells fetch that it is resuming this frame rather than starting a
+        // new call.
+        label |= Integer.MIN_VALUE;
+        return owner.fetch(this);
+    }
+}

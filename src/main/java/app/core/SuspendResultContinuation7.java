@@ -1,0 +1,32 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Continuation for runStep; holds the suspended locals so the call can resume where it stopped.
+ */
+public final class SuspendResultContinuation7 extends ContinuationBase {
+    public boolean Z$0;
+    public boolean Z$1;
+    public Object L$0;
+    public List L$1;
+    public Object L$2;
+    public List L$3;
+    public Object L$4;
+    public Object result;
+    public int label;
+    public final SuspendOwner this$0;
+
+    public SuspendResultContinuation7(SuspendOwner suspendOwner, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object completion) {
+        this.result = completion;
+        // mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runStep(false, this);
+    }
+}

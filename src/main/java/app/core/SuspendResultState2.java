@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation state that resumes process on its owner.
+ */
+public final class SuspendResultState2 extends ContinuationBase {
+    public final CoroutineOwner owner;
+
+    public Object result;
+    public int label;
+
+    public SuspendResultState2(CoroutineOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so process reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

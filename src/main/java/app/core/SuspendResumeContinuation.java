@@ -1,0 +1,23 @@
+package app.core;
+
+public final class SuspendResumeContinuation extends ContinuationBase {
+    public final ResumeOwner owner;
+    public Object pendingResult;
+    public UrlConstants stateHolder;
+    public int suspendState;
+
+    public SuspendResumeContinuation(ResumeOwner resumeOwner, ContinuationBase completion) {
+        super(completion);
+        this.owner = resumeOwner;
+    }
+
+    /**
+     * Setting the sign bit marks this continuation as resumed, so the owner continues from the
+     * stored state instead of starting over.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return ResumeOwner.resume(this.owner, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendResumeContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MultiTypeHelper owner;
+
+    public SuspendResumeContinuation2(MultiTypeHelper owner, ContinuationBase $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume; invokeWithArgs then continues from the saved label with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeWithArgs(0, this, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Resume state for ValueCollector.emit.
+ */
+public final class SuspendResumeState7 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ValueCollector owner;
+
+    public SuspendResumeState7(ValueCollector valueCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = valueCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The high bit tells emit that it is resuming from this frame.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

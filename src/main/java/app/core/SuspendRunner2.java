@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendRunner2 extends ContinuationBase {
+
+    public Function0 block;
+    public Object result;
+    public int label;
+
+    public SuspendRunner2(Continuation2 $completion) {
+        super($completion);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so awaitChannelClose continues from the saved label. Both
+        // null arguments mean the real state comes from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return UiHelpers2.awaitChannelClose(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Continuation frame for owner.sync; it re-enters sync on resume.
+ */
+public final class SuspendStateContinuation4 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final StateSynchronizer owner;
+
+    public SuspendStateContinuation4(StateSynchronizer synchronizer, SuspendFrame completion) {
+        owner = synchronizer;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks that sync is resuming.
+        label |= Integer.MIN_VALUE;
+        return owner.sync(this);
+    }
+}

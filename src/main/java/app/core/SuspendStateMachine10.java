@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Holds the suspended state of owner.process between resumptions: the saved values, the result,
+ * and the label.
+ */
+public final class SuspendStateMachine10 extends ContinuationBase {
+    public SuspendLambdaBase stateB;
+    public PendingResult stateA;
+    public Object result;
+    public int labelBits;
+    public final StateMachineOwner owner;
+
+    public SuspendStateMachine10(StateMachineOwner owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The highest bit is set before re-entry, which lets process tell a resumption apart from
+        // a first call.
+        this.labelBits |= Integer.MIN_VALUE;
+        // Both arguments are null here because resumed work runs from the fields of this object.
+        return this.owner.process(null, null, this);
+    }
+}

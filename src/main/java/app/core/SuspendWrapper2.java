@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendWrapper2 extends ContinuationBase {
+    public final WheelClient owner;
+    public Object result;
+    public int labelBits;
+
+    public SuspendWrapper2(WheelClient wheelClient, ContinuationBase continuation) {
+        this.owner = wheelClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so execute continues from its saved state
+        // instead of starting again.
+        this.labelBits |= Integer.MIN_VALUE;
+        return WheelClient.execute(this.owner, this);
+    }
+}

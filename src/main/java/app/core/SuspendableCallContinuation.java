@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Suspension frame for SuspendableCall.invokeSuspend.
+ */
+public final class SuspendableCallContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final SuspendableCall this$0;
+
+    public SuspendableCallContinuation(SuspendableCall suspendableCall, CoroutineContinuation continuation) {
+        super(continuation);
+        this.this$0 = suspendableCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the resume flag so the call continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Continuation for updateAutoSpinState, keeping its result and resume label.
+ */
+public final class SuspendedHp extends cad {
+   public Object result;
+   public int label;
+   public final GameProcess owner;
+
+   public SuspendedHp(GameProcess owner, cad completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit flags this as a resumption for the callee.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.updateAutoSpinState(this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SuspendingContinuation10 extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public final CoroutineLambda3 flow;
+
+    public SuspendingContinuation10(CoroutineLambda3 coroutineLambda3, CoroutineContinuation continuation) {
+        super(continuation);
+        this.flow = coroutineLambda3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so the flow body continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.invoke(null, this);
+    }
+}

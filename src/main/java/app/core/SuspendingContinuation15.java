@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for sendAuthCode. It stores the resumed result and re-enters the handler.
+ */
+public final class SuspendingContinuation15 extends Continuation3 {
+    public final ApiRequestHandler handler;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation15(ApiRequestHandler apiRequestHandler, Continuation3 continuation3) {
+        super(continuation3);
+        this.handler = apiRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed, so sendAuthCode continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.sendAuthCode(this, null, null);
+    }
+}

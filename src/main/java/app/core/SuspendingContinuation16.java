@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation for the presenter's process call; result and label carry resume state between
+ * suspensions.
+ */
+public final class SuspendingContinuation16 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final RestoreByAuthenticatorPresenter presenter;
+
+    public SuspendingContinuation16(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.presenter = restoreByAuthenticatorPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so process continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.presenter.process(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendingContinuation17 extends ContinuationBase {
+    public Object lastResult;
+    public int stateLabel;
+    public final FlowLambda delegate;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
+        // Setting the sign bit flags this continuation as resumed, so collect resumes from
+        // stateLabel instead of starting over.
+        stateLabel = stateLabel | Integer.MIN_VALUE;
+        return this.delegate.collect(null, this);
+    }
+
+    public SuspendingContinuation17(FlowLambda flowLambda, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = flowLambda;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation that re-enters its suspend function with itself once a suspended step resumes.
+ */
+public final class SuspendingContinuation3 extends ContinuationBase {
+    public Object result;
+    public int state;
+
+    public final SuspendFunction3 suspendFunction;
+
+    public SuspendingContinuation3(SuspendFunction3 suspendFunction, Continuation2 continuation) {
+        super(continuation);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks that the call is a resumption, not a fresh start.
+        this.state = state | Integer.MIN_VALUE;
+        return this.suspendFunction.invoke(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Continuation for the suspending loadData call; the fields hold locals that must survive across
+ * suspension points.
+ */
+public final class SuspendingFlowResume extends cad {
+    public Object result;
+    public int suspendState;
+    public final FavoritesViewModel2 coordinator;
+    public Flow3 pending;
+    public SwitchingFlowCollector holder;
+    public Flow3 target;
+    public Flow3 backup;
+    public Object source;
+
+    public SuspendingFlowResume(FavoritesViewModel2 coordinator, cad continuation) {
+        super(continuation);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells loadData that it is resuming this continuation rather than
+        // starting a new call.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.coordinator.loadData(this);
+    }
+}

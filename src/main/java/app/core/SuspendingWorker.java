@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for addLog; it keeps the source and title across suspension.
+ */
+public final class SuspendingWorker extends Continuation3 {
+    public CacheEntry source;
+    public String title;
+    public Object result;
+    public int label;
+    public final CountryStateUseCase owner;
+
+    public SuspendingWorker(CountryStateUseCase countryStateUseCase, Continuation3 continuation) {
+        super(continuation);
+        this.owner = countryStateUseCase;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.addLog(this, null, false);
+    }
+}

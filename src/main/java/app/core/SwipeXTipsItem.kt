@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Pairs a tips screen with its image.
+ */
+data class SwipeXTipsItem(
+    val screen: SwipeXTipsScreen,
+    val image: String
+)

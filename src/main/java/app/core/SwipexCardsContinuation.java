@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Suspension state for loadCards; setting the sign bit of label marks a resumed call.
+ */
+public final class SwipexCardsContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SwipexCardsViewModel owner;
+
+    public SwipexCardsContinuation(SwipexCardsViewModel swipexCardsViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = swipexCardsViewModel;
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadCards(this);
+    }
+
+}

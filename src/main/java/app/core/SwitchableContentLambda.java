@@ -1,0 +1,49 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serving three composables picked by $r8$classId; every branch forwards the same
+ * four captured fields plus the composer.
+ */
+public final class SwitchableContentLambda implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final Modifier2 f$0;
+    public final StateHolder25 f$1;
+    public final Function1 f$2;
+    public final Function1 f$3;
+
+    public /* synthetic */ SwitchableContentLambda(Modifier2 modifier2, StateHolder25 stateHolder25, Function1 function1, Function1 function12, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$0 = modifier2;
+        this.f$1 = stateHolder25;
+        this.f$2 = function1;
+        this.f$3 = function12;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.$r8$classId) {
+            case 0: {
+                // Cases 0 and 1 pass changedBits(1); the default branch passes changedBits(7).
+                int changedBits = ActionArgs.changedBits(1);
+                CricketCards.ResultSection(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
+                return Unit.a;
+            }
+            case 1: {
+                int changedBits = ActionArgs.changedBits(1);
+                ComposeComponents2.drawSwitchableContent(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
+                return Unit.a;
+            }
+            default: {
+                int changedBits = ActionArgs.changedBits(7);
+                ComposeCards.drawCardContent(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+class SwitchingFlowCollector<T>(
+  private val source: FlowDispatcher<T>,
+  private val variant: Int,
+) : Flow3<T> {
+  override suspend fun collect(collector: FlowCollector3<T>) {
+    // Each variant picks a collector and fixed argument; any value above 2 falls through to the
+    // last branch.
+    when (variant) {
+      0 -> source.collect(ForwardingFlowCollector(collector, 2))
+      1 -> source.collect(ForwardingFlowCollector(collector, 11))
+      2 -> source.collect(TransformingFlowCollector(collector, 0))
+      else -> source.collect(TransformingFlowCollector(collector, 19))
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Groups calendar, content and item list so the screen renders them as one state.
+ */
+data class SyntheticResultsUiState(
+    val calendarUiModel: CalendarUiModel,
+    val contentUiModel: ContentUiModel,
+    val uiItemList: ItemCollection
+)

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation state for TabHelper.execute; label and result are read back by that call.
+ */
+public final class TabHelperContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TabHelper owner;
+
+    public TabHelperContinuation(TabHelper tabHelper, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = tabHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks the continuation as resumed so execute continues instead of starting
+        // over.
+        this.label |= 0x80000000;
+        return TabHelper.execute(this.owner, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core
+
+data class TabTitleUiModel(
+    val tabTitle: String,
+    val isSelected: Boolean,
+    val statePositionInList: Int
+)

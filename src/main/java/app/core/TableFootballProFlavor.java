@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker for a selectable table football pro variant.
+ */
+public interface TableFootballProFlavor extends Selectable {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that has no members.
+ */
+public interface TagInterface3 {
+}

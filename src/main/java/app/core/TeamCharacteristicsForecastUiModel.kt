@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Titled block of victory-average forecasts for team characteristics.
+ */
+data class TeamCharacteristicsForecastUiModel(
+    val title: String,
+    val forecasts: ItemCollection<VictoryAverageBlockItem>,
+) : TeamCharacteristicsItem

@@ -1,0 +1,32 @@
+package app.core;
+
+import java.util.List;
+
+@Serializable2
+public final class TeamConfig {
+    public static final TeamConfigCompanion Companion = new TeamConfigCompanion();
+    public static final LazyValue[] childSerializers;
+    public final List items;
+    public final List tags;
+
+    static {
+        LazyMode mode = LazyMode.PUBLICATION;
+        // Child serializers are built lazily and only once, matched to items and tags by position.
+        childSerializers = new LazyValue[]{LazyFactory2.create(mode, new ChildSerializerFactory(20)), LazyFactory2.create(mode, new ChildSerializerFactory(21))};
+    }
+
+    public TeamConfig(int bitmask, List items, List tags) {
+        // Bit 0 marks items as present and bit 1 marks tags; a clear bit leaves that field null.
+        if ((bitmask & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+
+        if ((bitmask & 2) == 0) {
+            this.tags = null;
+        } else {
+            this.tags = tags;
+        }
+    }
+}

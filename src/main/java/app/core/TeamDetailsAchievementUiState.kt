@@ -1,0 +1,29 @@
+package app.core
+
+public class TeamDetailsAchievementUiState(
+  achievements: PersistentItemList,
+  public val toolbarModel: AchievementsTitle,
+) {
+
+  /**
+   * Exposed as the broader ItemList type, though the constructor requires a PersistentItemList.
+   */
+  public val achievements: ItemList = achievements
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is TeamDetailsAchievementUiState) {
+      return false
+    }
+    // The toolbar model takes part in equality, while hashCode uses only its title, which stays
+    // consistent as long as equal toolbars have equal titles.
+    return achievements == other.achievements && toolbarModel.equals(other.toolbarModel)
+  }
+
+  override fun hashCode(): Int = toolbarModel.title.hashCode() + achievements.hashCode() * 31
+
+  override fun toString(): String =
+    "TeamDetailsAchievementUiState(achievements=$achievements, toolbarModel=$toolbarModel)"
+}

@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * Both teams with score, labels and layout direction for a two-team event card.
+ */
+internal data class V3(
+    val teamOne: DsSportEventCardTwoPairsDynamicTeamUiModel,
+    val teamTwo: DsSportEventCardTwoPairsDynamicTeamUiModel,
+    val score: ScoreInfo,
+    val infoTwo: DsSportEventCardInfoLabel,
+    val infoThree: DsSportEventCardInfoLabel?,
+    val supportRtl: Boolean,
+)

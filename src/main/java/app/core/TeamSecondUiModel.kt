@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * secondPlayerVisible is stored separately from secondPlayer.
+ */
+data class TeamSecond(
+    val id: Long,
+    val name: String,
+    val firstPlayer: String,
+    val secondPlayer: String,
+    val secondPlayerVisible: Boolean
+) : TeamSecondModel

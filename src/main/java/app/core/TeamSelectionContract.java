@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type for the team selection screen; it adds nothing to ScreenContract.
+ */
+public interface TeamSelectionContract extends ScreenContract {
+}

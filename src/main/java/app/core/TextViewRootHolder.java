@@ -1,0 +1,20 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Uses the TextView itself as the binding root.
+ */
+public final class TextViewRootHolder implements ViewRootBinding {
+    public final TextView $this_textView;
+
+    public TextViewRootHolder(TextView textView) {
+        this.$this_textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.$this_textView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument form of the printStackTrace reference; the continuation argument is accepted and
+ * ignored.
+ */
+public final class ThrowableBadHandler extends FunctionReferenceBase2 implements Function2 {
+    public static final ThrowableBadHandler INSTANCE = new ThrowableBadHandler(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public ThrowableBadHandler(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Holds one suspended call of sendReport, with its error, cache entry and label.
+ */
+public final class ThrowableContinuation extends ContinuationBase {
+    public Object result;
+    public final CountryStateUseCase owner;
+    public Throwable error;
+    public CacheEntry flow;
+    public int labelBits;
+
+    public ThrowableContinuation(CountryStateUseCase countryStateUseCase, ContinuationBase continuationImpl) {
+        super(continuationImpl);
+        this.owner = countryStateUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so sendReport picks up from its saved label.
+        this.labelBits |= Integer.MIN_VALUE;
+        // It passes null as the first argument; the real state comes from this continuation.
+        return this.owner.sendReport(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function wrapper that prints the passed Throwable's stack trace and returns Unit.
+ */
+public final class ThrowableDumper extends FunctionReferenceBase implements Function1 {
+    public static final ThrowableDumper INSTANCE = new ThrowableDumper(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+
+    public ThrowableDumper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException if obj is not a Throwable.
+        Throwable throwable = (Throwable) obj;
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

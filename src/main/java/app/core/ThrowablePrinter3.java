@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference to Throwable.printStackTrace taking a throwable and a continuation.
+ */
+public final class ThrowablePrinter3 extends FunctionReference3 implements Function2 {
+    public static final ThrowablePrinter3 INSTANCE = new ThrowablePrinter3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Throwable throwable = (Throwable) first;
+        Continuation2 continuation = (Continuation2) second;
+        // The continuation is ignored; the call runs at once and always returns Unit.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public ThrowablePrinter3(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ThrowablePrinter7 extends FunctionReference3 implements Function2 {
+    public static final ThrowablePrinter7 INSTANCE = new ThrowablePrinter7(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    public ThrowablePrinter7(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable p0 = (Throwable) obj;
+        Continuation continuation = (Continuation) obj2;
+        p0.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference to Throwable.printStackTrace for suspending callers.
+ */
+public final class ThrowablePrinterSuspend extends FunctionReference3 implements Function2 {
+    public static final ThrowablePrinterSuspend INSTANCE = new ThrowablePrinterSuspend(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Throwable throwable = (Throwable) first;
+        Continuation2 continuation = (Continuation2) second;
+        // The continuation is never used; the result is always Unit.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public ThrowablePrinterSuspend(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

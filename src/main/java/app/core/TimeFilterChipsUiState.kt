@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * These are the time-filter chips together with the chip style and the background color they
+ * share.
+ */
+internal data class TimeFilterChipsUiState(
+    val timeFiltersChips: ItemList<ChipModel>,
+    val timeFiltersChipsStyle: ChipStyle,
+    val backgroundColor: ColorValue,
+)

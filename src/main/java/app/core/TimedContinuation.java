@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation that re-enters CameraState2.execute with placeholder arguments.
+ */
+public final class TimedContinuation
+extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final CameraState2 owner;
+
+    public TimedContinuation(CameraState2 CameraState2, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = CameraState2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The flag bit makes execute read its saved state instead of the zero and null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(0L, null, null, null, false, this);
+    }
+}

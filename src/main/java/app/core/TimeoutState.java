@@ -1,0 +1,12 @@
+package app.core;
+
+public final class TimeoutState extends TimerState {
+    /**
+     * Timeout in milliseconds.
+     */
+    public final long timeoutMillis;
+
+    public TimeoutState(long j) {
+        this.timeoutMillis = j;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core
+
+suspend fun FlowCollector3.emitRemaining(
+    endTime: Long,
+    clock: () -> Long
+) {
+    while (true) {
+        var remaining = endTime - clock()
+        if (remaining < 0) remaining = 0
+
+        invoke4(remaining)
+
+        if (remaining <= 0) break
+
+        delay(1000)
+    }
+}
+
+suspend fun FlowCollector3.emitCountdown(
+    duration: Long,
+    clock: () -> Long
+) {
+    var remaining = duration
+
+    if (remaining <= 0) {
+        invoke4(0L)
+        return
+    }
+
+    while (true) {
+        if (remaining <= 0) {
+            invoke4(0L)
+            clock()
+            break
+        }
+
+        invoke4(remaining)
+        delay(1000)
+        remaining -= 1000
+    }
+}

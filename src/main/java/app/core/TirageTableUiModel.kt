@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Holds the column titles, the row headers and the data cells of a table.
+ */
+data class TirageTableUiModel(
+    val columnTitleList: ArrayList<String>,
+    val rowHeaderCellList: ItemList5<FFullTableEvent>,
+    val dataCellList: ItemList5<ArrayList<FTableDataCell>>
+)

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Wraps a single string; the trailing comma lets fields be added cleanly.
+ */
+data class Title(
+    val value: String,
+)

@@ -1,0 +1,80 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves two boolean-driven coroutines chosen by index: 0 for the initialized flag, 1
+ * for refreshing.
+ */
+public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Function2 {
+    public boolean enabled;
+    public final int index;
+    public final NewsViewModel owner;
+
+    public ToggleStateCoroutine2(NewsViewModel newsViewModel, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.index = i;
+        this.owner = newsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                return ((ToggleStateCoroutine2) create(Boolean.valueOf(zBooleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ToggleStateCoroutine2) create(Boolean.valueOf(zBooleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.index) {
+            case 0:
+                ToggleStateCoroutine2 toggleStateCoroutine2 = new ToggleStateCoroutine2(this.owner, continuation2, 0);
+                toggleStateCoroutine2.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateCoroutine2;
+            default:
+                ToggleStateCoroutine2 toggleStateCoroutine22 = new ToggleStateCoroutine2(this.owner, continuation2, 1);
+                toggleStateCoroutine22.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateCoroutine22;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.index;
+        NewsViewModel newsViewModel = this.owner;
+        boolean z = this.enabled;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                // Reloads only when the flag actually changes, and stores the flag afterwards so
+                // that repeated values do nothing.
+                if (newsViewModel.initialized != z) {
+                    NewsViewModel.reload(newsViewModel, newsViewModel.catalogTitle);
+                }
+                newsViewModel.initialized = z;
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(obj);
+                // The refreshing flag is pushed into UI state together with the current load
+                // error, and a reload starts only when it turns true.
+                newsViewModel.isRefreshing = z;
+                MutableStateFlow stateFlow = newsViewModel.stateFlow;
+                ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(newsViewModel.loadError, z);
+                stateFlow.getClass();
+                stateFlow.updateState(null, toggleStateCoroutine);
+                if (z) {
+                    NewsViewModel.reload(newsViewModel, newsViewModel.catalogTitle);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

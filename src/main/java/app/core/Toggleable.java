@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Exposes settings together with an enabled flag.
+ */
+public interface Toggleable {
+    ToggleSettings getSettings();
+
+    boolean isEnabled();
+}

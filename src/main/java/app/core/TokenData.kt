@@ -1,0 +1,11 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable holder for a single token string.
+ */
+@Serializable
+data class Data(
+    val token: String
+)

@@ -1,0 +1,68 @@
+package app.core;
+
+/**
+ * Reads and writes the token request data as a record with one required "Token" string element.
+ */
+public final class TokenDataSerializer implements GeneratedSerializer {
+   public static final TokenDataSerializer instance = new TokenDataSerializer();
+   private static final SerialDescriptor2 descriptor;
+
+   static {
+      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Data", instance, 1);
+      recordDescriptor.addElement("Token", false);
+      descriptor = (SerialDescriptor2)recordDescriptor;
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      return new Codec[]{(Codec)StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor2 desc = descriptor;
+      FieldReader reader = decoder.beginStructure(desc);
+      boolean reading = true;
+      // Bit 0 records that the token was read; TokenData receives this mask to tell a missing
+      // token apart.
+      int seenMask = 0;
+      String token = null;
+
+      while (reading) {
+         int tag = reader.readTag(desc);
+         // -1 marks the end of the structure; any tag other than 0 is rejected as an unknown
+         // field.
+         if (tag != -1) {
+            if (tag == 0) {
+               token = reader.readString(desc, 0);
+               seenMask = 1;
+               continue;
+            }
+
+            ThrowHelper.throwUnknownField(tag);
+            return null;
+         }
+
+         reading = false;
+      }
+
+      reader.endStructure(desc);
+      return new TokenData(seenMask, token);
+   }
+
+   @Override
+   public final SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      TokenData data = (TokenData)value;
+      data.getClass();
+      SerialDescriptor2 desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      // The token is always written, even when it is null in the data object.
+      output.encodeStringElement(desc, 0, data.token);
+      output.endStructure(desc);
+   }
+}

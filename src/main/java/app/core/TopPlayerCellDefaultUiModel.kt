@@ -1,0 +1,17 @@
+package app.core
+
+data class TopPlayerCellDefaultUiModel(
+    val playerId: String,
+    val playerNumber: String,
+    val playerImage: String,
+    val playerName: String,
+    val playerCountry: String,
+    val playerStatistic: ItemList,
+    val alignmentInSection: SectionAlignment
+) : PlayerCellUiModel{
+    /**
+     * The diff key is the player id alone, so two cells with the same id but different stats count
+     * as one item.
+     */
+    override val key: Any = playerId
+}

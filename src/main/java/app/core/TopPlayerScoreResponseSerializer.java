@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * Serializer for a record with a nullable float "rating" at index 0 and a nullable int "maps" at
+ * index 1.
+ */
+public final class TopPlayerScoreResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor2 descriptor;
+    public static final TopPlayerScoreResponseSerializer INSTANCE = new TopPlayerScoreResponseSerializer();
+
+    static {
+        // Both elements are marked optional, so input may leave either one out.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.championships.universal.data.model.feed_statistic.cs.TournamentCsFeedStatisticTopPlayerScoreResponse", INSTANCE, 2);
+        recordDescriptor.addElement("rating", true);
+        recordDescriptor.addElement("maps", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(FloatSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
+        boolean zLoopWhile = true;
+        Float fValueOf = null;
+        Integer numValueOf = null;
+        int i = 0;
+        // Reads tagged fields until -1; bit 0 of the mask marks "rating" and bit 1 marks "maps".
+        while (zLoopWhile) {
+            int tag = compositeDecoderA.readTag(serialDescriptor2);
+            if (tag == -1) {
+                zLoopWhile = false;
+            } else if (tag == 0) {
+                fValueOf = (Float) compositeDecoderA.readMessageField(serialDescriptor2, 0, FloatSerializer.INSTANCE, fValueOf);
+                i |= 1;
+            } else {
+                if (tag != 1) {
+                    // Any tag other than 0 or 1 raises an unknown-field error.
+                    ThrowHelper.throwUnknownField(tag);
+                    return null;
+                }
+                numValueOf = (Integer) compositeDecoderA.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, numValueOf);
+                i |= 2;
+            }
+        }
+        compositeDecoderA.beginRead(serialDescriptor2);
+        // The mask passes which fields were present, so an absent field can be told apart from an
+        // explicit null.
+        return new TopPlayerScoreResponse(i, fValueOf, numValueOf);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TopPlayerScoreResponse topPlayerScoreResponse = (TopPlayerScoreResponse) obj;
+        topPlayerScoreResponse.getClass();
+        Integer num = topPlayerScoreResponse.maps;
+        Float f = topPlayerScoreResponse.rating;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
+        // A null value is skipped unless the encoder is set to write defaults.
+        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || f != null) {
+            compositeEncoderA.encodeNullableElement(serialDescriptor2, 0, FloatSerializer.INSTANCE, f);
+        }
+        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || num != null) {
+            compositeEncoderA.encodeNullableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, num);
+        }
+        compositeEncoderA.endStructure(serialDescriptor2);
+    }
+}

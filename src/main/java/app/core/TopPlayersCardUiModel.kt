@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Holds the title and collection shown in one top-players card.
+ */
+data class TopPlayersCardUiModel(
+    val blockTitle: String,
+    val topPlayersPairs: ItemCollection,
+)

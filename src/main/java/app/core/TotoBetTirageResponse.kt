@@ -1,0 +1,11 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both a missing list and an explicit null give null.
+ */
+@Serializable
+data class TotoBetTirageResponse(
+    val tiragesList: List<TotoBetTirage>? = null
+)

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Touch outcomes; ordinals follow declaration order.
+ */
+public enum TouchEventType {
+    Up,
+    Drag,
+    Timeout,
+    Cancel
+}

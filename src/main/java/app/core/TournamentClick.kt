@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Clicked tournament, identified by id and title.
+ */
+internal data class TournamentClick(
+    val tournamentId: Long,
+    val title: String
+) : LazyMode

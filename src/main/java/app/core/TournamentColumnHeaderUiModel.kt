@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * The header shows the title as its left cell.
+ */
+data class TournamentColumnHeaderUiModel(
+    val title: String
+) : TableHeaderUiModel(
+    leftCellValue = TextCellValue(title)
+)

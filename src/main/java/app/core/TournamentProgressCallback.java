@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Callback interface with no members.
+ */
+public interface TournamentProgressCallback {}

@@ -1,0 +1,71 @@
+package app.core;
+
+public final class TrackerModelSerializer implements GeneratedSerializer {
+    public static final TrackerModelSerializer INSTANCE = new TrackerModelSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The descriptor name is the serial name stored in encoded data, so changing it breaks
+        // reading data already written.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.analytics.data.model.TrackerModel", INSTANCE, 2);
+        // Both elements are optional, so input without them still decodes and they stay null.
+        recordDescriptor.addElement("fatman_uuid", true);
+        recordDescriptor.addElement("referral", true);
+        descriptor = recordDescriptor;
+    }
+
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(ReferralObjectSerializer.INSTANCE)};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
+        String str = null;
+        // Bit 0 marks that fatman_uuid was read and bit 1 that referral was read; the model is
+        // built from this mask.
+        int i2 = 0;
+        ReferralObject referralObject = null;
+        boolean z = true;
+        while (z) {
+            int readTag = reader.readTag(serialDescriptor2);
+            // A tag of -1 ends the structure; any tag other than 0 or 1 throws as an unknown
+            // field.
+            if (readTag == -1) {
+                z = false;
+            } else if (readTag == 0) {
+                str = (String) reader.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                i2 |= 1;
+            } else if (readTag == 1) {
+                referralObject = (ReferralObject) reader.readMessageField(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referralObject);
+                i2 |= 2;
+            } else {
+                ThrowHelper.throwUnknownField(readTag);
+                return null;
+            }
+        }
+        reader.beginRead(serialDescriptor2);
+        return new TrackerModel(i2, str, referralObject);
+    }
+
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        TrackerModel trackerModel = (TrackerModel) obj;
+        ReferralObject referral = trackerModel.referral;
+        String fatmanUuid = trackerModel.fatmanUuid;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
+        // A null field is left out unless the encoder asks for defaults, so writing and reading
+        // back give null again.
+        if (writer.shouldEncodeDefaults(serialDescriptor2) || fatmanUuid != null) {
+            writer.encodeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, fatmanUuid);
+        }
+        if (writer.shouldEncodeDefaults(serialDescriptor2) || referral != null) {
+            writer.encodeNullableElement(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referral);
+        }
+        writer.endStructure(serialDescriptor2);
+    }
+}

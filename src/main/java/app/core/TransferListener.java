@@ -1,0 +1,17 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Callbacks for the stages of a load; the error callback returns a value that decides what happens
+ * next.
+ */
+public interface TransferListener {
+	void onLoadStarted(StreamHandler handler, long totalBytes, long currentBytes, int retryCount);
+
+	void onLoadCanceled(StreamHandler handler, long totalBytes, long currentBytes, boolean isRetry);
+
+	void onLoadCompleted(StreamHandler handler, long totalBytes, long currentBytes);
+
+	TimestampValue onLoadError(StreamHandler handler, long totalBytes, long currentBytes, IOException ioException, int retryCount);
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Flow that forwards upstream values through a collector holding one pending value between
+ * emissions.
+ */
+public final class TransformingFlow implements Flow3 {
+    public final Flow3 upstream;
+    public final Function1 transform;
+    public final Function2 action;
+
+    public TransformingFlow(Flow3 flow, Function1 function1, Function2 function2) {
+        this.upstream = flow;
+        this.transform = function1;
+        this.action = function2;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+        // The pending value starts as UNSET, so the first emission can be told apart from a real
+        // stored value.
+        PendingValue pendingValue = new PendingValue(0);
+        pendingValue.value = DebounceConstants.UNSET;
+        Object object = this.upstream.collect(new ForwardingCollector(this, pendingValue, flowCollector, 8), continuation);
+        // Passes suspension through unchanged. Otherwise collection has finished and Unit is
+        // returned.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+}

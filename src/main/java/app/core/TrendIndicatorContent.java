@@ -1,0 +1,86 @@
+package app.core;
+
+import kotlin.Unit;
+
+import org.starz888.vac.R;
+import org.galtalin.uikit.compose.color.IndividualColors;
+
+/**
+ * Renders the coefficient text with an icon for its change state: lock when blocked, up arrow when
+ * higher, down arrow when lower.
+ */
+public final class TrendIndicatorContent implements SuspendFunction3 {
+    public final StateHolder25 lockState;
+    public final float iconSize;
+    public final TrendColors colors;
+    public final StateHolder25 valueText;
+    public final TextColors textColor;
+    public final TextStyle textStyle;
+
+    public TrendIndicatorContent(StateHolder25 lockIcon, float iconSize, TrendColors trendColors, StateHolder25 coefTextState,
+            TextColors textColor, TextStyle textStyle) {
+        this.lockState = lockIcon;
+        this.iconSize = iconSize;
+        this.colors = trendColors;
+        this.valueText = coefTextState;
+        this.textColor = textColor;
+        this.textStyle = textStyle;
+    }
+
+    @Override // app.core.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        // Skips work when the changed bits show no change and the composer allows skipping; in
+        // that case Y() is called instead.
+        if (composer.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+            StateHolder25 lockState = this.lockState;
+            Object value = lockState.getValue();
+            CoefChangeState blocked = CoefChangeState.BLOCKED;
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            float iconSize = this.iconSize;
+            TrendColors colors = this.colors;
+            // One icon per state: lock when blocked, arrows when the coefficient went up or down
+            if (value == blocked) {
+                // Each branch opens and closes its own group with a distinct key so that the group
+                // structure stays stable between recompositions.
+                composer.e0(-982312553);
+                SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
+                IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_lock, 0, composer), null, sizedModifier, colors.lockColor, composer, 56, 0);
+                composer.r(false);
+            } else {
+                composer.e0(-981973475);
+                composer.r(false);
+            }
+            // State is read again for each check; the three states exclude each other, so at most
+            // one icon is drawn.
+            if (lockState.getValue() == CoefChangeState.HIGHER) {
+                composer.e0(-981853443);
+                SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
+                IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_triangle_arrow_up, 0, composer), null, sizedModifier,
+                        ((IndividualColors) composer.k(ColorLocals.individualColors)).getCoefHigher_0d7_KjU(), composer, 56, 0);
+                composer.r(false);
+            } else {
+                composer.e0(-981489379);
+                composer.r(false);
+            }
+            if (lockState.getValue() == CoefChangeState.LOWER) {
+                composer.e0(-981370308);
+                SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
+                IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_triangle_arrow_down, 0, composer), null, sizedModifier,
+                        ((IndividualColors) composer.k(ColorLocals.individualColors)).getCoefLower_0d7_KjU(), composer, 56, 0);
+                composer.r(false);
+            } else {
+                composer.e0(-981005283);
+                composer.r(false);
+            }
+            // Text colour follows the same change state, with defaultColor as the fallback.
+            long color = CoefColors.textColor((CoefChangeState) lockState.getValue(), colors.defaultColor, composer);
+            TextRenderer.render((String) this.valueText.getValue(), null, color, this.textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    this.textStyle, composer, 0, 24960, 110578);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Sizes are Dp, so the UI layer gets values that are already resolved.
+ */
+internal data class TwentyOneDotaHeroUiModel(
+    val image: String,
+    val score: String,
+    val speech: String,
+    val cardList: ItemCollection<String>,
+    val winner: Boolean,
+    val typefacePath: String,
+    val gameRowHeight: Dp,
+    val heroCardPadding: Dp,
+)

@@ -1,0 +1,13 @@
+package app.core
+
+internal data class TypeAlias(
+    val name: String,
+) : TypeNode() {
+
+    /**
+     * Shows only the name field.
+     */
+    override fun toString(): String {
+        return "TypeAlias(name=$name)"
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Provides the codec for champ search responses.
+ */
+public final class TypeSerializerHolder {
+    public final Codec serializer() {
+        return ChampSearchResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker for UI actions; it has no members.
+ */
+public interface UiAction {
+}

@@ -1,0 +1,2554 @@
+package app.core
+
+import app.core.aq50
+import app.core.asc
+import app.core.avb
+import app.core.awp0
+import app.core.a160
+import app.core.a8d0
+import app.core.a9d0
+import app.core.b9c
+import app.core.b9d0
+import app.core.bb60
+import app.core.bvb
+import app.core.c29
+import app.core.c2p
+import app.core.c9b0
+import app.core.cgv
+import app.core.cw3
+import app.core.d0q
+import app.core.d18
+import app.core.d8i
+import app.core.dq50
+import app.core.due0
+import app.core.dw3
+import app.core.dwp0
+import app.core.e4o
+import app.core.e9t
+import app.core.e9v
+import app.core.ejg0
+import app.core.ewp0
+import app.core.exb
+import app.core.f2m0
+import app.core.fcc
+import app.core.fkg0
+import app.core.fp60
+import app.core.fsg
+import app.core.fwp0
+import app.core.fxb
+import app.core.g0v
+import app.core.g4c
+import app.core.g9d0
+import app.core.gcc
+import app.core.gmy
+import app.core.gsg
+import app.core.gw3
+import app.core.h1j0
+import app.core.h250
+import app.core.h7b0
+import app.core.h8b
+import app.core.hg50
+import app.core.hii0
+import app.core.hku
+import app.core.hvb
+import app.core.ime
+import app.core.j1j0
+import app.core.j3m0
+import app.core.jcc
+import app.core.jw3
+import app.core.kch0
+import app.core.knr
+import app.core.kx90
+import app.core.l0x
+import app.core.l1f0
+import app.core.l63
+import app.core.lg50
+import app.core.lnr
+import app.core.mnr
+import app.core.mtu
+import app.core.my4
+import app.core.n5x
+import app.core.ngr
+import app.core.nvl0
+import app.core.o1f0
+import app.core.occ
+import app.core.ojn0
+import app.core.on50
+import app.core.ov10
+import app.core.owo
+import app.core.p39
+import app.core.p510
+import app.core.pd8
+import app.core.q3d0
+import app.core.qx3
+import app.core.r3d0
+import app.core.r720
+import app.core.rv10
+import app.core.sdc
+import app.core.se7
+import app.core.sqh
+import app.core.t5x
+import app.core.te7
+import app.core.tsg0
+import app.core.u3d0
+import app.core.u53
+import app.core.udc
+import app.core.v3s0
+import app.core.vsg0
+import app.core.wyw
+import app.core.x6b0
+import app.core.xei
+import app.core.xf
+import app.core.xgi0
+import app.core.xie
+import app.core.xsi
+import app.core.y4d0
+import app.core.z350
+import app.core.z7d0
+import app.core.zev
+import app.core.zly
+import app.core.zmg0
+import app.core.zmp0
+import app.core.znz
+import app.core.zp80
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.graphics.RectF
+import android.hardware.camera2.CaptureRequest
+import android.text.TextUtils
+import android.util.Log
+import androidx.fragment.app.Fragment
+import java.security.NoSuchAlgorithmException
+import java.security.spec.InvalidKeySpecException
+import java.util.Arrays
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.starz888.vac.R
+import org.galtalin.uikit.compose.color.StaticColors
+import org.galtalin.uikit.compose.color.ThemeColors
+
+object UiHelpers2 {
+
+    /**
+     * Only position 1 is marked first.
+     */
+    fun markFirst(holder: BindingHolder, position: Int) {
+        (holder.binding as ItemBinding).card.setFirst(position == 1)
+    }
+
+    fun markLast(holder: BindingHolder, position: Int, lastPosition: Int) {
+        (holder.binding as ItemBinding).card.setLast(position == lastPosition)
+    }
+
+    // Poly1305 one-time authenticator over 26-bit limbs.
+    fun poly1305Mac(key: ByteArray, data: ByteArray): ByteArray? {
+        if (key.size == 32) {
+            // Clamps r as Poly1305 requires: each 26-bit limb is masked so that the top four bits
+            // of key bytes 3, 7, 11 and 15 and the low two bits of bytes 4, 8 and 12 are cleared,
+            // which keeps every limb product small enough for a 64-bit Long.
+            val r0 = readLittleEndianInt(0, key) and 0x3ffffffL
+            // Each limb starts at a byte offset and right shift chosen so that limb n holds bits
+            // 26n through 26n+25 of the 128-bit little-endian r. For example, offset 3 with shr 2
+            // starts at bit 24 + 2 = 26.
+            val r1 = (readLittleEndianInt(3, key) shr 2) and 0x3ffff03L
+            val r2 = (readLittleEndianInt(6, key) shr 4) and 0x3ffc0ffL
+            val r3 = (readLittleEndianInt(9, key) shr 6) and 0x3f03fffL
+            val r4 = (readLittleEndianInt(12, key) shr 8) and 0xfffffL
+            // These are premultiplied by 5 because 2^130 is congruent to 5 modulo 2^130 - 5. Any
+            // product term that lands at or above bit 130 folds back into the low limbs as five
+            // times its value.
+            val s1 = r1 * 5L
+            val s2 = r2 * 5L
+            val s3 = r3 * 5L
+            val s4 = r4 * 5L
+            // The block has 17 bytes so that the padding byte 1 always fits. For a full 16-byte
+            // block it sits at index 16 and becomes bit 128 of the block value.
+            val block = ByteArray(17)
+            var h1 = 0L
+            var h2 = 0L
+            var h3 = 0L
+            var h4 = 0L
+            var h0 = 0L
+            var offset = 0
+            // Empty data skips the loop entirely, so the accumulator stays zero and the tag equals
+            // the s half of the key (key bytes 16 to 31).
+            while (offset < data.size) {
+                var length = Math.min(16, data.size - offset)
+                System.arraycopy(data, offset, block, 0, length)
+                // The 1 byte is appended right after the message bytes. A 5-byte final block
+                // becomes the value m + 2^40.
+                block[length] = 1
+                // A short final block is zero-filled after the padding byte. Without this, bytes
+                // left over from the previous block would leak into the sum.
+                if (length != 16) {
+                    length++
+                    Arrays.fill(block, length, 17, 0.toByte())
+                }
+                val a0 = h0 + (readLittleEndianInt(0, block) and 0x3ffffffL)
+                val a1 = h1 + ((readLittleEndianInt(3, block) shr 2) and 0x3ffffffL)
+                val a2 = h2 + ((readLittleEndianInt(6, block) shr 4) and 0x3ffffffL)
+                val a3 = h3 + ((readLittleEndianInt(9, block) shr 6) and 0x3ffffffL)
+                // Only a full block has its padding byte at index 16. Shifting that byte left by
+                // 24 within the top limb sets bit 128 (104 + 24). For a short block, index 16 is
+                // zero and adds nothing.
+                val a4 = h4 + (((readLittleEndianInt(12, block) shr 8) and 0x3ffffffL) or (block[16].toInt() shl 24).toLong())
+                // This is the schoolbook product (h + m) * r mod 2^130 - 5 over 26-bit limbs. Each
+                // d_i collects the terms of weight 2^(26i), and wrapped terms use s_k = 5 * r_k.
+                // The clamped r keeps every sum within a signed 64-bit range.
+                val d0 = a4 * s1 + (a3 * s2 + (a2 * s3 + (a1 * s4 + a0 * r0)))
+                // The carry from each lower limb is added before masking. This keeps every stored
+                // limb within 26 bits for the next block.
+                val d1 = a4 * s2 + (a3 * s3 + (a2 * s4 + (a1 * r0 + a0 * r1))) + (d0 shr 26)
+                val d2 = a4 * s3 + (a3 * s4 + (a2 * r0 + (a1 * r1 + a0 * r2))) + (d1 shr 26)
+                val d3 = a4 * s4 + (a3 * r0 + (a2 * r1 + (a1 * r2 + a0 * r3))) + (d2 shr 26)
+                val d4 = a4 * r0 + (a3 * r1 + (a2 * r2 + (a1 * r3 + a0 * r4))) + (d3 shr 26)
+                h4 = d4 and 0x3ffffffL
+                // The carry out of the top limb is worth 2^130, so it re-enters limb 0 multiplied
+                // by 5.
+                val carry = (d4 shr 26) * 5L + (d0 and 0x3ffffffL)
+                offset += 16
+                h2 = d2 and 0x3ffffffL
+                h3 = d3 and 0x3ffffffL
+                h0 = carry and 0x3ffffffL
+                // Limb 1 can end up slightly above 26 bits here. The final carry chain after the
+                // loop normalises it.
+                h1 = (d1 and 0x3ffffffL) + (carry shr 26)
+            }
+            // This is a full carry pass so that every limb is exactly 26 bits before the final
+            // reduction.
+            val c2 = h2 + (h1 shr 26)
+            val g2 = c2 and 0x3ffffffL
+            val c3 = h3 + (c2 shr 26)
+            val g3 = c3 and 0x3ffffffL
+            val c4 = h4 + (c3 shr 26)
+            val g4 = c4 and 0x3ffffffL
+            val c0 = (c4 shr 26) * 5L + h0
+            val g0 = c0 and 0x3ffffffL
+            val g1 = (h1 and 0x3ffffffL) + (c0 shr 26)
+            // t = h + 5 - 2^130 computes h - p. Subtracting 2^26 from limb 4 (67108864 = 2^26)
+            // removes bit 130.
+            val t0 = g0 + 5L
+            val t1 = g1 + (t0 shr 26)
+            val t2 = g2 + (t1 shr 26)
+            val t3 = g3 + (t2 shr 26)
+            val t4 = g4 + (t3 shr 26) - 67108864L
+            // mask is all ones when t4 is negative (h < p, so keep g), and zero otherwise (take t
+            // = h - p). Selecting by bitmask rather than by branch keeps timing independent of the
+            // value.
+            val mask = t4 shr 63
+            val inverseMask = mask.inv()
+            val f1 = (g1 and mask) or (t1 and 0x3ffffffL and inverseMask)
+            val f2 = (g2 and mask) or (t2 and 0x3ffffffL and inverseMask)
+            val f3 = (g3 and mask) or (t3 and 0x3ffffffL and inverseMask)
+            // The 130-bit result is repacked from 26-bit limbs into 32-bit words, and the s half
+            // of the key (bytes 16 to 31) is added with a carry into the next word. The overflow
+            // past 128 bits is dropped, as the tag is defined mod 2^128.
+            val out0 = readLittleEndianInt(16, key) +
+                (((g0 and mask) or (t0 and 0x3ffffffL and inverseMask) or (f1 shl 26)) and 0xffffffffL)
+            val out1 = readLittleEndianInt(20, key) + (((f1 shr 6) or (f2 shl 20)) and 0xffffffffL) + (out0 shr 32)
+            val out2 = readLittleEndianInt(24, key) + (((f2 shr 12) or (f3 shl 14)) and 0xffffffffL) + (out1 shr 32)
+            val out3 = (
+                readLittleEndianInt(28, key) +
+                    (((f3 shr 18) or (((g4 and mask) or (t4 and inverseMask)) shl 8)) and 0xffffffffL) +
+                    (out2 shr 32)
+                ) and 0xffffffffL
+            val mac = ByteArray(16)
+            writeLittleEndianInt(mac, out0 and 0xffffffffL, 0)
+            writeLittleEndianInt(mac, out1 and 0xffffffffL, 4)
+            writeLittleEndianInt(mac, out2 and 0xffffffffL, 8)
+            writeLittleEndianInt(mac, out3, 12)
+            return mac
+        }
+        // Any key size other than 32 bytes produces no tag. The call reports an illegal argument
+        // and returns null, and no partial result is computed.
+        Logger4.illegalArgument("The key length in bytes must be 32.")
+        return null
+    }
+
+    /**
+     * Asks only the direct parent fragment, then the activity. An EmptyScreenInfo counts as absent
+     * at each level, so a real value further out wins. If none is found, the result is
+     * EmptyScreenInfo.EMPTY and never null.
+     */
+    fun resolveScreenInfo(fragment: Fragment): ScreenInfo {
+        val parent = fragment.y
+        var result: ScreenInfo? = null
+        val provider = if (parent is ScreenInfoProvider) parent else null
+        var fromParent: ScreenInfo? = provider?.screenInfo()
+        if (fromParent == null || fromParent is EmptyScreenInfo) {
+            fromParent = null
+        }
+        if (fromParent == null) {
+            val activity: c2p? = fragment.C()
+            val activityProvider = if (activity is ScreenInfoProvider) activity else null
+            if (activityProvider != null) {
+                val fromActivity = activityProvider.screenInfo()
+                if (fromActivity != null && fromActivity !is EmptyScreenInfo) {
+                    result = fromActivity
+                }
+            }
+        } else {
+            result = fromParent
+        }
+        if (result == null) {
+            return EmptyScreenInfo.EMPTY
+        }
+        return result
+    }
+
+    /**
+     * Unlike resolveScreenInfo, this checks the fragment itself first and then recurses through
+     * every ancestor fragment before falling back to the activity.
+     */
+    fun findScreenInfo(fragment: Fragment): ScreenInfo {
+        var result: ScreenInfo? = null
+        val provider = if (fragment is ScreenInfoProvider) fragment else null
+        var found: ScreenInfo? = provider?.screenInfo()
+        if (found == null || found is EmptyScreenInfo) {
+            found = null
+        }
+        if (found == null) {
+            val parent = fragment.y
+            if (parent != null) {
+                // The recursion already falls back to the activity and returns EMPTY rather than
+                // null, so an EMPTY result here just passes on to the activity check below.
+                found = findScreenInfo(parent)
+                if (found is EmptyScreenInfo) {
+                    found = null
+                }
+            } else {
+                found = null
+            }
+        }
+        if (found == null) {
+            val activity: c2p? = fragment.C()
+            val activityProvider = if (activity is ScreenInfoProvider) activity else null
+            if (activityProvider != null) {
+                val fromActivity = activityProvider.screenInfo()
+                if (fromActivity != null && fromActivity !is EmptyScreenInfo) {
+                    result = fromActivity
+                }
+            }
+        } else {
+            result = found
+        }
+        if (result == null) {
+            return EmptyScreenInfo.EMPTY
+        }
+        return result
+    }
+
+    /**
+     * lastOrNull is used, so with duplicate ids the last team in the list wins. A miss is logged
+     * and returns null.
+     */
+    fun findTeam(id: String, teams: List<TeamModel>): TeamModel? {
+        val team = teams.lastOrNull { it.id == id }
+        if (team != null) {
+            return team
+        }
+        Logger4.notFound(id, " not found", "Team with id: ")
+        return null
+    }
+
+    /**
+     * Values are sorted with ValueComparator(3), and the map order is discarded.
+     */
+    fun sortedValues(map: Map<*, *>): List<*> =
+        bvb.r(map.values as Iterable<*>).sortedWith(ValueComparator(3))
+
+    /**
+     * Shows the advance row only when the flag is set and the advance sum is non-zero.
+     */
+    fun advance(item: HistoryBetItemModel, resourceProvider: ResourceProvider, forSale: String, needShowAdvanceTitle: Boolean): HistoryItemAmountTextUiModel? {
+        val advanceSum = item.advanceSum
+        if (needShowAdvanceTitle && advanceSum != 0.0) {
+            val title = resourceProvider.strings.getString(R.string.advance)
+            val amount = MoneyFormatter.format(advanceSum, BetLimitType.AMOUNT)
+            return HistoryItemAmountTextUiModel("ADVANCE_AMOUNT", title, amount, forSale, HistoryCounterUi.TEXT)
+        }
+        return null
+    }
+
+    fun betId(item: HistoryBetItemModel, resourceProvider: ResourceProvider, forSale: String, needShowAdvanceTitle: Boolean): HistoryItemAmountTextUiModel? {
+        val closeAmount = item.closeAmount
+        val status = item.status
+        val advanceSum = item.advanceSum
+        val confirmedAdvance = item.confirmedAdvance
+        if (needShowAdvanceTitle) {
+            val title: String
+            // A confirmed advance is shown only for a PAID bet with a non-zero confirmed amount.
+            // Otherwise the close amount is shown, and only if an advance sum exists.
+            if (confirmedAdvance == 0.0 || status != StatusType.PAID) {
+                if (advanceSum == 0.0) {
+                    return null
+                }
+                title = resourceProvider.strings.getString(R.string.advance_close_no_dots)
+            } else {
+                title = resourceProvider.strings.getString(R.string.advance_conf_bet_no_colon)
+            }
+            val amount = if (confirmedAdvance == 0.0 || status != StatusType.PAID) {
+                MoneyFormatter.format(closeAmount, BetLimitType.AMOUNT)
+            } else {
+                MoneyFormatter.format(confirmedAdvance, BetLimitType.AMOUNT)
+            }
+            return HistoryItemAmountTextUiModel("ADVANCE_BET_ID", title, amount, forSale, HistoryCounterUi.TEXT)
+        }
+        val title: String
+        if (confirmedAdvance == 0.0 || status != StatusType.PAID) {
+            if (advanceSum == 0.0) {
+                return null
+            }
+            title = resourceProvider.strings.getString(R.string.advance_close_no_dots)
+        } else {
+            title = resourceProvider.strings.getString(R.string.advance_conf_bet_no_colon)
+        }
+        // Without the advance title, an unconfirmed row shows "close/advance", for example
+        // "10.00/25.00", instead of the close amount alone.
+        val amount = if (confirmedAdvance == 0.0 || status != StatusType.PAID) {
+            val type = BetLimitType.AMOUNT
+            InlineHelpers.concat3(MoneyFormatter.format(closeAmount, type), "/", MoneyFormatter.format(advanceSum, type))
+        } else {
+            MoneyFormatter.format(confirmedAdvance, BetLimitType.AMOUNT)
+        }
+        return HistoryItemAmountTextUiModel("ADVANCE_BET_ID", title, amount, forSale, HistoryCounterUi.TEXT)
+    }
+
+    fun autoSale(item: HistoryBetItemModel, resourceProvider: ResourceProvider, forSale: String): HistoryItemAmountTextUiModel? {
+        if (item.autoSaleEnabled) {
+            val title = resourceProvider.strings.getString(R.string.history_auto_sale)
+            val amount = MoneyFormatter.format(item.autoSaleSum, BetLimitType.AMOUNT)
+            return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)
+        }
+        return null
+    }
+
+    /**
+     * Condition bets get no bet row.
+     */
+    fun bet(item: HistoryBetItemModel, resourceProvider: ResourceProvider, forSale: String, needShowAdvanceTitle: Boolean, isMulti: Boolean): HistoryItemUiModel? {
+        val betSum = item.betSum
+        val betType = item.betType
+        val status = item.status
+        if (betType == BetType.CONDITION_BET) {
+            return null
+        }
+        // A multi bet that is still ACCEPTED shows only the stake, before any win logic.
+        if (status == StatusType.ACCEPTED && kotlin.collections.a_2.c(BetType.MULTI_BET).contains(betType)) {
+            val title = resourceProvider.strings.getString(R.string.bet)
+            val amount = MoneyFormatter.format(betSum, BetLimitType.AMOUNT)
+            return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)
+        }
+        if (isMulti) {
+            return betRate(item, resourceProvider, forSale)
+        }
+        // Only these statuses get a stake-and-win row. All others fall back to betRate.
+        val statuses = arrayOf(StatusType.NONE, StatusType.PAID, StatusType.ACCEPTED, StatusType.EXPIRED, StatusType.WIN)
+        if (avb.j(statuses).contains(status)) {
+            val payoutType = item.payoutType
+            var possibleWin = item.possibleWin
+            val promo = item.promo
+            // A free-bet payout with the default promo and the flag set shows freeBetWin while
+            // ACCEPTED. In other statuses it keeps possibleWin unchanged.
+            val isFreeBetPayout = payoutType == PayoutType.FREE_BET_PAYOUT && promo == PromoInfo.DEFAULT && needShowAdvanceTitle
+            if (isFreeBetPayout && status == StatusType.ACCEPTED) {
+                possibleWin = item.freeBetWin
+            } else if (!isFreeBetPayout) {
+                // A promo amount overrides the win for ACCEPTED and WIN. Otherwise NONE and
+                // ACCEPTED use acceptedWin, WIN uses winSum, and the remaining statuses keep
+                // possibleWin.
+                if (promo.details.amount == 0.0 || !avb.j(arrayOf(StatusType.ACCEPTED, StatusType.WIN)).contains(status)) {
+                    if (status != StatusType.NONE && status != StatusType.ACCEPTED) {
+                        if (status == StatusType.WIN) {
+                            possibleWin = item.winSum
+                        }
+                    } else {
+                        possibleWin = item.acceptedWin
+                    }
+                } else {
+                    possibleWin = promo.details.amount
+                }
+            }
+            val ordinal = status.ordinal
+            // Ordinals 3 and 6 use the commerce colour, which depends on the StatusType
+            // declaration order. Reordering that enum changes the colours.
+            val color = if (ordinal != 3 && ordinal != 6) {
+                ThemeColors3.current().colors.secondary
+            } else {
+                ThemeColors3.current().colors.commerce
+            }
+            // A zero win shows the stake alone. This check comes before the partial-sale check, so
+            // a zero-win partial sale is not labelled as partially sold.
+            if (possibleWin == 0.0) {
+                val title = resourceProvider.strings.getString(R.string.bet)
+                val amount = MoneyFormatter.format(betSum, BetLimitType.AMOUNT)
+                return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)
+            }
+            // A current sum below the stake means part of the bet was sold. The row shows the
+            // unsold remainder, betSum - soldSum.
+            if (item.currentSum < betSum && status != StatusType.PURCHASING) {
+                val title = resourceProvider.strings.getString(R.string.history_bet_rate_partially_sold)
+                val amount = MoneyFormatter.format(betSum - item.soldSum, BetLimitType.AMOUNT)
+                return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)
+            }
+            val title = resourceProvider.strings.getString(R.string.bet)
+            val type = BetLimitType.AMOUNT
+            val amount = MoneyFormatter.format(betSum, type)
+            val winAmount = MoneyFormatter.format(possibleWin, type)
+            return HistoryTextAmount(title, amount, winAmount, forSale, color)
+        }
+        return betRate(item, resourceProvider, forSale)
+    }
+
+    fun getExtensionOrNull(message: knr, extension: mnr): Any? {
+        if (message.l(extension)) {
+            return message.k(extension)
+        }
+        return null
+    }
+
+    /**
+     * Returns null when index is past the end of the repeated list. Non-repeated extensions are
+     * reported as an illegal argument.
+     */
+    fun getRepeatedExtensionOrNull(message: knr, extension: mnr, index: Int): Any? {
+        message.p(extension)
+        val extensions: e4o = message.a_4
+        val descriptor: lnr = extension.d
+        val fields: zmg0 = extensions.a_4
+        if (descriptor.c) {
+            val values = fields.get(descriptor)
+            if (index < (if (values == null) 0 else (values as List<*>).size)) {
+                message.p(extension)
+                if (descriptor.c) {
+                    val repeated = fields.get(descriptor) ?: throw IndexOutOfBoundsException()
+                    return extension.a((repeated as List<*>)[index])
+                }
+                Logger4.illegalArgument("getRepeatedField() can only be called on repeated fields.")
+            }
+            return null
+        }
+        Logger4.illegalArgument("getRepeatedField() can only be called on repeated fields.")
+        return null
+    }
+
+    fun betRate(item: HistoryBetItemModel, resourceProvider: ResourceProvider, forSale: String): HistoryItemAmountTextUiModel {
+        val currentSum = item.currentSum
+        val status = item.status
+        val betSum = item.betSum
+        // The partially-sold title takes priority, except while PURCHASING. All colons are
+        // stripped from the chosen title.
+        val titleRes = if (currentSum < betSum && status != StatusType.PURCHASING) {
+            R.string.history_bet_rate_partially_sold
+        } else if (status == StatusType.PURCHASING) {
+            R.string.credited_to_account_with_colon
+        } else {
+            R.string.bet
+        }
+        val title = resourceProvider.strings.getString(titleRes).replace(":", "", false)
+        var sum = item.payoutSum
+        // A non-positive or NaN payoutSum falls back to the purchase sum while PURCHASING, or to
+        // the unsold stake otherwise.
+        if (!(sum > 0.0)) {
+            sum = if (status == StatusType.PURCHASING) {
+                item.purchaseSum
+            } else {
+                betSum - item.soldSum
+            }
+        }
+        val amount = MoneyFormatter.format(sum, BetLimitType.AMOUNT)
+        return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)
+    }
+
+    fun buildAdditionalInfo(event: EventData, resourceProvider: ResourceProvider, displayAroundAdditionalInfo: Boolean): AdditionalInfoModel? {
+        val info = event.additionalInfo
+        if (info.isEmpty()) {
+            return null
+        }
+        val title = resourceProvider.strings.getString(R.string.additional_info)
+        val rows: g0v = gsg.l0(info)
+        return AdditionalInfoModel(event.id, title, rows, displayAroundAdditionalInfo)
+    }
+
+    fun buildOrkInfo(event: EventData, displayAroundAdditionalInfo: Boolean): AdditionalInfoRowsV2? {
+        val info = event.additionalInfo
+        if (!info.isEmpty() && displayAroundAdditionalInfo) {
+            return AdditionalInfoRowsV2(gsg.l0(info))
+        }
+        return null
+    }
+
+    fun buildPrkInfo(event: EventData, displayAroundAdditionalInfo: Boolean): V3Model? {
+        val info = event.additionalInfo
+        if (!info.isEmpty() && displayAroundAdditionalInfo) {
+            return V3Model(gsg.l0(info))
+        }
+        return null
+    }
+
+    fun buildSecondaryOrkInfo(event: EventData, displayAroundAdditionalInfo: Boolean): AdditionalInfoRowsV2? {
+        val info = event.additionalInfo
+        if (!info.isEmpty() && displayAroundAdditionalInfo) {
+            return AdditionalInfoRowsV2(gsg.l0(info))
+        }
+        return null
+    }
+
+    fun formatRefereeCardAge(info: CardAgeInfo, resourceProvider: ResourceProvider): String {
+        val count = info.count
+        val time = info.time
+        val empty = ""
+        // With no count and an empty time, nothing is shown.
+        if (count <= 0L && time.length() <= 0L) {
+            return ""
+        }
+        val prefix = if (info.count <= 0) "" else TextBuilders.withSuffix(info.count, " ")
+        val date = DateFormatter.format(time, DateStyle.UNIVERSAL, null, 60)
+        val suffix = if (time.length() != 0L && date.length != 0) {
+            // The date is wrapped in parentheses only when a count prefix precedes it. Otherwise
+            // it gets just a leading space.
+            if (prefix.length == 0) " " + date else TextWrap.wrap(" (", date, ")")
+        } else {
+            empty
+        }
+        val args = arrayOf<Any?>(prefix, suffix)
+        return resourceProvider.strings.getString(R.string.referee_card_age, *args)
+    }
+
+    fun buildNrkInfo(event: EventData, displayAroundAdditionalInfo: Boolean): V1? {
+        val info = event.additionalInfo
+        if (!info.isEmpty() && displayAroundAdditionalInfo) {
+            return V1(gsg.l0(info))
+        }
+        return null
+    }
+
+    fun buildStatusIcon(item: HistoryBetItemModel, resourceProvider: ResourceProvider): ValueGetterResult? {
+        val status = item.status
+        // These three when blocks map status ordinals and must match the StatusType order. An
+        // unknown ordinal fails and returns null.
+        val titleRes = when (status.ordinal) {
+            0 -> R.string.error
+            1 -> R.string.accepted
+            2 -> R.string.loosed
+            3 -> R.string.won
+            4 -> R.string.paid
+            5 -> R.string.removed
+            6 -> R.string.expired
+            7 -> R.string.blocked
+            8 -> R.string.bought
+            else -> {
+                Unreachable.fail()
+                return null
+            }
+        }
+        val title = resourceProvider.strings.getString(titleRes)
+        val color = when (status.ordinal) {
+            0, 2, 5, 6 -> StaticColors.red
+            1 -> ThemeColors3.current().colors.primary
+            3, 4, 8 -> StaticColors.green
+            7 -> ThemeColors3.current().colors.secondary
+            else -> {
+                Unreachable.fail()
+                return null
+            }
+        }
+        val iconRes = when (status.ordinal) {
+            0, 1, 3, 4 -> R.drawable.ic_glyph_status_outline_check
+            2 -> R.drawable.ic_glyph_status_outline_minus
+            5, 6 -> R.drawable.ic_glyph_status_outline_cancel
+            7 -> R.drawable.ic_glyph_status_outline_block
+            8 -> R.drawable.ic_glyph_status_outline_plus
+            else -> {
+                Unreachable.fail()
+                return null
+            }
+        }
+        return ValueGetterResult(iconRes, color, DateTexts.historyDate(item.timestamp, resourceProvider), title)
+    }
+
+    fun getStatisticInfoTitle(type: StatisticInfoType, resourceProvider: ResourceProvider): String? {
+        val ordinal = type.ordinal
+        // Only ordinals 0 and 1 have titles. Any other type fails and returns null.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return resourceProvider.strings.getString(R.string.statistic_info_referee_card)
+            }
+            Unreachable.fail()
+            return null
+        }
+        return resourceProvider.strings.getString(R.string.player_info_statistic)
+    }
+
+    /**
+     * Reads 4 bytes at offset as an unsigned little-endian value in 0..2^32-1. The caller must
+     * ensure offset + 3 is inside the array.
+     */
+    fun readLittleEndianInt(offset: Int, bytes: ByteArray): Long {
+        val low = (bytes[offset].toInt() and 0xff) or
+            ((bytes[offset + 1].toInt() and 0xff) shl 8) or
+            ((bytes[offset + 2].toInt() and 0xff) shl 16)
+        // The final mask undoes sign extension, so a top byte of 0x80 or more still yields a
+        // positive Long.
+        return (((bytes[offset + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
+    }
+
+    /**
+     * Derives a PBKDF2 key with a fixed 10000 iterations. keyLength is in bits, as PBEKeySpec
+     * expects. On a missing algorithm or a bad spec it logs and returns an empty array, so callers
+     * must check the length.
+     */
+    fun pbkdf2(password: CharArray, salt: ByteArray, keyLength: Int, useSha256: Boolean): ByteArray {
+        return try {
+            val spec = PBEKeySpec(password, salt, 10000, keyLength)
+            (
+                if (useSha256) SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                else SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                ).generateSecret(spec).encoded
+        } catch (e: NoSuchAlgorithmException) {
+            StringUtils.log("PBKDF2", "pbkdf exception : " + e.message)
+            ByteArray(0)
+        } catch (e: InvalidKeySpecException) {
+            StringUtils.log("PBKDF2", "pbkdf exception : " + e.message)
+            ByteArray(0)
+        }
+    }
+
+    /**
+     * The text is split on "/" and spaces, and a token must match in full, ignoring case. "A/B c"
+     * matches "b" but not "B c".
+     */
+    fun containsIgnoreCaseToken(text: String, searchToken: String): Boolean {
+        val tokens = text.split("/", " ")
+        if (!tokens.isEmpty()) {
+            for (token in tokens) {
+                if (token.equals(searchToken, ignoreCase = true)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun toRect(bounds: cgv): Rect = Rect(bounds.a_4, bounds.b, bounds.c, bounds.d)
+
+    fun vectorGroup(
+        name: String,
+        rotation: Float,
+        pivotX: Float,
+        pivotY: Float,
+        scaleX: Float,
+        scaleY: Float,
+        translationX: Float,
+        translationY: Float,
+        clipPathData: List<*>,
+        content: b9c,
+        composer: ngr,
+        changed: Int,
+    ) {
+        // The composer group key and dirty bits follow the Compose convention: each parameter
+        // takes a bit pair marking changed or unchanged. The body is skipped only when nothing
+        // changed.
+        composer.g0(-1851426205)
+        val dirty = changed or (if (composer.g(name)) 4 else 2) or (if (composer.d(rotation)) 32 else 16) or
+            (if (composer.d(pivotX)) 256 else 128) or (if (composer.d(pivotY)) 2048 else 1024) or
+            (if (composer.d(scaleX)) 16384 else 8192) or (if (composer.d(scaleY)) 131072 else 65536) or
+            (if (composer.d(translationX)) 1048576 else 524288) or (if (composer.d(translationY)) 8388608 else 4194304) or
+            (if (composer.i(clipPathData)) 67108864 else 33554432)
+        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            composer.a0()
+            if ((changed and 1) != 0 && !composer.D()) {
+                composer.Y()
+            }
+            composer.s()
+            var cached = composer.Q()
+            if (cached === occ.a) {
+                cached = zmp0.l
+                composer.o0(cached)
+            }
+            val factory = cached as Function0<*>
+            // The node can only be emitted into a vector applier. Any other applier throws.
+            if (composer.a_4 !is awp0) {
+                znz.M()
+                throw NullPointerException()
+            }
+            composer.Z(null, 125, 1, null)
+            composer.r = true
+            // A new node is created on first insertion. When recomposing, the existing node is
+            // reused and only its properties are updated below.
+            if (composer.S) {
+                composer.l(factory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, name, due0.o)
+            on50.l0(composer, rotation, due0.p)
+            on50.l0(composer, pivotX, due0.q)
+            on50.l0(composer, pivotY, due0.r)
+            on50.l0(composer, scaleX, due0.s)
+            on50.l0(composer, scaleY, due0.t)
+            on50.l0(composer, translationX, due0.u)
+            on50.l0(composer, translationY, due0.v)
+            on50.l0(composer, clipPathData, due0.w)
+            InlineHelpers.invokeContent(6, content, composer, true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            // The restart lambda captures every argument so that this scope can recompose on its
+            // own.
+            scope.d = dwp0(name, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, content, changed)
+        }
+    }
+
+    fun toRect(bounds: h7b0): Rect = Rect(bounds.a_4.toInt(), bounds.b_2.toInt(), bounds.c.toInt(), bounds.d.toInt())
+
+    fun titleWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+        composer.g0(-1754192546)
+        val dirty = if ((changed and 0x30) == 0) {
+            changed or (if (composer.g(text)) 32 else 16)
+        } else {
+            changed
+        }
+        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+            if (text == null) {
+                composer.e0(2011987640)
+                composer.r(false)
+            } else {
+                composer.e0(2011987641)
+                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                val typographyLocal: hii0 = TypographyLocals.localTypography
+                composer.k(typographyLocal) as AppTypography
+                val style = AppTypography.primaryTextStyle()
+                val colorsLocal: hii0 = ThemeLocals.localThemeColors
+                f2m0.a(text, modifier, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                composer.k(typographyLocal) as AppTypography
+                val colonStyle = AppTypography.primaryTextStyle()
+                f2m0.a(":", null, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TitleRestart(rowScope, text, changed, 9)
+        }
+    }
+
+    fun toRectF(bounds: h7b0): RectF = RectF(bounds.a_4, bounds.b_2, bounds.c, bounds.d)
+
+    fun actionView(changed: Int, composer: ngr, modifier: rv10, onAction: Function0<*>) {
+        composer.g0(1120487667)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.i(onAction)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            var factory = composer.Q()
+            val empty: h8b = occ.a
+            if (factory === empty) {
+                factory = ViewFactoryLambda(2)
+                composer.o0(factory)
+            }
+            val viewFactory = factory as Function1<*, *>
+            val actionChanged = (dirty and 0xe) == 4
+            var update = composer.Q()
+            if (actionChanged || update === empty) {
+                update = ViewUpdateLambda(27, onAction)
+                composer.o0(update)
+            }
+            ojn0.b(viewFactory, modifier, update as Function1<*, *>, composer, (dirty and 0x70) or 6, 0)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = ActionRestart(onAction, modifier, changed, 8)
+        }
+    }
+
+    /**
+     * Writes the low 32 bits of value at offset, least significant byte first. Higher bits are
+     * ignored. The caller must leave 4 bytes of room.
+     */
+    fun writeLittleEndianInt(bytes: ByteArray, value: Long, offset: Int) {
+        var remaining = value
+        var index = 0
+        while (index < 4) {
+            bytes[offset + index] = (0xffL and remaining).toInt().toByte()
+            index++
+            remaining = remaining shr 8
+        }
+    }
+
+    fun headerWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+        composer.g0(2140902414)
+        val dirty = if ((changed and 0x30) == 0) {
+            changed or (if (composer.g(text)) 32 else 16)
+        } else {
+            changed
+        }
+        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+            if (text == null) {
+                composer.e0(-640456314)
+                composer.r(false)
+            } else {
+                composer.e0(-640456313)
+                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                val typographyLocal: hii0 = TypographyLocals.localTypography
+                composer.k(typographyLocal) as AppTypography
+                val style = AppTypography.primaryTextStyle()
+                val colorsLocal: hii0 = ThemeLocals.localThemeColors
+                f2m0.a(text, modifier, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                composer.k(typographyLocal) as AppTypography
+                val colonStyle = AppTypography.primaryTextStyle()
+                f2m0.a(":", null, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TitleRestart(rowScope, text, changed, 4)
+        }
+    }
+
+    fun toBounds(rect: Rect): h7b0 = h7b0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+
+    fun iconWithText(icon: IconSource, text: String, composer: ngr, changed: Int) {
+        composer.g0(1788897967)
+        var dirty = if ((changed and 6) == 0) {
+            changed or (if (composer.g(icon)) 4 else 2)
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(text)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val modifier = fkg0.e(ov10.b, 24.0f)
+            val verticalAlignment: te7 = gmy.m
+            val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val iconChanged = (dirty and 0xe) == 4
+            var cachedModel = composer.Q()
+            val empty: h8b = occ.a
+            if (iconChanged || cachedModel === empty) {
+                cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_24, icon)
+                composer.o0(cachedModel)
+            }
+            val iconModel = cachedModel as IconModel
+            val modelChanged = composer.g(iconModel)
+            var cachedContent = composer.Q()
+            if (modelChanged || cachedContent === empty) {
+                cachedContent = IconLambda(iconModel, 1)
+                composer.o0(cachedContent)
+            }
+            IconViews.icon(1, composer, null, cachedContent as Function0<*>)
+            val textColor = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary
+            val minFontSize = AppDimens.minFontSize
+            val maxFontSize = AppTypography.secondaryTextStyle().a_4.b
+            val step = AppDimens.autoSizeStep
+            f2m0.a(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
+                0, null, AppTypography.secondaryTextStyle(), composer, (dirty shr 3) and 0xe, 24960, 108530)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = IconTextRestart(changed, 3, icon, text)
+        }
+    }
+
+    fun toBounds(rect: RectF): h7b0 = h7b0(rect.left, rect.top, rect.right, rect.bottom)
+
+    fun pairedInfoRow(
+        changed: Int,
+        firstColor: Long,
+        secondColor: Long,
+        composer: ngr,
+        firstIcon: IconSource,
+        secondIcon: IconSource,
+        firstName: String,
+        firstValue: String,
+        secondName: String,
+        secondValue: String,
+    ) {
+        composer.g0(31517055)
+        val dirty = changed or (if (composer.g(firstIcon)) 4 else 2) or (if (composer.g(firstName)) 32 else 16) or
+            (if (composer.g(firstValue)) 256 else 128) or (if (composer.f(firstColor)) 2048 else 1024) or
+            (if (composer.g(secondIcon)) 16384 else 8192) or (if (composer.g(secondName)) 131072 else 65536) or
+            (if (composer.g(secondValue)) 1048576 else 524288) or (if (composer.f(secondColor)) 8388608 else 4194304)
+        if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            val verticalAlignment: te7 = gmy.m
+            val arrangement = gw3(8.0f, true, SpacingLambda(17))
+            val base: ov10 = ov10.b
+            val modifier = fkg0.d(base, 1.0f)
+            val rowPolicy: b9d0 = a9d0.a(arrangement, verticalAlignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            val setPolicy: u53 = fcc.f
+            on50.l0(composer, rowPolicy, setPolicy)
+            val setLocals: u53 = fcc.e
+            on50.l0(composer, localMap, setLocals)
+            val setHash: u53 = fcc.g
+            on50.l0(composer, hash, setHash)
+            val setHashIfChanged: g4c = fcc.h
+            on50.j0(composer, setHashIfChanged)
+            val setModifier: u53 = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            val namesModifier = p39.e(1.0f, fkg0.e(base, 52.0f), true)
+            val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val namesHash = composer.T.hashCode()
+            val namesLocals: bb60 = composer.m()
+            val namesMaterialized = kx90.X(composer, namesModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, namesPolicy, setPolicy)
+            on50.l0(composer, namesLocals, setLocals)
+            asc.w(namesHash, composer, setHash, composer, setHashIfChanged)
+            on50.l0(composer, namesMaterialized, setModifier)
+            iconWithText(firstIcon, firstName, composer, dirty and 0x7e)
+            iconWithText(secondIcon, secondName, composer, (dirty shr 12) and 0x7e)
+            composer.r(true)
+            val valuesModifier = fkg0.e(base, 52.0f)
+            val horizontalAlignment: se7 = gmy.q
+            val valuesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
+            val valuesHash = composer.T.hashCode()
+            val valuesLocals: bb60 = composer.m()
+            val valuesMaterialized = kx90.X(composer, valuesModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, valuesPolicy, setPolicy)
+            on50.l0(composer, valuesLocals, setLocals)
+            asc.w(valuesHash, composer, setHash, composer, setHashIfChanged)
+            on50.l0(composer, valuesMaterialized, setModifier)
+            valueText(firstValue, firstColor, composer, (dirty shr 6) and 0x7e)
+            valueText(secondValue, secondColor, composer, (dirty shr 18) and 0x7e)
+            composer.r(true)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = PairedRowRestart(firstIcon, firstName, firstValue, firstColor, secondIcon, secondName, secondValue, secondColor, changed)
+        }
+    }
+
+    fun convertFields(source: o1f0): l1f0 {
+        return l1f0(sqh.e0(source.a), sqh.e0(source.b), sqh.e0(source.c), sqh.e0(source.d), sqh.e0(source.e), sqh.e0(source.f),
+            sqh.e0(source.g), sqh.e0(source.h), sqh.e0(source.i), sqh.e0(source.j))
+    }
+
+    fun vectorPath(
+        pathData: List<*>,
+        fillType: Int,
+        name: String,
+        fill: pd8?,
+        fillAlpha: Float,
+        stroke: pd8?,
+        strokeAlpha: Float,
+        strokeLineWidth: Float,
+        strokeLineCap: Int,
+        strokeLineJoin: Int,
+        strokeLineMiter: Float,
+        trimPathStart: Float,
+        trimPathEnd: Float,
+        trimPathOffset: Float,
+        composer: ngr,
+        changed: Int,
+    ) {
+        composer.g0(-1478270750)
+        val dirty = changed or (if (composer.i(pathData)) 4 else 2) or (if (composer.e(fillType)) 32 else 16) or
+            (if (composer.g(name)) 256 else 128) or (if (composer.g(fill)) 2048 else 1024) or
+            (if (composer.d(fillAlpha)) 16384 else 8192) or (if (composer.g(stroke)) 131072 else 65536) or
+            (if (composer.d(strokeAlpha)) 1048576 else 524288) or (if (composer.d(strokeLineWidth)) 8388608 else 4194304) or
+            (if (composer.e(strokeLineCap)) 67108864 else 33554432) or (if (composer.e(strokeLineJoin)) 536870912 else 268435456)
+        val dirty1 = (if (composer.d(strokeLineMiter)) 4 else 2) or (if (composer.d(trimPathStart)) 32 else 16) or
+            (if (composer.d(trimPathEnd)) 256 else 128) or (if (composer.d(trimPathOffset)) 2048 else 1024)
+        // The second dirty word is needed because the fourteen parameters do not fit in one Int of
+        // bit pairs.
+        if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            var cached = composer.Q()
+            if (cached === occ.a) {
+                cached = zmp0.m
+                composer.o0(cached)
+            }
+            val factory = cached as Function0<*>
+            if (composer.a_4 !is awp0) {
+                znz.M()
+                throw NullPointerException()
+            }
+            composer.Z(null, 125, 1, null)
+            composer.r = true
+            if (composer.S) {
+                composer.l(factory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, name, due0.X)
+            on50.l0(composer, pathData, due0.Y)
+            on50.l0(composer, a160(fillType), due0.Z)
+            on50.l0(composer, fill, ewp0.b)
+            on50.l0(composer, fillAlpha, ewp0.c)
+            on50.l0(composer, stroke, ewp0.d)
+            on50.l0(composer, strokeAlpha, ewp0.e)
+            on50.l0(composer, strokeLineWidth, ewp0.f)
+            on50.l0(composer, j1j0(strokeLineJoin), ewp0.g)
+            on50.l0(composer, h1j0(strokeLineCap), due0.x)
+            on50.l0(composer, strokeLineMiter, due0.y)
+            on50.l0(composer, trimPathStart, due0.z)
+            on50.l0(composer, trimPathEnd, due0.A)
+            on50.l0(composer, trimPathOffset, due0.B)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = fwp0(pathData, fillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap,
+                strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed)
+        }
+    }
+
+    fun toShortGame(response: ShortGameResponse): ShortGameModel? {
+        val teamResponses = response.teams
+        val info = response.info
+        // Missing team or player lists become empty lists.
+        val teams: List<TeamModel> = teamResponses?.map { TeamMappers.toTeam(it) } ?: emptyList()
+        val players: Iterable<Any?> = response.players?.map { Mappers.toPlayer(it) } ?: emptyList()
+        // A model is built only when info and both scores are present. Otherwise it reports a
+        // missing value and returns null.
+        if (info != null) {
+            val startTime = info.startTime
+            val firstScore = info.firstScore
+            if (firstScore != null) {
+                val secondScore = info.secondScore
+                if (secondScore != null) {
+                    val sportId = response.sportId
+                    // A missing sport id becomes -1, and a missing minute becomes -1.
+                    val sport = if (sportId != null) sportId.toLong() else -1L
+                    val start = startTime ?: 0L
+                    val firstScoreText = firstScore.toString()
+                    val secondScoreText = secondScore.toString()
+                    val scoreText = InlineHelpers.joinInts(firstScore, secondScore, " : ")
+                    val statusId = info.statusId
+                    val status = if (statusId != null) {
+                        GameStatuses.fromId(statusId.toInt())
+                    } else {
+                        GameStatus.UNKNOWN
+                    }
+                    val minuteValue = info.minute
+                    val minute = minuteValue ?: -1
+                    val firstTeamId = info.firstTeamId
+                    val firstTeam = if (firstTeamId != null) {
+                        findTeam(firstTeamId, teams)
+                    } else {
+                        // With no first team id, the first team in the list is used, or a
+                        // zero-valued placeholder if the list is empty. An id that matches nothing
+                        // gives null instead.
+                        teams.firstOrNull() ?: TeamModel(0, "", "", "", emptyList<Any>())
+                    }
+                    val secondTeamId = info.secondTeamId
+                    val secondTeam = if (secondTeamId != null) {
+                        findTeam(secondTeamId, teams)
+                    } else {
+                        // The second team mirrors the first but takes the last list entry, so a
+                        // single-team list yields the same team on both sides.
+                        teams.lastOrNull() ?: TeamModel(0, "", "", "", emptyList<Any>())
+                    }
+                    val firstPoints = info.firstTeamPoints ?: 0
+                    val secondPoints = info.secondTeamPoints ?: 0
+                    val selectedPlayers = ArrayList<Any?>()
+                    for (player in players) {
+                        val model = player as PlayerModel
+                        val playerIds = info.playerIds
+                        // Only players whose id appears in info.playerIds are kept, in response
+                        // order. A null id list keeps none.
+                        if (playerIds != null && playerIds.contains(model.id)) {
+                            selectedPlayers.add(player)
+                        }
+                    }
+                    // startTime is in seconds, hence the ×1000 against epoch millis. A game counts
+                    // as started if it is past its start with both scores known (not -1), or if
+                    // either score is above zero. Without a startTime it is never treated as
+                    // started.
+                    val started = if (startTime != null) {
+                        (firstScore != -1 && secondScore != -1 && startTime * 1000L < System.currentTimeMillis()) ||
+                            firstScore > 0 || secondScore > 0
+                    } else {
+                        false
+                    }
+                    val source = GameSource.NETWORK
+                    val stageName = info.stageName ?: ""
+                    val subGames = info.subGames?.map { SubGameMappers.toSubGame(it) } ?: emptyList()
+                    val firstTime = info.firstTime ?: 0L
+                    val secondTime = info.secondTime ?: 0L
+                    val firstCode = info.firstCode ?: "0"
+                    val secondCode = info.secondCode ?: "0"
+                    return ShortGameModel(sport, start, status, minute, firstScoreText, secondScoreText, scoreText, firstTeam, secondTeam,
+                        firstPoints, secondPoints, selectedPlayers, started, source, stageName, false, subGames, firstTime,
+                        secondTime, firstCode, secondCode)
+                }
+                SpacingLambda.failMissing(null)
+                return null
+            }
+        }
+        SpacingLambda.failMissing(null)
+        return null
+    }
+
+    fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: ngr, changed: Int) {
+        composer.g0(124026311)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(items)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(callbacks)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            // An empty list emits nothing and returns early. It still registers a restart scope so
+            // the row reappears when items arrive.
+            if ((items.getValue() as List<*>).isEmpty()) {
+                val emptyScope: x6b0? = composer.u()
+                if (emptyScope != null) {
+                    emptyScope.d = CarouselRestart(modifier, items, callbacks, content, changed, 2)
+                }
+                return
+            }
+            val isLtr = composer.k(udc.n) == wyw.Ltr
+            val listState: n5x = t5x.a(avb.i(items.getValue() as List<*>), 0, composer, 0, 2)
+            val initialIndex = c9b0(0)
+            val saveArgs = arrayOf<Any?>()
+            var cachedInit = composer.Q()
+            val empty: h8b = occ.a
+            if (cachedInit === empty) {
+                cachedInit = InitialPageLambda(22)
+                composer.o0(cachedInit)
+            }
+            // The start index is saved, so it survives recreation of the screen.
+            initialIndex.a = (lg50.c0(saveArgs, cachedInit as Function0<*>, composer, 48) as Number).toInt()
+            var cachedDragging = composer.Q()
+            if (cachedDragging === empty) {
+                cachedDragging = androidx.compose.runtime.d.j(false)
+                composer.o0(cachedDragging)
+            }
+            val dragging = cachedDragging as r720
+            var cachedSettling = composer.Q()
+            if (cachedSettling === empty) {
+                cachedSettling = androidx.compose.runtime.d.j(false)
+                composer.o0(cachedSettling)
+            }
+            val settling = cachedSettling as r720
+            var cachedScroll = composer.Q()
+            if (cachedScroll === empty) {
+                cachedScroll = CarouselScrollState()
+                composer.o0(cachedScroll)
+            }
+            val scrollState = cachedScroll as CarouselScrollState
+            zev.w(composer, listState, ScrollEffects(listState, initialIndex, null, 23))
+            val stateChanged = composer.g(listState)
+            var cachedEffect = composer.Q()
+            if (stateChanged || cachedEffect === empty) {
+                cachedEffect = ScrollStateEffect(listState, dragging, settling, null, 6)
+                composer.o0(cachedEffect)
+            }
+            zev.w(composer, listState, cachedEffect as Function2<*, *, *>)
+            val syncChanged = composer.g(listState) or composer.i(scrollState)
+            var cachedSync = composer.Q()
+            if (syncChanged || cachedSync === empty) {
+                cachedSync = ScrollEffects(listState, scrollState, null, 24)
+                composer.o0(cachedSync)
+            }
+            zev.w(composer, listState, cachedSync as Function2<*, *, *>)
+            val decay: d8i = kch0.a(composer)
+            val decayChanged = composer.g(decay)
+            var cachedDecay = composer.Q()
+            if (decayChanged || cachedDecay === empty) {
+                cachedDecay = xei(decay)
+                composer.o0(cachedDecay)
+            }
+            val decayHolder = cachedDecay as xei
+            val holderChanged = composer.g(decayHolder)
+            var cachedFling = composer.Q()
+            if (holderChanged || cachedFling === empty) {
+                cachedFling = CarouselFlingBehavior(scrollState, decayHolder)
+                composer.o0(cachedFling)
+            }
+            val flingBehavior = cachedFling as CarouselFlingBehavior
+            val dragChanged = composer.g(listState)
+            var cachedDrag = composer.Q()
+            if (dragChanged || cachedDrag === empty) {
+                cachedDrag = CarouselDragState(scrollState, isLtr, settling, dragging)
+                composer.o0(cachedDrag)
+            }
+            val rowModifier = d0q.V(modifier, cachedDrag as CarouselDragState, null)
+            val arrangement = gw3(4.0f, true, SpacingLambda(17))
+            // The content lambda is rebuilt when items, callbacks or content change.
+            val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+            var cachedContent = composer.Q()
+            if (contentChanged || cachedContent === empty) {
+                cachedContent = CarouselContent(items, callbacks, content, 2)
+                composer.o0(cachedContent)
+            }
+            fsg.o(rowModifier, listState, null, false, arrangement, null, flingBehavior, false, null, cachedContent as Function1<*, *>, composer, 100663296, 172)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope == null) {
+            return
+        }
+        scope.d = CarouselRestart(modifier, items, callbacks, content, changed, 5)
+    }
+
+    /**
+     * Unknown prize kinds get the empty-string resource, not null.
+     */
+    fun dailyTaskPrizeTitle(resourceProvider: ResourceProvider, prize: DailyTaskPrize): String {
+        if (prize is BonusPrize) {
+            val args = arrayOfNulls<Any>(2)
+            args[0] = MoneyFormatter.formatNumber(2, prize.amount)
+            args[1] = prize.currency
+            return resourceProvider.getString(R.string.daily_task_prize_bonus_title, *args)
+        }
+        if (prize is FreeSpinsPrize) {
+            return resourceProvider.getString(R.string.daily_task_prize_fs_title, MoneyFormatter.formatNumber(0, prize.count))
+        }
+        return resourceProvider.getString(R.string.empty_str)
+    }
+
+    fun noRippleButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
+        composer.g0(-271146923)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.i(onClick)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            y4d0.h(u3d0.a_4.a(r3d0(q3d0(0.0f, 0.0f, 0.0f, 0.0f), 1)),
+                zly.j0(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = ActionRestart(onClick, modifier, changed, 7)
+        }
+    }
+
+    fun dailyTaskWagerText(resourceProvider: ResourceProvider, prize: DailyTaskPrize): String? {
+        if (prize is BonusPrize) {
+            return resourceProvider.getString(R.string.daily_task_prize_bonus_x_wager, prize.wager)
+        }
+        return null
+    }
+
+    fun valueText(text: String, color: Long, composer: ngr, changed: Int) {
+        composer.g0(-1625603968)
+        var dirty = if ((changed and 6) == 0) {
+            changed or (if (composer.g(text)) 4 else 2)
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(color)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val base: ov10 = ov10.b
+            val modifier = fkg0.e(base, 32.0f)
+            val boxPolicy: p510 = d18.d(gmy.h, false)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val textModifier = fkg0.t(v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 144.0f, 1)
+            val minFontSize = AppDimens.minFontSizeSmall
+            val maxFontSize = AppTypography.primaryTextStyle().a_4.b
+            val step = AppDimens.autoSizeStep
+            f2m0.a(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                AppTypography.primaryTextStyle(), composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 24960, 110576)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = ValueTextRestart(text, changed, 5, color)
+        }
+    }
+
+    /**
+     * Converts a Long read as unsigned 64 bits to a Double. The top 53 bits are scaled by 2048 and
+     * the low 11 bits are added, so values at or above 2^63 stay positive. For example, -1 gives
+     * about 1.8447e19.
+     */
+    fun unsignedToDouble(value: Long): Double = (value ushr 11).toDouble() * 2048.0 + (value and 0x7ffL).toDouble()
+
+    fun title(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+        composer.g0(-1695514002)
+        val dirty = if ((changed and 0x30) == 0) {
+            changed or (if (composer.g(text)) 32 else 16)
+        } else {
+            changed
+        }
+        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+            if (text == null) {
+                composer.e0(2052803681)
+                composer.r(false)
+            } else {
+                composer.e0(2052803682)
+                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                composer.k(TypographyLocals.localTypography) as AppTypography
+                val style = AppTypography.primaryTextStyle()
+                f2m0.a(text, modifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TitleRestart(rowScope, text, changed, 7)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setCaptureKey(builder: CaptureRequest.Builder, key: Any?, value: Any?) {
+        // Entries whose key is not a CaptureRequest.Key are skipped silently. A value the builder
+        // rejects is logged and skipped, so one bad entry does not stop the rest.
+        if (key != null && key is CaptureRequest.Key<*>) {
+            try {
+                builder.set(key as CaptureRequest.Key<Any?>, value)
+                return
+            } catch (e: IllegalArgumentException) {
+                Log.w("CXCP", "Failed to set [" + key.name + ": " + value + "] on CaptureRequest.Builder", e)
+                return
+            }
+        }
+    }
+
+    fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: ngr, changed: Int) {
+        composer.g0(-1111119692)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(showAction)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(chosenText)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            // When showAction is true, the action button replaces the chosen-text box.
+            if (showAction.getValue() as Boolean) {
+                composer.e0(-53570247)
+                actionView((dirty shr 9) and 0xe, composer, fkg0.d(modifier, 1.0f), onClick)
+                composer.r(false)
+            } else {
+                composer.e0(-53393237)
+                val sized = fkg0.d(fkg0.e(modifier, 40.0f), 1.0f)
+                val colorsLocal: hii0 = ThemeLocals.localThemeColors
+                val background = (composer.k(colorsLocal) as ThemeColors).secondary10
+                val corner = AppDimens.cornerRadius
+                val boxModifier = v3s0.d0(qx3.v(sized, background, z7d0(corner, corner, corner, corner)), 12.0f, 10.0f)
+                val label = z350.O(R.string.toto_chosen_2, 0, composer)
+                val value = chosenText.getValue() as String
+                val labelStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.k(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
+                    null, 0, 0, 0L, null, null, 16777214)
+                val valueStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.k(colorsLocal) as ThemeColors).textPrimary, 0L, null, null, null,
+                    0L, null, 0, 0, 0L, null, null, 16777214)
+                LabelTexts.labeledValue(1572864, AppDimens.minFontSizeSmall, composer, boxModifier, labelStyle, valueStyle, label, value)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TotoRestart(modifier, showAction, chosenText, onClick, changed, 0)
+        }
+    }
+
+    fun setCaptureOptions(builder: CaptureRequest.Builder, options: Map<*, *>) {
+        for (entry in options.entries) {
+            setCaptureKey(builder, entry.key, entry.value)
+        }
+    }
+
+    fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: ngr, changed: Int) {
+        val info = header.info
+        composer.g0(-411250443)
+        val base = changed or (if (composer.g(modifier)) 4 else 2)
+        val dirty = (if ((changed and 0x30) == 0) base or (if (composer.h(followLayoutDirection)) 32 else 16) else base) or
+            (if (composer.g(header)) 256 else 128)
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val directionLocal: hii0 = udc.n
+            val layoutDirection = composer.k(directionLocal) as wyw
+            // When followLayoutDirection is false, the content is forced to LTR.
+            val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
+            val filled = fkg0.d(modifier, 1.0f)
+            val padded = v3s0.g0(v3s0.e0(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
+            val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, padded)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            val setPolicy: u53 = fcc.f
+            on50.l0(composer, columnPolicy, setPolicy)
+            val setLocals: u53 = fcc.e
+            on50.l0(composer, localMap, setLocals)
+            val setHash: u53 = fcc.g
+            on50.l0(composer, hash, setHash)
+            val setHashIfChanged: g4c = fcc.h
+            on50.j0(composer, setHashIfChanged)
+            val setModifier: u53 = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            val headerTitle = info.title
+            // The title box is emitted only for a non-empty title.
+            if (headerTitle != null && headerTitle.length != 0) {
+                composer.e0(1373343959)
+                val titleModifier = fkg0.g(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), 16.0f, 0.0f, 2)
+                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val titleHash = composer.T.hashCode()
+                val titleLocals: bb60 = composer.m()
+                val titleMaterialized = kx90.X(composer, titleModifier)
+                composer.i0()
+                if (composer.S) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.r0()
+                }
+                on50.l0(composer, boxPolicy, setPolicy)
+                on50.l0(composer, titleLocals, setLocals)
+                asc.w(titleHash, composer, setHash, composer, setHashIfChanged)
+                on50.l0(composer, titleMaterialized, setModifier)
+                val titleText = info.title
+                val weight: owo = TypographyLocals.mediumWeight
+                val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
+                f2m0.a(titleText, null, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
+                    0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
+                composer.r(true)
+                composer.r(false)
+            } else {
+                composer.e0(1373866743)
+                composer.r(false)
+            }
+            pairedInfoRow(0, header.firstColor, header.secondColor, composer, header.firstIcon, header.secondIcon, header.firstName,
+                header.firstValue, header.secondName, header.secondValue)
+            y4d0.h(directionLocal.a(contentDirection), zly.j0(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = HeaderRestart(modifier, followLayoutDirection, header, changed, 28)
+        }
+    }
+
+    /**
+     * Looks up the string resource named google_app_id in the given package, or in the context's
+     * resource package when packageName is empty. A missing resource returns null rather than
+     * throwing.
+     */
+    fun getGoogleAppId(context: Context, packageName: String?): String? {
+        Mappers.checkNotNull(context)
+        val resources = context.resources
+        val identifier = resources.getIdentifier("google_app_id", "string",
+            if (TextUtils.isEmpty(packageName)) PackageUtils.resourcePackage(context) else packageName)
+        if (identifier == 0) {
+            return null
+        }
+        return try {
+            resources.getString(identifier)
+        } catch (e: Resources.NotFoundException) {
+            null
+        }
+    }
+
+    fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: ngr, changed: Int) {
+        composer.g0(1467625792)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(text)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(state)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(isError)) 2048 else 1024)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            val stateChanged = (dirty and 0x380) == 256
+            var cached = composer.Q()
+            if (stateChanged || cached === occ.a) {
+                // The DEFAULT check is cached and recomputed only when state changes.
+                cached = state == SupportingState.DEFAULT
+                composer.o0(cached)
+            }
+            val baseColor = if (cached as Boolean) {
+                composer.e0(1639123881)
+                (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondary
+            } else {
+                composer.e0(1639125127)
+                (composer.k(StaticColorLocals.localStaticColors) as StaticColors).white60
+            }
+            composer.r(false)
+            val animatedBase: xgi0 = ejg0.b(baseColor, null, composer, 0, 14)
+            // An error shows the warning colour directly. Otherwise the animated base colour is
+            // used, and the result is animated again.
+            val textColor = if (isError) {
+                composer.e0(1639128103)
+                val warning = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).warning
+                composer.r(false)
+                warning
+            } else {
+                composer.e0(1639128526)
+                composer.r(false)
+                (animatedBase.getValue() as hvb).a_4
+            }
+            val animatedText: xgi0 = ejg0.b(textColor, null, composer, 0, 14)
+            val weight: owo = TypographyLocals.mediumWeight
+            val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
+            val color = (animatedText.getValue() as hvb).a_4
+            f2m0.a(text, TestTags.tag(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = SupportingTextRestart(changed, 26, modifier, text, state, isError)
+        }
+    }
+
+    /**
+     * keys and values are parallel arrays, and entries past the shorter array's length are
+     * ignored. A null value matches only a null key. Returns the value at the first matching
+     * index, or null if no key matches.
+     */
+    fun lookupMapped(value: String?, keys: Array<String?>, values: Array<String?>): String? {
+        val count = Math.min(keys.size, values.size)
+        for (index in 0 until count) {
+            val key = keys[index]
+            if (value == null && key == null || value != null && value == key) {
+                return values[index]
+            }
+        }
+        return null
+    }
+
+    fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: ngr, changed: Int) {
+        composer.g0(721014812)
+        val base = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(content)) 32 else 16)
+        val dirty = (if ((changed and 0x180) == 0) base or (if (composer.g(state)) 256 else 128) else base) or
+            (if (composer.h(loading)) 2048 else 1024) or (if (composer.h(isError)) 16384 else 8192)
+        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val stateChanged = (dirty and 0x380) == 256
+            var cached = composer.Q()
+            if (stateChanged || cached === occ.a) {
+                cached = state == SupportingState.DEFAULT
+                composer.o0(cached)
+            }
+            // The cast checks the type but the value goes unused.
+            cached as Boolean
+            if (loading) {
+                composer.e0(621136081)
+                p39.y(c29.Q(fkg0.e(fkg0.r(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), 116.0f), 14.0f), a8d0.a_4),
+                    ShimmerBrushes.brush(null, composer, 0, 1), composer, 0, false)
+            } else {
+                composer.e0(621562641)
+                if (content is NoSupportingText) {
+                    composer.e0(1405524640)
+                    composer.r(false)
+                } else {
+                    // Only these two content kinds are allowed. Any other throws.
+                    if (content !is SupportingTextContent) {
+                        throw BranchErrors.unexpected(1405523729, composer, false)
+                    }
+                    composer.e0(621679356)
+                    supportingText(modifier, content.text, state, isError, composer, (dirty and 0x38e) or ((dirty shr 3) and 0x1c00))
+                    composer.r(false)
+                }
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = SupportingRestart(modifier, content, state, loading, isError, changed, 8)
+        }
+    }
+
+    fun playerPhoto(changed: Int, composer: ngr, modifier: rv10, url: String?) {
+        composer.g0(1038733592)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(url)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val background = qx3.v(modifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
+            hg50.d(url, null, c29.Q(background, a8d0.a(8.0f)),
+                dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
+                dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
+                null, null, composer, (dirty and 0xe) or 0x9030, 0, 32736)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = PhotoRestart(url, modifier, changed)
+        }
+    }
+
+    fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: ngr, changed: Int, defaults: Int) {
+        composer.g0(131635307)
+        val modifierDefault = defaults and 1
+        var resolvedModifier = modifier
+        // When bit 1 of defaults is set, the modifier parameter is ignored and the empty modifier
+        // is used.
+        val base = if (modifierDefault != 0) {
+            changed or 6
+        } else {
+            changed or (if (composer.g(modifier)) 4 else 2)
+        }
+        val dirty = base or (if (composer.g(icon)) 32 else 16) or (if (composer.e(count)) 256 else 128) or
+            (if (composer.e(total)) 2048 else 1024) or (if (composer.g(name)) 16384 else 8192) or
+            (if (composer.g(value)) 131072 else 65536)
+        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val emptyModifier: ov10 = ov10.b
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier
+            }
+            val verticalAlignment: te7 = gmy.m
+            val rowModifier = fkg0.e(resolvedModifier, 16.0f)
+            val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, rowModifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val iconChanged = (dirty and 0x70) == 32
+            var cachedModel = composer.Q()
+            val empty: h8b = occ.a
+            if (iconChanged || cachedModel === empty) {
+                cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_16, icon)
+                composer.o0(cachedModel)
+            }
+            val iconModel = cachedModel as IconModel
+            val modelChanged = composer.g(iconModel)
+            var cachedContent = composer.Q()
+            if (modelChanged || cachedContent === empty) {
+                cachedContent = IconLambda(iconModel, 1)
+                composer.o0(cachedContent)
+            }
+            IconViews.icon(1, composer, null, cachedContent as Function0<*>)
+            val nameStyle = AppTypography.secondaryTextStyle()
+            val colorsLocal: hii0 = ThemeLocals.localThemeColors
+            val nameColor = (composer.k(colorsLocal) as ThemeColors).textPrimary
+            f2m0.a(name, p39.e(1.0f, v3s0.g0(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), nameColor, null, 0L, null,
+                null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, (dirty shr 12) and 0xe, 24960, 110584)
+            val valueColor = (composer.k(colorsLocal) as ThemeColors).textPrimary
+            val valueStyle = AppTypography.primaryTextStyle()
+            f2m0.a(value, fkg0.t(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 130.0f, 1), valueColor, null, 0L,
+                null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, (dirty shr 15) and 0xe, 24960, 110584)
+            // The badge is drawn only for a positive count. It is rebuilt when count or total
+            // changes.
+            if (count > 0) {
+                composer.e0(1173780482)
+                val primary = (composer.k(colorsLocal) as ThemeColors).primary
+                val badgeChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
+                var cachedBadge = composer.Q()
+                if (badgeChanged || cachedBadge === empty) {
+                    cachedBadge = BadgeModel(BadgeColors(primary), count, total)
+                    composer.o0(cachedBadge)
+                }
+                val badge = cachedBadge as BadgeModel
+                Badges.counter(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), badge, composer, 0)
+                composer.r(false)
+            } else {
+                composer.e0(1174381107)
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TeamRowRestart(resolvedModifier, icon, count, total, name, value, changed, defaults)
+        }
+    }
+
+    fun gameControlPanel(
+        model: GameControlsModel,
+        style: ControlsStyle,
+        onReload: Function0<*>,
+        onInfo: Function0<*>,
+        onChip: Function0<*>,
+        composer: ngr,
+        changed: Int,
+    ) {
+        val customBackground = model.background
+        composer.g0(1063151772)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(model)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.e(style.ordinal)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(onReload)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(onInfo)) 2048 else 1024)
+        }
+        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.i(onChip)) 16384 else 8192) else dirty
+        if (composer.V(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            val isRtl = composer.k(udc.n) == wyw.Rtl
+            var cachedRotation = composer.Q()
+            val empty: h8b = occ.a
+            if (cachedRotation === empty) {
+                cachedRotation = androidx.compose.runtime.d.f(0.0f)
+                composer.o0(cachedRotation)
+            }
+            val rotation = cachedRotation as tsg0
+            val animatedRotation: xgi0 = l63.b(rotation.l(), e9t.N(400, 0, xie(0.0f, 0.0f, 0.5f, 1.0f), 2), null, null, composer, 48, 28)
+            // The rotation is mirrored in RTL so the reload icon spins the matching way. The RTL
+            // icon variant is cached per direction.
+            val angle = if (isRtl) {
+                -(animatedRotation.getValue() as Number).toFloat()
+            } else {
+                (animatedRotation.getValue() as Number).toFloat()
+            }
+            val rtlChanged = composer.h(isRtl)
+            var cachedIcon = composer.Q()
+            if (rtlChanged || cachedIcon === empty) {
+                cachedIcon = androidx.compose.runtime.d.g(if (isRtl) R.drawable.ic_glyph_reload_rtl else R.drawable.ic_glyph_reload)
+                composer.o0(cachedIcon)
+            }
+            val reloadIcon = cachedIcon as vsg0
+            val chipText = model.chipText
+            val backgroundChanged = composer.g(customBackground)
+            val cachedBackground = composer.Q()
+            val panelBackground = (
+                if (backgroundChanged || cachedBackground === empty) {
+                    p39.b(customBackground?.a_4 ?: ThemeColors3.current().colors.backgroundContent, composer)
+                } else {
+                    cachedBackground
+                }
+                ) as hvb
+            val panelColor = panelBackground.a_4
+            val styleFlags = dirtyAll and 0x70
+            var cachedContainer = composer.Q()
+            // Every style-dependent colour is recomputed when style changes. THEME uses theme
+            // colours, and any other style uses static black and white.
+            if (styleFlags == 32 || cachedContainer === empty) {
+                val container = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.background
+                } else {
+                    StaticColors.black60
+                }
+                cachedContainer = p39.b(container, composer)
+            }
+            val containerColor = (cachedContainer as hvb).a_4
+            var cachedReloadTint = composer.Q()
+            if (styleFlags == 32 || cachedReloadTint === empty) {
+                val tint = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.primary
+                } else {
+                    StaticColors.white
+                }
+                cachedReloadTint = p39.b(tint, composer)
+            }
+            val reloadTint = (cachedReloadTint as hvb).a_4
+            var cachedSeparator = composer.Q()
+            if (styleFlags == 32 || cachedSeparator === empty) {
+                val separator = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.separator
+                } else {
+                    StaticColors.white60
+                }
+                cachedSeparator = p39.b(separator, composer)
+            }
+            val separatorColor = (cachedSeparator as hvb).a_4
+            var cachedInfoTint = composer.Q()
+            if (styleFlags == 32 || cachedInfoTint === empty) {
+                val tint = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.secondary
+                } else {
+                    StaticColors.white
+                }
+                cachedInfoTint = p39.b(tint, composer)
+            }
+            val infoTint = (cachedInfoTint as hvb).a_4
+            var cachedInfoText = composer.Q()
+            if (styleFlags == 32 || cachedInfoText === empty) {
+                val textColor = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.textPrimary
+                } else {
+                    StaticColors.white
+                }
+                cachedInfoText = p39.b(textColor, composer)
+            }
+            val infoTextColor = (cachedInfoText as hvb).a_4
+            var cachedInfoSecondary = composer.Q()
+            if (styleFlags == 32 || cachedInfoSecondary === empty) {
+                val secondary = if (style == ControlsStyle.THEME) {
+                    ThemeColors3.current().colors.secondary
+                } else {
+                    StaticColors.white
+                }
+                cachedInfoSecondary = p39.b(secondary, composer)
+            }
+            val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
+            val base: ov10 = ov10.b
+            val background = qx3.v(fkg0.d(base, 1.0f), panelColor, kx90.i)
+            val padded = v3s0.d0(background, 16.0f, 8.0f)
+            val verticalAlignment: te7 = gmy.m
+            val start: cw3 = jw3.a
+            val rowPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, padded)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            val setPolicy: u53 = fcc.f
+            on50.l0(composer, rowPolicy, setPolicy)
+            val setLocals: u53 = fcc.e
+            on50.l0(composer, localMap, setLocals)
+            val setHash: u53 = fcc.g
+            on50.l0(composer, hash, setHash)
+            val setHashIfChanged: g4c = fcc.h
+            on50.j0(composer, setHashIfChanged)
+            val setModifier: u53 = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            if (!(1.0f > 0.0)) {
+                e9v.a("invalid weight; must be greater than zero")
+            }
+            val controlsModifier = qx3.v(v3s0.g0(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 0.0f, 8.0f,
+                8.0f, 8.0f, 1), containerColor, a8d0.a(10.0f))
+            val controlsPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
+            val controlsHash = composer.T.hashCode()
+            val controlsLocals: bb60 = composer.m()
+            val controlsMaterialized = kx90.X(composer, controlsModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, controlsPolicy, setPolicy)
+            on50.l0(composer, controlsLocals, setLocals)
+            asc.w(controlsHash, composer, setHash, composer, setHashIfChanged)
+            on50.l0(composer, controlsMaterialized, setModifier)
+            ToolbarParts.slot(48.0f, 60.0f, zly.j0(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
+            ToolbarParts.divider(v3s0.e0(fkg0.e(base, 36.0f), 0.0f, 8.0f, 1), 1.0f, separatorColor, composer, 0, 0)
+            ToolbarParts.slot(48.0f, 0.0f, zly.j0(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
+            composer.r(true)
+            // The chip appears only when chipText is non-null.
+            if (chipText != null) {
+                composer.e0(-778847318)
+                Chips.chip(xf.a(composer, fkg0.t(fkg0.e(base, 36.0f), 0.0f, 160.0f, 1)),
+                    ChipModel(ChipKind.BASIC, ChipSize.MEDIUM, ChipText(chipText), true, false, false), onChip, composer, (dirtyAll shr 6) and 0x380,
+                    0)
+                composer.r(false)
+            } else {
+                composer.e0(-778170774)
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = ControlsRestart(model, style, onReload, onInfo, onChip, changed, 4)
+        }
+    }
+
+    fun weightedTitle(rowScope: g9d0, text: String, composer: ngr, changed: Int) {
+        composer.g0(564868442)
+        var dirty = if ((changed and 6) == 0) {
+            changed or (if (composer.g(rowScope)) 4 else 2)
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(text)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            if (text.length > 0) {
+                composer.e0(313988724)
+                val base: ov10 = ov10.b
+                val weighted = rowScope.a(1.0f, base, false)
+                val boxPolicy: p510 = d18.d(gmy.g, false)
+                val hash = composer.T.hashCode()
+                val localMap: bb60 = composer.m()
+                val materialized = kx90.X(composer, weighted)
+                val nodeFactory: sdc = fcc.b
+                composer.i0()
+                if (composer.S) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.r0()
+                }
+                on50.l0(composer, boxPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, hash, fcc.g)
+                on50.j0(composer, fcc.h)
+                on50.l0(composer, materialized, fcc.d)
+                val textModifier = v3s0.g0(base, 0.0f, 0.0f, 2.0f, 0.0f, 11)
+                composer.k(TypographyLocals.localTypography) as AppTypography
+                val style = AppTypography.secondaryTextStyle()
+                f2m0.a(text, textModifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                    nvl0(3), 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
+                composer.r(true)
+                composer.r(false)
+            } else {
+                composer.e0(314499976)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = TitleRestart(rowScope, text, changed, 11)
+        }
+    }
+
+    fun selectedOutcomeBar(changed: Int, composer: ngr, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
+        composer.g0(66270373)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(selection)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.i(onClose)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(onMakeBet)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            var cachedVisible = composer.Q()
+            val empty: h8b = occ.a
+            if (cachedVisible === empty) {
+                cachedVisible = androidx.compose.runtime.d.e(SelectionLambdas(28, selection))
+                composer.o0(cachedVisible)
+            }
+            val visible = cachedVisible as xgi0
+            var cachedAction = composer.Q()
+            if (cachedAction === empty) {
+                cachedAction = androidx.compose.runtime.d.e(SelectionLambdas(29, selection))
+                composer.o0(cachedAction)
+            }
+            val showAction = cachedAction as xgi0
+            var cachedCount = composer.Q()
+            if (cachedCount === empty) {
+                cachedCount = androidx.compose.runtime.d.e(CountLambda(0, selection))
+                composer.o0(cachedCount)
+            }
+            val chosenText = cachedCount as xgi0
+            // The whole bar is hidden while the selection derives visible as false.
+            if (visible.getValue() as Boolean) {
+                composer.e0(-1423660718)
+                val wrapped = fkg0.v(modifier, null, 3)
+                val shadowColor = ThemeColors3.current().colors.shadowSoft
+                val shadowRadius = AppDimens.shadowRadius
+                val barModifier = v3s0.c0(qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
+                    ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
+                    a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
+                    (composer.k(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i), 12.0f)
+                val rowPolicy: b9d0 = a9d0.a(jw3.a, gmy.l, composer, 0)
+                val hash = composer.T.hashCode()
+                val localMap: bb60 = composer.m()
+                val materialized = kx90.X(composer, barModifier)
+                val nodeFactory: sdc = fcc.b
+                composer.i0()
+                if (composer.S) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.r0()
+                }
+                on50.l0(composer, rowPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, hash, fcc.g)
+                on50.j0(composer, fcc.h)
+                on50.l0(composer, materialized, fcc.d)
+                val base: ov10 = ov10.b
+                val weight = 1.0f
+                val closeModifier = fkg0.d(base, 1.0f)
+                if (!(1.0f > 0.0)) {
+                    e9v.a("invalid weight; must be greater than zero")
+                }
+                noRippleButton((dirty shr 3) and 0xe, composer, closeModifier.e(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
+                    onClose)
+                h250.r(composer, fkg0.r(base, 12.0f))
+                if (!(1.0f > 0.0)) {
+                    e9v.a("invalid weight; must be greater than zero")
+                }
+                totoChosenBlock(TestTags.tag(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), "SELECTED_OUTCOME_MAKE_BET"),
+                    showAction, chosenText, onMakeBet, composer, ((dirty shl 3) and 0x1c00) or 0x1b0)
+                composer.r(true)
+                composer.r(false)
+            } else {
+                composer.e0(-1422174051)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = SelectedOutcomeRestart(selection, onClose, onMakeBet, modifier, changed)
+        }
+    }
+
+    fun statisticRows(modifier: rv10, rows: g0v, widthMode: RowWidthMode, composer: ngr, changed: Int) {
+        composer.g0(-83671191)
+        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(rows)) 32 else 16) or
+            (if (composer.e(widthMode.ordinal)) 256 else 128)
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val density = composer.k(udc.h) as xsi
+            val initialWidth = density.U(24.0f)
+            var cachedWidth = composer.Q()
+            val empty: h8b = occ.a
+            if (cachedWidth === empty) {
+                cachedWidth = androidx.compose.runtime.d.g(initialWidth)
+                composer.o0(cachedWidth)
+            }
+            val labelWidth = cachedWidth as vsg0
+            val columnPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val ordinal = widthMode.ordinal
+            val base: ov10 = ov10.b
+            val rowModifier: rv10
+            // Ordinals other than 0 and 1 throw. Ordinal 0 uses the measured label width, which
+            // starts at 24 dp converted to px.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw BranchErrors.unexpected(-1952616936, composer, false)
+                }
+                composer.e0(-1952610963)
+                composer.r(false)
+                rowModifier = fkg0.d(base, 1.0f)
+            } else {
+                composer.e0(-1952614842)
+                rowModifier = fkg0.t(base, jcc.f(labelWidth.l(), composer), 0.0f, 2)
+                composer.r(false)
+            }
+            composer.e0(-1952609226)
+            for (row in rows as Iterable<StatRow>) {
+                if (row is SimpleStatRow) {
+                    composer.e0(-1431838667)
+                    StatRows.simple(rowModifier, row, composer, 0)
+                    composer.r(false)
+                    continue
+                }
+                // Rows must be simple or measured, and any other kind throws.
+                if (row !is MeasuredStatRow) {
+                    throw BranchErrors.unexpected(-1431840754, composer, false)
+                }
+                composer.e0(-1431834010)
+                var cachedMeasure = composer.Q()
+                if (cachedMeasure === empty) {
+                    cachedMeasure = WidthLambda(22, labelWidth)
+                    composer.o0(cachedMeasure)
+                }
+                StatRows.measured(rowModifier, row, cachedMeasure as Function1<*, *>, composer, 384)
+                composer.r(false)
+            }
+            composer.r(false)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = StatRowsRestart(modifier, rows, widthMode, changed, 14)
+        }
+    }
+
+    fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: ngr, changed: Int) {
+        composer.g0(-1001118091)
+        val dirty = changed or 6 or (if (composer.g(lineup)) 32 else 16)
+        val resolvedModifier: rv10
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val base: ov10 = ov10.b
+            val filled = fkg0.d(base, 1.0f)
+            val padded = v3s0.c0(filled, 8.0f)
+            val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, padded)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val first = lineup.first
+            // The first row uses the default modifier. The second is padded 4 dp from the top.
+            teamLineRow(null, first.icon, first.count, first.total, first.name, first.value, composer, 0, 1)
+            val second = lineup.second
+            teamLineRow(v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), second.icon, second.count, second.total, second.name, second.value, composer, 0, 0)
+            val footerModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val footer = lineup.footer
+            val weight: owo = TypographyLocals.mediumWeight
+            f2m0.a(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                AppTextStyles.adapt(j3m0(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
+                composer, 0, 24960, 110588)
+            composer.r(true)
+            resolvedModifier = base
+        } else {
+            composer.Y()
+            resolvedModifier = modifier
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = CardRestart(resolvedModifier, lineup, changed, 14)
+        }
+    }
+
+    fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: ngr, changed: Int) {
+        composer.g0(-836833235)
+        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(weather)) 32 else 16)
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val horizontalAlignment: se7 = gmy.p
+            val center: dw3 = jw3.e
+            val columnPolicy: fxb = exb.a(center, horizontalAlignment, composer, 54)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            val setPolicy: u53 = fcc.f
+            on50.l0(composer, columnPolicy, setPolicy)
+            val setLocals: u53 = fcc.e
+            on50.l0(composer, localMap, setLocals)
+            val setHash: u53 = fcc.g
+            on50.l0(composer, hash, setHash)
+            val setHashIfChanged: g4c = fcc.h
+            on50.j0(composer, setHashIfChanged)
+            val setModifier: u53 = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            val title = weather.title
+            val base: ov10 = ov10.b
+            val titleModifier = fkg0.d(base, 1.0f)
+            val titleColor = hvb.c
+            composer.k(TypographyLocals.localTypography) as AppTypography
+            val titleStyle = AppTypography.tertiaryTextStyle()
+            f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
+                24960, 109560)
+            val rowModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
+            val rowPolicy: b9d0 = a9d0.a(center, gmy.l, composer, 6)
+            val rowHash = composer.T.hashCode()
+            val rowLocals: bb60 = composer.m()
+            val rowMaterialized = kx90.X(composer, rowModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, setPolicy)
+            on50.l0(composer, rowLocals, setLocals)
+            asc.w(rowHash, composer, setHash, composer, setHashIfChanged)
+            on50.l0(composer, rowMaterialized, setModifier)
+            // Each weather item is shown only if its flag is set. Items after the first get 24 dp
+            // of start padding.
+            if (weather.showTemperature) {
+                composer.e0(1894968441)
+                weatherItem(0, 4, composer, null, weather.icon, weather.temperature)
+                composer.r(false)
+            } else {
+                composer.e0(1895124123)
+                composer.r(false)
+            }
+            if (weather.showWind) {
+                composer.e0(1895187301)
+                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_windy, weather.wind)
+                composer.r(false)
+            } else {
+                composer.e0(1895406843)
+                composer.r(false)
+            }
+            if (weather.showPressure) {
+                composer.e0(1895474051)
+                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_pressure, weather.pressure)
+                composer.r(false)
+            } else {
+                composer.e0(1895695515)
+                composer.r(false)
+            }
+            if (weather.showHumidity) {
+                composer.e0(1895762723)
+                val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
+                weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_humidity, weather.humidity)
+                composer.r(false)
+            } else {
+                composer.e0(1895984187)
+                composer.r(false)
+            }
+            composer.r(true)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = CardRestart(modifier, weather, changed, 28)
+        }
+    }
+
+    fun weatherItem(changed: Int, defaults: Int, composer: ngr, modifier: rv10?, iconRes: Int?, text: String?) {
+        composer.g0(690045951)
+        val base = changed or (if (composer.g(iconRes)) 4 else 2) or (if (composer.g(text)) 32 else 16)
+        // Bit 4 of defaults selects the empty modifier.
+        val modifierDefault = defaults and 4
+        val dirty = if (modifierDefault != 0) {
+            base or 0x180
+        } else {
+            base or (if (composer.g(modifier)) 256 else 128)
+        }
+        val resolvedModifier: rv10?
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val emptyModifier: ov10 = ov10.b
+            resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
+            val rowModifier = v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val verticalAlignment: te7 = gmy.m
+            val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val localMap: bb60 = composer.m()
+            val materialized = kx90.X(composer, rowModifier)
+            val nodeFactory: sdc = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val shown: Unit?
+            if (iconRes == null) {
+                composer.e0(1852087335)
+                composer.r(false)
+                shown = null
+            } else {
+                composer.e0(1852087336)
+                val painter: aq50 = dq50.y(iconRes, dirty and 0xe, composer)
+                val tint = hvb.g
+                mtu.c(painter, null, fkg0.m(emptyModifier, 24.0f), tint, composer, 3128, 0)
+                composer.r(false)
+                shown = Unit
+            }
+            // A null icon is replaced by an empty 24 dp box so the texts stay aligned.
+            if (shown == null) {
+                composer.e0(1852331864)
+                d18.a(fkg0.m(emptyModifier, 24.0f), composer, 0)
+                composer.r(false)
+            } else {
+                composer.e0(1445217871)
+                composer.r(false)
+            }
+            val textModifier = v3s0.g0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+            val textColor = hvb.c
+            composer.k(TypographyLocals.localTypography) as AppTypography
+            f2m0.a(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
+                ((dirty shr 3) and 0xe) or 0x180, 0, 131064)
+            composer.r(true)
+        } else {
+            composer.Y()
+            resolvedModifier = modifier
+        }
+        val scope: x6b0? = composer.u()
+        if (scope != null) {
+            scope.d = WeatherItemRestart(iconRes, text, resolvedModifier, changed, defaults)
+        }
+    }
+
+    /**
+     * Returns the largest value (pickLarger) or smallest value over keys. Starting from NaN lets
+     * the first key always win. An empty keys array returns fallback.
+     */
+    fun extremeValue(source: fp60, pickLarger: Boolean, keys: Array<hku>, fallback: Float): Float {
+        var result = Float.NaN
+        for (key in keys) {
+            val value = source.c(key)
+            // If a read value is NaN, the comparison is false. With pickLarger that NaN is
+            // skipped, but with !pickLarger it replaces result. A NaN left at the end falls
+            // through to fallback.
+            if (result.isNaN() || pickLarger == (value > result)) {
+                result = value
+            }
+        }
+        if (result.isNaN()) {
+            return fallback
+        }
+        return result
+    }
+
+    /**
+     * Suspends until the producer signals close, then runs onClose. The finally block ensures
+     * onClose also runs on cancellation.
+     */
+    suspend fun awaitClose(producer: zp80, onClose: () -> Unit) {
+        // Only the producer that owns the current coroutine context may wait here. Any other
+        // caller reports an illegal state and returns without calling onClose.
+        if (coroutineContext[ime.p] !== producer) {
+            Logger4.illegalState("awaitClose() can only be invoked from the producer context")
+            return
+        }
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                producer.f(CloseLambda(continuation, 1))
+            }
+        } finally {
+            onClose()
+        }
+    }
+}

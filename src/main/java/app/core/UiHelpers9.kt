@@ -1,0 +1,2570 @@
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Process
+import android.os.UserManager
+import android.text.TextUtils
+import android.util.Log
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.fragment.app.Fragment
+import org.starz888.vac.R
+import org.galtalin.bethistory.domain.model.GeneralBetInfoModel
+import org.galtalin.uikit.compose.color.StaticColors
+import org.galtalin.uikit.compose.color.ThemeColors
+import java.io.UnsupportedEncodingException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Locale
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+object UiHelpers9 {
+    @JvmField
+    var userManager: UserManager? = null
+
+    @Volatile
+    @JvmField
+    var userUnlocked = false
+
+    @JvmField
+    val defaultInstance = gz3()
+
+    @JvmField
+    val composableLambda950676127 = b9c(w4c(2, 0.toByte()), false, 950676127)
+
+    @JvmField
+    val composableLambdaN931354730 = b9c(w4c(3, 0.toByte()), false, -931354730)
+
+    @JvmField
+    val composableLambdaN1625285576 = b9c(w4c(25, 0.toByte()), false, -1625285576)
+
+    @JvmField
+    val composableLambda1699791222 = b9c(w4c(26, 0.toByte()), false, 1699791222)
+
+    @JvmField
+    val composableLambdaN826462350 = b9c(k9c(15), false, -826462350)
+
+    @JvmField
+    val composableLambdaN1384446413 = b9c(k9c(19), false, -1384446413)
+
+    @JvmField
+    val composableLambdaN1942430476 = b9c(k9c(23), false, -1942430476)
+
+    @JvmField
+    val composableLambdaN870569496 = b9c(u9c(18), false, -870569496)
+
+    @JvmField
+    val composableLambda935079697 = b9c(u9c(19), false, 935079697)
+
+    @JvmField
+    val hashAlgorithms = arrayOf("SHA-256", "SHA-384", "SHA-512")
+
+    @JvmField
+    val pcmSubformatGuidTail = byteArrayOf(0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113)
+
+    @JvmField
+    val ambisonicSubformatGuidTail = byteArrayOf(0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0)
+
+    @JvmStatic
+    fun AccountActionButtons(
+        changed: Int,
+        composer: ngr,
+        modifier: rv10,
+        onReplenish: Function0<*>,
+        onWithdraw: Function0<*>,
+        replenishEnabled: Boolean,
+        withdrawEnabled: Boolean
+    ) {
+        composer.g0(562773919)
+        // Each parameter has a 3-bit slot in dirty, starting at bit 1. In the low two bits of a
+        // slot, 4 means changed, 2 means unchanged, and 0 means the caller did not know, in which
+        // case the composer compares the value itself.
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(replenishEnabled)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(withdrawEnabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(onReplenish)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(onWithdraw)) 16384 else 8192)
+        }
+        // The body is skipped only when every slot reports unchanged. 0x2493 masks bit 0 plus the
+        // low bit of each of the five slots, and 9362 is the pattern where every one of those
+        // slots reads "unchanged".
+        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val weight = 1.0f
+            // Row weights must be positive. The check and the clamp to Float.MAX_VALUE keep the
+            // same rule as any other weighted child, even though the weight here is the constant
+            // 1.
+            if (!(1.0f > 0.0)) {
+                e9v.a("invalid weight; must be greater than zero")
+            }
+            val replenishWeight = l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            // Disabled buttons swap to the secondary colors so they look inactive. The click
+            // handler below is also given the enabled flag, so a disabled button does not react to
+            // clicks.
+            val replenishBackground = if (replenishEnabled) {
+                composer.e0(-205801991)
+                val color = (composer.k(i4m0.b) as ThemeColors).commerceTint
+                composer.r(false)
+                color
+            } else {
+                composer.e0(-205718694)
+                val color = (composer.k(i4m0.b) as ThemeColors).secondary10
+                composer.r(false)
+                color
+            }
+            val replenishModifier = s24.G0(
+                v3s0.d0(
+                    aem0.y(qx3.v(replenishWeight, replenishBackground, a8d0.a(12.0f)), replenishEnabled, null, onReplenish, 14),
+                    20.0f,
+                    8.0f
+                ),
+                R.drawable.ic_glyph_replenish_account.toString()
+            )
+            val replenishIcon = dq50.y(R.drawable.ic_glyph_replenish_account, 0, composer)
+            val replenishTint = if (replenishEnabled) {
+                composer.e0(-1114997373)
+                (composer.k(i4m0.b) as ThemeColors).commerce
+            } else {
+                composer.e0(-1114996346)
+                (composer.k(i4m0.b) as ThemeColors).secondary20
+            }
+            composer.r(false)
+            mtu.c(replenishIcon, null, replenishModifier, replenishTint, composer, 56, 0)
+            if (!(1.0f > 0.0)) {
+                e9v.a("invalid weight; must be greater than zero")
+            }
+            val withdrawWeight = l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            val withdrawBackground = if (withdrawEnabled) {
+                composer.e0(-204936564)
+                val color = (composer.k(i4m0.b) as ThemeColors).secondaryButtonBackground
+                composer.r(false)
+                color
+            } else {
+                composer.e0(-204840774)
+                val color = (composer.k(i4m0.b) as ThemeColors).secondary10
+                composer.r(false)
+                color
+            }
+            val withdrawModifier = s24.G0(
+                v3s0.d0(
+                    aem0.y(qx3.v(withdrawWeight, withdrawBackground, a8d0.a(12.0f)), withdrawEnabled, null, onWithdraw, 14),
+                    20.0f,
+                    8.0f
+                ),
+                R.drawable.ic_glyph_withdraw_account.toString()
+            )
+            val withdrawIcon = dq50.y(R.drawable.ic_glyph_withdraw_account, 0, composer)
+            val withdrawTint = if (withdrawEnabled) {
+                composer.e0(-1114969470)
+                (composer.k(i4m0.b) as ThemeColors).primary
+            } else {
+                composer.e0(-1114968474)
+                (composer.k(i4m0.b) as ThemeColors).secondary20
+            }
+            composer.r(false)
+            mtu.c(withdrawIcon, null, withdrawModifier, withdrawTint, composer, 56, 0)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            // The restart lambda captures the original changed value, not dirty, so a
+            // recomposition of this scope alone compares its inputs again.
+            scope.d = ce(modifier, replenishEnabled, withdrawEnabled, onReplenish, onWithdraw, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun AccountInfo(title: String, balance: String, currency: String, composer: ngr, changed: Int) {
+        composer.g0(-1998166417)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(title)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(balance)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(currency)) 256 else 128)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            // The expanded flag is remembered on first composition only, starting collapsed, and
+            // it survives later recompositions.
+            var stateHolder = composer.Q()
+            if (stateHolder == occ.a) {
+                stateHolder = androidx.compose.runtime.d.j(false)
+                composer.o0(stateHolder)
+            }
+            val expandedState = stateHolder as r720
+            // The account info is always laid out left to right.
+            y4d0.h(
+                udc.n.a(wyw.Ltr),
+                zly.j0(579746607, n1o(title, expandedState, balance, currency, 5), composer),
+                composer,
+                56
+            )
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = k8(title, balance, currency, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun casinoEmptyState(category: bl0, authorized: Boolean, alternative: Boolean, styleId: Int): tqk {
+        val lottieType = yqk.LOTTIE
+        val themeType = sqk.THEME
+        // The alternative flag only changes which aggregator animation is used for the given
+        // style.
+        val animation: Int = if (alternative) {
+            llv.d(r1z.AGGREGATOR_ALT, styleId)
+        } else {
+            llv.d(r1z.AGGREGATOR, styleId)
+        }
+        val favorites = bl0.FAVORITES
+        // Favorites pick between the empty and the not-authorized message. Every other category
+        // gets one of the viewed messages, so an unknown category that is not authorized ends up
+        // on casino_viewed_no_auth.
+        val messageRes = if (category == favorites && authorized) {
+            R.string.casino_favorites_empty
+        } else if (category == favorites && !authorized) {
+            R.string.casino_favorites_no_auth
+        } else if (category == bl0.VIEWED && authorized) {
+            R.string.casino_viewed_empty
+        } else {
+            R.string.casino_viewed_no_auth
+        }
+        return tqk(lottieType, themeType, animation, 0, R.string.empty_str, messageRes, R.string.empty_str, R.string.empty_str, 0L)
+    }
+
+    /**
+     * Returns the lower and upper approximations of a type that may contain captured types.
+     */
+    @JvmStatic
+    fun approximateCapturedTypes(type: dow): dv3? {
+        // A type of kind qpo is approximated on both of its bounds separately, and the results are
+        // then joined into one flexible type on each side.
+        if (type.k0() is qpo) {
+            val lowerApproximation = approximateCapturedTypes(oqg.R(type))!!
+            val upperApproximation = approximateCapturedTypes(oqg.h0(type))!!
+            val lower = g450.D(sqh.M(oqg.R(lowerApproximation.a as dow), oqg.h0(upperApproximation.a as dow)), type)
+            val upper = g450.D(sqh.M(oqg.R(lowerApproximation.b as dow), oqg.h0(upperApproximation.b as dow)), type)
+            return dv3(lower, upper)
+        }
+        val typeConstructor = type.h0()
+        // A captured type is replaced by its projection bound. For one projection kind the bound
+        // is the lower side and the nullable top type is the upper side; for the other the bottom
+        // type is the lower side and the bound is the upper side. The invariant kind is never
+        // captured, so it falls through to the error.
+        if (type.h0() is pd9) {
+            val projection = (typeConstructor as pd9).e()
+            val bound = projection.b()
+            val capturedBound = duo0.i(bound, type.i0())
+            val ordinal = projection.a().ordinal
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    val lowerBound = duo0.i(c450.v(type).o(), type.i0())
+                    return dv3(lowerBound, capturedBound)
+                }
+                oiw.l(projection, "Only nontrivial projections should have been captured, not: ")
+                return null
+            }
+            val nullableAny = c450.v(type).p()
+            return dv3(capturedBound, nullableAny)
+        }
+        // Arguments are handled only when their count matches the constructor's parameter count.
+        // Otherwise, and for types with no arguments, the type is its own approximation on both
+        // sides.
+        if (type.S().isNotEmpty() && type.S().size == typeConstructor.parameters.size) {
+            val lowerArguments = ArrayList<yro0>()
+            val upperArguments = ArrayList<yro0>()
+            val arguments = type.S()
+            val parameters = typeConstructor.parameters
+            // The pair names are swapped relative to their contents: pair.first comes from the
+            // parameters list and pair.second from the arguments list.
+            for (pair in parameters.zip(arguments)) {
+                val argument = pair.first as oto0
+                val parameter = pair.second as gto0
+                val variance = parameter.t()
+                if (variance == null) {
+                    vto0.a(35)
+                    throw NullPointerException()
+                }
+                if (argument == null) {
+                    vto0.a(36)
+                    throw NullPointerException()
+                }
+                // A star projection counts as out-variant. Otherwise the parameter's declared
+                // variance and the use-site projection are combined.
+                val effectiveVariance = if (argument.c()) xvp0.OUT_VARIANCE else vto0.b(variance, argument.a())
+                val typeArgument: yro0
+                when (effectiveVariance.ordinal) {
+                    0 -> {
+                        val inType = argument.b()
+                        val outType = argument.b()
+                        typeArgument = yro0(parameter, inType, outType)
+                    }
+                    1 -> {
+                        val inType = argument.b()
+                        val nullableAny = bzi.c(parameter).g().p()
+                        typeArgument = yro0(parameter, inType, nullableAny)
+                    }
+                    2 -> {
+                        val nothing = bzi.c(parameter).g().o()
+                        val outType = argument.b()
+                        typeArgument = yro0(parameter, nothing, outType)
+                    }
+                    else -> {
+                        oyd.a()
+                        return null
+                    }
+                }
+                // Star projections are added unchanged to both sides without being approximated
+                // further.
+                if (argument.c()) {
+                    lowerArguments.add(typeArgument)
+                    upperArguments.add(typeArgument)
+                    continue
+                }
+                val inApproximation = approximateCapturedTypes(typeArgument.b)!!
+                val inLower = inApproximation.a as dow
+                val inUpper = inApproximation.b as dow
+                val outApproximation = approximateCapturedTypes(typeArgument.c)!!
+                val outLower = outApproximation.a as dow
+                val outUpper = outApproximation.b as dow
+                val typeParameter = typeArgument.a
+                // The lower type takes the upper approximation of the in bound and the lower
+                // approximation of the out bound, and the upper type takes the reverse, so each
+                // side stays a valid bound of the original.
+                lowerArguments.add(yro0(typeParameter, inUpper, outLower))
+                upperArguments.add(yro0(typeParameter, inLower, outUpper))
+            }
+            // The lower bound degrades to Nothing if any argument is not consistent.
+            val hasInconsistentArgument = lowerArguments.any { !fow.a_4.b(it.b, it.c) }
+            val lowerType = if (hasInconsistentArgument) c450.v(type).o() else replaceTypeArguments(type, lowerArguments)
+            val upperType = replaceTypeArguments(type, upperArguments)
+            return dv3(lowerType, upperType)
+        }
+        return dv3(type, type)
+    }
+
+    @JvmStatic
+    fun toPlayerInfo(
+        id: Long,
+        statistics: qhe,
+        name: String,
+        imageUrl: String,
+        number: Int,
+        tag: String,
+        selected: Boolean
+    ): gce? {
+        var image = imageUrl
+        // Exactly five statistics, at indexes 0 to 4, are needed. A missing index, or a null entry
+        // at one of them, makes the whole result null.
+        val values = listOf(0, 1, 2, 3, 4).map { statistics.a_4.getOrNull(it) as lge? }
+        if (values.isNotEmpty()) {
+            for (value in values) {
+                if (value == null) {
+                    return null
+                }
+            }
+        }
+        val present = values.filterNotNull()
+        // Safe to index 0 to 4 here, because the loop above has already returned when any of the
+        // five was null.
+        val first = present[0]
+        val second = present[1]
+        val third = present[2]
+        val fourth = present[3]
+        val fifth = present[4]
+        // A URL that already starts with the wtt.h prefix is kept as it is. Otherwise the prefix
+        // is joined on, and "playerlogo/" is inserted unless the URL already contains it, with
+        // case ignored. For example "a.png" becomes "<prefix>/playerlogo/a.png", while
+        // "playerlogo/a.png" becomes "<prefix>/playerlogo/a.png".
+        if (!imageUrl.startsWith(wtt.h, false)) {
+            // An empty URL, or one that x9t.b accepts, becomes an empty image string instead of a
+            // joined address.
+            image = if (imageUrl.length != 0) {
+                if (!x9t.b(imageUrl)) {
+                    val format = if (imageUrl.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    // Locale.ENGLISH keeps the formatting independent of the device locale.
+                    String.format(Locale.ENGLISH, format, wtt.h, imageUrl)
+                } else {
+                    ""
+                }
+            } else {
+                ""
+            }
+        }
+        val player = ece(image, name)
+        val firstStat = xyr0.j0(first)
+        val secondStat = xyr0.j0(second)
+        val thirdStat = xyr0.j0(third)
+        val fourthStat = xyr0.j0(fourth)
+        val fifthStat = xyr0.j0(fifth)
+        return gce(tag, id, player, firstStat, secondStat, thirdStat, fourthStat, fifthStat, number, selected)
+    }
+
+    /**
+     * Checks that the input starts with a RIFF or RF64 header of form type WAVE.
+     */
+    @JvmStatic
+    fun isRiffWave(input: r5n): Boolean {
+        // Eight bytes of scratch hold one chunk header.
+        val scratch = vt50(8)
+        val chunkId = afv.b(input, scratch).a_4
+        // The first header id must be one of the two accepted RIFF-style ids; any other id is
+        // rejected without logging.
+        if (chunkId != 1380533830 && chunkId != 1380333108) {
+            return false
+        }
+        // The four bytes that follow the header hold the form type. They are read into the start
+        // of the scratch buffer and parsed from position 0.
+        input.o(scratch.a_4, 0, 4)
+        scratch.M(0)
+        val formType = scratch.m()
+        // Wrong form types are logged so that unsupported files can be told apart from files that
+        // are not RIFF at all.
+        if (formType != 1463899717) {
+            q2c.I("WavHeaderReader", "Unsupported form type: $formType")
+            return false
+        }
+        return true
+    }
+
+    // Set bits of defaultsMask keep the current value of the matching field.
+    @JvmStatic
+    fun copyWithListState(state: c78, checked: Boolean, expanded: Boolean, items: List<*>, defaultsMask: Int): c78 {
+        val enabled = if ((defaultsMask and 2) != 0) state.b.b else true
+        val expandedValue = if ((defaultsMask and 4) != 0) state.b.c else expanded
+        val itemsValue = if ((defaultsMask and 8) != 0) state.b.d else items
+        val title = state.b.e
+        // The mask 253 passed to c78.a clears only bit 2, so only the second part of the state is
+        // replaced and the rest is copied from state.
+        return c78.a(state, null, z68(title, itemsValue, checked, enabled, expandedValue), null, false, null, null, 253)
+    }
+
+    // Set bits of defaultsMask keep the current value of the matching field.
+    @JvmStatic
+    fun copyWithHeaderState(state: c78, visible: Boolean, text: String, hint: String, defaultsMask: Int): c78 {
+        var visibleValue = visible
+        var textValue = text
+        var hintValue = hint
+        if ((defaultsMask and 1) != 0) {
+            visibleValue = state.a_4.a_4
+        }
+        if ((defaultsMask and 2) != 0) {
+            textValue = state.a_4.b
+        }
+        if ((defaultsMask and 4) != 0) {
+            hintValue = state.a_4.c
+        }
+        // The mask 254 clears only bit 1, so only the header part is replaced.
+        return c78.a(state, b78(visibleValue, textValue, hintValue), null, null, false, null, null, 254)
+    }
+
+    @JvmStatic
+    fun thenCallback(modifier: rv10, callback: Function1<*, *>): rv10 {
+        return modifier.e(iuo(callback))
+    }
+
+    @JvmStatic
+    fun replaceTypeArguments(type: dow, arguments: ArrayList<yro0>): dow {
+        type.S().size
+        arguments.size
+        val projections = arguments.map { argument ->
+            val outType = argument.c
+            val inType = argument.b
+            val parameter = argument.a
+            fow.a_4.b(inType, outType)
+            val projection: jei0
+            if (inType != outType && parameter.t() != xvp0.IN_VARIANCE) {
+                // Where the in bound is the bottom type, only the out bound carries information,
+                // so it becomes an out projection. The explicit variance is dropped when the
+                // parameter already declares out.
+                if (hmw.F(inType) && parameter.t() != xvp0.IN_VARIANCE) {
+                    projection = jei0(
+                        outType,
+                        if (xvp0.OUT_VARIANCE == parameter.t()) xvp0.INVARIANT else xvp0.OUT_VARIANCE
+                    )
+                } else {
+                    if (outType == null) {
+                        hmw.a(140)
+                        throw NullPointerException()
+                    }
+                    // Where the out bound is the nullable top type, only the in bound carries
+                    // information, so it becomes an in projection. Otherwise the out bound is
+                    // used.
+                    projection = if (hmw.y(outType) && outType.i0()) {
+                        jei0(inType, if (xvp0.IN_VARIANCE == parameter.t()) xvp0.INVARIANT else xvp0.IN_VARIANCE)
+                    } else {
+                        jei0(outType, if (xvp0.OUT_VARIANCE == parameter.t()) xvp0.INVARIANT else xvp0.OUT_VARIANCE)
+                    }
+                }
+            } else {
+                projection = jei0(inType)
+            }
+            projection
+        }
+        return i350.D(type, projections, null, 6)
+    }
+
+    @JvmStatic
+    fun setResultListener(fragment: Fragment, requestKey: String, listener: Function1<*, *>) {
+        fragment.m0().s().u0(requestKey, fragment, iqc(listener, 0))
+    }
+
+    @JvmStatic
+    fun sha256Hex(content: String): String {
+        if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty("SHA-256")) {
+            // The requested name must appear in hashAlgorithms, which acts as an allow list. A
+            // name not in the list logs and returns an empty string.
+            for (index in 0 until 3) {
+                val algorithms = hashAlgorithms
+                if (algorithms[index] == "SHA-256") {
+                    var bytes: ByteArray?
+                    try {
+                        // Should UTF-8 be unavailable the bytes become empty, and the result is
+                        // the digest of empty input rather than an error.
+                        bytes = (content as java.lang.String).getBytes("UTF-8")
+                    } catch (e: UnsupportedEncodingException) {
+                        bytes = ByteArray(0)
+                        go50.o("SHA", "Error in generate SHA UnsupportedEncodingException")
+                    }
+                    var digest: ByteArray? = null
+                    if (bytes != null && !TextUtils.isEmpty("SHA-256")) {
+                        var algorithmIndex = 0
+                        while (true) {
+                            if (algorithmIndex >= 3) {
+                                go50.o("SHA", "algorithm is not safe or legal")
+                                digest = ByteArray(0)
+                                break
+                            }
+                            if (algorithms[algorithmIndex] == "SHA-256") {
+                                try {
+                                    val instance = MessageDigest.getInstance("SHA-256")
+                                    instance.update(bytes)
+                                    digest = instance.digest()
+                                    break
+                                } catch (e: NoSuchAlgorithmException) {
+                                    go50.o("SHA", "Error in generate SHA NoSuchAlgorithmException")
+                                    digest = ByteArray(0)
+                                    break
+                                }
+                            }
+                            algorithmIndex++
+                        }
+                    } else {
+                        go50.o("SHA", "content or algorithm is null.")
+                        digest = ByteArray(0)
+                    }
+                    return gsg.T(digest)
+                }
+            }
+            go50.o("SHA", "algorithm is not safe or legal")
+            return ""
+        }
+        go50.o("SHA", "content or algorithm is null.")
+        return ""
+    }
+
+    @JvmStatic
+    @Throws(bu50::class)
+    fun skipToChunk(chunkId: Int, input: r5n, scratch: vt50): afv {
+        // Reads headers one after another until one has the wanted id, and returns that header
+        // with the input positioned just after it. Other chunks are logged and skipped whole.
+        var header = afv.b(input, scratch)
+        var id: Int
+        while (true) {
+            id = header.a_4
+            if (id == chunkId) {
+                return header
+            }
+            n22.s(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
+            val size = header.b
+            // Chunks are padded to an even number of bytes.
+            var bytesToSkip = 8L + size
+            if (size % 2L != 0L) {
+                bytesToSkip = 9L + size
+            }
+            // The skip amount has to fit in an Int for input.m. A larger chunk stops the scan with
+            // an exception instead of being truncated.
+            if (bytesToSkip > 2147483647L) {
+                break
+            }
+            input.m(bytesToSkip.toInt())
+            header = afv.b(input, scratch)
+        }
+        // Only reached through the size check, so id here is the id of the chunk that was too
+        // large to skip.
+        throw bu50.c("Chunk is too large (~2GB+) to skip; id: $id")
+    }
+
+    @JvmStatic
+    fun toBetStatus(status: std): k6u? {
+        // The mapping depends on the declaration order of std, because ordinals are matched.
+        // Reordering either enum silently changes which status is reported. An ordinal outside 0
+        // to 11 reports through oyd.a and returns null.
+        return when (status.ordinal) {
+            0 -> k6u.BET_STATUS_NONE
+            1 -> k6u.BET_STATUS_ACCEPTED
+            2 -> k6u.BET_STATUS_LOST
+            3 -> k6u.BET_STATUS_WIN
+            4 -> k6u.BET_STATUS_PAID
+            5 -> k6u.BET_STATUS_REMOVED
+            6 -> k6u.BET_STATUS_EXPIRED
+            7 -> k6u.BET_STATUS_BLOCKED
+            8 -> k6u.BET_STATUS_PURCHASING
+            9 -> k6u.BET_STATUS_AUTO_BET_WAITING
+            10 -> k6u.BET_STATUS_AUTO_BET_DROPPED
+            11 -> k6u.BET_STATUS_AUTO_BET_ACTIVATED
+            else -> {
+                oyd.a()
+                null
+            }
+        }
+    }
+
+    @JvmStatic
+    fun toItemModels(response: f55): List<*> {
+        val items = response.a_4
+        // A null list from the response maps to an empty list; it never yields null.
+        if (items != null) {
+            return items.map { item ->
+                val id = item.a
+                val amountInfo = item.d
+                val secondInfo = item.c
+                val firstInfo = item.b
+                val idValue = id ?: 0L
+                val firstCount = item.e ?: 0
+                val secondCount = item.f ?: 0
+                // Each item reads the clock separately, so the end time is relative to when that
+                // item is mapped.
+                val currentTimeMillis = System.currentTimeMillis()
+                val seconds = item.g ?: 0L
+                // The item carries the time left in seconds, and this turns it into an absolute
+                // end time in milliseconds. For example, 90 seconds read at a clock of 1,000,000
+                // ms gives an end of 1,090,000 ms. A missing value gives an end time equal to now.
+                val endTime = TimeUnit.SECONDS.toMillis(seconds) + currentTimeMillis
+                val timer = ehm0(endTime)
+                // Missing nested objects and fields fall back to zero, empty text or UNKNOWN, so
+                // every item produces a model.
+                val first = srq(firstInfo?.a ?: 0, firstInfo?.b ?: "")
+                val second = lq80(secondInfo?.a ?: 0, secondInfo?.b ?: "")
+                val type = item.j ?: ewi0.UNKNOWN
+                val value = item.h ?: 0.0
+                val text = item.i ?: ""
+                val amount = amountInfo?.a ?: 0.0
+                val currency = amountInfo?.b ?: ""
+                val status = item.k ?: o460.UNKNOWN
+                q45(idValue, firstCount, secondCount, timer, first, second, type, amount, currency, value, text, status)
+            }
+        }
+        return emptyList<q45>()
+    }
+
+    @JvmStatic
+    fun toHistoryItem(source: n1u, label: String, position: Int, highlighted: Boolean, expanded: Boolean): if6 {
+        return if6(
+            source.a_4,
+            source.b_2,
+            source.c,
+            source.d,
+            source.e,
+            source.f,
+            source.g,
+            source.h,
+            source.i,
+            source.j,
+            rtg.O(source.k),
+            source.l,
+            source.m,
+            source.n,
+            source.o,
+            source.p,
+            source.q,
+            source.r,
+            source.s,
+            source.t,
+            label,
+            source.v,
+            position,
+            source.w,
+            source.y,
+            source.z,
+            source.A,
+            source.B,
+            source.C,
+            source.D,
+            source.E,
+            source.F,
+            source.G,
+            source.H,
+            source.I,
+            -1,
+            source.J,
+            0.0,
+            source.K,
+            expanded,
+            source.L,
+            source.M,
+            highlighted,
+            source.N,
+            source.O
+        )
+    }
+
+    @JvmStatic
+    fun toGeneralBetInfoModel(info: ey6, text: String, title: String, subtitle: String): GeneralBetInfoModel {
+        return GeneralBetInfoModel(
+            info.a_4 ?: 0,
+            title,
+            subtitle,
+            info.d ?: 0.0,
+            info.e ?: 0.0,
+            info.f ?: 0.0,
+            text
+        )
+    }
+
+    /**
+     * Runs [callable] on [executor] as soon as the device user is unlocked and returns a future for its result.
+     */
+    @JvmStatic
+    fun createDirectBootFuture(
+        context: Context,
+        callable: Callable<*>,
+        executor: Executor
+    ): m2<Any> {
+        val localCallable = ljm0(callable)
+        // Fast path: the callable is queued on the executor at once, and its own settable future
+        // is returned without registering any receiver.
+        if (isUserUnlocked(context)) {
+            // If it is already unlocked, then immediately execute the callable.
+            val basicSettableFuture = llo0()
+            basicSettableFuture.i = klo0(basicSettableFuture, localCallable)
+            executor.execute(basicSettableFuture)
+            return basicSettableFuture
+        }
+        // From here on the returned future is the outer future, naf. The receiver or the recheck
+        // below feeds it the inner future that actually runs the callable.
+        val naf = naf0()
+        // This flag is shared by three paths: the receiver, the recheck below and the cancellation
+        // listener. Whichever wins compareAndSet(false, true) is the only one that may run the
+        // callable or unregister the receiver, so the callable runs at most once.
+        val hasResolved = AtomicBoolean(false)
+
+        val directBootReceiver = rss0(hasResolved, context, naf, localCallable, executor)
+        val intentFilter = IntentFilter(Intent.ACTION_USER_UNLOCKED)
+        // The receiver is registered before the second unlock check. An unlock that lands between
+        // the first check and this registration would otherwise send its broadcast to no one, and
+        // the future would never finish.
+        context.registerReceiver(directBootReceiver, intentFilter)
+
+        // Check again if user is not unlocked yet.
+        if (isUserUnlocked(context) && hasResolved.compareAndSet(false, true)) {
+            try {
+                // The receiver may already have been removed by another path, so
+                // IllegalArgumentException is logged and ignored rather than allowed to fail the
+                // call.
+                context.unregisterReceiver(directBootReceiver)
+            } catch (e: IllegalArgumentException) {
+                Log.w("DirectBootUtils", "Failed to unregister receiver", e)
+            }
+
+            val basicSettableFuture = llo0()
+            basicSettableFuture.i = klo0(basicSettableFuture, localCallable)
+            executor.execute(basicSettableFuture)
+            // The outer future is completed from the inner one, so callers see the callable's
+            // result or failure.
+            naf.o(basicSettableFuture)
+            return naf
+        }
+        // A listener on the outer future, run inline on the completing thread, cleans up the
+        // receiver when the future finishes first, for example on cancel. It goes through the same
+        // flag so it does not race the receiver.
+        naf.h(
+            u560(
+                naf,
+                hasResolved,
+                context,
+                directBootReceiver,
+                11
+            ),
+            u6j.INSTANCE
+        )
+        return naf
+    }
+
+    @JvmStatic
+    fun isUserUnlocked(context: Context): Boolean {
+        // Once the user is unlocked the result is cached.
+        if (userUnlocked) {
+            return true
+        }
+
+        // Lock on the class so that only one thread queries the user manager at a time; the flag
+        // is read again inside because another thread may have set it while this one waited.
+        synchronized(UiHelpers9::class.java) {
+            if (!userUnlocked) {
+                var attemptCount = 1
+                var unlocked: Boolean
+                // At most two attempts are made. A NullPointerException from the user manager
+                // drops the cached manager and retries with a freshly fetched one; when the second
+                // attempt also fails, the loop leaves with unlocked still false.
+                while (true) {
+                    unlocked = false
+                    if (attemptCount <= 2) {
+                        if (userManager == null) {
+                            userManager = context.getSystemService(
+                                UserManager::class.java
+                            )
+                        }
+                        val manager = userManager
+                        if (manager == null) {
+                            unlocked = true
+                            break
+                        }
+                        try {
+                            // isUserRunning is checked too, because a user that is not running
+                            // will never send the unlock broadcast this code waits for.
+                            if (manager.isUserUnlocked || !manager.isUserRunning(Process.myUserHandle())) {
+                                unlocked = true
+                            }
+                        } catch (e: NullPointerException) {
+                            Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e)
+                            userManager = null
+                            attemptCount++
+                            continue
+                        }
+                    }
+                    // The manager is dropped once the answer is true, since the flag then answers
+                    // every later call and the manager is not used again.
+                    if (unlocked) {
+                        userManager = null
+                    }
+                    break
+                }
+                if (unlocked) {
+                    userUnlocked = true
+                }
+                return unlocked
+            }
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun AccountCard(
+        onReplenish: Function0<*>,
+        onWithdraw: Function0<*>,
+        title: String,
+        balance: String,
+        currency: String,
+        replenishEnabled: Boolean,
+        withdrawEnabled: Boolean,
+        modifier: rv10,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(-1785059001)
+        // Each argument's change bit goes into its own slot: onReplenish in slot 0 and modifier in
+        // slot 7. There are no unknown states, because every value is compared here.
+        val dirty = changed or (if (composer.i(onReplenish)) 4 else 2) or (if (composer.i(onWithdraw)) 32 else 16) or
+            (if (composer.g(title)) 256 else 128) or (if (composer.g(balance)) 2048 else 1024) or
+            (if (composer.g(currency)) 16384 else 8192) or (if (composer.h(replenishEnabled)) 131072 else 65536) or
+            (if (composer.h(withdrawEnabled)) 1048576 else 524288) or (if (composer.g(modifier)) 8388608 else 4194304)
+        if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            // The card is at least 146 dp tall and has 12 dp of padding on every side.
+            val cardModifier = v3s0.c0(fkg0.g(modifier, 146.0f, 0.0f, 2), 12.0f)
+            val boxPolicy = d18.d(gmy.c, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, cardModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            // Shifting right by 6 moves the title, balance and currency slots (bits 7, 10 and 13)
+            // into the callee's slots 0 to 2. For example, title's 256 becomes 4, and 0x3fe keeps
+            // just those three slots.
+            AccountInfo(title, balance, currency, composer, (dirty shr 6) and 0x3fe)
+            val actionsModifier = o18.a_4.b(ov10.b, gmy.j)
+            val shifted = dirty shl 9
+            // replenishEnabled and withdrawEnabled move from slots 5 and 6 down into callee slots
+            // 1 and 2 (131072 shifted right by 12 gives 32). onReplenish and onWithdraw move from
+            // slots 0 and 1 up into slots 3 and 4 (4 shifted left by 9 gives 2048).
+            AccountActionButtons(
+                ((dirty shr 12) and 0x3f0) or (shifted and 0x1c00) or (shifted and 0xe000),
+                composer,
+                actionsModifier,
+                onReplenish,
+                onWithdraw,
+                replenishEnabled,
+                withdrawEnabled
+            )
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = be(onReplenish, onWithdraw, title, balance, currency, replenishEnabled, withdrawEnabled, modifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun StatefulSurface(
+        modifier: rv10,
+        containerColor: Long,
+        contentColor: Long,
+        initialValue: uer0,
+        header: b9c,
+        content: b9c,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(-1533213329)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(containerColor)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(contentColor)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(initialValue)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(header)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+        }
+        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+            composer.a0()
+            if ((changed and 1) != 0 && !composer.D()) {
+                composer.Y()
+            }
+            composer.s()
+            // This tells whether initialValue changed. It counts as changed when the caller said
+            // so (slot value 2048), or when the caller did not know and the composer finds a
+            // difference.
+            val valueBits = (dirty and 0x1c00) xor 0xc00
+            val valueChanged = if ((valueBits > 2048 && composer.g(initialValue)) || (dirty and 0xc00) == 2048) 1 else 0
+            var stateHolder = composer.Q()
+            val empty = occ.a
+            // Whenever initialValue changes, the state holder is recreated with the new value, so
+            // a new initial value replaces the user's current state.
+            if (valueChanged != 0 || stateHolder == empty) {
+                stateHolder = androidx.compose.runtime.d.j(initialValue)
+                composer.o0(stateHolder)
+            }
+            val state = stateHolder as r720
+            // The change callback must be rebuilt whenever the state object or the initial value
+            // changes, because it captures both.
+            val invalid = composer.g(state) or ((valueBits > 2048 && composer.g(initialValue)) || (dirty and 0xc00) == 2048)
+            var onChange = composer.Q()
+            if (invalid || onChange == empty) {
+                onChange = iy2(state, initialValue, 1)
+                composer.o0(onChange)
+            }
+            val surfaceModifier = pb.d0(modifier, onChange as Function1<*, *>)
+            val surfaceContent = zly.j0(1297077578, jy2(state, header, content, 1), composer)
+            val shifted = dirty shl 3
+            skj0.a(
+                surfaceModifier,
+                null,
+                containerColor,
+                contentColor,
+                0.0f,
+                0.0f,
+                surfaceContent,
+                composer,
+                (shifted and 0x380) or 0xc00000 or (shifted and 0x1c00),
+                114
+            )
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = ky2(modifier, containerColor, contentColor, initialValue, header, content, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: ngr, changed: Int) {
+        composer.g0(1333840385)
+        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(first)) 32 else 16) or
+            (if (composer.i(second)) 256 else 128)
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            var measureHolder = composer.Q()
+            val empty = occ.a
+            if (measureHolder == empty) {
+                measureHolder = oy2()
+                composer.o0(measureHolder)
+            }
+            val measureState = measureHolder as oy2
+            // Each slot lambda is rebuilt only when its own content parameter changed, which keeps
+            // the measure policy below stable otherwise.
+            val firstChanged = if ((dirty and 0x70) == 32) 1 else 0
+            var firstSlot = composer.Q()
+            if (firstChanged != 0 || firstSlot == empty) {
+                val firstLambda = z(first, 2)
+                firstSlot = b9c(firstLambda, true, 4285156)
+                composer.o0(firstSlot)
+            }
+            val firstContent = firstSlot as Function2<*, *, *>
+            val secondChanged = if ((dirty and 0x380) == 256) 1 else 0
+            var secondSlot = composer.Q()
+            if (secondChanged != 0 || secondSlot == empty) {
+                val secondLambda = dhr0(second, measureState)
+                secondSlot = b9c(secondLambda, true, -1599112703)
+                composer.o0(secondSlot)
+            }
+            val secondContent = secondSlot as Function2<*, *, *>
+            // The measure policy captures both slot lambdas and the state, so a change to any of
+            // them forces a new policy.
+            val invalid = ((dirty and 0xe) == 4) or composer.g(firstContent) or composer.g(secondContent)
+            var policy = composer.Q()
+            if (invalid || policy == empty) {
+                val measurePolicy = n1o(firstContent, state, measureState, secondContent, 16)
+                composer.o0(measurePolicy)
+                policy = measurePolicy
+            }
+            c8j0.a(null, policy as Function2<*, *, *>, composer, 0, 1)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = ly2(state, first, second, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun AsyncImageContent(
+        request: jz3,
+        description: String,
+        modifier: rv10,
+        transform: Function1<*, *>,
+        onStateChange: Function1<*, *>,
+        alignment: i42,
+        scale: e7d,
+        filter: jvb,
+        clip: Boolean,
+        composer: ngr,
+        changed: Int,
+        changed1: Int
+    ) {
+        composer.g0(1236588022)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(request)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(description)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.i(transform)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(onStateChange)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composer.g(scale)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty = dirty or (if (composer.g(filter)) 67108864 else 33554432)
+        }
+        if ((0x30000000 and changed) == 0) {
+            dirty = dirty or (if (composer.e(1)) 536870912 else 268435456)
+        }
+        // clip lives in the second dirty word, because the first word's ten slots are already
+        // full.
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(clip)) 2 else 4) else changed1
+        // Skip only when every slot in both words reports unchanged.
+        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+            val model = request.a
+            composer.e0(-329318062)
+            val isRequest = model is cyu
+            val empty = occ.a
+            var imageRequest: cyu
+            if (isRequest) {
+                composer.e0(-1008942344)
+                imageRequest = model as cyu
+                // When the request already carries a size, it is used as it is. Otherwise a copy
+                // is built with a size resolver derived from the content scale, and that copy is
+                // cached until the model or the resolver changes.
+                if (imageRequest.u.i != null) {
+                    composer.e0(-1008902292)
+                    composer.r(false)
+                    composer.r(false)
+                    composer.r(false)
+                } else {
+                    composer.e0(-1008854118)
+                    val sizeResolver = pmp0.b(scale, composer)
+                    val invalid = composer.g(model) or composer.g(sizeResolver)
+                    var cached = composer.Q()
+                    if (invalid || cached == empty) {
+                        val builder = cyu.a(imageRequest)
+                        builder.q = sizeResolver
+                        cached = builder.a()
+                        composer.o0(cached)
+                    }
+                    imageRequest = cached as cyu
+                    n22.u(composer, false, false, false)
+                }
+            } else {
+                // A model that is not already a request is wrapped in one built from the current
+                // Context. That means a Context change also rebuilds it.
+                composer.e0(-1008595950)
+                val context = composer.k(t03.b) as Context
+                val sizeResolver = pmp0.b(scale, composer)
+                val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
+                var cached = composer.Q()
+                if (invalid || cached == empty) {
+                    val builder = zxu(context)
+                    builder.c = model
+                    builder.q = sizeResolver
+                    cached = builder.a()
+                    composer.o0(cached)
+                }
+                imageRequest = cached as cyu
+                composer.r(false)
+                composer.r(false)
+            }
+            pmp0.f(imageRequest)
+            val placeholder = request.c
+            val requestOptions = request.b
+            val imageScope = pmp0.a(composer)
+            val contentModifier = modifier.e(
+                b7d(imageRequest, placeholder, requestOptions, transform, onStateChange, alignment, scale, filter, clip, imageScope, description)
+            )
+            val measurePolicy = cy90.j
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val materialized = kx90.X(composer, contentModifier)
+            val localMap = composer.m()
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = uy3(request, description, modifier, transform, onStateChange, alignment, scale, filter, clip, changed, changed1)
+        }
+    }
+
+    @JvmStatic
+    fun BannerContent(modifier: rv10, state: wv9, composer: ngr, changed: Int) {
+        composer.g0(755847786)
+        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16)
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            // Only the two known state types are drawn. Any other state type throws from inside
+            // the composition.
+            if (state is vv9) {
+                composer.e0(520253799)
+                BannerShimmer(modifier, composer, dirty and 0xe)
+                composer.r(false)
+            } else {
+                if (state !is uv9) {
+                    throw k5h.b(520252171, composer, false)
+                }
+                composer.e0(520256164)
+                BannerInfo(modifier, state, composer, dirty and 0x7e)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = gy7(modifier, state, changed, 12)
+        }
+    }
+
+    @JvmStatic
+    fun BannerInfo(modifier: rv10, info: uv9, composer: ngr, changed: Int) {
+        composer.g0(-164915355)
+        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(info)) 32 else 16)
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val wrapped = fkg0.v(modifier, null, 3)
+            val columnModifier = fkg0.r(wrapped, 210.0f)
+            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, columnModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val base = ov10.b
+            val titleModifier = fkg0.v(fkg0.d(base, 1.0f), null, 3)
+            val title = info.a_4
+            val colors = StaticColors
+            val titleColor = colors.white60
+            val titleStyle = gvo0.g()
+            f2m0.a(
+                title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
+                titleStyle, composer, 48, 24960, 109560
+            )
+            val subtitleModifier = fkg0.v(fkg0.d(v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 1.0f), null, 3)
+            val subtitle = info.b
+            val subtitleColor = colors.white
+            val subtitleStyle = gvo0.t()
+            f2m0.a(
+                subtitle, subtitleModifier, subtitleColor, my4(k6j.D, k6j.J, k6j.A), 0L, null, null, null, 0L, nvl0(3),
+                0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
+            )
+            BannerImage(v3s0.g0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), info.c, composer, 0)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = gy7(modifier, info, changed, 13)
+        }
+    }
+
+    @JvmStatic
+    fun BannerShimmer(modifier: rv10, composer: ngr, changed: Int) {
+        composer.g0(727541178)
+        val dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+            val wrapped = fkg0.v(modifier, null, 3)
+            val columnModifier = fkg0.r(wrapped, 210.0f)
+            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, columnModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val base = ov10.b
+            val titleModifier = fkg0.r(fkg0.e(v3s0.e0(base, 0.0f, 2.0f, 1), 10.0f), 104.0f)
+            val titleRadius = k6j.m
+            val titleShape = jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier)
+            val shimmerStyle = b3l.LIGHT
+            d18.a(ctg.W(titleShape, btg.e0(shimmerStyle, composer, 6, 0)), composer, 0)
+            val subtitleModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0f, 6.0f, 0.0f, 4.0f, 5), 20.0f), 180.0f)
+            val subtitleRadius = k6j.f
+            d18.a(
+                ctg.W(
+                    jr0.e(subtitleRadius, subtitleRadius, subtitleRadius, subtitleRadius, subtitleModifier),
+                    btg.e0(shimmerStyle, composer, 6, 0)
+                ),
+                composer,
+                0
+            )
+            p39.y(
+                c29.Q(fkg0.m(v3s0.f0(base, 6.0f, 26.0f, 6.0f, 6.0f), 128.0f), a8d0.a_4),
+                btg.e0(shimmerStyle, composer, 6, 0),
+                composer,
+                0,
+                true
+            )
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = tf(modifier, changed, 27)
+        }
+    }
+
+    @JvmStatic
+    fun Chip(
+        text: String,
+        icon: exu,
+        iconTint: Long,
+        dimmed: Boolean,
+        background: Long,
+        textColor: Long,
+        count: Int?,
+        checked: Boolean?,
+        selected: Boolean,
+        onClick: Function0<*>,
+        startSlot: emp?,
+        endSlot: emp?,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(1470322101)
+        val slotChanged: Int = 6
+        val dirtyBase = changed or (if (composer.g(text)) 4 else 2) or (if (composer.g(icon)) 32 else 16)
+        val dirtyColors = dirtyBase or (if (composer.d(0.0f)) 256 else 128) or (if (composer.f(iconTint)) 2048 else 1024) or
+            (if (composer.h(dimmed)) 16384 else 8192) or (if (composer.f(background)) 131072 else 65536) or
+            (if (composer.f(textColor)) 1048576 else 524288)
+        val dirty = (if (composer.g(count)) 8388608 else 4194304) or dirtyColors or
+            (if (composer.g(checked)) 67108864 else 33554432) or (if (composer.h(selected)) 536870912 else 268435456)
+        val dirty1 = (if (composer.i(onClick)) 4 else 2) or (if (composer.i(startSlot)) 32 else 16) or
+            (if (composer.i(endSlot)) 256 else 128)
+        if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            val base = ov10.b
+            val tagged = s24.G0(base, "DS_CHIP")
+            val chipModifier = fkg0.g(tagged, 48.0f, 0.0f, 2)
+            // The click handler captures dimmed and onClick, so it is rebuilt when either changes.
+            val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty1 and 0xe) == 4) 1 else 0)
+            var onClickHolder = composer.Q()
+            val empty = occ.a
+            if (clickChanged != 0 || onClickHolder == empty) {
+                onClickHolder = hd7(dimmed, onClick, 5)
+                composer.o0(onClickHolder)
+            }
+            val clickable = wv40.D(chipModifier, null, null, false, null, onClickHolder as Function0<*>, composer, 0, 15)
+            val selectedChanged = if ((0x70000000 and dirty) == 536870912) 1 else 0
+            var semanticsHolder = composer.Q()
+            if (selectedChanged != 0 || semanticsHolder == empty) {
+                semanticsHolder = c0(selected, 6)
+                composer.o0(semanticsHolder)
+            }
+            val boxModifier = v3s0.e0(wte0.a(clickable, true, semanticsHolder as Function1<*, *>), 0.0f, 8.0f, 1)
+            val boxPolicy = d18.d(gmy.g, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, boxModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            val setPolicy = fcc.f
+            on50.l0(composer, boxPolicy, setPolicy)
+            val setLocalMap = fcc.e
+            on50.l0(composer, localMap, setLocalMap)
+            val setCompositeKeyHash = fcc.g
+            on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
+            val applyKeyHash = fcc.h
+            on50.j0(composer, applyKeyHash)
+            val setModifier = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            val rowModifier = qx3.v(
+                fkg0.g(mnn0.r(base, if (dimmed) 0.5f else 1.0f), 32.0f, 0.0f, 2),
+                background,
+                a8d0.a(14.0f)
+            )
+            val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
+            val rowKeyHash = java.lang.Long.hashCode(composer.T)
+            val rowLocalMap = composer.m()
+            val rowMaterialized = kx90.X(composer, rowModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, setPolicy)
+            on50.l0(composer, rowLocalMap, setLocalMap)
+            asc.w(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            on50.l0(composer, rowMaterialized, setModifier)
+            val textModifier = v3s0.g0(base, 16.0f, 0.0f, 8.0f, 0.0f, 10)
+            composer.k(jvo0.e) as gvo0
+            f2m0.a(
+                text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.n(),
+                composer, (dirty and 0xe) or ((dirty shr 12) and 0x380), 24960, 110584
+            )
+            rwr0.k(
+                v3s0.g0(base, 0.0f, 0.0f, 6.0f, 0.0f, 11), iconTint, 0.0f, dimmed, null, null, icon, count, null, null,
+                null, checked, null, null, composer,
+                ((dirty shr 6) and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00) or ((dirty shl 15) and 0x380000) or
+                    (0x1c00000 and dirty),
+                (dirty shr 21) and 0x70,
+                14128
+            )
+            composer.r(true)
+            val boxScope = o18.a_4
+            if (startSlot == null) {
+                composer.e0(966664797)
+                composer.r(false)
+            } else {
+                composer.e0(966664798)
+                // The slots are drawn after the row is closed, so they are laid out in the outer
+                // box over the chip and not inside the row.
+                startSlot.w(boxScope, composer, slotChanged)
+                composer.r(false)
+            }
+            if (endSlot == null) {
+                composer.e0(966736221)
+                composer.r(false)
+            } else {
+                composer.e0(966736222)
+                endSlot.w(boxScope, composer, slotChanged)
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = d2b(text, icon, iconTint, dimmed, background, textColor, count, checked, selected, onClick, startSlot, endSlot, changed)
+        }
+    }
+
+    @JvmStatic
+    fun LoadingBox(changed: Int, defaults: Int, composer: ngr, modifier: rv10) {
+        composer.g0(1284045230)
+        val modifierDefault = defaults and 1
+        // Bit 1 of defaults means no modifier was passed. Its slot is then marked as static (6)
+        // and the base modifier is used.
+        val dirty: Int = if (modifierDefault != 0) {
+            changed or 6
+        } else if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val usedModifier: rv10
+        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+            val base = ov10.b
+            usedModifier = if (modifierDefault != 0) {
+                base
+            } else {
+                modifier
+            }
+            val fullWidth = fkg0.d(usedModifier, 1.0f)
+            val boxModifier = fkg0.e(fullWidth, 180.0f)
+            val boxPolicy = d18.d(gmy.g, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, boxModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val loaderModifier = fkg0.m(base, 40.0f)
+            var factory = composer.Q()
+            if (factory == occ.a) {
+                factory = uub(4)
+                composer.o0(factory)
+            }
+            ojn0.b(factory as Function1<*, *>, loaderModifier, null, composer, 6, 4)
+            composer.r(true)
+        } else {
+            composer.Y()
+            // When the body is skipped, the modifier that was passed in is kept, so the restart
+            // lambda receives the same inputs.
+            usedModifier = modifier
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = li7(usedModifier, changed, defaults, 2)
+        }
+    }
+
+    @JvmStatic
+    fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(1648637074)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.i(onAction)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val fillMax = fkg0.c
+            val boxPolicy = d18.d(gmy.g, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, fillMax)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val config = state.value as tqk
+            val actionChanged = if ((dirty and 0x70) == 32) 1 else 0
+            var onClickHolder = composer.Q()
+            if (actionChanged != 0 || onClickHolder == occ.a) {
+                onClickHolder = of40(onAction, 12)
+                composer.o0(onClickHolder)
+            }
+            val onClick = onClickHolder as Function0<*>
+            hqh.f(ov10.b, config, false, false, onClick, composer, 6, 12)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = uo0(state, onAction, changed, 6)
+        }
+    }
+
+    @JvmStatic
+    fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(839536724)
+        // The modifier slot is always marked static (6), because this body never reads the
+        // modifier and uses the base modifier for the toolbar.
+        val dirty = changed or 6 or (if (composer.g(header)) 32 else 16) or (if (composer.i(onBack)) 256 else 128)
+        val usedModifier: rv10?
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val themeColors = i4m0.b
+            val secondary = (composer.k(themeColors) as ThemeColors).secondary
+            val backgroundContent = (composer.k(themeColors) as ThemeColors).backgroundContent
+            val base = ov10.b
+            val toolbarModifier = fkg0.d(base, 1.0f)
+            var configHolder = composer.Q()
+            val empty = occ.a
+            // The toolbar config is built on first composition only, from the header and colors at
+            // that time. Later changes to header or theme colors do not rebuild it.
+            if (configHolder == empty) {
+                configHolder = zyk(
+                    jyk(secondary),
+                    qyk(header.a_4, secondary, pd20.a),
+                    wyk.a,
+                    backgroundContent,
+                    true,
+                    null
+                )
+                composer.o0(configHolder)
+            }
+            val toolbarConfig = configHolder as zyk
+            val backChanged = if ((dirty and 0x380) == 256) 1 else 0
+            var onBackHolder = composer.Q()
+            if (backChanged != 0 || onBackHolder == empty) {
+                onBackHolder = of40(onBack, 11)
+                composer.o0(onBackHolder)
+            }
+            vlg.k(
+                toolbarModifier, toolbarConfig, onBackHolder as Function0<*>, null, null, null, null, null, null, null,
+                null, composer, 48, 0, 2040
+            )
+            usedModifier = base
+        } else {
+            composer.Y()
+            usedModifier = modifier
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = sq50(usedModifier, header, onBack, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun GridContent(
+        modifier: rv10,
+        items: axm0,
+        gridState: n5x,
+        padding: fk50,
+        arrangement: gw3,
+        content: Function1<*, *>,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(1794244721)
+        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(items)) 32 else 16) or
+            (if (composer.g(gridState)) 256 else 128) or (if (composer.g(arrangement)) 16384 else 8192) or
+            (if (composer.i(content)) 131072 else 65536)
+        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val itemWidth = (composer.k(x5n0.a_4) as vvj).a
+            val itemModifier = fkg0.r(ov10.b, itemWidth)
+            // The item content lambda captures items, the width modifier and content, so it is
+            // rebuilt when any of them changes.
+            val invalid = ((dirty and 0x70) == 32) or composer.g(itemModifier) or ((0x70000 and dirty) == 131072)
+            var itemsContent = composer.Q()
+            if (invalid || itemsContent == occ.a) {
+                itemsContent = t38(items, itemModifier, content, 22)
+                composer.o0(itemsContent)
+            }
+            fsg.o(
+                modifier, gridState, padding, false, arrangement, null, null, false, null, itemsContent as Function1<*, *>,
+                composer, (dirty and 0xe) or ((dirty shr 3) and 0x70) or 0x180 or (dirty and 0xe000), 488
+            )
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = pm(modifier, items, gridState, padding, arrangement, content, changed, 8)
+        }
+    }
+
+    @JvmStatic
+    fun SquareShimmer(changed: Int, composer: ngr) {
+        composer.g0(1446218278)
+        // Without parameters this skips whenever changed is zero, that is, when the caller reports
+        // nothing dynamic.
+        if (composer.V(changed and 1, changed != 0)) {
+            val boxModifier = fkg0.m(ov10.b, 176.0f)
+            val radius = k6j.g
+            d18.a(ctg.W(jr0.e(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = jpf(changed, 20)
+        }
+    }
+
+    @JvmStatic
+    fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(1809947872)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(state)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            if (state is b3k) {
+                composer.e0(1137898840)
+                BannerSectionContent(modifier, state, onClick, composer, dirty and 0x3fe)
+                composer.r(false)
+            } else {
+                if (state !is c3k) {
+                    throw k5h.b(-101843053, composer, false)
+                }
+                composer.e0(1138155365)
+                BannerSectionShimmer(modifier, composer, dirty and 0xe)
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = q2k(modifier, state, onClick, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(2131551089)
+        var dirtyBase: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirtyBase = dirtyBase or (if (composer.g(content)) 32 else 16)
+        }
+        val dirty = if ((changed and 0x180) == 0) dirtyBase or (if (composer.i(onClick)) 256 else 128) else dirtyBase
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val banners = content.a_4
+            // Only the first banner supplies the header image and description. An empty list gives
+            // empty strings.
+            val firstBanner = banners.firstOrNull() as e3k?
+            val imageUrl = firstBanner?.e ?: ""
+            val urlChanged = composer.g(imageUrl)
+            var headerHolder = composer.Q()
+            val empty = occ.a
+            if (urlChanged || headerHolder == empty) {
+                headerHolder = nwk(imageUrl, null, null, null, null, null, false, null, null, false, null, null, 8190)
+                composer.o0(headerHolder)
+            }
+            val headerImage = headerHolder as nwk
+            val cardWidth = fkg0.d(modifier, 1.0f)
+            val radius = k6j.g
+            val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
+            val themeColors = i4m0.b
+            val cardModifier = v3s0.f0(
+                qx3.v(cardShape, (composer.k(themeColors) as ThemeColors).backgroundContent, kx90.i),
+                16.0f,
+                8.0f,
+                16.0f,
+                16.0f
+            )
+            val boxPolicy = d18.d(gmy.c, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, cardModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            val setPolicy = fcc.f
+            on50.l0(composer, boxPolicy, setPolicy)
+            val setLocalMap = fcc.e
+            on50.l0(composer, localMap, setLocalMap)
+            val setCompositeKeyHash = fcc.g
+            on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
+            val applyKeyHash = fcc.h
+            on50.j0(composer, applyKeyHash)
+            val setModifier = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            val itemsArrangement = gw3(8.0f, true, mc4(17))
+            val start = gmy.o
+            val itemsPolicy = exb.a(itemsArrangement, start, composer, 0)
+            val itemsKeyHash = java.lang.Long.hashCode(composer.T)
+            val itemsLocalMap = composer.m()
+            val base = ov10.b
+            val itemsMaterialized = kx90.X(composer, base)
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, itemsPolicy, setPolicy)
+            on50.l0(composer, itemsLocalMap, setLocalMap)
+            asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            on50.l0(composer, itemsMaterialized, setModifier)
+            val headerModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val headerPolicy = exb.a(jw3.c, start, composer, 0)
+            val headerKeyHash = java.lang.Long.hashCode(composer.T)
+            val headerLocalMap = composer.m()
+            val headerMaterialized = kx90.X(composer, headerModifier)
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, headerPolicy, setPolicy)
+            on50.l0(composer, headerLocalMap, setLocalMap)
+            asc.w(headerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            on50.l0(composer, headerMaterialized, setModifier)
+            val imageModifier = fkg0.g(fkg0.d(base, 1.0f), 40.0f, 0.0f, 2)
+            val imageSize = qwk.LARGE
+            var onHeaderClick = composer.Q()
+            if (onHeaderClick == empty) {
+                onHeaderClick = smj(25)
+                composer.o0(onHeaderClick)
+            }
+            ieg.i(imageModifier, headerImage, imageSize, onHeaderClick as Function0<*>, null, null, composer, 3456, 48)
+            val descriptionModifier = fkg0.g(fkg0.d(base, 1.0f), 14.0f, 0.0f, 2)
+            val descriptionBanner = banners.firstOrNull() as e3k?
+            val description = descriptionBanner?.f ?: ""
+            val descriptionColor = (composer.k(themeColors) as ThemeColors).secondary
+            composer.k(jvo0.e) as gvo0
+            val descriptionStyle = gvo0.g()
+            f2m0.a(
+                description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false,
+                1, 0, null, descriptionStyle, composer, 0, 24960, 109560
+            )
+            composer.r(true)
+            composer.e0(-1655601740)
+            val iterator = banners.iterator()
+            // Every banner is drawn in order, and the onClick slot bits are passed through so the
+            // items skip together with this section.
+            while (iterator.hasNext()) {
+                BannerItem(null, iterator.next() as e3k, onClick, composer, dirty and 0x380)
+            }
+            n22.u(composer, false, true, true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = s2k(modifier, content, onClick, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun BannerSectionShimmer(modifier: rv10, composer: ngr, changed: Int) {
+        composer.g0(2097808367)
+        val dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+            val fullWidth = fkg0.d(modifier, 1.0f)
+            val shimmerModifier = fkg0.e(fullWidth, 360.0f)
+            val radius = k6j.i
+            h250.r(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = x2k(modifier, changed, 0, 0.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(1838574470)
+        var dirty = changed or 6
+        if ((changed and 0x30) == 0) {
+            // Bit 0x40 marks the banner as a stable type, which is compared by identity with
+            // composer.i; otherwise it is compared by equality with composer.g.
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(banner) else composer.i(banner)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+        }
+        val usedModifier: rv10?
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val gray = (composer.k(zhi0.a) as StaticColors).gray
+            var placeholderHolder = composer.Q()
+            val empty = occ.a
+            if (placeholderHolder == empty) {
+                placeholderHolder = gtg0()
+                composer.o0(placeholderHolder)
+            }
+            val placeholderState = placeholderHolder as gtg0
+            var colorHolder = composer.Q()
+            // The background starts gray and is kept in state, so the image listener can replace
+            // it once the image has loaded.
+            if (colorHolder == empty) {
+                colorHolder = androidx.compose.runtime.d.j(gray)
+                composer.o0(colorHolder)
+            }
+            val backgroundState = colorHolder as r720
+            val context = composer.k(t03.b) as Context
+            val base = ov10.b
+            val boxSize = fkg0.e(base, 64.0f)
+            val radius = k6j.i
+            val rounded = jr0.e(radius, radius, radius, radius, boxSize)
+            val bannerBits = dirty and 0x70
+            val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
+                (if (bannerBits != 32 && ((dirty and 0x40) == 0 || !composer.i(banner))) 0 else 1)
+            var onBannerClick = composer.Q()
+            if (clickChanged != 0 || onBannerClick == empty) {
+                onBannerClick = yd0(onClick, banner, 2)
+                composer.o0(onBannerClick)
+            }
+            val boxModifier = s24.G0(
+                qx3.v(
+                    aem0.w(rounded, null, null, false, null, onBannerClick as Function0<*>, 28),
+                    backgroundState.value as hvb,
+                    kx90.i
+                ),
+                "DS_BANNER_BOX"
+            )
+            val boxPolicy = d18.d(gmy.c, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, boxModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val image = banner.b_2.a()
+            val imageSize = fkg0.e(base, 64.0f)
+            val alignment = gmy.e
+            val imageModifier = s24.G0(jes0.o(3.25f, o18.a_4.b(imageSize, alignment), false), "DS_BANNER_IMAGE")
+            val scale = d69.h
+            val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.i(banner))
+            // The image state listener captures the context and the banner, so it is rebuilt when
+            // either changes.
+            val invalid = composer.i(context) or bannerChanged
+            var onStateHolder = composer.Q()
+            if (invalid || onStateHolder == empty) {
+                val stateListener = y2k(placeholderState, banner, context, backgroundState, 0)
+                composer.o0(stateListener)
+                onStateHolder = stateListener
+            }
+            val onStateChange = onStateHolder as Function1<*, *>
+            usedModifier = base
+            hg50.d(image, null, imageModifier, null, null, null, null, onStateChange, null, null, scale, null, composer, 48, 6, 31608)
+            // 144 dp of end padding keeps the texts clear of the image aligned on the right side
+            // of the box.
+            BannerTexts(v3s0.g0(fkg0.c, 12.0f, 0.0f, 144.0f, 0.0f, 10), banner, composer, bannerBits)
+            composer.r(true)
+        } else {
+            composer.Y()
+            usedModifier = modifier
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = z2k(usedModifier, banner, onClick, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: ngr, changed: Int) {
+        composer.g0(-870361130)
+        val dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.g(brush)) 32 else 16)
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val lineModifier = fkg0.e(fkg0.r(v3s0.g0(modifier, 0.0f, 16.0f, 0.0f, 12.0f, 5), 150.0f), 12.0f)
+            val radius = k6j.i
+            d18.a(ctg.W(jr0.e(radius, radius, radius, radius, lineModifier), brush), composer, 0)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = yjg(modifier, brush, changed, 7)
+        }
+    }
+
+    @JvmStatic
+    fun ShimmerRow(brush: j5g0, wide: Boolean, composer: ngr, changed: Int) {
+        composer.g0(-791239715)
+        val dirty = (if (composer.g(brush)) 4 else 2) or changed
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val base = ov10.b
+            val rowModifier = v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+            val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, rowModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            // Wide rows start with a first block 46 dp high. In narrow rows that block has no
+            // height, so only the second block shows.
+            val firstModifier = fkg0.e(v3s0.g0(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), if (wide) 46.0f else 0.0f)
+            val radius = k6j.e
+            val firstShape = jr0.e(radius, radius, radius, radius, firstModifier)
+            val weight = 1.0f
+            if (!(1.0f > 0.0)) {
+                e9v.a("invalid weight; must be greater than zero")
+            }
+            d18.a(
+                ctg.W(firstShape.e(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), brush),
+                composer,
+                0
+            )
+            val secondShape = jr0.e(radius, radius, radius, radius, fkg0.e(v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 46.0f))
+            if (!(1.0f > 0.0)) {
+                e9v.a("invalid weight; must be greater than zero")
+            }
+            d18.a(
+                ctg.W(secondShape.e(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)), brush),
+                composer,
+                0
+            )
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = py00(brush, wide, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun BottomSheetContent(
+        modifier: rv10,
+        pagerState: q4g0,
+        state: e3y,
+        selection: dhi,
+        onAction: Function1<*, *>,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(-274388938)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(pagerState)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(state)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(selection)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val layoutDirection: wyw
+            // The sheet follows the ambient layout direction only when state.g is set. Otherwise
+            // it is forced left to right.
+            if (state.g) {
+                composer.e0(-1694756163)
+                layoutDirection = composer.k(udc.n) as wyw
+                composer.r(false)
+            } else {
+                composer.e0(-1694755239)
+                composer.r(false)
+                layoutDirection = wyw.Ltr
+            }
+            val fillMax = fkg0.c
+            val filled = modifier.e(fillMax)
+            val cornerRadius = k6j.v
+            val containerModifier = qx3.v(
+                c29.Q(filled, a8d0.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                (composer.k(i4m0.b) as ThemeColors).backgroundContent,
+                kx90.i
+            )
+            val boxPolicy = d18.d(gmy.c, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, containerModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            val setPolicy = fcc.f
+            on50.l0(composer, boxPolicy, setPolicy)
+            val setLocalMap = fcc.e
+            on50.l0(composer, localMap, setLocalMap)
+            val setCompositeKeyHash = fcc.g
+            on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
+            val applyKeyHash = fcc.h
+            on50.j0(composer, applyKeyHash)
+            val setModifier = fcc.d
+            on50.l0(composer, materialized, setModifier)
+            // The column with the drag handle is shown only when the two lists in state have the
+            // same size. Otherwise the fallback content is drawn with no handle.
+            if (state.d.size == state.f.size) {
+                composer.e0(1272012930)
+                val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+                val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                val columnLocalMap = composer.m()
+                val columnMaterialized = kx90.X(composer, fillMax)
+                composer.i0()
+                if (composer.S) {
+                    composer.l(constructor)
+                } else {
+                    composer.r0()
+                }
+                on50.l0(composer, columnPolicy, setPolicy)
+                on50.l0(composer, columnLocalMap, setLocalMap)
+                asc.w(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+                on50.l0(composer, columnMaterialized, setModifier)
+                DragHandleBox(
+                    pagerState,
+                    zly.j0(206774535, xxp(state, selection, onAction, 6), composer),
+                    composer,
+                    ((dirty shr 3) and 0xe) or 0x30
+                )
+                val dividerModifier = fkg0.d(v3s0.g0(ov10.b, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
+                qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
+                y4d0.h(
+                    udc.n.a(layoutDirection),
+                    zly.j0(394257151, n1o(selection, state, pagerState, onAction, 1), composer),
+                    composer,
+                    56
+                )
+                composer.r(true)
+                composer.r(false)
+            } else {
+                composer.e0(1273772614)
+                y4d0.h(
+                    udc.n.a(layoutDirection),
+                    zly.j0(1575607436, t7j(state, pagerState, onAction, 1), composer),
+                    composer,
+                    56
+                )
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = yrt(modifier, pagerState, state, selection, onAction, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+        composer.g0(-990036876)
+        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(gridStates)) 32 else 16) or
+            (if (composer.i(onAction)) 256 else 128)
+        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            var headerHolder = composer.Q()
+            val empty = occ.a
+            if (headerHolder == empty) {
+                // Derived states are created once on first composition. They read state through
+                // their lambdas, so they still follow its updates.
+                headerHolder = androidx.compose.runtime.d.e(ahw(29, state))
+                composer.o0(headerHolder)
+            }
+            val headerState = headerHolder as xgi0
+            var contentHolder = composer.Q()
+            if (contentHolder == empty) {
+                contentHolder = androidx.compose.runtime.d.e(gx50(0, state))
+                composer.o0(contentHolder)
+            }
+            val contentState = contentHolder as xgi0
+            val context = composer.k(t03.b) as Context
+            val isTablet = context.resources.getBoolean(R.bool.isTablet)
+            // Grid state is kept per content type, keyed by the simple class name of the content.
+            // Each content type therefore keeps its own scroll position.
+            val gridState = gridStates.b(
+                (contentState.value as xw50).javaClass.simpleName,
+                fo50(5, 0.toByte()),
+                composer,
+                (dirty shl 3) and 0x380
+            )
+            val columnModifier = rvg.J(composer, fkg0.c)
+            val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, columnModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            HeaderToolbar(null, headerState.value as lx50, onAction, composer, dirty and 0x380)
+            val content = contentState.value as xw50
+            // Only the two known content kinds are drawn. Any other kind throws from inside the
+            // composition.
+            if (content == vw50.a) {
+                composer.e0(1846899725)
+                var itemsHolder = composer.Q()
+                if (itemsHolder == empty) {
+                    itemsHolder = androidx.compose.runtime.d.e(gx50(1, state))
+                    composer.o0(itemsHolder)
+                }
+                val itemsState = itemsHolder as xgi0
+                val shifted = dirty shl 6
+                ScreenGrid(itemsState, gridState, isTablet, gridStates, onAction, composer, (shifted and 0xe000) or ((shifted and 0x1c00) or 6))
+                composer.r(false)
+            } else {
+                if (content !is ww50) {
+                    throw k5h.b(-1464445526, composer, false)
+                }
+                composer.e0(1847340855)
+                var emptyStateHolder = composer.Q()
+                if (emptyStateHolder == empty) {
+                    emptyStateHolder = androidx.compose.runtime.d.e(mu30(content, 23))
+                    composer.o0(emptyStateHolder)
+                }
+                EmptyStateBox(emptyStateHolder as xgi0, onAction, composer, ((dirty shr 3) and 0x70) or 6)
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = d5f(state, gridStates, onAction, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun ScreenGrid(
+        itemsState: xgi0,
+        gridState: n5x,
+        isTablet: Boolean,
+        gridStates: d6x,
+        onAction: Function1<*, *>,
+        composer: ngr,
+        changed: Int
+    ) {
+        composer.g0(-656800066)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(itemsState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(gridState)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(isTablet)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(gridStates)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val fillMax = fkg0.c
+            // Start and end padding both use the same value from ypl, so the grid stays centered.
+            val startPadding = ypl.a(composer).c
+            val endPadding = ypl.a(composer).c
+            val contentPadding = jk50(startPadding, 8.0f, endPadding, 28.0f)
+            val arrangement = gw3(8.0f, true, mc4(17))
+            // The grid item lambda captures items state, the tablet flag, gridStates and onAction.
+            // gridState is not captured, so changes to it alone do not rebuild the lambda.
+            val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
+                (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((0xe000 and dirty) == 16384) 1 else 0)
+            var itemsContent = composer.Q()
+            if (invalid != 0 || itemsContent == occ.a) {
+                val gridItems = c43(itemsState, isTablet, gridStates, onAction, 11)
+                composer.o0(gridItems)
+                itemsContent = gridItems
+            }
+            fsg.n(
+                fillMax, gridState, contentPadding, arrangement, null, null, false, null, itemsContent as Function1<*, *>,
+                composer, (dirty and 0x70) or 6, 488
+            )
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = cg(changed, 21, itemsState, gridState, gridStates, onAction, isTablet)
+        }
+    }
+
+    @JvmStatic
+    fun DragHandleBox(pagerState: q4g0, content: b9c, composer: ngr, changed: Int) {
+        composer.g0(1357971638)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.g(pagerState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.i(content)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val fullWidth = fkg0.d(ov10.b, 1.0f)
+            val handleModifier = fkg0.e(fullWidth, 40.0f)
+            val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
+            var dragHandler = composer.Q()
+            // The drag handler captures the pager state, so it is rebuilt when that changes.
+            if (stateChanged != 0 || dragHandler == occ.a) {
+                dragHandler = j13(pagerState, 3)
+                composer.o0(dragHandler)
+            }
+            val inputModifier = rlj0.a(handleModifier, pagerState, dragHandler as PointerInputEventHandler)
+            val alignment = gmy.g
+            val boxChanged = ((dirty shl 6) and 0x1c00) or 0x30
+            val boxPolicy = d18.d(alignment, false)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, inputModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            fy90.s(((boxChanged shr 6) and 0x70) or 6, content, o18.a_4, composer, true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = qsn(pagerState, content, changed, 26)
+        }
+    }
+
+    @JvmStatic
+    fun BannerImage(modifier: rv10, image: fxu, composer: ngr, changed: Int) {
+        composer.g0(-1584595194)
+        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(image)) 32 else 16)
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            var loadStateHolder = composer.Q()
+            val empty = occ.a
+            if (loadStateHolder == empty) {
+                // Load state starts in zy3, and the painter's callback updates it. The image
+                // itself is drawn only once the state becomes cz3.
+                loadStateHolder = androidx.compose.runtime.d.j(zy3.a)
+                composer.o0(loadStateHolder)
+            }
+            val loadState = loadStateHolder as r720
+            val model = image.a()
+            val scale = d69.h
+            var onStateHolder = composer.Q()
+            if (onStateHolder == empty) {
+                onStateHolder = de(loadState, 27)
+                composer.o0(onStateHolder)
+            }
+            val painter = lg50.X(model, onStateHolder as Function1<*, *>, scale, composer, 3456, 18)
+            val currentState = loadState.value as dz3
+            if (currentState is cz3) {
+                composer.e0(-689399506)
+                val fullWidth = fkg0.d(modifier, 1.0f)
+                iug.s(painter, null, fkg0.e(fullWidth, 140.0f), null, scale, 0.0f, null, composer, 24624, 104)
+                composer.r(false)
+            } else {
+                // Every load state other than cz3 shows the placeholder icon. An unknown state
+                // type throws from inside the composition.
+                if (currentState !is zy3 && currentState !is az3 && currentState !is bz3) {
+                    throw k5h.b(1917422049, composer, false)
+                }
+                composer.e0(-688971892)
+                val circle = c29.Q(fkg0.m(v3s0.c0(modifier, 6.0f), 128.0f), a8d0.a_4)
+                val colors = StaticColors
+                val iconModifier = v3s0.c0(qx3.v(circle, colors.white20, kx90.i), 28.0f)
+                mtu.c(
+                    dq50.y(R.drawable.ic_glyph_favourite_active, 0, composer),
+                    null,
+                    iconModifier,
+                    colors.white80,
+                    composer,
+                    56,
+                    0
+                )
+                composer.r(false)
+            }
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = gy7(modifier, image, changed, 14)
+        }
+    }
+
+    @JvmStatic
+    fun ScreenShimmer(changed: Int, composer: ngr) {
+        composer.g0(-1092502321)
+        if (composer.V(changed and 1, changed != 0)) {
+            val brush = btg.e0(null, composer, 0, 1)
+            // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
+            // the real content.
+            val columnModifier = v3s0.g0(fkg0.c, ypl.a(composer).d, 0.0f, ypl.a(composer).d, 0.0f, 10)
+            val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, columnModifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val base = ov10.b
+            ShimmerTitle(base, brush, composer, 6)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, false, composer, 48)
+            ShimmerRow(brush, false, composer, 48)
+            ShimmerRow(brush, false, composer, 48)
+            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, false, composer, 48)
+            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerTitle(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), brush, composer, 0)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            ShimmerRow(brush, true, composer, 48)
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = qrj0(changed, 28)
+        }
+    }
+
+    @JvmStatic
+    fun BannerTexts(modifier: rv10, banner: e3k, composer: ngr, changed: Int) {
+        composer.g0(85051974)
+        var dirty: Int = if ((changed and 6) == 0) {
+            changed or (if (composer.g(modifier)) 4 else 2)
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(banner) else composer.i(banner)) 32 else 16)
+        }
+        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            val centerVertically = gmy.m
+            val columnPolicy = exb.a(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val localMap = composer.m()
+            val materialized = kx90.X(composer, modifier)
+            val constructor = fcc.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(constructor)
+            } else {
+                composer.r0()
+            }
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
+            on50.j0(composer, fcc.h)
+            on50.l0(composer, materialized, fcc.d)
+            val title = banner.c
+            val subtitle = banner.d
+            val titleLength = title.length
+            val base = ov10.b
+            // An empty title or subtitle adds nothing, so a banner with neither renders an empty
+            // column.
+            if (titleLength > 0) {
+                composer.e0(877444991)
+                val titleModifier = s24.G0(fkg0.g(base, 18.0f, 0.0f, 2), "DS_BANNER_TITLE")
+                // The title may take two lines when there is no subtitle.
+                val maxLines = if (subtitle.length > 0) 1 else 2
+                val titleText = banner.c
+                composer.k(jvo0.e) as gvo0
+                val titleStyle = gvo0.m()
+                val titleColor = (composer.k(zhi0.a) as StaticColors).white
+                f2m0.a(
+                    titleText, titleModifier, titleColor, my4(k6j.D, k6j.E, k6j.A), 0L, null, null, null, 0L, null, 0L, 2,
+                    false, maxLines, 0, null, titleStyle, composer, 0, 384, 110576
+                )
+                composer.r(false)
+            } else {
+                composer.e0(878026706)
+                composer.r(false)
+            }
+            if (subtitle.length > 0) {
+                composer.e0(878096177)
+                val subtitleModifier = s24.G0(fkg0.g(base, 14.0f, 0.0f, 2), "DS_BANNER_SUBTITLE")
+                composer.k(jvo0.e) as gvo0
+                val subtitleStyle = gvo0.g()
+                f2m0.a(
+                    subtitle, subtitleModifier, (composer.k(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L,
+                    null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110584
+                )
+                composer.r(false)
+            } else {
+                composer.e0(878445330)
+                composer.r(false)
+            }
+            composer.r(true)
+        } else {
+            composer.Y()
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = a3k(modifier, banner, changed, 0)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type for UI states; declares no members.
+ */
+public interface UiState11 {
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Event carrying a new balance to BalanceEvent handlers.
+ */
+internal data class UpdateBalance(
+    val balance: BalanceInfo,
+) : BalanceEvent()

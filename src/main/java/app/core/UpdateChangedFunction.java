@@ -1,0 +1,47 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls the composable again with the same arguments; mode picks which
+ * one.
+ */
+public final class UpdateChangedFunction implements Function2 {
+    public final int mode;
+    public final Modifier2 modifier;
+    public final ArrayList items;
+    public final Function1 onAction;
+    public final int changedFlags;
+
+    public UpdateChangedFunction(Modifier2 modifier, ArrayList items, Function1 onAction, int changedFlags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.items = items;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    public final Object invoke(Object composerArg, Object changed) {
+        int mode = this.mode;
+        int changedFlags = this.changedFlags;
+        Function1 onAction = this.onAction;
+        ArrayList items = this.items;
+        Modifier2 modifier = this.modifier;
+        ngr composer = (ngr) composerArg;
+        ((Integer) changed).getClass();
+        switch (mode) {
+            case 0:
+                // Setting bit 1 in the changed flags before update marks this as a forced re-call
+                // of the same composable.
+                BetListScreen.content(modifier, items, onAction, composer, ChangedBits.update(changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                ViewVisibilityUtils.itemRow(modifier, items, onAction, composer, ChangedBits.update(changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

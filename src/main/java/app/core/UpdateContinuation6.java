@@ -1,0 +1,19 @@
+package app.core;
+
+public final class UpdateContinuation6 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final RemoteSource2 owner;
+    public UpdateContinuation6(RemoteSource2 owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells update that this continuation is being resumed rather than called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.update(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Callback invoked with each update event.
+ */
+public interface UpdateListener {
+
+  void onUpdate(UpdateEvent event);
+}

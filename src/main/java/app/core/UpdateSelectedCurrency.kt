@@ -1,0 +1,6 @@
+package app.core
+
+data class UpdateSelectedCurrency(
+    val currency: CurrencyModel,
+    val currencyName: String,
+) : UpdateCurrencyAction

@@ -1,0 +1,93 @@
+package app.core;
+
+import app.core.fx7;
+import app.core.h9i;
+import app.core.rnr;
+import app.core.sh70;
+import app.core.wcc;
+import app.core.x7m;
+import app.core.zxy;
+
+/**
+ * Serializer for a two-field record where both fields are optional and nullable.
+ */
+public final class UserGameSubscriptionSerializer implements rnr {
+    public static final UserGameSubscriptionSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(zxy.a_4), BuiltinSerializers.nullable(fx7.a_4)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        Boolean bool;
+        int i;
+        Long l;
+        SerialDescriptor2 descriptor2 = descriptor;
+        FieldReader reader = decoder.a(descriptor2);
+        Long l3 = null;
+        Boolean bool2 = null;
+        boolean state = true;
+        int i2 = 0;
+        while (state) {
+            int index = reader.readTag(descriptor2);
+            // -1 signals the end of the structure.
+            if (index == -1) {
+                state = false;
+            } else if (index == 0) {
+                l3 = (Long) reader.readMessageField(descriptor2, 0, zxy.a_4, l3);
+                i2 |= 1;
+            } else {
+                // Any index other than 0 or 1 is an unknown field and aborts decoding.
+                if (index != 1) {
+                    SerializerErrors.throwUnknownField(index);
+                    return null;
+                }
+                bool2 = (Boolean) reader.readMessageField(descriptor2, 1, fx7.a_4, bool2);
+                i2 |= 2;
+            }
+        }
+        bool = bool2;
+        i = i2;
+        l = l3;
+        // The read must be closed before the object is built so the decoder can check the
+        // structure was fully consumed.
+        reader.endRead(descriptor2);
+        return new UserGameSubscription(i, bool, l);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        UserGameSubscription self = (UserGameSubscription) obj;
+        self.getClass();
+        SerialDescriptor2 serialDesc = descriptor;
+        wcc output = encoder.a(serialDesc);
+        Long l = self.constId;
+        // A null field is written only when the output asks to encode defaults; otherwise it is
+        // omitted.
+        if (output.v(serialDesc) || l != null) {
+            output.p(serialDesc, 0, zxy.a_4, self.constId);
+        }
+        Boolean bool = self.isLine;
+        if (output.v(serialDesc) || bool != null) {
+            output.p(serialDesc, 1, fx7.a_4, self.isLine);
+        }
+        output.c(serialDesc);
+    }
+
+    static {
+        UserGameSubscriptionSerializer userGameSubscriptionSerializer = new UserGameSubscriptionSerializer();
+        INSTANCE = userGameSubscriptionSerializer;
+        sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.feed.subscriptions.data.models.UserGamesSubscriptionsResponse.UserGameSubscription", userGameSubscriptionSerializer, 2);
+        pluginGeneratedSerialDescriptor.j("ConstId", true);
+        pluginGeneratedSerialDescriptor.j("IsLine", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

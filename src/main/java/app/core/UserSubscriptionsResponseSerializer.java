@@ -1,0 +1,85 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Serializer for the subscriptions response, with two optional elements, "Bets" and "Games".
+ */
+public final class UserSubscriptionsResponseSerializer implements GeneratedSerializer {
+    public static final UserSubscriptionsResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        UserSubscriptionsResponseSerializer serializer = new UserSubscriptionsResponseSerializer();
+        INSTANCE = serializer;
+        RecordDescriptor serialKeys = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.UserSubscriptionsResponse", serializer, 2);
+        serialKeys.addElement("Bets", true);
+        serialKeys.addElement("Games", true);
+        descriptor = serialKeys;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyValue[] serializers = ContentBundle.serializers;
+        // Both element serializers are wrapped as nullable, so an absent or null list is accepted.
+        return new Codec[]{BuiltinSerializers.nullable((Codec) serializers[0].getValue()), BuiltinSerializers.nullable((Codec) serializers[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int field;
+        List betsList = null;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        LazyValue[] serializers = ContentBundle.serializers;
+        boolean shouldContinue = true;
+        int keysCount = 0;
+        List gamesList = null;
+        while (shouldContinue) {
+            // A return value of -1 marks the end of the structure. Any index other than 0 or 1 is
+            // rejected as an unknown field.
+            field = beginStructure.next(descriptor2);
+            if (field == -1) {
+                shouldContinue = false;
+            } else if (field == 0) {
+                betsList = (List) beginStructure.decodeElement(descriptor2, 0, (Codec) serializers[0].getValue(), betsList);
+                // The bit mask records which keys were present: 1 for Bets and 2 for Games, so 3
+                // means both were read.
+                keysCount |= 1;
+            } else if (field == 1) {
+                gamesList = (List) beginStructure.decodeElement(descriptor2, 1, (Codec) serializers[1].getValue(), gamesList);
+                keysCount |= 2;
+            } else {
+                ErrorHandler.throwUnknownField(field);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new ContentBundle(keysCount, betsList, gamesList);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ContentBundle self = (ContentBundle) value;
+        self.getClass();
+        List gamesList = self.secondaryItems;
+        List betsList = self.primaryItems;
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        LazyValue[] serializers = ContentBundle.serializers;
+        // An element is written when the encoder asks for it or when the list is non-null, so null
+        // lists are otherwise left out.
+        if (beginStructure.hasElement(descriptor2) || betsList != null) {
+            beginStructure.serializeFields(descriptor2, 0, (Codec) serializers[0].getValue(), betsList);
+        }
+        if (beginStructure.hasElement(descriptor2) || gamesList != null) {
+            beginStructure.serializeFields(descriptor2, 1, (Codec) serializers[1].getValue(), gamesList);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Third label is nullable, so cards may show only two info labels.
+ */
+internal data class V1(
+    val opponentName: String,
+    val oneLabelInfo: DsSportEventCardInfoLabel,
+    val twoLabelInfo: DsSportEventCardInfoLabel,
+    val threeLabelInfo: DsSportEventCardInfoLabel?
+) : FantasyBackgroundModel

@@ -1,0 +1,10 @@
+package app.core
+
+data class V3Model(
+    override val additionalInfoRows: ItemCollection
+) : V3Contract {
+    /**
+     * Prints under the short name "V3", not the class name.
+     */
+    override fun toString(): String = "V3(additionalInfoRows=$additionalInfoRows)"
+}

@@ -1,0 +1,139 @@
+package app.core;
+
+import app.core.bhi0;
+import app.core.chi0;
+import app.core.l6m;
+import app.core.o6w;
+import app.core.zld0;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
+
+/**
+ * Holds the state of the Valorant post-game screen and launches the load and balance jobs.
+ */
+public final class ValorantPostGameViewModel extends BaseViewModel2 {
+    public ValorantPostGameData postGameData;
+    public final ValorantPostGameScreenParams params;
+    public final Analytics2 postGameAnalytics;
+    public final ConfirmStore confirmStore;
+    public final Analytics balanceSource;
+    public final String gameKey;
+    public final CoroutineDispatchers2 dispatchers;
+    public final UserRepository errorHandler;
+    public final DefaultFilterProvider resources;
+    public final SportsViewModel router;
+    public final ErrorFactory betSource;
+    public final ResourceProvider stringsProvider;
+    public final GameDataSource timer;
+    public final FavoritesCache balanceUpdater;
+    public final PermissionChecker bonusSource;
+    public final AppRater cacheStore;
+    public final ViewedGamesRepository sessionSource;
+    public final FeatureHolder soundPlayer;
+    public final RouteHolder2 networkState;
+    public final ErrorLogger5 scope;
+    public final AnalyticsTracker5 logger;
+    public final SynchronizedLazy balanceFlow;
+    public final SynchronizedLazy resultFlow;
+    public final bhi0 loadingState;
+    public final bhi0 errorState;
+    public final BufferedSharedFlow eventChannel;
+    public final bhi0 postGameState;
+    public final bhi0 dialogState;
+    public final ArrayList items;
+    public final SynchronizedLazy visibleState;
+    public List cachedItems;
+    public final SynchronizedLazy selectionState;
+    public o6w loadJob;
+    public o6w initJob;
+
+    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
+        super();
+        // These calls fail fast on a null argument before any field is stored.
+        analytics.getClass();
+        stringsProvider.getClass();
+        permissionChecker.getClass();
+        appRater.getClass();
+        this.params = valorantPostGameScreenParams;
+        this.postGameAnalytics = analytics2;
+        this.confirmStore = confirmStore;
+        this.balanceSource = analytics;
+        this.gameKey = gameKey;
+        this.dispatchers = dispatchers;
+        this.errorHandler = errorHandler;
+        this.resources = resources;
+        this.router = sportsViewModel;
+        this.betSource = errorFactory;
+        this.stringsProvider = stringsProvider;
+        this.timer = gameDataSource;
+        this.balanceUpdater = favoritesCache;
+        this.bonusSource = permissionChecker;
+        this.cacheStore = appRater;
+        this.sessionSource = viewedGamesRepository;
+        this.soundPlayer = featureHolder;
+        this.networkState = networkState;
+        this.scope = errorLogger5;
+        this.logger = analyticsTracker5;
+        this.balanceFlow = LazyFactory.create(new BetRepositoryLambda(betRepository, 0));
+        this.resultFlow = LazyFactory.create(new ProviderLambda12(this, 0));
+        this.loadingState = chi0.a(PostGameLoading.INSTANCE);
+        this.errorState = chi0.a(Boolean.FALSE);
+        this.eventChannel = new BufferedSharedFlow();
+        int gameId = valorantPostGameScreenParams.gameId;
+        TitledValue titledValue = new TitledValue("", "");
+        AimPlayersSelectedState aimPlayersSelectedState = new AimPlayersSelectedState("", "");
+        // Start state: an empty title and selection, with fixed default counts until loaded data
+        // replaces them.
+        PostGameUiState state = new PostGameUiState(gameId, 3L, true, 7L, true, titledValue, 0L, 1L, 10L, aimPlayersSelectedState);
+        this.postGameState = chi0.a(state);
+        this.dialogState = chi0.a(ErrorType.DEFAULT_ERROR);
+        EntryList statusItems = PostGameStatus.entries;
+        // Sized from the status list, with 10 used when that size cannot be read.
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusItems, 10));
+        EntryListIterator it = new EntryListIterator(statusItems, 0);
+        // Keeps only each status's value, in entry order.
+        while (it.hasNext()) {
+            arrayList.add(((PostGameStatus) it.next()).value);
+        }
+        this.items = arrayList;
+        this.visibleState = LazyFactory.create(new ProviderLambda12(this, 1));
+        this.cachedItems = l6m.a_4;
+        this.selectionState = LazyFactory.create(new ProviderLambda12(this, 2));
+        o6w job = this.initJob;
+        // Starts the balance collector only when no active job exists; in the constructor the job
+        // is always still null.
+        if (job == null || !job.isActive()) {
+            Flow3 balanceFlowAsState = this.balanceSource.getBalanceFlow();
+            SuspendActionLambda7 suspendActionLambda7 = new SuspendActionLambda7(this, null, 20);
+            // The collector runs in the view-model scope on the default dispatcher, so it stops
+            // when the view model is cleared.
+            this.initJob = CoroutineUtils2.launchIn(new Binding(balanceFlowAsState, suspendActionLambda7, 5), BackgroundFactory.combine(ScopeProvider.getScope(this), this.dispatchers.defaultDispatcher));
+        }
+    }
+
+    /**
+     * Cancels any running load before starting a new one, so only one load job stays active.
+     */
+    public final void restartLoading() {
+        o6w job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        CoroutineScope2 coroutineScope = ScopeProvider.getScope(this);
+        IoDispatcher ioDispatcher = LiveCategoryCreator.io;
+        this.loadJob = ButtonRow.launchWithDefaults(coroutineScope, new ViewModelCallback(this, 26), null, ioDispatcher, new GameLoadCoroutine(this, null, 0), 10);
+    }
+
+    @Override
+    public final void onCleared() {
+        LinkedHashMap cache = ValorantPostGameCache.entries;
+        String gameKey = this.gameKey;
+        gameKey.getClass();
+        // Drops this game's entry from the shared cache so it does not outlive the screen.
+        ValorantPostGameCache.entries.remove(gameKey);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ValueChangeListener {
+    /**
+     * Called with the work id and whether that work needs rescheduling.
+     */
+    void onValueChanged(WorkIdentifier id, boolean needsReschedule);
+}

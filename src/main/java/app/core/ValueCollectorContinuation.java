@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Continuation for ValueCollector.emit, keeping the upstream state across suspensions.
+ */
+public final class ValueCollectorContinuation extends cad {
+    public Object result;
+    public int label;
+
+    public final ValueCollector owner;
+    public UpstreamCollector sourceState;
+
+    public ValueCollectorContinuation(ValueCollector valueCollector, bad continuation) {
+        super(continuation);
+        this.owner = valueCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit in label marks a resumption of emit, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Source that yields its value through fetch.
+ */
+public interface ValueProvider2 extends ValueSource {
+    Object fetch();
+}

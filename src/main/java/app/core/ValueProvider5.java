@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies a single value on demand.
+ */
+public interface ValueProvider5 {
+    Object getValue();
+}

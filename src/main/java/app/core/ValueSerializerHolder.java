@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ValueSerializerHolder {
+   public final ModelSerializer serializer() {
+      return ValueSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,95 @@
+package app.core;
+
+/**
+ * Serializer for a record with two optional fields, where element 0 is the leader type string and
+ * element 1 is the integer jersey type.
+ */
+public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
+    public static final VeloJerseyResponseSerializer INSTANCE = new VeloJerseyResponseSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The serial name and the element order fix the wire indices that deserialize and
+        // serialize rely on.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.cycling.impl.cycling_player.data.model.VeloJerseyResponse", INSTANCE, 2);
+        recordDescriptor.addElement("veloJerseyLeaderType", true);
+        recordDescriptor.addElement("veloJerseyType", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public Codec[] childSerializers() {
+        // The order must match the descriptor elements, and both are nullable so absent and null
+        // values decode.
+        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Tags are read until -1 marks the end, and an unknown index aborts decoding.
+        boolean running;
+        int bitmask;
+        String veloJerseyLeaderType = null;
+        Integer veloJerseyType = null;
+
+        SerialDescriptor2 serialDescriptor = descriptor;
+        FieldReader input = decoder.beginStructure(serialDescriptor);
+
+        running = true;
+        bitmask = 0;
+
+        while (true) {
+            int index = input.readTag(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                veloJerseyLeaderType = (String) input.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
+                // Each bit records that a field was present, so bit 1 is element 0 and bit 2 is
+                // element 1, and the constructor uses them to apply defaults.
+                bitmask |= 1;
+            } else if (index == 1) {
+                veloJerseyType = (Integer) input.readMessageField(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
+                bitmask |= 2;
+            } else {
+                ThrowHelper.throwUnknownField(index);
+                return null;
+            }
+
+            if (!running) {
+                break;
+            }
+        }
+
+        input.beginRead(serialDescriptor);
+        // The constructor takes veloJerseyType before veloJerseyLeaderType, which is the reverse
+        // of the descriptor order.
+        return new VeloJerseyResponse(bitmask, veloJerseyType, veloJerseyLeaderType);
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        VeloJerseyResponse response = (VeloJerseyResponse) value;
+
+        Integer veloJerseyType = response.veloJerseyType;
+        String veloJerseyLeaderType = response.veloJerseyLeaderType;
+
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+
+        // A null field is left out unless the format asks for defaults to be written.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyLeaderType != null) {
+            output.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyType != null) {
+            output.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
+        }
+
+        output.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.functions.Function1;
+
+import org.galtalin.uikit.components.lottie.LottieView;
+
+/**
+ * Function reference that binds the verification status layout and fails if any required child
+ * view is missing.
+ */
+public final class VerificationStatusBinder extends FunctionReferenceBase implements Function1 {
+    public static final VerificationStatusBinder BINDER = new VerificationStatusBinder(1, VerificationStatusFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/verification/status/impl/databinding/VerificationStatusFragmentBinding;", 0);
+
+    public VerificationStatusBinder(int i, Class cls, String str, String str2, int flags) {
+        super(i, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        // id of the view currently looked up, reported if it is missing
+        int id = org.starz888.vac.R.id.actionButton;
+        MaterialButton actionButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.actionButton);
+        if (actionButton != null) {
+            id = org.starz888.vac.R.id.lottieEmptyView;
+            LottieView lottieEmptyView = (LottieView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
+            if (lottieEmptyView != null) {
+                id = org.starz888.vac.R.id.progress;
+                View progressView = ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.progress);
+                if (progressView != null) {
+                    ProgressBar progressBar = (ProgressBar) progressView;
+                    // Progress view is wrapped in its own binding holder, with the bar passed as
+                    // both root and content.
+                    ViewBindingHolder progress = new ViewBindingHolder(23, progressBar, progressBar);
+                    id = org.starz888.vac.R.id.toolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                    if (toolbar != null) {
+                        id = org.starz888.vac.R.id.verificationStateBodyTv;
+                        TextView verificationStateBodyTv = (TextView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateBodyTv);
+                        if (verificationStateBodyTv != null) {
+                            id = org.starz888.vac.R.id.verificationStateImageIv;
+                            ImageView verificationStateImageIv = (ImageView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateImageIv);
+                            if (verificationStateImageIv != null) {
+                                id = org.starz888.vac.R.id.verificationStateTitleTv;
+                                TextView verificationStateTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, org.starz888.vac.R.id.verificationStateTitleTv);
+                                if (verificationStateTitleTv != null) {
+                                    id = org.starz888.vac.R.id.verificationStatusMessageLl;
+                                    LinearLayout verificationStatusMessageLl = (LinearLayout) ViewBindingUtils.findChildViewById(view,
+                                            org.starz888.vac.R.id.verificationStatusMessageLl);
+                                    if (verificationStatusMessageLl != null) {
+                                        // The root view is cast to ConstraintLayout, so the layout
+                                        // root must be one.
+                                        return new VerificationStatusFragmentBinding((ConstraintLayout) view, actionButton, lottieEmptyView, progress, toolbar, verificationStateBodyTv,
+                                                verificationStateImageIv, verificationStateTitleTv, verificationStatusMessageLl);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Builds the message from the missing id's resource name and throws; the return after it
+        // is never reached.
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core
+
+data class Vertical(
+    val playerLogo: PlayerLogo,
+    val name: String,
+    val additionalInfo: AdditionalInfo?,
+) : ConfigSource {
+    /**
+     * Exposes the player logo as this source's settings.
+     */
+    override val settings: PlayerLogo
+        get() = playerLogo
+}

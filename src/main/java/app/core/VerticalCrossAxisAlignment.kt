@@ -1,0 +1,15 @@
+package app.core
+
+data class VerticalCrossAxisAlignment(val vertical: VerticalAlignmentFn) : CrossAxisAlignmentStrategy() {
+    /**
+     * Only the cross-axis height and available main size are used; direction, item and column
+     * count are ignored.
+     */
+    override fun computeLayout(
+        availableMainSize: Int,
+        height: Int,
+        layoutDirection: ItemLayoutDirection,
+        placeable: MeasuredItem,
+        columns: Int
+    ): Int = vertical.align(height, availableMainSize)
+}

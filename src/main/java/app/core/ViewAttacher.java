@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+public interface ViewAttacher {
+    /**
+     * Attaches to the view using the given density and returns the resulting listener.
+     */
+    RangeListener attach(View view, Density density);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,146 @@
+package app.core;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.starz888.vac.R;
+
+/**
+ * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
+ */
+public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Function2
+{
+    public final BindPhoneViewModel viewModel;
+
+    /**
+     * 0 starts sending the code, 1 emits the phone-not-recognized message, and anything else
+     * updates the info text.
+     */
+    public final int kind;
+
+    public ViewModelCoroutine3(int kind, BindPhoneViewModel viewModel, Continuation2 completion)
+    {
+        super(2, completion);
+
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object p, Continuation2 completion)
+    {
+        // Copies keep the same kind, so a re-created coroutine runs the same action.
+        switch (this.kind)
+        {
+            case 0:
+                return new ViewModelCoroutine3(0, this.viewModel, completion);
+
+            case 1:
+                return new ViewModelCoroutine3(1, this.viewModel, completion);
+
+            default:
+                return new ViewModelCoroutine3(2, this.viewModel, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        switch (this.kind)
+        {
+            case 0:
+                return ((ViewModelCoroutine3) create((FlowCollector3) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+
+            case 1:
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+
+            default:
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(p0);
+
+                BindPhoneViewModel vm = this.viewModel;
+
+                /* Launch a new send only when no previous one is still active. */
+                Job previous = vm.sendCode;
+
+                // Prevents a second concurrent send while the earlier job is still running.
+                if (previous != null && previous.isActive())
+                {
+                    return Unit.INSTANCE;
+                }
+
+                Flow3 flow = vm.eventsSource.observe();
+
+                BooleanActionLambda action = new BooleanActionLambda(vm, null, 19);
+                ContextGuardCollector collector = new ContextGuardCollector(flow, action, 5);
+                CoroutineScope scope = ScopeProvider.scopeOf(vm);
+
+                LambdaDispatcher14 errorHandler = new LambdaDispatcher14(2, vm, BindPhoneViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 5);
+                CoroutineDispatchers dispatchers = BackgroundFactory.withDispatcher(scope, vm.dispatchers.background);
+                // The job is stored so the check above can see it on the next call.
+                vm.sendCode = ButtonRow.launchCatching(collector, dispatchers, errorHandler);
+
+                return Unit.INSTANCE;
+            }
+
+            case 1:
+            {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(p0);
+
+                BufferedSharedFlow messages = this.viewModel.messages;
+                ResourceProvider strings = this.viewModel.strings;
+
+                Object[] formatArgs = new Object[0];
+                // The resource is formatted with no arguments.
+                String text = strings.source.format(R.string.error_not_recognize_phone, Arrays.copyOf(formatArgs, formatArgs.length));
+                messages.tryEmitValue(new ErrorMessage(text));
+
+                return Unit.INSTANCE;
+            }
+
+            default:
+            {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailure(p0);
+
+                BindPhoneViewModel vm = this.viewModel;
+
+                String text;
+                Object current;
+                AddPhoneState state;
+                MutableStateFlow flow = vm.stateFlow;
+
+                // This is a compare-and-set loop: it re-reads the state and retries until no other
+                // writer changed it in between.
+                do
+                {
+                    current = flow.getValue();
+                    state = (AddPhoneState) current;
+
+                    ResourceProvider strings = this.viewModel.strings;
+                    String str = strings.getString(R.string.add_phone_number_more_info);
+                    text = str;
+                }
+                while (!flow.m(current, AddPhoneState.copy(state, null, null, false, false, new SpannableStringBuilder(text), 191)));
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ViewModelFactory13 {
+    public final ApiHolder2 repository;
+    public final AppNavigator navigator;
+    public final ResourceProvider resourceManager;
+    public final TextHolder config;
+    public final Provider7 lazyValue;
+
+    /**
+     * The lazy value is created now, but its body runs only when first requested.
+     */
+    public ViewModelFactory13(ApiHolder2 repository, AppNavigator navigator, ResourceProvider resourceManager, TextHolder config) {
+        this.repository = repository;
+        this.navigator = navigator;
+        this.resourceManager = resourceManager;
+        this.config = config;
+        this.lazyValue = LazyFactory2.create(new ViewModelFactoryLambda(this, 12));
+    }
+}

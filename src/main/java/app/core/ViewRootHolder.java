@@ -1,0 +1,20 @@
+package app.core;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Exposes a FrameLayout as the binding root.
+ */
+public final class ViewRootHolder implements RootBinding {
+    public final FrameLayout root;
+
+    public ViewRootHolder(FrameLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Full screen state: toolbar, content state and the list of items.
+ */
+data class VirtualGamesCategoriesListUiState(
+    val toolbarUiModel: VirtualGamesCategoriesListToolbarUiModel,
+    val contentState: VirtualGamesContentState,
+    val itemList: ItemList
+)

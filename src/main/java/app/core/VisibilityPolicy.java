@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Defaults describe a component that is visible, not hidden and not cancelable; implementers
+ * override as needed.
+ */
+public interface VisibilityPolicy extends UiComponent {
+    void bindView(DrawScope2 drawScope2);
+
+    default boolean isCancelable() {
+        return false;
+    }
+    default boolean isHidden() {
+        return false;
+    }
+    default boolean isVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+internal data class VisibleState(val systemModel: CouponLimits) : SystemState {
+    /**
+     * Renders as Visible rather than the class name, so logs read consistently.
+     */
+    override fun toString(): String = "Visible(systemModel=$systemModel)"
+}

@@ -1,0 +1,7 @@
+package app.core
+
+data class WalletSumTopUpModel(
+    val amountConverted: Double,
+    val currency: String,
+    val minTransferAmount: Double,
+)

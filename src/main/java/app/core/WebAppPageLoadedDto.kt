@@ -1,0 +1,11 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * requestId may be absent; it then decodes as null.
+ */
+@Serializable
+data class GPWebAppSetPageLoadedDto(
+    val requestId: String? = null
+)

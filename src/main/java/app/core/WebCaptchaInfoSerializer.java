@@ -1,0 +1,80 @@
+package app.core;
+
+import app.core.h9i;
+import app.core.q0j0;
+import app.core.rnr;
+import app.core.vcc;
+import app.core.wcc;
+import app.core.x7m;
+
+public final class WebCaptchaInfoSerializer implements rnr {
+
+    public static final WebCaptchaInfoSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        WebCaptchaInfoSerializer webCaptchaInfoSerializer = new WebCaptchaInfoSerializer();
+        INSTANCE = webCaptchaInfoSerializer;
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.captcha.impl.data.models.WebCaptchaInfo", webCaptchaInfoSerializer, 2);
+        recordDescriptor.addElement("type", true);
+        recordDescriptor.addElement("token", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        q0j0 stringSerializer = q0j0.a_4;
+        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(h9i decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        vcc composite = decoder.a(serialDescriptor);
+        boolean reading = true;
+        int seen = 0;
+        String type = null;
+        String token = null;
+        while (reading) {
+            int index = composite.f(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                type = (String) composite.e(serialDescriptor, 0, q0j0.a_4, type);
+                seen |= 1;
+            } else {
+                if (index != 1) {
+                    ThrowHelper.throwUnknownField(index);
+                    return null;
+                }
+                token = (String) composite.e(serialDescriptor, 1, q0j0.a_4, token);
+                seen |= 2;
+            }
+        }
+        composite.c(serialDescriptor);
+        return new WebCaptchaInfo(seen, type, token);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x7m encoder, Object obj) {
+        WebCaptchaInfo info = (WebCaptchaInfo) obj;
+        info.getClass();
+        String token = info.token;
+        String type = info.type;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        wcc composite = encoder.a(serialDescriptor);
+        if (composite.v(serialDescriptor) || type != null) {
+            composite.p(serialDescriptor, 0, q0j0.a_4, type);
+        }
+        if (composite.v(serialDescriptor) || token != null) {
+            composite.p(serialDescriptor, 1, q0j0.a_4, token);
+        }
+        composite.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+data class WhoWinCardDelegateUserAction(val delegateAction: CardDelegateAction) : WhoWinCardAction {
+    /**
+     * Prints the wrapped delegate action's own string form.
+     */
+    override fun toString(): String =
+        "WhoWinCardDelegateUserAction(delegateAction=$delegateAction)"
+}

@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Every field defaults to null, so an absent key in the payload never fails parsing.
+ */
+@SerialModel
+data class WinTicketsResponse(
+    val date: Long? = null,
+    val prize: String? = null,
+    val type: Int? = null,
+    val tour: Long? = null
+)

@@ -1,0 +1,79 @@
+package app.core;
+
+public final class WinterGameMenuResponseSerializer
+implements GeneratedSerializer {
+    public static final WinterGameMenuResponseSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        WinterGameMenuResponseSerializer winterGameMenuResponseSerializer = new WinterGameMenuResponseSerializer();
+        INSTANCE = winterGameMenuResponseSerializer;
+        // Two elements, both optional (true), so a missing key decodes as null rather than
+        // failing.
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.winter_games.impl.winter_game.data.model.WinterGameMenuResponse", winterGameMenuResponseSerializer, 2);
+        recordDescriptor.addElement("type", true);
+        recordDescriptor.addElement("name", true);
+        descriptor = recordDescriptor;
+    }
+
+    public final Codec[] childSerializers() {
+        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
+        // The loop runs until decodeElementIndex returns -1, meaning the input object has ended.
+        int reading = 1;
+        int presentFields = 0;
+        Integer type = null;
+        String name = null;
+        while (reading != 0) {
+            int index = fieldReader.decodeElementIndex(serialDescriptor2);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                        // Bit 2 records that name was present, even if its value was null.
+                        presentFields |= 2;
+                        continue;
+                    }
+                    // Any index other than 0 or 1 is rejected; the return after it is never
+                    // reached when the handler throws.
+                    ErrorHandler.throwUnknownField(index);
+                    return null;
+                }
+                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                // Bit 1 marks that type was read.
+                presentFields |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        fieldReader.endStructure(serialDescriptor2);
+        return new WinterGameMenuResponse(presentFields, type, name);
+    }
+
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object value) {
+        WinterGameMenuResponse response = (WinterGameMenuResponse)value;
+        // Throws NullPointerException right away if value is null.
+        response.getClass();
+        String name = response.name;
+        Integer type = response.type;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
+        // A null field is left out unless the encoder is set to write defaults, so round-tripping
+        // a null gives back a null.
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (type != null)) {
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+        }
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (name != null)) {
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+        }
+        compositeEncoder.endStructure(serialDescriptor2);
+    }
+}

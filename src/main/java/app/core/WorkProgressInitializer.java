@@ -1,0 +1,8 @@
+package app.core;
+
+public final class WorkProgressInitializer {
+   static {
+      // The tag is computed only when the class is loaded.
+      WorkLogger.tagWithPrefix("WorkProgressUpdater");
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Two sizing modes.
+ */
+public enum WrapMode {
+    WRAP,
+    MATCH;
+
+    WrapMode() {
+    }
+}

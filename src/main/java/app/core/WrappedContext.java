@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * View holder built on the host's view; it keeps the host for later use.
+ */
+public final class WrappedContext extends ViewHolderBase2 {
+    public final ViewHolderHost context;
+
+    public WrappedContext(final ViewHolderHost context) {
+        super(context.view);
+        this.context = context;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Error code that is always 0.
+ */
+public final class ZeroErrorCode implements ErrorCode2 {
+    @Override
+    public final int getErrorCode() {
+        return 0;
+    }
+}

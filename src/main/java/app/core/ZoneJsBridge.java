@@ -1,0 +1,74 @@
+package app.core;
+
+import android.webkit.JavascriptInterface;
+
+/**
+ * Receives zone calls from web page script and folds them into the zone state.
+ */
+public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, CoroutineScopeOwner {
+    public final AnalyticsTracker analytics;
+    public final ClockProvider clock;
+    public o6w activeJob;
+    public final CoroutineDispatchers dispatchers;
+    public final ChannelHolder eventLogger;
+    public final GameRepository gameRepository;
+    public final ZoneNavigator navigator;
+    public final bhi0 uiState;
+    public final WidgetController scope;
+    public final bhi0 zoneState;
+
+    public ZoneJsBridge(WidgetController widgetController, GameRepository gameRepository, ChannelHolder channelHolder, ZoneNavigator zoneNavigator, AnalyticsTracker analyticsTracker, CoroutineDispatchers coroutineDispatchers, ClockProvider clockProvider, EnvironmentInfo environmentInfo) {
+        analyticsTracker.getClass();
+        this.scope = widgetController;
+        this.gameRepository = gameRepository;
+        this.eventLogger = channelHolder;
+        this.navigator = zoneNavigator;
+        this.analytics = analyticsTracker;
+        this.dispatchers = coroutineDispatchers;
+        this.clock = clockProvider;
+        // The zone state starts empty and 2D, with only the environment value filled in.
+        this.zoneState = LoadStates.createMutableState(new GameZoneWindowScreenStateModel(0L, 0L, 0, 0L, "", false, false, false, false, false, environmentInfo.getValue(), ZoneFormatType.ZONE_2D, false));
+        this.uiState = LoadStates.createMutableState(ZoneUiIdle.INSTANCE);
+    }
+
+    public final void startJobIfIdle() {
+        o6w job = this.activeJob;
+        // Starts a new background job only when none exists or the previous one finished, so calls
+        // do not stack up jobs.
+        if (job == null || !job.isActive()) {
+            this.activeJob = AppUtils11.startJob(ScopeProvider.scopeOf(this), ZoneJobHandler.INSTANCE, null, this.dispatchers.background, new BroadcastingControlSuspend(this, null, 2), 10);
+        }
+    }
+
+    @Override // app.core.JsBridge2
+    @JavascriptInterface
+    public void canChangeViewZone(boolean isAvailable) {
+        GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
+        bhi0 mutableStateFlow = this.zoneState;
+        // Compare-and-set loop: retries until no other thread changed the state in between, so
+        // concurrent script calls do not lose updates.
+        do {
+            gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy$default(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, null, isAvailable, 4095)));
+    }
+
+    @Override // app.core.JsBridge2
+    @JavascriptInterface
+    public void getModeZone(int modeZone) {
+        GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
+        bhi0 mutableStateFlow = this.zoneState;
+        do {
+            gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy$default(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, modeZone == 1 ? ZoneFormatType.ZONE_2D : ZoneFormatType.ZONE_3D, false, 6143)));
+    }
+
+    @Override // app.core.JsBridge2
+    @JavascriptInterface
+    public void returnResult() {
+        GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
+        bhi0 mutableStateFlow = this.zoneState;
+        do {
+            gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy$default(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, true, false, null, false, 7999)));
+    }
+}

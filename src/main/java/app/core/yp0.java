@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Where an item sits in a grouped list; this decides its corner and divider styling.
+ */
+enum ItemPosition {
+    TOP,
+    BOTTOM,
+    MIDDLE,
+    SINGLE,
+    NONE
+}
