@@ -1,0 +1,151 @@
+#!/usr/bin/env python3
+"""The partial build: not-yet-compiling.txt lists the first-commit files (paths under src/main/java)
+that are left out of the build because they don't compile yet.
+
+  python3 tools/partial.py count        prints how many first-commit files are in the build
+  python3 tools/partial.py fill         compiles, adds each file with errors to the list (and the files
+                                        that name a class of a listed file), repeats until the rest compiles
+  python3 tools/partial.py retry [N]    puts listed files back (all, or those N at most) and fills again,
+                                        so that the list keeps only files that still don't compile
+"""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src", "main", "java")
+LIST = os.path.join(ROOT, "not-yet-compiling.txt")
+HEADER = "# First-commit files (under src/main/java) left out of the build: they don't compile yet.\n"
+MVN = ["mvn", "-B", "-o", "compile"]
+
+
+def read_list():
+    if not os.path.exists(LIST):
+        return set()
+    return {l.strip() for l in open(LIST) if l.strip() and not l.startswith("#")}
+
+
+def write_list(paths):
+    with open(LIST, "w") as f:
+        f.write(HEADER)
+        for p in sorted(paths):
+            f.write(p + "\n")
+
+
+def first_commit_files():
+    root = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True,
+                          text=True, check=True).stdout.split()[-1]
+    out = subprocess.run(["git", "ls-tree", "-r", "--name-only", root, "src/main/java"], cwd=ROOT,
+                         capture_output=True, text=True, check=True).stdout.split("\n")
+    return [os.path.relpath(p, "src/main/java") for p in out if p.endswith((".java", ".kt"))]
+
+
+def count():
+    files = first_commit_files()
+    skip = read_list()
+    inside = [f for f in files if f not in skip and os.path.exists(os.path.join(SRC, f))]
+    print("%d of %s first-commit files are in the build" % (len(inside), format(len(files), ",")))
+
+
+ERR = [re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.kt):\d+:\d+ "),
+       re.compile(r"^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] "),
+       re.compile(r"^e: (?:file://)?(/\S+?\.kt):\d+:\d+ ")]
+BUILD_SRC = os.path.join(ROOT, "target", "build-src") + os.sep
+
+
+def compile_errors():
+    log = os.path.join(ROOT, "target", "fill.log")
+    os.makedirs(os.path.dirname(log), exist_ok=True)
+    with open(log, "w") as out:
+        rc = subprocess.run(MVN, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT).returncode
+    bad, other = set(), set()
+    for line in open(log, errors="replace"):
+        for rx in ERR:
+            m = rx.match(line)
+            if m:
+                path = m.group(1)
+                if path.startswith(BUILD_SRC):
+                    bad.add(path[len(BUILD_SRC):])
+                else:
+                    other.add(line.rstrip())
+    return rc, bad, other, log
+
+
+DECL_KT = re.compile(r"^(?:(?:public|internal|private|sealed|data|enum|abstract|open|inline|value|annotation|fun)\s+)*"
+                     r"(?:class|interface|object|typealias)\s+`?([A-Za-z_][A-Za-z0-9_]*)", re.M)
+DECL_JAVA = re.compile(r"^(?:(?:public|final|abstract|sealed|non-sealed|static|strictfp)\s+)*"
+                       r"(?:class|interface|enum|record|@interface)\s+([A-Za-z_][A-Za-z0-9_]*)", re.M)
+WORD = re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
+
+
+def index():
+    """declared top-level type names per file, and the capitalised words each file uses"""
+    decl, words = {}, {}
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            if not f.endswith((".kt", ".java")):
+                continue
+            p = os.path.join(d, f)
+            rel = os.path.relpath(p, SRC)
+            text = open(p, errors="replace").read()
+            names = (DECL_KT if f.endswith(".kt") else DECL_JAVA).findall(text)
+            decl[rel] = {n for n in names if n[:1].isupper()}
+            words[rel] = {w for w in WORD.findall(text) if w[:1].isupper()}
+    return decl, words
+
+
+def closure(listed, decl, words):
+    """adds the files that use a type declared only in listed files"""
+    providers = {}
+    for rel, names in decl.items():
+        for n in names:
+            providers.setdefault(n, set()).add(rel)
+    listed = set(listed)
+    while True:
+        gone = {n for n, ps in providers.items() if ps <= listed}
+        add = {rel for rel, ws in words.items() if rel not in listed and ws & gone}
+        if not add:
+            return listed
+        listed |= add
+
+
+def fill(use_closure=True):
+    listed = read_list()
+    decl = words = None
+    rounds = 0
+    while True:
+        rounds += 1
+        rc, bad, other, log = compile_errors()
+        if rc == 0:
+            print("fill: build compiles after %d rounds; %d files listed" % (rounds, len(listed)))
+            return True
+        bad -= listed
+        if not bad:
+            print("fill: the build fails but names no file of the tree; see", log)
+            for line in sorted(other)[:40]:
+                print("  ", line)
+            return False
+        listed |= bad
+        if use_closure:
+            if decl is None:
+                decl, words = index()
+            listed = closure(listed, decl, words)
+        write_list(listed)
+        print("fill: round %d: %d files with errors; %d files listed" % (rounds, len(bad), len(listed)), flush=True)
+
+
+def retry(limit=None):
+    listed = sorted(read_list())
+    back = set(listed if limit is None else listed[:limit])
+    write_list(set(listed) - back)
+    fill(use_closure=False)
+
+
+if __name__ == "__main__":
+    cmd = sys.argv[1] if len(sys.argv) > 1 else "count"
+    if cmd == "count":
+        count()
+    elif cmd == "fill":
+        sys.exit(0 if fill("--no-closure" not in sys.argv) else 1)
+    elif cmd == "retry":
+        retry(int(sys.argv[2]) if len(sys.argv) > 2 else None)
+    else:
+        sys.exit(__doc__)
