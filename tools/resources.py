@@ -2,7 +2,7 @@
 """Resource step of the build: links src/main/res with the AARs' res through Debian's aapt2 and writes R.
 
 Usage (from the project root): python3 tools/resources.py TARGET_DIR
-Reads TARGET_DIR/aars/*.aar, src/main/AndroidManifest.xml and src/main/res. Writes
+Reads TARGET_DIR/aars/*.aar, src/main/AndroidManifest.xml, src/main/res and src/main/stable-ids.txt. Writes
 TARGET_DIR/res/resources.ap_, TARGET_DIR/res/R.txt and TARGET_DIR/generated-sources/r/**/R.java.
 Does nothing when its inputs are unchanged.
 """
@@ -20,6 +20,7 @@ APP_PACKAGE = 'org.starz888.vac'
 SAME_AS_APP = ['org.starz888.vac.core', 'org.galtalin.uikit', 'com.xplatform.core.api']
 MANIFEST = 'src/main/AndroidManifest.xml'
 RES = 'src/main/res'
+STABLE_IDS = 'src/main/stable-ids.txt'  # ids the code holds as numbers (a values/public.xml would split the attr type)
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID_ALL = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
                                  'android-all-15-robolectric-14663667-2.jar')
@@ -66,7 +67,8 @@ def stat_line(path):
 script = read(__file__)
 aars = sorted(glob.glob(os.path.join(target, 'aars', '*.aar')))
 aar_stamp = digest([script] + [stat_line(a) for a in aars])
-stamp = digest([aar_stamp, read(MANIFEST)] + [stat_line(f) for f in files_under(RES)])
+stable_ids = read(STABLE_IDS) if os.path.exists(STABLE_IDS) else ''
+stamp = digest([aar_stamp, read(MANIFEST), stable_ids] + [stat_line(f) for f in files_under(RES)])
 stamp_file = os.path.join(out_res, 'stamp')
 if os.path.exists(stamp_file) and read(stamp_file) == stamp:
     sys.exit(0)
@@ -181,6 +183,8 @@ os.makedirs(out_res, exist_ok=True)
 r_txt = os.path.join(out_res, 'R.txt')
 link = ['aapt2', 'link', '-o', os.path.join(out_res, 'resources.ap_'), '--manifest', MANIFEST,
         '-I', FRAMEWORK, '-I', extra_apk, '--auto-add-overlay', '--output-text-symbols', r_txt]
+if stable_ids:
+    link += ['--stable-ids', STABLE_IDS]
 for f in aar_state['flats'] + ([app_flat] if os.path.exists(app_flat) else []):
     link += ['-R', f]
 run(*link)
