@@ -5,6 +5,8 @@ that are left out of the build because they don't compile yet.
   python3 tools/partial.py count        prints how many first-commit files are in the build
   python3 tools/partial.py fill         compiles, adds each file with errors to the list (and the files
                                         that name a class of a listed file), repeats until the rest compiles
+  python3 tools/partial.py try FILE...  compiles the build with those listed files put back, prints their
+                                        errors and leaves the list as it was
   python3 tools/partial.py retry [N]    puts listed files back (all, or those N at most) and fills again,
                                         so that the list keeps only files that still don't compile
 """
@@ -54,8 +56,12 @@ BUILD_SRC = os.path.join(ROOT, "target", "build-src") + os.sep
 def compile_errors():
     log = os.path.join(ROOT, "target", "fill.log")
     os.makedirs(os.path.dirname(log), exist_ok=True)
-    with open(log, "w") as out:
-        rc = subprocess.run(MVN, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT).returncode
+    held = slot()
+    try:
+        with open(log, "w") as out:
+            rc = subprocess.run(MVN, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT).returncode
+    finally:
+        held.close()
     bad, other = set(), set()
     for line in open(log, errors="replace"):
         for rx in ERR:
@@ -132,6 +138,37 @@ def fill(use_closure=True):
         print("fill: round %d: %d files with errors; %d files listed" % (rounds, len(bad), len(listed)), flush=True)
 
 
+def slot():
+    """waits for one of a few machine-wide compile slots (a full compile takes several GB)"""
+    import fcntl, time
+    n = int(os.environ.get("COMPILE_SLOTS", "3"))
+    while True:
+        for i in range(n):
+            f = open("/tmp/.compile-slot-%d" % i, "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
+
+
+def try_files(files):
+    files = {os.path.relpath(os.path.abspath(f), SRC) if os.path.exists(f) else f for f in files}
+    listed = read_list()
+    write_list(listed - files)
+    try:
+        rc, bad, other, log = compile_errors()
+    finally:
+        write_list(listed)
+    print("try: build %s; files with errors: %d (of them tried: %d); log: %s"
+          % ("compiles" if rc == 0 else "fails", len(bad), len(bad & files), log))
+    for f in sorted(bad & files):
+        print("  error in", f)
+    for f in sorted(bad - files)[:50]:
+        print("  error in (not tried)", f)
+
+
 def retry(limit=None):
     listed = sorted(read_list())
     back = set(listed if limit is None else listed[:limit])
@@ -145,6 +182,8 @@ if __name__ == "__main__":
         count()
     elif cmd == "fill":
         sys.exit(0 if fill("--no-closure" not in sys.argv) else 1)
+    elif cmd == "try":
+        try_files(sys.argv[2:])
     elif cmd == "retry":
         retry(int(sys.argv[2]) if len(sys.argv) > 2 else None)
     else:
