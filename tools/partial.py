@@ -47,7 +47,7 @@ def count():
     print("%d of %s first-commit files are in the build" % (len(inside), format(len(files), ",")))
 
 
-ERR = [re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.kt):\d+:\d+ "),
+ERR = [re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.kt):\d+:\d+(?: |$)"),
        re.compile(r"^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] "),
        re.compile(r"^e: (?:file://)?(/\S+?\.kt):\d+:\d+ ")]
 BUILD_SRC = os.path.join(ROOT, "target", "build-src") + os.sep
@@ -79,12 +79,15 @@ DECL_KT = re.compile(r"^(?:(?:public|internal|private|sealed|data|enum|abstract|
                      r"(?:class|interface|object|typealias)\s+`?([A-Za-z_][A-Za-z0-9_]*)", re.M)
 DECL_JAVA = re.compile(r"^(?:(?:public|final|abstract|sealed|non-sealed|static|strictfp)\s+)*"
                        r"(?:class|interface|enum|record|@interface)\s+([A-Za-z_][A-Za-z0-9_]*)", re.M)
+PACKAGE = re.compile(r"^\s*package\s+([\w.]+)", re.M)
+IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?\s*(?:;|$| as )", re.M)
 WORD = re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
 
 
 def index():
-    """declared top-level type names per file, and the capitalised words each file uses"""
-    decl, words = {}, {}
+    """the top-level types each file declares (qualified), and the qualified names each file may use:
+    a capitalised word resolves to its own package, an import naming it, or a wildcard import"""
+    decl, uses = {}, {}
     for d, _, files in os.walk(SRC):
         for f in files:
             if not f.endswith((".kt", ".java")):
@@ -92,13 +95,26 @@ def index():
             p = os.path.join(d, f)
             rel = os.path.relpath(p, SRC)
             text = open(p, errors="replace").read()
+            m = PACKAGE.search(text)
+            pkg = m.group(1) if m else ""
             names = (DECL_KT if f.endswith(".kt") else DECL_JAVA).findall(text)
-            decl[rel] = {n for n in names if n[:1].isupper()}
-            words[rel] = {w for w in WORD.findall(text) if w[:1].isupper()}
-    return decl, words
+            decl[rel] = {pkg + "." + n for n in names if n[:1].isupper()}
+            explicit, wild = {}, [pkg]
+            for name, star in IMPORT.findall(text):
+                if star:
+                    wild.append(name)
+                else:
+                    explicit.setdefault(name.rsplit(".", 1)[-1], []).append(name)
+            used = set()
+            for w in set(WORD.findall(text)):
+                if w[:1].isupper():
+                    used.update(explicit.get(w, ()))
+                    used.update(q + "." + w for q in wild)
+            uses[rel] = used
+    return decl, uses
 
 
-def closure(listed, decl, words):
+def closure(listed, decl, uses):
     """adds the files that use a type declared only in listed files"""
     providers = {}
     for rel, names in decl.items():
@@ -107,10 +123,19 @@ def closure(listed, decl, words):
     listed = set(listed)
     while True:
         gone = {n for n, ps in providers.items() if ps <= listed}
-        add = {rel for rel, ws in words.items() if rel not in listed and ws & gone}
+        add = {rel for rel, us in uses.items() if rel not in listed and us & gone}
         if not add:
             return listed
         listed |= add
+
+
+ERRORED = os.path.join(ROOT, "target", "partial-errors.txt")
+
+
+def note_errors(bad):
+    with open(ERRORED, "a") as f:
+        for b in sorted(bad):
+            f.write(b + "\n")
 
 
 def fill(use_closure=True):
@@ -130,6 +155,7 @@ def fill(use_closure=True):
                 print("  ", line)
             return False
         listed |= bad
+        note_errors(bad)
         if use_closure:
             if decl is None:
                 decl, words = index()
@@ -170,10 +196,16 @@ def try_files(files):
 
 
 def retry(limit=None):
+    """puts back the listed files that had no error of their own in the last fills (all with --all)"""
     listed = sorted(read_list())
-    back = set(listed if limit is None else listed[:limit])
+    errored = set()
+    if "--all" not in sys.argv and os.path.exists(ERRORED):
+        errored = {l.strip() for l in open(ERRORED)}
+    back = [f for f in listed if f not in errored]
+    back = set(back if limit is None else back[:limit])
+    print("retry: %d files put back" % len(back))
     write_list(set(listed) - back)
-    fill(use_closure=False)
+    fill()
 
 
 if __name__ == "__main__":
@@ -185,6 +217,6 @@ if __name__ == "__main__":
     elif cmd == "try":
         try_files(sys.argv[2:])
     elif cmd == "retry":
-        retry(int(sys.argv[2]) if len(sys.argv) > 2 else None)
+        retry(int(sys.argv[2]) if len(sys.argv) > 2 and sys.argv[2].isdigit() else None)
     else:
         sys.exit(__doc__)
