@@ -49,7 +49,8 @@ def count():
 
 ERR = [re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.kt):\d+:\d+(?: |$)"),
        re.compile(r"^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] "),
-       re.compile(r"^e: (?:file://)?(/\S+?\.kt):\d+:\d+ ")]
+       re.compile(r"^e: (?:file://)?(/\S+?\.kt):\d+:\d+ "),
+       re.compile(r"^\[ERROR\] \S*FileAnalysisException: Somewhere in file (/\S+?\.kt):")]
 BUILD_SRC = os.path.join(ROOT, "target", "build-src") + os.sep
 
 
