@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth (not served): the result of a sign-in.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    AdditionalUserInfo getAdditionalUserInfo();
+}
