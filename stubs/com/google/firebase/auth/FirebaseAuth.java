@@ -19,7 +19,7 @@ public class FirebaseAuth {
     public final List<Object> b = new CopyOnWriteArrayList<>();
     public final List<Object> c = new CopyOnWriteArrayList<>();
     public final List<Object> d = new CopyOnWriteArrayList<>();
-    public Object e;
+    public final ApiClient e = new ApiClient();
     public String i;
 
     FirebaseAuth(FirebaseApp app) {
@@ -57,6 +57,13 @@ public class FirebaseAuth {
 
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
         return Tasks.forException(notAvailable());
+    }
+
+    /** The client of the sign-in service; every call fails. */
+    public static class ApiClient {
+        public Task<Object> getRecaptchaConfig(Object request) {
+            return Tasks.forException(notAvailable());
+        }
     }
 
     static FirebaseException notAvailable() {
