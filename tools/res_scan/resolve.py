@@ -137,6 +137,12 @@ for c in ('android.view.View', 'android.view.ViewGroup', 'androidx.fragment.app.
         STOP.add(m)
 STOP |= {'it', 'this', 'context', 'view', 'activity', 'viewModel', 'requireContext', 'lifecycleScope', 'binding', 'adapter'}
 
+def is_nonview(f):
+    c = chain(f)
+    last = c[-1]
+    return 'android.view.View' not in c and (last in libdot or last.startswith(('java.', 'kotlin.', 'android.', 'androidx.', 'com.google.'))
+                                             or (last in pcls and not pcls[last]['s']))
+
 def subclass(a, b):
     return b in chain(a)
 
@@ -149,7 +155,7 @@ def pick_type(evs, allow_scope=True):
         if rel.startswith('S:') and not allow_scope: continue
         if k == 'type':
             f = fq_of(v, rel)
-            if f and (is_view(f) or f not in libdot and f not in pcls):
+            if f and not is_nonview(f):
                 explicit[f] += 1
             elif v and not f and v[0].isupper() and '.' not in v:
                 unresolved_types[v] += 1
@@ -263,7 +269,7 @@ for name, pk in sorted(gen.items()):
         if len(set(len(a) for _, a in calls)) > 1: print('ctor arities differ', name, dict(ar), file=log)
         rv = args[0]
         rt = fq_of(rv[2], rel) if rv[2] else None
-        if rt and (rt in libdot or rt in pcls) and not is_view(rt): rt = None
+        if rt and is_nonview(rt): rt = None
         if rv[1]: print('first constructor argument is a looked-up child', name, rv[1], file=log)
         if rt and rt != 'android.view.View': M['root'][rt] += 100
         order = []
@@ -280,7 +286,7 @@ for name, pk in sorted(gen.items()):
                 M['include'][vid] = ty.rsplit('.', 1)[-1]
                 order.append(vid); continue
             t = fq_of(ty, rel) if ty else None
-            if t and (t in libdot or t in pcls) and not is_view(t):
+            if t and is_nonview(t):
                 print('constructor argument of a non-view type', name, vid, t, file=log); t = None
             if t: M['views'][vid][t] += 100
             else: M['views'][vid]
@@ -388,7 +394,7 @@ for name in sorted(layouts):
     if not M['merge']:
         root_t = final_type(M['root']) if M['root'] else None
         if root_t == 'android.view.View' or root_t is None:
-            root_t = 'androidx.constraintlayout.widget.ConstraintLayout' if any(t in HELPERS for _, t in views) else 'android.widget.FrameLayout'
+            root_t = 'androidx.constraintlayout.widget.ConstraintLayout' if any(t in HELPERS for _, t in views) else 'android.widget.LinearLayout'
         elif not subclass(root_t, 'android.view.ViewGroup') and views:
             # root must hold the children: the root type wins only when it can hold them
             print('root not a ViewGroup but has children', name, root_t, file=log)
@@ -423,13 +429,16 @@ for name in sorted(layouts):
         tg = tag_for(root_t)
         if tg is None or isinstance(tg, tuple) and False: tg = 'FrameLayout'
         ida = ''
+        screen = re.search(r'(^|_)(fragment|activity|dialog|screen|sheet|bottomsheet|popup|container|main)(_|$)', name)
+        RWH = ' android:layout_width="match_parent" android:layout_height="%s"' % ('match_parent' if screen else 'wrap_content')
+        if tg == 'LinearLayout': RWH += ' android:orientation="vertical"'
         if root_el:
             ida = ' android:id="@+id/%s"' % root_el[0]; used_ids.add(root_el[0])
         if isinstance(tg, tuple):
-            lines.append('<view class="%s"%s%s android:layout_width="match_parent" android:layout_height="match_parent">' % (tg[1], NS, ida))
+            lines.append('<view class="%s"%s%s%s>' % (tg[1], NS, ida, RWH))
             close = '</view>'
         else:
-            lines.append('<%s%s%s android:layout_width="match_parent" android:layout_height="match_parent">' % (tg, NS, ida))
+            lines.append('<%s%s%s%s>' % (tg, NS, ida, RWH))
             close = '</%s>' % tg
         if not child_views and not M['include']:
             lines[-1] = lines[-1][:-1] + ' />'; close = None
