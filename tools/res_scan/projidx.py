@@ -2,7 +2,16 @@
 import os, re, json, sys
 SRC = sys.argv[1]; OUT = sys.argv[2]
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'', re.S)
-idx = {}; files = {}; exts = []
+idx = {}; files = {}; exts = []; funcs = []
+def split_top(a):
+    out = []; d = 0; cur = ''
+    for c in a:
+        if c in '(<[': d += 1
+        elif c in ')>]': d -= 1
+        if c == ',' and d == 0: out.append(cur); cur = ''
+        else: cur += c
+    if cur.strip(): out.append(cur)
+    return out
 for dp, dn, fn in os.walk(SRC):
     for f in fn:
         if not f.endswith(('.kt', '.java')): continue
@@ -13,6 +22,20 @@ for dp, dn, fn in os.walk(SRC):
         for im in re.finditer(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', t, re.M):
             imps[im.group(2) or im.group(1).rsplit('.', 1)[-1]] = im.group(1)
         files[rel] = {'pkg': pkg, 'imps': imps}
+        if f.endswith('.kt'):
+            for fm in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^>]*>)?\??\.)?(\w+)\s*\(([^()]*(?:\([^()]*\)[^()]*)*)\)', t):
+                ps = []
+                for p in split_top(fm.group(2)):
+                    pm = re.match(r'(?:@\w+\s+)*(?:vararg\s+|noinline\s+|crossinline\s+)*\w+\s*:\s*([\w.]+)', p.strip())
+                    ps.append(pm.group(1) if pm else '')
+                funcs.append((fm.group(1), rel, ps))
+        else:
+            for fm in re.finditer(r'\b(?:public|protected|private|static|final|\s)+[\w.<>\[\]]+\s+(\w+)\s*\(([^()]*)\)\s*(?:throws\s+[\w., ]+)?\{', t):
+                ps = []
+                for p in split_top(fm.group(2)):
+                    pm = re.match(r'(?:@\w+\s+)*(?:final\s+)?([\w.]+)(?:<[^>]*>)?\s+\w+$', p.strip())
+                    ps.append(pm.group(1) if pm else '')
+                funcs.append((fm.group(1), rel, ps))
         kt = f.endswith('.kt')
         mem = set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?(\w+)\s*\(', t)) if kt else set(re.findall(r'\b(?:public|protected)\s+[\w<>\[\], .?]*?\b(\w+)\s*\(', t))
         if kt:
@@ -48,5 +71,5 @@ for dp, dn, fn in os.walk(SRC):
             fq = (pkg + '.' if pkg else '') + name
             if fq in idx and idx[fq]['s']: continue
             idx[fq] = {'s': sup, 'm': sorted(mem), 'rel': rel}
-json.dump({'classes': idx, 'files': files, 'exts': exts}, open(OUT + '/proj.json', 'w'))
+json.dump({'classes': idx, 'files': files, 'exts': exts, 'funcs': funcs}, open(OUT + '/proj.json', 'w'))
 print(len(idx), len(exts))

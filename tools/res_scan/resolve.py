@@ -146,6 +146,22 @@ def is_nonview(f):
 def subclass(a, b):
     return b in chain(a)
 
+funcs_by_name = collections.defaultdict(list)
+for fn, frel, ps in P.get('funcs', []):
+    funcs_by_name[fn].append((frel, ps))
+_argt = {}
+def arg_type(key):
+    if key in _argt: return _argt[key]
+    fn, k = key.rsplit('/', 1); k = int(k)
+    ts = set()
+    for frel, ps in funcs_by_name.get(fn, []):
+        if k < len(ps) and ps[k]:
+            f = fq_of(ps[k], frel)
+            ts.add(f if f and not is_nonview(f) else None)
+    r = ts.pop() if len(ts) == 1 else None
+    _argt[key] = r
+    return r
+
 unresolved_types = collections.Counter()
 def pick_type(evs, allow_scope=True):
     """evs: list of [kind, value, rel]; returns fq type or None (no evidence)"""
@@ -153,7 +169,10 @@ def pick_type(evs, allow_scope=True):
     want_sets = []
     for k, v, rel in evs:
         if rel.startswith('S:') and not allow_scope: continue
-        if k == 'type':
+        if k == 'arg':
+            f = arg_type(v)
+            if f and f != 'android.view.View': explicit[f] += 1
+        elif k == 'type':
             f = fq_of(v, rel)
             if f and not is_nonview(f):
                 explicit[f] += 1

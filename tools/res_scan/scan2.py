@@ -33,6 +33,20 @@ def record_tail(b, t, end, field, start, rel):
     """field accessed at t[start:end] (expression); collect evidence"""
     m = ACC.match(t, end)
     f = facts[b][field]
+    if not ACC.match(t, end) and re.match(r'\s*[,)]', t[end:end + 3]):
+        d = 0; k = 0; j = start - 1
+        while j >= max(0, start - 600):
+            c = t[j]
+            if c in ')]}': d += 1
+            elif c in '([{':
+                if d == 0: break
+                d -= 1
+            elif c == ',' and d == 0: k += 1
+            j -= 1
+        if j >= 0 and t[j] == '(':
+            cm = re.search(r'(\w+)\s*$', t[max(0, j - 80):j])
+            if cm and cm.group(1) not in ('if', 'while', 'for', 'switch', 'return', 'when', 'catch', 'synchronized'):
+                f.append(('arg', '%s/%d' % (cm.group(1), k), rel))
     if re.match(r'\s*\(', t[end:end + 3]):
         f.append(('invoke', '', rel)); return
     f0 = f
