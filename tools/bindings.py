@@ -3,6 +3,9 @@
 
 usage: bindings.py SRC_RES OUT_DIR [--list FILE] [--r-package PKG]
 
+Views of the project's own packages whose class is declared nowhere under SRC_RES/../java are typed
+as android.view.View in the binding (the layout keeps the class); their names are printed.
+
 FILE (default: bindings.txt beside this script) has one line per class: LAYOUT PACKAGE.CLASS.
 Each class is written to OUT_DIR/<package path>/<CLASS>.java from SRC_RES/layout/LAYOUT.xml:
 one public final field per view with an id (camelCase of the id, typed as the view class; an <include> with
@@ -12,6 +15,7 @@ inflate(LayoutInflater), inflate(LayoutInflater, ViewGroup, boolean) (inflate(La
 for a <merge> root) and bind(View).
 """
 import os
+import re
 import sys
 import xml.etree.ElementTree as ET
 
@@ -128,6 +132,26 @@ def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes):
     return ''.join(out)
 
 
+PROJECT_PREFIXES = ('org.galtalin.', 'org.welvavan.', 'org.starz888.', 'app.', 'a.', 'unnamed.', 'common.')
+
+
+def declared_classes(java_dir):
+    """Qualified names of the classes declared under java_dir (top level and nested, by name)."""
+    names = set()
+    pkg_re = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+    cls_re = re.compile(r'\b(?:class|interface|object)\s+([A-Z]\w*)')
+    for dirpath, _, files in os.walk(java_dir):
+        for f in files:
+            if f.endswith(('.java', '.kt')):
+                with open(os.path.join(dirpath, f), encoding='utf-8', errors='replace') as fh:
+                    text = fh.read()
+                m = pkg_re.search(text)
+                pkg = m.group(1) + '.' if m else ''
+                for c in cls_re.findall(text):
+                    names.add(pkg + c)
+    return names
+
+
 def main(argv):
     args = list(argv[1:])
     list_file = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'bindings.txt')
@@ -140,6 +164,21 @@ def main(argv):
         sys.stderr.write(__doc__)
         return 2
     src_res, out_dir = args
+    java_dir = os.path.join(os.path.dirname(os.path.abspath(src_res)), 'java')
+    known = declared_classes(java_dir) if os.path.isdir(java_dir) else None
+
+    def usable(t):
+        # A view class of the project's own packages that no source declares yet is typed as View,
+        # so the binding compiles; the layout keeps the real class name.
+        if known is None or isinstance(t, tuple) or not t.startswith(PROJECT_PREFIXES):
+            return t
+        parts = t.split('.')
+        for k in range(len(parts), 0, -1):
+            if '.'.join(parts[:k]) in known:
+                return t
+        missing.add(t)
+        return 'android.view.View'
+    missing = set()
     count = 0
     cache = {}
     entries = []
@@ -158,6 +197,8 @@ def main(argv):
             if layout not in cache:
                 cache[layout] = read_layout(os.path.join(src_res, 'layout', layout + '.xml'))
             merge, root_type, fields = cache[layout]
+            root_type = usable(root_type)
+            fields = [(f, i, usable(t), r) for f, i, t, r in fields]
             text = write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes)
             d = os.path.join(out_dir, *pkg.split('.'))
             os.makedirs(d, exist_ok=True)
@@ -171,6 +212,9 @@ def main(argv):
                     fh2.write(text)
             count += 1
     print('bindings.py: %d binding classes in %s' % (count, out_dir))
+    if missing:
+        print('bindings.py: %d view classes declared nowhere under %s, typed as View: %s'
+              % (len(missing), java_dir, ' '.join(sorted(missing))))
     return 0
 
 
