@@ -313,8 +313,16 @@ for name, pk in sorted(gen.items()):
         M['order'] = order
         ctor_used[name] = len(order)
         if name in JAVA_ROOT and not M['root_id']: print('Java reads the field root of a constructor-bound binding', name, file=log)
-        # usage facts only refine the types of these fields
-        fb = dict([(o, fb[camel_of_id(o)]) for o in order if camel_of_id(o) in fb] + ([('__root__', fb['__root__'])] if '__root__' in fb else []))
+        # usage facts only refine the types of these fields, unless more files read other fields than call the constructor
+        ofs = {camel_of_id(o) for o in order}
+        other = {e[2] for k, evs in fb.items() if k != '__root__' and k not in ofs and re.match(r'[a-z]\w*$', k)
+                 for e in evs if not e[2].startswith('S:') and e[0] != 'invoke'}
+        cfiles = {r for r, a in calls}
+        if len(other) > len(cfiles):
+            print('fields read in %d files beyond the constructor called in %d: fields kept' % (len(other), len(cfiles)), name, file=log)
+            M['order'] = []
+        else:
+            fb = dict([(o, fb[camel_of_id(o)]) for o in order if camel_of_id(o) in fb] + ([('__root__', fb['__root__'])] if '__root__' in fb else []))
     elif name in JAVA_ROOT:
         M['root_id'] = 'root'; M['views']['root']
     inf = facts['inflate'].get(name, {})
