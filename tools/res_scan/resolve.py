@@ -380,6 +380,32 @@ def final_type(cnt):
         if all(subclass(e, o) for o in spec): return e
     return max(spec, key=lambda e: cnt[e])
 
+NAME_HINTS = [
+    (r'(?i)composeview$', 'androidx.compose.ui.platform.ComposeView'),
+    (r'(?i:recycler(view)?$)|^rv[A-Z0-9_]|_rv$', 'androidx.recyclerview.widget.RecyclerView'),
+    (r'(?i:viewpager2?$)|^vp[A-Z]', 'androidx.viewpager2.widget.ViewPager2'),
+    (r'(?i)webview$', 'android.webkit.WebView'),
+    (r'(?i:swiperefresh(layout)?$)|^srl[A-Z]', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'),
+    (r'(?i)tablayout$', 'com.google.android.material.tabs.TabLayout'),
+    (r'(?i)appbar(layout)?$', 'com.google.android.material.appbar.AppBarLayout'),
+    (r'(?i)collapsingtoolbar(layout)?$', 'com.google.android.material.appbar.CollapsingToolbarLayout'),
+    (r'(?i)(nested)?scrollview$', 'androidx.core.widget.NestedScrollView'),
+    (r'(?i)progressbar$', 'android.widget.ProgressBar'),
+    (r'(?i:lottie(view)?$|animationview$)', 'com.airbnb.lottie.LottieAnimationView'),
+    (r'(?i)guideline\w*$', 'androidx.constraintlayout.widget.Guideline'),
+    (r'(?i:edittext$)|^et[A-Z]', 'android.widget.EditText'),
+    (r'(?i:checkbox$)|^cb[A-Z]', 'android.widget.CheckBox'),
+    (r'(?i:textview$)|^tv[A-Z0-9_]|^txt[A-Z]|_tv$', 'android.widget.TextView'),
+    (r'(?i:imageview$)|^iv[A-Z0-9_]|^img[A-Z]|_iv$', 'android.widget.ImageView'),
+    (r'(?i:(button|btn)$)|^btn[A-Z]', 'android.widget.Button'),
+    (r'(?i:(container|layout)$)|^(ll|fl|cl)[A-Z]', 'android.widget.FrameLayout'),
+]
+def name_hint(i):
+    f = camel_of_id(i)
+    for rx, t in NAME_HINTS:
+        if re.search(rx, f) or re.search(rx, i): return t
+    return 'android.view.View'
+
 def tag_for(fq):
     if fq in ABSTRACT_FALLBACK: return ABSTRACT_FALLBACK[fq]
     if fq in pcls and re.search(r'\babstract\s+class\s+' + re.escape(fq.rsplit('.', 1)[-1]) + r'\b', open(WT + '/src/main/java/' + pcls[fq]['rel'], errors='replace').read()):
@@ -412,6 +438,7 @@ for name in sorted(layouts):
         for i in extra: del M['views'][i]
     for i, cnt in sorted(M['views'].items(), key=lambda x: (pos.get(x[0], len(pos)), x[0])):
         t = final_type(cnt)
+        if t == 'android.view.View' and i not in M['include']: t = name_hint(i)
         f = camel_of_id(i)
         if f in JKW or i in JKW:
             print('id skipped', name, i, file=log); continue
