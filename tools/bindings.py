@@ -158,13 +158,16 @@ def main(argv):
     r_pkg = 'org.starz888.vac'
     if '--list' in args:
         k = args.index('--list'); list_file = args[k + 1]; del args[k:k + 2]
+    java_dir = None
+    if '--java' in args:
+        k = args.index('--java'); java_dir = args[k + 1]; del args[k:k + 2]
     if '--r-package' in args:
         k = args.index('--r-package'); r_pkg = args[k + 1]; del args[k:k + 2]
     if len(args) != 2:
         sys.stderr.write(__doc__)
         return 2
     src_res, out_dir = args
-    java_dir = os.path.join(os.path.dirname(os.path.abspath(src_res)), 'java')
+    java_dir = java_dir or os.path.join(os.path.dirname(os.path.abspath(src_res)), 'java')
     known = declared_classes(java_dir) if os.path.isdir(java_dir) else None
 
     def usable(t):

@@ -40,10 +40,38 @@ def first_commit_files():
     return [os.path.relpath(p, "src/main/java") for p in out if p.endswith((".java", ".kt"))]
 
 
+def repeats():
+    path = os.path.join(ROOT, "repeats.txt")
+    if not os.path.exists(path):
+        return set()
+    return {l.split("\t")[0].strip() for l in open(path) if l.strip() and not l.startswith("#")}
+
+
+def moves(root):
+    """first-commit paths that now stand under another path (renames; a piece A.N merged into A)"""
+    out = subprocess.run(["git", "diff", "-M", "--name-status", root, "--", "src/main/java"], cwd=ROOT,
+                         capture_output=True, text=True, check=True).stdout.split("\n")
+    moved = {}
+    for line in out:
+        parts = line.split("\t")
+        if parts[0].startswith("R") and len(parts) == 3:
+            moved[os.path.relpath(parts[1], "src/main/java")] = os.path.relpath(parts[2], "src/main/java")
+        elif parts[0] == "D" and len(parts) == 2:
+            rel = os.path.relpath(parts[1], "src/main/java")
+            m = re.match(r"(.*)\.\d+\.(kt|java)$", rel)
+            if m:
+                moved[rel] = m.group(1) + "." + m.group(2)
+    return moved
+
+
 def count():
+    root = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True,
+                          text=True, check=True).stdout.split()[-1]
     files = first_commit_files()
-    skip = read_list()
-    inside = [f for f in files if f not in skip and os.path.exists(os.path.join(SRC, f))]
+    moved = moves(root)
+    skip = read_list() | repeats()
+    inside = [f for f in files
+              if moved.get(f, f) not in skip and os.path.exists(os.path.join(SRC, moved.get(f, f)))]
     print("%d of %s first-commit files are in the build" % (len(inside), format(len(files), ",")))
 
 

@@ -2,8 +2,8 @@
 """Build step before compiling (called by pom.xml in generate-sources):
 1. unzips each AAR's classes.jar and libs/*.jar from TARGET/aars into TARGET/classes (test-only AARs
    into TARGET/test-classes), once;
-2. runs tools/resources.py (resources, R) and tools/bindings.py (view bindings), when they exist;
-3. copies src/main/java, less the files named in not-yet-compiling.txt, into TARGET/build-src.
+2. copies src/main/java, less the files named in not-yet-compiling.txt and repeats.txt, into TARGET/build-src;
+3. runs tools/resources.py (resources, R) and tools/bindings.py (view bindings from the layouts).
 Usage: python3 tools/prepare.py TARGET
 """
 import os, shutil, subprocess, sys, zipfile, io
@@ -35,10 +35,13 @@ def unzip_aars(target):
 
 
 def listed():
-    path = os.path.join(ROOT, "not-yet-compiling.txt")
-    if not os.path.exists(path):
-        return set()
-    return {l.strip() for l in open(path) if l.strip() and not l.startswith("#")}
+    """the files left out: not-yet-compiling.txt, and repeats.txt (repeats of a class built once)"""
+    out = set()
+    for name in ("not-yet-compiling.txt", "repeats.txt"):
+        path = os.path.join(ROOT, name)
+        if os.path.exists(path):
+            out |= {l.split("\t")[0].strip() for l in open(path) if l.strip() and not l.startswith("#")}
+    return out
 
 
 def copy_sources(target):
@@ -70,12 +73,14 @@ def copy_sources(target):
 def main():
     target = sys.argv[1]
     unzip_aars(target)
+    copy_sources(target)
+    # view classes that are not in the build are typed View in the bindings
     for tool, args in (("resources.py", [target]),
-                       ("bindings.py", [os.path.join(ROOT, "src/main/res"), os.path.join(target, "generated-sources/bindings")])):
+                       ("bindings.py", ["--java", os.path.join(target, "build-src"),
+                                        os.path.join(ROOT, "src/main/res"), os.path.join(target, "generated-sources/bindings")])):
         path = os.path.join(ROOT, "tools", tool)
         if os.path.exists(path):
             subprocess.run([sys.executable, path] + args, check=True, cwd=ROOT)
-    copy_sources(target)
 
 
 if __name__ == "__main__":
