@@ -1,4 +1,4 @@
-package a
+package app.core
 
 import android.content.Context
 import android.os.Build

@@ -1,4 +1,4 @@
-package a
+package app.core
 
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
