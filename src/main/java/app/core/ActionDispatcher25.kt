@@ -16,7 +16,7 @@ import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.
  * Holds one lambda body per kind; first and second are the captured values, and each branch casts
  * them to the types it expects.
  */
-class ActionDispatcher(
+class ActionDispatcher25(
     val kind: Int,
     val first: Any?,
     val second: Any?
@@ -246,7 +246,7 @@ class ActionDispatcher(
                 val itemBinding = holder.binding as CallTitleGridItemBinding
                 val menuCell: DsMenuCell = itemBinding.menuCell
                 // The menu cell click is routed through kind 17 with the same handler and holder.
-                ViewUtils.setSafeClickListener(menuCell, ActionDispatcher(17, handler, holder))
+                ViewUtils.setSafeClickListener(menuCell, ActionDispatcher25(17, handler, holder))
                 ViewUtils.setSafeClickListener(itemBinding.secondaryCell, CallbackDispatcher(cell, 0))
                 holder.bind(ActionRenderer(holder, holder, 7))
                 return Unit

@@ -38,7 +38,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
     public final AnalyticsHolder analyticsHolder;
     public final ContinuationOwner continuationOwner;
     public final AccountProvider accountProvider;
-    public final MultiTypeHolder multiTypeHolder;
+    public final MultiTypeHolder3 multiTypeHolder;
     public final StreamState streamState;
     public final FeatureToggles featureToggles;
     public final LoadSource loadSource;
@@ -71,7 +71,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ContinuationOwner continuationOwner,
             AccountProvider accountProvider,
             BetRepository betRepository,
-            MultiTypeHolder multiTypeHolder,
+            MultiTypeHolder3 multiTypeHolder,
             AdManager adManager,
             CategoryFilter categoryFilter,
             StreamState streamState,

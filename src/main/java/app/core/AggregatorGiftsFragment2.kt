@@ -105,7 +105,7 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
                 actionDialogManager = component.actionDialogManager as ActionDialogManager
                 snackbarManager = component.snackbarManager as SnackbarManager
                 val selectionHandler =
-                    ((component.parentComponent as ComponentHolder).component as AppComponent).accountSelectionHandler()
+                    ((component.parentComponent as RepositoryContractComponentHolder).component as AppComponent).accountSelectionHandler()
                 // Creation stops here if the parent component supplies no account selection
                 // handler.
                 ComponentChecks.checkNotNull(selectionHandler)

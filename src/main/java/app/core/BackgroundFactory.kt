@@ -2264,7 +2264,7 @@ fun loadingPlaceholder(
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val sized = Sizes.fillMaxWidth(Sizes.height(modifier, 108.0f), 1.0f)
         val corner = Dimens.cornerMedium
-        val shimmerModifier = Shimmers.shimmer(
+        val shimmerModifier = ShimmersSpecShimmers.shimmer(
             Clips.roundedCorners(corner, corner, corner, corner, sized),
             ShimmerStates.remember(null, composer, 0, 1)
         )

@@ -79,7 +79,7 @@ class BetChangeDetailsCoroutine(
                     viewModel.resources.strings.getString(R.string.event_not_tracked)
                 }
                 viewModel.sendEffect(
-                    ShowSnackbar(SnackbarModel(SnackbarIcon.INFO, message, style = SnackbarStyle.DEFAULT))
+                    ScreenActionShowSnackbar(SnackbarModel(SnackbarIcon.INFO, message, style = SnackbarStyle.DEFAULT))
                 )
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Пари уже существует
+ * Carries only the message text.
  */
-data class BetExistsError(val errorMessage: String) : BetInputFooterError
+data class BetExistsError(val message: String) : SerializerMarker

@@ -217,7 +217,7 @@ class BetHistoryEventHandler2(
     }
 
     private fun handleStateEvent(event: Any?): Unit? {
-        val j = event as ContentState
+        val j = event as LoadContentState
         val f = fragment
         val vm = f.viewModel
         val itemCount = f.pagingController.itemCount
@@ -229,7 +229,7 @@ class BetHistoryEventHandler2(
 
         // Refresh counts as loading only while both the incoming and the stored refresh state are
         // Loading. A single Loading report therefore does not turn on the refreshing indicator.
-        val isRefreshLoading = refresh is Loading && pagingState.lastRefreshState is Loading
+        val isRefreshLoading = refresh is Loading2 && pagingState.lastRefreshState is Loading2
         val isNotLoading = refresh is Empty
         // The empty stub needs all four conditions: refresh finished, append reached the end, no
         // items, and an active config. If items are already present, an end-of-list report does

@@ -15,7 +15,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder createModel(ScreenArguments arguments) {
+    public final StateSupplierHolder createModel(ScreenArguments arguments) {
         // Read and not used afterward; reading it still triggers class initialization.
         Object favoriteBetIds = BetHistoryViewModel.FAVORITE_BET_IDS;
         BetInfoDependencies betInfoDependencies = (BetInfoDependencies) this.dependencies.value;
@@ -74,7 +74,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         BetRepository betRepository = betInfoDependencies.betRepository;
         FilterProvider filterProvider = betInfoDependencies.filterProvider;
         DocumentRepository documentRepository = betInfoDependencies.documentRepository;
-        ValueHolder holder = betInfoDependencies.holder;
+        ResultSourceValueHolder holder = betInfoDependencies.holder;
         // clockSource, available, items and imageLoader all come from one AnalyticsEvents3 in the
         // holder.
         FlowSource clockSource = ((AnalyticsEvents3) holder.value).getClock();

@@ -33,7 +33,7 @@ internal class BindEmailComponentProvider(
     }
 }
 
-internal class ViewModelFactoryProvider(
+internal class BindEmailDependencyProvider(
     private val fragment: BindEmailFragment,
 ) : () -> BindEmailViewModelFactory {
 

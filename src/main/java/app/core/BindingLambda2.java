@@ -409,9 +409,9 @@ public final class BindingLambda2 implements Function1 {
             }
             case 24: {
                 InsetsHolder insetsHolder = (InsetsHolder) this.owner;
-                Fragment gameFragment = (GameFragment) this.captured;
+                Fragment gameFragment = (GameFragment3) this.captured;
                 View view5 = (View) obj;
-                DelegatedProperty[] delegatedProperties = GameFragment.delegatedProperties;
+                DelegatedProperty[] delegatedProperties = GameFragment3.delegatedProperties;
                 view5.getClass();
                 DominoBindingLayout dominoBindingLayout = insetsHolder.binding;
                 int centerYFromBottom = ((DominoHandView) dominoBindingLayout.handView).getCenterYFromBottom();

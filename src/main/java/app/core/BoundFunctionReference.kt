@@ -341,7 +341,7 @@ class BoundFunctionReference(
 
             26 -> {
                 val event = p1 as FilterItemChecked
-                val owner = this.receiver as StatisticsViewModel
+                val owner = this.receiver as StatisticsViewModel5
                 val state = owner.state
                 val item = event.item
                 // An id of -1 marks the entry that selects or clears all items
@@ -373,7 +373,7 @@ class BoundFunctionReference(
 
             27 -> {
                 val event = p1 as FilterItemChecked
-                val owner = this.receiver as StatisticsViewModel
+                val owner = this.receiver as StatisticsViewModel5
                 val state = owner.state
                 val item = event.item
                 // An id of -1 marks the entry that selects or clears all items

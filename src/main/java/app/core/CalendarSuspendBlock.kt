@@ -66,7 +66,7 @@ class CalendarSuspendBlock private constructor(
         // skipped.
         stateHolder.state.update {
             it.copy(
-                contentState = ContentState,
+                contentState = ContentState2,
                 details = loaded,
                 summary = summary,
                 items = items,

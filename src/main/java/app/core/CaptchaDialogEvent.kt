@@ -3,4 +3,4 @@ package app.core
 /**
  * Event carrying the captcha result that the dialog needs.
  */
-data class ShowCaptchaDialog(val captchaResult: CaptchaResult) : ChampsResultsItem
+data class CaptchaDialogEvent(val captchaResult: CaptchaResult) : ChampsResultsItem

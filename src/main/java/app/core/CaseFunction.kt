@@ -300,7 +300,7 @@ class CaseFunction6(
                 shape.resetCornerSizes(dimension)
                 image.setShapeAppearanceModel(shape.toSnapshot())
             }
-            holder.bind(ActionDispatcher(20, holder as Any, invoker as Any))
+            holder.bind(ActionDispatcher25(20, holder as Any, invoker as Any))
             Unit
         }
 

@@ -27,7 +27,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         FeatureProvider2 moduleComponent = container.favoritesDependencies.featureProvider;
         SettingsSelector exportExcel = moduleComponent.createSettings();
         SoundPlayer shareManager = container.soundPlayer;
-        SportsViewModel feedHolder = shareManager.getSportsViewModel();
+        SportsViewModel2 feedHolder = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(feedHolder);
         Holder lockState = container.createHolder();
         RetryWithBackoff currencyFormatter = (RetryWithBackoff) dependencyHolder.currencyFormatter;
@@ -46,7 +46,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         
         Holder defaultScreenType = container.createHolder();
         SettingsSelector settings = moduleComponent.createSettings();
-        SportsViewModel selectedFilterIds = shareManager.getSportsViewModel();
+        SportsViewModel2 selectedFilterIds = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(selectedFilterIds);
         RepositoryBundle featureRepository = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(featureRepository);
@@ -118,7 +118,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         );
         
         SportsDataLoader isTopLeaguesVisible = moduleComponent.createSportsDataLoader();
-        SportsViewModel isBetSlipVisible = shareManager.getSportsViewModel();
+        SportsViewModel2 isBetSlipVisible = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(isBetSlipVisible);
         RepositoryBundle axBetType = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(axBetType);
@@ -128,7 +128,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
                 scheduler, streamState, axBetType, userManager
         );
         
-        SportsViewModel getBetGroupName = shareManager.getSportsViewModel();
+        SportsViewModel2 getBetGroupName = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(getBetGroupName);
         SportsDataLoader feedManager = moduleComponent.createSportsDataLoader();
         Holder errorHandler = container.createHolder();
@@ -175,7 +175,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         BetSlipStore betSlipStore = (BetSlipStore) dependencyHolder.betSlipStore;
         Holder menuHolder = container.createHolder();
         RetryWithBackoff retryWithBackoff = (RetryWithBackoff) dependencyHolder.currencyFormatter;
-        SportsViewModel sportsViewModel = container.soundPlayer.getSportsViewModel();
+        SportsViewModel2 sportsViewModel = container.soundPlayer.getSportsViewModel();
         NullChecks.checkComponentNotNull(sportsViewModel);
         FavoritesDependencies favoritesDependencies = container.favoritesDependencies;
         ActionOwner actionOwner = favoritesDependencies.featureProvider.createActionOwner();
@@ -210,15 +210,15 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         AggregatorHelper aggregatorHelper = ((CyberGamesComponent) cyberGamesHolder.cyberGames).getAggregatorHelper();
         ServiceHelper serviceHelper = container.serviceHelper;
         AudioRecorder audioRecorder = dependencyHolder.audioRecorder;
-        EventDispatcher eventDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
+        EventDispatcher3 eventDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(eventDispatcher);
         // The analytics, tracker, logger and error logger each read and null-check the dispatcher
         // on their own.
         AnalyticsEvents analyticsEvents = new AnalyticsEvents(eventDispatcher, 5);
-        EventDispatcher trackerDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
+        EventDispatcher3 trackerDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(trackerDispatcher);
         EventTracker eventTracker = new EventTracker(trackerDispatcher, 5);
-        EventDispatcher loggerDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
+        EventDispatcher3 loggerDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(loggerDispatcher);
         GamesAnalyticsLogger gamesAnalyticsLogger = new GamesAnalyticsLogger(loggerDispatcher);
         SearchFilter searchFilter = (SearchFilter) dependencyHolder.searchFilter;
@@ -229,7 +229,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         NullChecks.checkProvidesNotNull(repository);
         AppRouter appRouter = dependencyHolder.appRouter;
         ErrorHandler15 sessionStatusProvider = container.dialogManager;
-        EventDispatcher errorDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
+        EventDispatcher3 errorDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(errorDispatcher);
         ErrorLogger errorLogger = new ErrorLogger(errorDispatcher, 7);
         DebugLog debugLog = container.debugLog;

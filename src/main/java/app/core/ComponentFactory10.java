@@ -68,7 +68,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
 
         // Argument order must match the TopViewModel constructor; several arguments share no type,
         // but a swap between same-typed ones would compile silently.
-        TopViewModel topViewModel = new TopViewModel(
+        TopViewModel3 topViewModel = new TopViewModel3(
                 audioRecorder, gamesAnalyticsLogger, pictureLoader, errorCollector,
                 analyticsBridge, appRater, windowInsets2, yesRepository,
                 cameraHelper, statisticsTracker, screenEffects
@@ -80,7 +80,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
         lb50.r(statisticsSnapshot);
 
         BetHistory betHistory = (BetHistory) component.betHistoryHolder;
-        ScreenDependencies screenDeps = (ScreenDependencies) betHistory.dependencies;
+        RepositoryContractScreenDependencies screenDeps = (RepositoryContractScreenDependencies) betHistory.dependencies;
         // The analytics wrappers share one Analytics source and differ only in the integer
         // argument (7, 7, 1, 9); keep each number with its position.
         TrackingDelegate trackingDelegate = new TrackingDelegate(
@@ -124,9 +124,9 @@ public final class ComponentFactory10 implements CategoryDataFactory {
                 valueWrapper3, cyberGamesSource, betHistory2, analyticsEvents3
         );
 
-        GameRepository2 gameRepository2 = ((ScreenDependencies) betHistory.dependencies).gameRepository();
+        GameRepository2 gameRepository2 = ((RepositoryContractScreenDependencies) betHistory.dependencies).gameRepository();
 
-        RouteSource routeSource = ((ScreenDependencies) betHistory.dependencies).routeSource();
+        RouteSource routeSource = ((RepositoryContractScreenDependencies) betHistory.dependencies).routeSource();
         ImageLoader2 imageLoader = (ImageLoader2) component.imageLoaderHolder;
         MultiModeDelegate remoteFetcher = ((CouponHistoryArgs) imageLoader.couponArgs).createRemoteFetcher();
         ContactsEndpoint contactsEndpoint = (ContactsEndpoint) component.contactsEndpoint;
@@ -246,7 +246,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
         // Reads the shared instance; the value itself is not used.
         Object sharedDispatcher = Dispatcher.instance;
         Dispatcher dispatcher2 = new Dispatcher(
-                ((ScreenDependencies) betHistory.dependencies).routeSource(),
+                ((RepositoryContractScreenDependencies) betHistory.dependencies).routeSource(),
                 7
         );
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ComponentFactoryAdapter implements Factory2 {
-    public final ComponentHolder source;
+    public final RepositoryContractComponentHolder source;
 
-    public ComponentFactoryAdapter(ComponentHolder source) {
+    public ComponentFactoryAdapter(RepositoryContractComponentHolder source) {
         this.source = source;
     }
 

@@ -11,7 +11,7 @@ import org.starz888.vac.R
 /**
  * Compose-hosted screen; the view is built in code, so the layout id is not inflated.
  */
-class ComposeFragment : BaseFragment(R.layout.compose_fragment) {
+class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
     lateinit var presenter: RequestPresenter
 
     lateinit var resultRouter: ActionDialogManager

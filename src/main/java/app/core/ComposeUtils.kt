@@ -2603,7 +2603,7 @@ object ComposeUtils {
             )
         val textHolder =
             TextHolder(
-                TextValue("")
+                TextValue3("")
             )
         val counterState =
             CounterState(

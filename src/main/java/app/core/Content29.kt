@@ -3,4 +3,4 @@ package app.core
 /**
  * Content state wrapping the item list to render.
  */
-data class Content(val list: ItemList) : ContentState
+data class Content29(val list: ItemList) : ContentState

@@ -3,7 +3,7 @@ package app.core
 /**
  * A result item with id, title and an image link.
  */
-data class Content(
+data class ContentItem2(
     val id: Long,
     val title: String,
     val imageLink: String

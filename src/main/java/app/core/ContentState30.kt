@@ -4,6 +4,6 @@ package app.core
 // Data Classes
 // ---------------------------------------------------------------------------
 
-data class Data(
+data class ContentState30(
     val content: ItemCollection<Any>
 ) : ContentState

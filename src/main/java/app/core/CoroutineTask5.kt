@@ -31,7 +31,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
         return when (caseId) {
             0 -> {
-                val task = CoroutineTask5(subject as WebResponse, payload as GamesLoader, completion, 0)
+                val task = CoroutineTask5(subject as WebResponse, payload as GamesLoader2, completion, 0)
                 task.owner = value
                 task
             }
@@ -123,7 +123,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val loader = payload as GamesLoader
+                val loader = payload as GamesLoader2
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {

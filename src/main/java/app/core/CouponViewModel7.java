@@ -28,7 +28,7 @@ public final class CouponViewModel7 extends BaseViewModel {
     public final ResourceProvider router;
     public final ScreenModel3 eventSource;
     public final CoroutineScopeHolder coroutineOwner;
-    public final MultiTypeHolder gameChangeDispatcher;
+    public final MultiTypeHolder3 gameChangeDispatcher;
     public final ProxyHandler stageCache;
     public final CardTag screenFactory;
     public final FavoritesCache teamStatisticHelper;
@@ -45,7 +45,7 @@ public final class CouponViewModel7 extends BaseViewModel {
      * Construction starts work at once: the stage load, collection of repository events and
      * collection of the balance flow on the default dispatcher.
      */
-    public CouponViewModel7(final TypeStageId stageId, final long championshipId, final long gameId, final String title, final ResourceProvider router, final CoroutineDispatchers2 dispatcherProvider, final Router3 navigator, final GamesApiClient gamesApi, final AnalyticsTracker statisticRepository, final ResourceStore settingsRepository, final FeatureToggles2 stageTableUseCase, final ScreenModel3 eventSource, final BetHistory2 balanceStore, final CoroutineScopeHolder coroutineOwner, final MultiTypeHolder gameChangeDispatcher, final ProxyHandler stageCache, final CardTag screenFactory, final FavoritesCache teamStatisticHelper, final BracketViewBinder resourceManager, final RetryingLoader selectedStageUseCase, final SportsViewModel clearStagesUseCase, final FeatureHolder featureProvider) {
+    public CouponViewModel7(final TypeStageId stageId, final long championshipId, final long gameId, final String title, final ResourceProvider router, final CoroutineDispatchers2 dispatcherProvider, final Router3 navigator, final GamesApiClient gamesApi, final AnalyticsTracker statisticRepository, final ResourceStore settingsRepository, final FeatureToggles2 stageTableUseCase, final ScreenModel3 eventSource, final BetHistory2 balanceStore, final CoroutineScopeHolder coroutineOwner, final MultiTypeHolder3 gameChangeDispatcher, final ProxyHandler stageCache, final CardTag screenFactory, final FavoritesCache teamStatisticHelper, final BracketViewBinder resourceManager, final RetryingLoader selectedStageUseCase, final SportsViewModel clearStagesUseCase, final FeatureHolder featureProvider) {
         super(
                 null,
                 new StageStatsInvoker(

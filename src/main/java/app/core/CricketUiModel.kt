@@ -3,7 +3,7 @@ package app.core
 /**
  * Scores are held as display strings, not numbers.
  */
-data class Cricket(
+data class CricketUiModel(
     val opponentTopTitle: String,
     val opponentTopImage: DrawableSource,
     val opponentBottomTitle: String,

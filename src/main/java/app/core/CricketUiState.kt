@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Score for one cricket event card; infoThree is nullable, unlike infoOne and infoTwo.
  */
-data class Cricket(
+data class CricketUiState(
     val teamOneLogo: LogoPlaceholder,
     val teamTwoLogo: LogoPlaceholder,
     val teamOneName: String,

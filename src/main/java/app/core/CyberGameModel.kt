@@ -3,7 +3,7 @@ package app.core
 /**
  * Card content for a game between two opponents.
  */
-data class Cyber(
+data class CyberGameModel(
     val firstOpponentModel: OpponentModel,
     val secondOpponentModel: OpponentModel,
     val scoreModel: ContentState,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.cyberGamesPageOf
 
-internal class CyberGamesPageLoader(
+internal class CyberGamesPageLoader5(
     private val tokenRefresher: TokenRefresher,
     private val quickAvailableGamesIds: List<Long>,
     private val pageType: Int,

@@ -7,7 +7,7 @@ import app.core.ptt
  * Looks up one team's details by sub-sport id and team name, with the custom Accept header sent on
  * every call.
  */
-interface CyberStatisticApi {
+interface CyberStatisticApi2 {
     @ptt("Accept: application/vnd.xenvelop+json")
     @Endpoint(value = "cyberstatistic/v2/team")
     suspend fun getTeam(

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.IndividualColors
 
 @Immutable
-class DefaultIndividualColors(
+class DefaultIndividualColors10(
     primary: Color,
     onPrimary: Color,
     secondary: Color,
@@ -35,7 +35,7 @@ class DefaultIndividualColors(
         /**
          * The default palette used when no individual colors are supplied.
          */
-        val DEFAULT = DefaultIndividualColors(
+        val DEFAULT = DefaultIndividualColors10(
             primary = Color(0xFF1B1E1C),
             onPrimary = Color(0xFF3D413D),
             secondary = Color(0xFF4A564A),

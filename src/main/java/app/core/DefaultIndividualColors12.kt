@@ -7,7 +7,7 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Subclass that only adds DEFAULT; its constructor passes every colour straight to
  * IndividualColors in the same order.
  */
-class DefaultIndividualColors(
+class DefaultIndividualColors12(
     error: Color,
     general: Color,
     固有: Color,
@@ -37,7 +37,7 @@ class DefaultIndividualColors(
      * ARGB with a full alpha of FF.
      */
     companion object {
-        val DEFAULT = DefaultIndividualColors(
+        val DEFAULT = DefaultIndividualColors12(
             error = Color(0xFF212121),
             general = Color(0xFF2E3032),
             固有 = Color(0xFF3C3C3C),

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.IndividualColors
 
 // Default implementation of IndividualColors with immutable values
-internal class DefaultIndividualColors(
+internal class DefaultIndividualColors26(
     // INDIVIDUAL COLORS
     IndividualBackground: Color,
     IndividualBackgroundHover: Color,
@@ -41,7 +41,7 @@ internal class DefaultIndividualColors(
          * IndividualTextPrimary and IndividualTextSecondary share one literal, so editing one
          * leaves the other unchanged.
          */
-        val Default = DefaultIndividualColors(
+        val Default = DefaultIndividualColors26(
             IndividualBackground = Color(4280164905L),
             IndividualBackgroundHover = Color(4282468696L),
             IndividualBackgroundActive = Color(4283192679L),

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.ThemeColors
 
 // Default implementation of ThemeColors with immutable values
-internal class DefaultThemeColors(
+internal class DefaultThemeColors17(
     // SOFT COLORS
     SoftPrimaryDark: Color,
     SoftPrimaryDarkHover: Color,
@@ -143,7 +143,7 @@ internal class DefaultThemeColors(
          * CheckedBox and UncheckedCircle. Changing one of these leaves the others unchanged.
          * Arguments are named, so their order here does not matter.
          */
-        val Default = DefaultThemeColors(
+        val Default = DefaultThemeColors17(
             // SOFT COLORS
             SoftPrimaryDark = Color(4287650804L),
             SoftPrimaryDarkHover = Color(3432012788L),

@@ -8,7 +8,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
  * alpha in the top byte, so 0xCC8A2BE2 is 0xFF8A2BE2 at 204/255 ≈ 80% opacity. 0x00 entries are
  * fully transparent.
  */
-object DefaultThemeColors : ThemeColors(
+object DefaultThemeColors19 : ThemeColors(
     Color(0xFF8A2BE2),
     Color(0xCC8A2BE2),
     Color(0x998A2BE2),

@@ -1,21 +1,26 @@
 package app.core;
 
 /**
- * Holds the five repository dependencies together. The field names do not match their types, for
- * example devSettingsGateway is a ScopedJobLauncher.
+ * Plain holder for the dependencies passed to its constructor.
  */
 public final class DependencyBundle implements RepositoryContract {
-    public final ScopedJobLauncher devSettingsGateway;
-    public final LastUpdateState lastUpdateStore;
-    public final ApiService gamesProvider;
-    public final GamesRepository gamesRepository;
-    public final LiveUpdates config;
+    public final ApiHolder config;
+    public final AnalyticsLogger analytics;
+    public final DispatcherProvider dispatcher;
+    public final StatisticsOptionRouter resources;
+    public final BannerState navigator;
+    public final ResourceProvider session;
 
-    public DependencyBundle(ScopedJobLauncher scopedJobLauncher, LastUpdateState lastUpdateState, ApiService apiService, GamesRepository gamesRepository, LiveUpdates liveUpdates) {
-        this.devSettingsGateway = scopedJobLauncher;
-        this.lastUpdateStore = lastUpdateState;
-        this.gamesProvider = apiService;
-        this.gamesRepository = gamesRepository;
-        this.config = liveUpdates;
+    /**
+     * Argument order differs from field order; session takes the resource provider and navigator
+     * takes the banner state.
+     */
+    public DependencyBundle(ApiHolder apiHolder, ResourceProvider resourceProvider, BannerState bannerState, StatisticsOptionRouter statisticsOptionRouter, AnalyticsLogger analyticsLogger, DispatcherProvider dispatcherProvider) {
+        this.config = apiHolder;
+        this.session = resourceProvider;
+        this.navigator = bannerState;
+        this.resources = statisticsOptionRouter;
+        this.analytics = analyticsLogger;
+        this.dispatcher = dispatcherProvider;
     }
 }

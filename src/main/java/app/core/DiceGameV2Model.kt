@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * @param tagLiveText - Текст лейбла live
  */
-data class V2(
+data class DiceGameV2Model(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
     val firstOpponentDiceList: ImmutableList<DiceUiModel>,

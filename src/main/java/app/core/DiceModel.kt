@@ -3,7 +3,7 @@ package app.core
 /**
  * Score data for a two-opponent dice game; a null timer means no timer to show.
  */
-data class Dice(
+data class DiceModel(
     val firstOpponentModel: DefaultOpponent,
     val secondOpponentModel: DefaultOpponent,
     val score: BannerState2,

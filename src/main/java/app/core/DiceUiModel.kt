@@ -3,7 +3,7 @@ package app.core
 /**
  * Timer and broadcast indicator are optional and may be null.
  */
-data class Dice(
+data class DiceUiModel(
     val firstOpponentModel: OpponentInfo3,
     val secondOpponentModel: OpponentInfo3,
     val infoLabel: String,

@@ -45,7 +45,7 @@ class DisciplineDetailsPresenter(
         featureFlags,
     ),
     Appearance.create(dispatchers.dispatcher, dispatchers.dispatcher),
-    StateFactory(
+    StateFactory2(
         screenStateRepository,
         errorHandler,
         loadingHandler,

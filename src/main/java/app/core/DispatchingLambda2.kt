@@ -113,7 +113,7 @@ public class DispatchingLambda2(
               (boundReceiver as PromotionsViewModel2).handleError8(taxServerError)
           }
           17 -> {
-              val eventModel = argument as EventModel
+              val eventModel = argument as EventModel3
               (boundReceiver as EventChannel2).onAction(eventModel)
           }
           18 -> {

@@ -3,7 +3,7 @@ package app.core
 /**
  * Icon defaults to NONE; only the lottie config must be supplied.
  */
-data class Empty(
+data class EmptyCompactState(
     override val compactIconState: CompactIssueState = CompactIssueState.NONE,
     val lottieConfig: DsEmptyConfig,
 ) : CompactIssue

@@ -1,7 +1,7 @@
 package app.core
 
 /** Отобразить конфигурацию экрана для состояния пустого экрана */
-data class EmptyConfigError(
+data class EmptyConfigError2(
     val emptyConfig: DsEmptyConfig,
 ) : ContentModel7 {
     /**

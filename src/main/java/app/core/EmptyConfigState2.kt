@@ -3,4 +3,4 @@ package app.core
 /**
  * Placeholder state carrying only the configuration used to draw the empty view.
  */
-data class Empty(val emptyConfig: DsEmptyConfig) : PlaceholderContract2
+data class EmptyConfigState2(val emptyConfig: DsEmptyConfig) : PlaceholderContract2

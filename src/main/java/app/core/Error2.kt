@@ -3,4 +3,4 @@ package app.core
 /**
  * Carries only the server's message text.
  */
-data class Error(val errorMessage: String) : ServerError
+data class Error2(val errorMessage: String) : ServerError

@@ -3,6 +3,6 @@ package app.core
 /**
  * Event carrying the message text for an error dialog.
  */
-data class ShowErrorDialog(
+data class ErrorDialogEvent(
     val message: String
 ) : ErrorDialogEvent

@@ -3,4 +3,4 @@ package app.core
 /**
  * Carries the failure itself; typed as Nothing so it fits any ResultState.
  */
-data class Error(val error: Throwable) : ResultState<Nothing>
+data class ErrorResult10(val error: Throwable) : ResultState<Nothing>

@@ -1,6 +1,6 @@
 package app.core
 
-internal data class ErrorState(
+internal data class ErrorState19(
     val errorConfig: DsEmptyConfig,
 ) : ErrorStateBase() {
     /**

@@ -1,6 +1,6 @@
 package app.core
 
-internal data class ErrorUiState(
+internal data class ErrorUiState2(
     val config: DsEmptyConfig?,
     val umConfig: DsEmptyConfig?,
     override val navigationBarUiState: NavigationBarUiState,

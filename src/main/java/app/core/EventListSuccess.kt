@@ -3,7 +3,7 @@ package app.core
 /**
  * Carries the live, line and history event lists as one screen event.
  */
-data class Success(
+data class EventListSuccess(
     val liveEventList: List<EventItemModel>,
     val lineEventList: List<EventItemModel>,
     val historyEventList: List<EventItemModel>,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Equality and hash take all four fields, with id compared first.
  */
-class EventModel(
+class EventModel3(
     val name: String,
     val typeParam: Int,
     val specialType: Int,
@@ -11,7 +11,7 @@ class EventModel(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EventModel) return false
+        if (other !is EventModel3) return false
 
         if (id != other.id) return false
         if (name != other.name) return false

@@ -1,9 +1,10 @@
 package app.core
 
 /**
- * Team shown by its image and name.
+ * Player name with two rows of cards; only the second row is mutable.
  */
 data class FirstTeam(
-    val teamImage: String,
-    val teamName: String,
-) : TeamUiModel
+    val playerName: String,
+    val firstRowPlayerCards: List<Any>,
+    val secondRowPlayerCards: ArrayList<Any>
+) : TeamModel

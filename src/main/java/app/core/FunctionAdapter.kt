@@ -1,249 +1,201 @@
 package app.core
 
-import android.content.Context
-import android.view.ViewGroup
-import android.widget.HorizontalScrollView
+import java.util.Collections
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
-import org.galtalin.uikit.components.chips.ChipGroup
-import org.galtalin.uikit.components.chips.DsChips
+/**
+ * One adapter class serves several bound references; axis picks the branch in invoke and the
+ * receiver's type must match that branch.
+ */
+class FunctionAdapter(para: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, primaryGenerator: Int, axis: Int) : FunctionReferenceBase(para, primaryGenerator, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
 
-/** One of several small callbacks that forward their argument to [function], picked by [index]. */
-class FunctionAdapter(
-    private val function: (Any?) -> Any?,
-    private val index: Int,
-) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
-        when (index) {
+    // selects which bound function reference this adapter stands for
+    private val kind = axis
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (this.kind) {
             0 -> {
-                // A value that is not an Int throws ClassCastException here; each branch casts its
-                // argument the same way.
-                val value = o as Int
-                ClickThrottle.wrap(ThrottleIntervals.DEFAULT, IntCallbackAction(function, value, 3)).perform()
-                return Unit
-            }
+                var fallback = first as Int
+                val laneCount = second as Int
+                val receiver = this.receiver as StaggeredGridState
+                val laneInfo = receiver.laneInfo
+                val targets = receiver.layoutState as LazyValueHolder<GridLayoutResult>
+                val result = IntArray(laneCount)
+                val adjMat = targets.value.spans
 
-            1 -> {
-                val value = o as Int
-                // Only 0 and 1 do anything: 0 forwards FirstOptionSelected at once, 1 goes through
-                // the click throttle, and any other value is ignored.
-                if (value != 0) {
-                    if (value == 1) {
-                        ClickThrottle.wrap(ThrottleIntervals.DEFAULT, CallbackAction(function, 24)).perform()
-                    }
+                // A full-span item occupies every lane, so each lane's slot is the item itself.
+                if (adjMat.isFullSpan(fallback)) {
+                    result.fill(fallback)
                 } else {
-                    function(FirstOptionSelected)
+                    // Grows lane info to cover every index the forward scan below may read.
+                    laneInfo.ensureIndex(fallback + laneCount)
+                    var maxLaneIndex = laneInfo.getLane(fallback)
+
+                    // -1 and -2 mean no lane is recorded yet, so the item is treated as lane 0.
+                    if (maxLaneIndex != -2 && maxLaneIndex != -1) {
+                        if (maxLaneIndex < 0) {
+                            ArgumentChecks.fail("Expected positive lane number, got $maxLaneIndex instead.")
+                        }
+                        // Clamps to laneCount, so a recorded lane 5 with 3 lanes is treated as
+                        // lane 3.
+                        maxLaneIndex = Math.min(maxLaneIndex, laneCount)
+                    } else {
+                        maxLaneIndex = 0
+                    }
+
+                    var lane = fallback
+                    val below = maxLaneIndex - 1
+                    // Walks lanes below the item's own, taking the nearest earlier index in each
+                    // lane.
+                    for (i in below downTo 0) {
+                        lane = laneInfo.findPreviousIndex(lane, i)
+                        result[i] = lane
+
+                        // Once no earlier index exists, every lower lane gets -1 too and the walk
+                        // stops.
+                        if (lane == -1) {
+                            result.fill(-1, toIndex = i)
+                            break
+                        }
+                    }
+
+                    result[maxLaneIndex] = fallback
+
+                    lane = maxLaneIndex + 1
+
+                    // Lanes after the item's own take the next index belonging to them, each
+                    // search starting just past the previous result.
+                    while (lane < laneCount) {
+                        fallback += 1
+                        val offset = laneInfo.offset
+                        val end = offset + (laneInfo.lanes as IntArray).size
+                        val fromIndex = fallback
+                        val arrayIndex = lane
+
+                        // next index at or after fromIndex that belongs to this lane, else the end
+                        val toIndex = run {
+                            var i = fromIndex
+                            while (i < end) {
+                                if (!laneInfo.isAssignedToLane(i, arrayIndex)) {
+                                    i += 1
+                                } else {
+                                    return@run i
+                                }
+                            }
+                            // With no match, the lane gets offset plus lanes size, one past the
+                            // tracked range.
+                            laneInfo.offset + (laneInfo.lanes as IntArray).size
+                        }
+
+                        fallback = toIndex
+                        result[lane] = toIndex
+
+                        lane += 1
+                    }
                 }
-                return Unit
-            }
 
-            2 -> {
-                function(TextSubmitted(o as String))
-                return Unit
+                return result
             }
-
-            3 -> {
-                val item = o as SelectableItem
-                ClickThrottle.wrap(ThrottleIntervals.DEFAULT, ItemCallbackAction(function, item, 1)).perform()
-                return Unit
-            }
-
-            4 -> {
-                function(o as Int)
-                return Unit
-            }
-
-            5 -> {
-                // The cast is only a type check; the position itself is not passed on.
-                o as Int
-                function(PositionClicked)
-                return Unit
-            }
-
-            6 -> {
-                function(PositionSelected(o as Int))
-                return Unit
-            }
-
-            7 -> {
-                o as ToolbarAction
-                function(NavigationClicked)
-                return Unit
-            }
-
-            8 -> {
-                val holder = o as BindingHolder
-                ViewClicks.setDebouncedClickListener(
-                    (holder.binding as CardBinding).root,
-                    HolderClickListener(function, holder, 8)
-                )
-                holder.bind(HolderBinder(holder, 7))
-                return Unit
-            }
-
-            9 -> {
-                function(ChipPositionSelected(o as Int))
-                return Unit
-            }
-
-            10 -> {
-                val event = o as ChipEvent
-                // Chip events other than ChipClicked are dropped. Branches 17, 18, 19, 24 and the
-                // default do the same.
-                if (event is ChipClicked) {
-                    function(ChipIdSelected(event.id))
-                }
-                return Unit
-            }
-
-            11 -> {
-                // Shown and hidden events produce no callback, so the menu's own visibility
-                // changes never echo back.
-                when (val event = o as MenuAction) {
-                    is MenuOpened -> function(OpenMenuRequested)
-                    is MenuClosed -> function(CloseMenuRequested)
-                    is MenuItemChosen -> function(MenuItemRequested(event.value))
-                    is MenuRefreshed -> function(RefreshMenuRequested)
-                    is MenuCancelled -> function(CancelMenuRequested)
-                    is MenuShown, is MenuHidden -> Unit
-                }
-                return Unit
-            }
-
-            12 -> {
-                val state = o as SheetState
-                // Only the expanded sheet state is forwarded, and it goes through the click
-                // throttle.
-                if (state is SheetExpanded) {
-                    ClickThrottle.wrap(ThrottleIntervals.DEFAULT, SheetStateAction(function, state, 0)).perform()
-                }
-                return Unit
-            }
-
-            13 -> {
-                val event = o as SheetEvent
-                ClickThrottle.wrap(ThrottleIntervals.DEFAULT, SheetEventAction(function, event, 0)).perform()
-                return Unit
-            }
-
-            14 -> {
-                val action = o as ToolbarAction
-                // Toolbar actions other than PRIMARY and SECONDARY are ignored.
-                if (action == ToolbarActions.PRIMARY) {
-                    function(PrimaryToolbarActionClicked)
-                } else if (action == ToolbarActions.SECONDARY) {
-                    function(SecondaryToolbarActionClicked)
-                }
-                return Unit
-            }
-
-            15 -> {
-                function(o as ScreenEvent)
-                return Unit
-            }
-
-            16 -> {
-                o as ToolbarAction
-                function(ToolbarActionClicked)
-                return Unit
-            }
-
-            17 -> {
-                val event = o as ChipEvent
-                if (event is ChipClicked) {
-                    function(FilterChipAdded(event.id))
-                }
-                return Unit
-            }
-
+            // Passes the continuation through, so the result may be a suspension marker instead of
+            // a value.
+            17 -> return GameEventProcessor.onEvent(this.receiver as GameEventProcessor, first as GameEvent3, second as SuspendContinuation)
             18 -> {
-                val event = o as ChipEvent
-                if (event is ChipClicked) {
-                    function(FilterChipRemoved(event.id))
-                }
+                val gameItem = first as ColorItem
+                val flag = second as Boolean
+                val loginViewModel = this.receiver as LoginViewModel
+                val uiState = loginViewModel.uiState
+                // the new state is built from the state read before the retry loop
+                val current = uiState.value as ItemsState
+                do {
+                    val expected = uiState.value
+                    val updated = if (current is SuccessItems) {
+                        val items = current.items.map { item ->
+                            if (item is ColorItem && item.id == gameItem.id) {
+                                item.copy(isChecked = flag)
+                            } else {
+                                item
+                            }
+                        }
+                        // The second argument is true only when the checked items differ from
+                        // initialItems.
+                        SuccessItems(items, loginViewModel.initialItems != items, false)
+                    } else {
+                        current
+                    }
+                } while (!uiState.compareAndSet(expected, updated))
                 return Unit
             }
-
-            19 -> {
-                val event = o as ChipEvent
-                if (event is ChipClicked) {
-                    function(FilterChipOpened(event.id))
-                }
-                return Unit
-            }
-
-            20 -> {
-                val holder = o as BindingHolder
-                val itemView = holder.itemView
-                ViewClicks.setDebouncedClickListener(itemView, HolderClickListener(function, holder, 11))
-                holder.bind(HolderViewBinder(holder, holder, 20))
-                return Unit
-            }
-
-            21 -> {
-                val holder = o as BindingHolder
-                val itemView = holder.itemView
-                ViewClicks.setDebouncedClickListener(itemView, HolderClickListener(function, holder, 12))
-                holder.bind(HolderBinder(holder, 11))
-                return Unit
-            }
-
             22 -> {
-                val group: ViewGroup = o as HorizontalScrollView
-                // The scroll view's first child must be a ChipGroup, or the cast throws.
-                val chipGroup = group.getChildAt(0) as ChipGroup
-                chipGroup.setOnSelectChangeListener(ChipSelectListener(1, chipGroup, function))
-                return Unit
-            }
+                val throwable = first as Throwable
+                val screenName = second as String
+                val vm = this.receiver as CouponViewModel
+                // Error state is reset first, even when no snackbar follows.
+                vm.errorState.updateState(null, StateValue("", -1.0))
 
-            23 -> {
-                val context = o as Context
-                val chips = DsChips(context)
-                chips.setOnChipClickListener(ChipClickListener(function, 7, 0.toByte()))
-                // This is the only branch that returns a value other than Unit: the newly created
-                // chips view.
-                return chips
-            }
-
-            24 -> {
-                val event = o as ChipEvent
-                if (event is ChipClicked) {
-                    function(CategorySelected(event.id))
+                if (throwable is ServerException) {
+                    val errorCode = throwable.errorType
+                    // Only these three failure types show a snackbar; other errors are silent
+                    // here.
+                    if (errorCode == ApiFailure.WrongToken || errorCode == ApiFailure.GameIsNotInLive || errorCode == ApiFailure.GameIsNotInLine) {
+                        vm.snackbarState.emit(
+                            ShowErrorSnackbar(
+                                SnackbarMessage(GradientTypeMapper.ERROR, screenName)
+                            )
+                        )
+                    }
                 }
+
                 return Unit
             }
-
             25 -> {
-                val item = o as NamedItem
-                function(NamedItemSelected(item.value))
+                val a = first as Int
+                val b = second as Int
+                val cellsList = this.receiver as StatisticScreenImpl
+                val cellA = cellsList.cells[a] as? ChoiceCell
+                val cellB = cellsList.cells[b] as? ChoiceCell
+
+                // Swaps only when both cells are ChoiceCell, so positions and list order stay in
+                // step.
+                if (cellA != null && cellB != null) {
+                    // also captures cellB's old position before it is overwritten, swapping the
+                    // two values.
+                    cellA.position = cellB.position.also {
+                        cellB.position = cellA.position
+                    }
+                    Collections.swap(cellsList.cells, a, b)
+                }
+
                 return Unit
             }
-
             26 -> {
-                function(SearchChanged(o as String))
+                val i = first as Int
+                val comparand = second as Int
+                val receiver = this.receiver as TableScreenImpl
+                val comparator = receiver.cells[i] as? BetCell
+                val anotherCell = receiver.cells[comparand] as? BetCell
+
+                // Both must be BetCell; otherwise neither position nor order changes.
+                if (comparator != null && anotherCell != null) {
+                    val swapped = comparator.position
+                    comparator.position = anotherCell.position
+                    anotherCell.position = swapped
+                    Collections.swap(receiver.cells, i, comparand)
+                }
+
                 return Unit
             }
-
             27 -> {
-                function(QueryChanged(o as String))
+                val throwable = first as Throwable
+                val screenName = second as String
+                (this.receiver as AggregatorPresenter).handleLoadError(screenName, throwable)
                 return Unit
             }
-
-            28 -> {
-                val position = o as ScrollPosition
-                // Loading more is requested only once the scroll position reaches the end.
-                if (position.isAtEnd()) {
-                    function(LoadMoreRequested)
-                }
-                return Unit
-            }
-
             else -> {
-                val event = o as ChipEvent
-                if (event is ChipClicked) {
-                    function(FilterSelected(event.id))
-                }
+                (this.receiver as Function1<Any?, Any?>).invoke(first)
                 return Unit
             }
         }
     }
+
 }

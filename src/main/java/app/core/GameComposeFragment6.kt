@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.util.Collections
 import org.starz888.vac.R
 
-internal class GameComposeFragment : BaseFragment(R.layout.compose_fragment) {
+internal class GameComposeFragment6 : BaseFragment(R.layout.compose_fragment) {
 
     private val binding by viewBinding(ComposeFragmentBinding::bind)
 
@@ -66,7 +66,7 @@ internal class GameComposeFragment : BaseFragment(R.layout.compose_fragment) {
     override fun setupViews(savedInstanceState: Bundle?) {
         with(binding) {
             app.core.ComposeBinder(
-                navScreen = NavScreen(this@GameComposeFragment),
+                navScreen = NavScreen(this@GameComposeFragment6),
                 navServiceScreenProvider = null,
             ) { viewModel.Content() }
         }

@@ -5,4 +5,4 @@ package app.core
  *
  * @property gameDetailsModel Данные об игре.
  */
-data class Success(val gameDetailsModel: EventTarget) : GameDetailsState
+data class GameDetailsSuccess(val gameDetailsModel: EventTarget) : GameDetailsState

@@ -3,6 +3,6 @@ package app.core
 /**
  * List item wrapping one game event review source.
  */
-data class GameEventUiModel(
+data class GameEventUiModel2(
     val dsGameEventAdapterListUiModel: MatchReviewSource
 ) : GameEventListItem

@@ -7,7 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
  * Passes all fifty colours to ThemeColors by position, so their order here fixes which theme slot
  * each value fills.
  */
-internal class GameThemeColors(
+internal class GameThemeColors2(
     color0: Color,
     color1: Color,
     color2: Color,
@@ -116,7 +116,7 @@ internal class GameThemeColors(
          * fall in alpha: FF, CC (204/255, about 80%), 99 (60%), 33 (20%), 1A (10%), 00 (fully
          * transparent).
          */
-        internal val DefaultColors = GameThemeColors(
+        internal val DefaultColors = GameThemeColors2(
             Color(0xFF67A612),
             Color(0xCC67A612),
             Color(0x9967A612),

@@ -1,47 +1,86 @@
 package app.core
 
-class GamesLoader(
-    private val source: MultiTypeHolder,
-    private val repository: GamesRepository,
-    private val mapper: AppConfigProvider,
-    private val settings: CaptchaSession
-) {
-    /**
-     * Only a ServerException with IncorrectDataError reaches the caller. Any other failure is
-     * emitted to the repository as LoadFailedState.
-     */
-    suspend fun load(filter: GameFilter) {
-        val result = runCatching {
-            val params = ServiceLocator.buildParamsMap(
-                first = filter.countryId,
-                filterMapJson = filter.groupId,
-                limit = filter.partitionId,
-                offset = filter.offset,
-                token = settings.getToken(),
-                countryCode = filter.test
-            )
-            source.serviceProvider.invoke().getGames(params).extractValue().flatMap { response ->
-                EventUi.toGameModels(
-                    response,
-                    filter.partitionId,
-                    filter.subcategoryId,
-                    mapper.getConfig(),
-                    filter.userId
-                )
-            }
-        }
+/**
+ * Mode is fixed by which constructor runs: 0 loads live games, 1 loads line games.
+ */
+class GamesLoader {
+    val mode: Int
+    val repository: BpmnDiagramComponentEditorKt
+    val source: GamesConfigSource
+    val settings: StreamState
+    val fetcher: GamesDataSource
+    val session: SettingsHolder
 
-        // Exactly one of these two handlers runs.
-        result.onSuccess { saveToRepository(it) }
-        result.onFailure { error ->
-            if (error is ServerException && error.errorType == ApiFailure.IncorrectDataError) {
-                throw error
-            }
-            repository.updates.emit(LoadFailedState)
-        }
+    /**
+     * The two constructors differ only in the order of the last two arguments, and that order
+     * alone picks the mode.
+     */
+    constructor(
+        settingsRepository: BpmnDiagramComponentEditorKt,
+        diagramEditor: GamesConfigSource,
+        diagramInfoPanel: StreamState,
+        diagramReportsPanelController: SettingsHolder,
+        diagramPanelContainer: GamesDataSource,
+    ) {
+        mode = 1
+        this.repository = settingsRepository
+        this.source = diagramEditor
+        this.settings = diagramInfoPanel
+        this.session = diagramReportsPanelController
+        this.fetcher = diagramPanelContainer
     }
 
-    private suspend fun saveToRepository(result: List<EntityX>) {
-        repository.updates.emit(result)
+    constructor(
+        settingsRepository: BpmnDiagramComponentEditorKt,
+        diagramEditor: GamesConfigSource,
+        diagramInfoPanel: StreamState,
+        diagramPanelContainer: GamesDataSource,
+        diagramReportsPanelController: SettingsHolder,
+    ) {
+        mode = 0
+        this.repository = settingsRepository
+        this.source = diagramEditor
+        this.settings = diagramInfoPanel
+        this.fetcher = diagramPanelContainer
+        this.session = diagramReportsPanelController
+    }
+
+    private suspend fun loadLineGames(): Any? {
+        val grouped = settings.isGrouped()
+        val config = source.config()
+
+        // Groups are filtered with a limit of 20 when grouping is on.
+        val line = FlowBuilder.map(repository.current().lineGames.asSequence(), GroupFilter(grouped, 20))
+
+        val enabled = session.current().enabled
+        val secondMap = FlowBuilder.map(line, GameItemMapper(config, grouped, enabled, false))
+
+        val lineStream = fetcher.load()
+        // Items the merger returns null for are dropped from the result list.
+        val combined = FlowBuilder.mapNotNull(secondMap, GameDataMerger(lineStream, config, grouped, 1))
+
+        return FlowBuilder.toList(combined)
+    }
+
+    suspend fun loadGames(): Any? {
+        return if (mode == 0) {
+            loadLiveGames()
+        }
+        else loadLineGames()
+    }
+
+    private suspend fun loadLiveGames(): Any? {
+        val filterGroupsAreApplied = settings.isGrouped()
+        val config = source.config()
+
+        val line = FlowBuilder.map(repository.current().liveGames.asSequence(), GroupFilter(filterGroupsAreApplied, 20))
+
+        val enabled = session.current().enabled
+        val secondMap = FlowBuilder.map(line, GameItemMapper(config, filterGroupsAreApplied, enabled, false))
+
+        val liveAllGames = fetcher.load()
+        val combined = FlowBuilder.mapNotNull(secondMap, GameDataMerger(liveAllGames, config, filterGroupsAreApplied, 1))
+
+        return FlowBuilder.toList(combined)
     }
 }

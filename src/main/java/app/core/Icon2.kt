@@ -1,6 +1,6 @@
 package app.core
 
-data class Icon(
+data class Icon2(
     val icon: BannerImage,
     val placeholderResId: Int?,
     val tintColor: ColorValue

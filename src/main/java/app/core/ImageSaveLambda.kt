@@ -28,7 +28,7 @@ import kotlin.random.Random
  * Shows a shared coupon image and lets the user save it to Downloads or share it, driven by three
  * view-model flows.
  */
-class ShareCouponHistoryFragment : Fragment() {
+class ImageSaveLambda : Fragment() {
 
     companion object {
         /**

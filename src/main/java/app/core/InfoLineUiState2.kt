@@ -3,7 +3,7 @@ package app.core
 /**
  * Holds the text of the info line.
  */
-data class InfoLineUiState(
+data class InfoLineUiState2(
     val infoText: String
 ) {
 

@@ -5,6 +5,6 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Lines state holding the loaded items as an immutable list.
  */
-data class Content(
+data class LinesStateContent(
     val items: ImmutableList<LineEntity>,
 ) : LinesState

@@ -1,8 +1,10 @@
 package app.core
 
 /**
- * List item that carries only display text.
+ * A chevron list item showing plain text, with the default chevron unless another is given.
  */
-data class Label(
-    val label: String
-) : LabelItem
+internal data class Label(
+    override val id: Long,
+    val label: String,
+    override val chevronType: ChevronType = DefaultChevron,
+) : ChevronListItem

@@ -1,6 +1,6 @@
 package app.core
 
-internal class LoadDataCoroutine(
+internal class LoadDataCoroutine3(
     private val dataSource: SettingsDataSource,
     private val text: String,
     private val firstFlag: Boolean,

@@ -5,6 +5,6 @@ package app.core
  *
  * @property items Список отображаемых элементов.
  */
-data class Loaded<T : GameModelUi2>(
+data class LoadedState<T : GameModelUi2>(
 	val items: ItemList<T>
 ) : PagerState<T>

@@ -4,6 +4,6 @@ package app.core
  * Данные успешно загружены.
  * @property items Список данных.
  */
-data class Loaded<T>(
+data class LoadedState11<T>(
     val items: List<T>
 ): State<T>

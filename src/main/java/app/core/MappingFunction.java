@@ -69,29 +69,29 @@ public final class MappingFunction implements Function1 {
             case 5: {
                 ItemList itemList7 = (ItemList) param;
                 itemList7.getClass();
-                StateHolder stateHolder2 = new StateHolder();
+                StateSourceHolder stateHolder2 = new StateSourceHolder();
                 return new MarketsStateProvider(itemList7, stateHolder2, 12);
             }
             case 6: {
                 ItemList candidate = (ItemList) param;
                 candidate.getClass();
-                StateHolder stateHolder = new StateHolder();
+                StateSourceHolder stateHolder = new StateSourceHolder();
                 return new Outline2(candidate, stateHolder, 12);
             }
             case 7: {
                 ItemList itemList3 = (ItemList) param;
                 itemList3.getClass();
-                StateHolder flowHolder62 = new StateHolder();
+                StateSourceHolder flowHolder62 = new StateSourceHolder();
                 return new MarketsStateProviderAlt(itemList3, flowHolder62, 12);
             }
             case 8: {
                 ItemList itemList4 = (ItemList) param;
                 itemList4.getClass();
-                StateHolder holder3 = new StateHolder();
+                StateSourceHolder holder3 = new StateSourceHolder();
                 // A fresh StateHolder is made on each call, so providers never share state between
                 // invocations.
                 AwayTeamState awayTeamState3 = new AwayTeamState(null, null, holder3, 7);
-                StateHolder stateHolder3 = new StateHolder();
+                StateSourceHolder stateHolder3 = new StateSourceHolder();
                 return new TeamMarketsStateProvider(itemList4, stateHolder3, awayTeamState3, 12);
 
             }
@@ -99,9 +99,9 @@ public final class MappingFunction implements Function1 {
             case 9: {
                 ItemList offset = (ItemList) param;
                 offset.getClass();
-                StateHolder anchor = new StateHolder();
+                StateSourceHolder anchor = new StateSourceHolder();
                 AwayTeamState awayTeamState = new AwayTeamState(null, null, anchor, 7);
-                StateHolder stateHolder3 = new StateHolder();
+                StateSourceHolder stateHolder3 = new StateSourceHolder();
                 return new TeamMarketsStateProvider(offset, stateHolder3, awayTeamState, 12);
             }
             case 10: {

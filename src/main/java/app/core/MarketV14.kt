@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Default market style; header and additional label use the same text style and differ only in
  * colour key.
  */
-data class MarketV1(
+data class MarketV14(
     override val headerTextStyle: TextStyle = TextStyle(
         fontSize = TypographyTokens.textSize,
         fontFamily = AppFonts.regular,

@@ -854,7 +854,7 @@ public final class MatchContentMapper implements Function1 {
                             StatisticContent statisticContent = ((StateValue3) lazy.getValue()).composeState;
                             obj2 = new Statistic(statisticContent);
                         }
-                    } else if (constants instanceof ErrorState) {
+                    } else if (constants instanceof ErrorContentState) {
                         ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
                                 R.string.data_retrieval_error,
                                 R.string.try_again_text, 10000L, 90);
@@ -889,7 +889,7 @@ public final class MatchContentMapper implements Function1 {
                 {
                     // Every kind not handled above maps the details flow to game info, using the
                     // info config and the resource scope.
-                    return AppHelpers.toGameInfo((GameInfo) ((StateValue3) stateFlowMapper.detailsFlow.getValue()).getValue(),
+                    return AppHelpers.toGameInfo((GameInfo2) ((StateValue3) stateFlowMapper.detailsFlow.getValue()).getValue(),
                             ((GameStateSourceB) stateFlowMapper.source).settings.infoConfig, stateFlowMapper.scope);
                 }
         }

@@ -3,6 +3,6 @@ package app.core
 /**
  * Menu state that carries the loaded menu list.
  */
-data class Success(
+data class MenuSuccess(
     val menuList: ItemCollection,
 ) : FeatureMarker2

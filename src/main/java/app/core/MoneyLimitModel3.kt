@@ -6,7 +6,7 @@ import org.galtalin.limits_ee.api.domain.LimitGroupEnum
  * Data class: every field takes part in equals and copy, so two limits that differ in any field
  * are different values.
  */
-public data class MoneyLimitModel(
+public data class MoneyLimitModel3(
     val limitGroup: LimitGroupEnum,
     val limitType: LoseLimitPeriod,
     val currency: String,

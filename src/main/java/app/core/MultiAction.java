@@ -283,7 +283,7 @@ public final class MultiAction implements Function0 {
                 PropertyRef[] properties = ResidentFragment.delegatedProperties;
                 // The callback runs first; the state view is reset to DEFAULT only afterwards.
                 function.invoke();
-                residentFragment.getBinding().stateView.setState(ContentState.DEFAULT);
+                residentFragment.getBinding().stateView.setState(LoadContentState.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 20:

@@ -1,6 +1,6 @@
 package app.core
 
-data class MultiTeams(
+data class MultiTeams5(
     val firstOpponentModel: OpponentModel,
     val secondOpponentModel: OpponentModel,
     val infoLabel: String,

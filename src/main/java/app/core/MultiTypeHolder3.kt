@@ -19,7 +19,7 @@ import javax.crypto.Mac
  * Holds two values whose meaning depends on [kind]; each constructor stores its own pair.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeHolder : k6s0, qes0, pus0, py3 {
+class MultiTypeHolder3 : k6s0, qes0, pus0, py3 {
     @JvmField
     val kind: Int
 
@@ -469,11 +469,11 @@ class MultiTypeHolder : k6s0, qes0, pus0, py3 {
     companion object {
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun forCurve(curve: oat0): MultiTypeHolder {
+        fun forCurve(curve: oat0): MultiTypeHolder3 {
             return when (curve) {
-                oat0.NIST_P256 -> MultiTypeHolder(n40("HmacSha256", 7), oat0.NIST_P256)
-                oat0.NIST_P384 -> MultiTypeHolder(n40("HmacSha384", 7), oat0.NIST_P384)
-                oat0.NIST_P521 -> MultiTypeHolder(n40("HmacSha512", 7), oat0.NIST_P521)
+                oat0.NIST_P256 -> MultiTypeHolder3(n40("HmacSha256", 7), oat0.NIST_P256)
+                oat0.NIST_P384 -> MultiTypeHolder3(n40("HmacSha384", 7), oat0.NIST_P384)
+                oat0.NIST_P521 -> MultiTypeHolder3(n40("HmacSha512", 7), oat0.NIST_P521)
                 else -> throw GeneralSecurityException("invalid curve type: $curve")
             }
         }

@@ -3,4 +3,4 @@ package app.core
 /**
  * Internal event wrapping match info under the Marker0 type.
  */
-internal data class OnMatchInfoAction(val value: MatchInfo): Marker0
+internal data class OnMatchInfoAction2(val value: MatchInfo): Marker0

@@ -3,4 +3,4 @@ package app.core
 /**
  * Match action that carries a MatchInfoModel.
  */
-data class OnMatchInfoAction(val value: MatchInfoModel) : MatchAction
+data class OnMatchInfoAction3(val value: MatchInfoModel) : MatchAction

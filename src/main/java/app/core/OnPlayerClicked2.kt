@@ -3,4 +3,4 @@ package app.core
 /**
  * Click event identifying the player by string id.
  */
-data class OnPlayerClicked(val playerId: String) : PlayerEvent
+data class OnPlayerClicked2(val playerId: String) : PlayerEvent

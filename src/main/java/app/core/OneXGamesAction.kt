@@ -3,4 +3,4 @@ package app.core
 /**
  * Carries the delegate action as a games action.
  */
-data class OneXGames(val delegateAction: DelegateAction) : GamesAction
+data class OneXGamesAction(val delegateAction: DelegateAction) : GamesAction

@@ -3,4 +3,4 @@ package app.core
 /**
  * The icon may be null when the opponent has none.
  */
-data class V3(val opponentLabel: String, val opponentIcon: LogoPlaceholder?)
+data class OpponentInfo(val opponentLabel: String, val opponentIcon: LogoPlaceholder?)

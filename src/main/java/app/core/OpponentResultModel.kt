@@ -3,7 +3,7 @@ package app.core
 /**
  * Holds one opponent's row; resultScoreChanged marks a score differing from before.
  */
-data class V1(
+data class OpponentResultModel(
     val opponentName: String,
     val formulaValue: String,
     val scores: ItemCollection,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Score row for one opponent. Each Changed flag belongs to the matching score string.
  */
-data class V2(
+data class OpponentScoreV2(
     val opponentLabel: String,
     val opponentIcon: LogoPlaceholder?,
     val redCardCounter: Int,

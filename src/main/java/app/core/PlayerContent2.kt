@@ -1,6 +1,6 @@
 package app.core
 
-internal data class PlayerContent(
+internal data class PlayerContent2(
 
     val playerMainHeaderUiModel: PlayerMainHeaderUiModel,
 
@@ -10,7 +10,7 @@ internal data class PlayerContent(
 
     val menuItemList: ItemCollection<ViewHolderType>
 
-) : Content {
+) : ScreenModelContent {
 
     /**
      * Toolbar icon and action come straight from the models passed in, so they always match them.

@@ -1,6 +1,6 @@
 package app.core
 
-data class Content(
+data class PlayerStatisticsContent(
     val cyclingPlayerStatisticsHeaderUiModel: CyclingPlayerStatisticsHeaderUiModel,
     val headerIsLoaded: Boolean,
     val chipsList: ItemCollection,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Row model for a player; selected and disabled are independent flags.
  */
-internal data class PlayerUiModel(
+internal data class PlayerUiModel3(
     val playerId: String,
     val playerIcon: DrawableSource,
     val playerName: String,

@@ -23,7 +23,7 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
 
     override fun isNavBarVisible(): Boolean = DismissState
 
-    private val binding by ResultUtils.createFragmentLifecycle(fragment = this, viewBindingFactory = ComposeFragmentBinder.INSTANCE)
+    private val binding by ResultUtils.createFragmentLifecycle(fragment = this, viewBindingFactory = ComposeFragmentBinder.BINDER)
 
     /**
      * The view model gets its owner from ClassicGamesInitializer kind 1, not from this fragment

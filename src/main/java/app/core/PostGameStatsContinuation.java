@@ -1623,7 +1623,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
      * selects the error or empty state instead of content. source is only used for the
      * ResultFailure test in that null-model path.
      */
-    public PostGameStatsContinuation(Object matchState, StatisticsViewModel viewModel, Object source, Continuation2 continuation, int stage) {
+    public PostGameStatsContinuation(Object matchState, StatisticsViewModel5 viewModel, Object source, Continuation2 continuation, int stage) {
         super(5, continuation);
         this.stage = stage;
         this.matchState = matchState;

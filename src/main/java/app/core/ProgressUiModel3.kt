@@ -1,6 +1,6 @@
 package app.core
 
-data class Progress(
+data class ProgressUiModel3(
     val currentProgress: Int,
     val maxProgress: Int,
     val progressLabel: String,

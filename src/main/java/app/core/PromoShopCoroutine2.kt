@@ -7,7 +7,7 @@ import org.starz888.vac.R
  * The variant selects the job. 0 builds the shop, 1 loads the balance, 2 reloads requests, and any
  * other value follows updates.
  */
-internal class PromoShopCoroutine(
+internal class PromoShopCoroutine2(
     private val viewModel: PromoShopViewModel,
     private val variant: Int
 ) {

@@ -533,7 +533,7 @@ class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallb
 
     fun postUpdate(update: StatusUpdate) {
         val handler = this.items as Handler?
-        handler?.post(TaskRunnable(24, this, update))
+        handler?.post(TaskRunnable3(24, this, update))
     }
 
     fun failPending(all: Boolean, status: Status) {

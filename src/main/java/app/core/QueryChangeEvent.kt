@@ -3,6 +3,6 @@ package app.core
 /**
  * Carries the current search text for the bookmakers list.
  */
-data class OnQueryChange(
+data class QueryChangeEvent(
     val query: String,
 ) : BookmakersActionEvent

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class RegistrationBannerItem implements KeyedItem {
-    public final BannerModel model;
+    public final MarkerTenBannerModel model;
 
-    public RegistrationBannerItem(BannerModel bannerModel) {
+    public RegistrationBannerItem(MarkerTenBannerModel bannerModel) {
         this.model = bannerModel;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by property name; rpcProps may be null and is still present in the model.
  */
 @Serializable
-data class RegistrationRequest(
+data class RegistrationRequest2(
     val sessionId: String,
     val projectId: String,
     val language: String,

@@ -3,7 +3,7 @@ package app.core
 /**
  * Results screen state that carries cards, calendar, sport filter and the RTL flag.
  */
-internal data class Data(
+internal data class ResultsData(
     val results: CardSet,
     val calendarUiModel: CalendarUiModel,
     val sportFilter: ItemCollection<SportFilterUiModel>,

@@ -4,12 +4,12 @@ package app.core
  * Equality and hash use both the items and the RTL flag; the hash is items times 31 plus the
  * flag's hash.
  */
-data class Data(
+data class RtlItemsData(
     val items: ItemList,
     val supportRtl: Boolean
 ) : RtlData {
     override fun equals(other: Any?): Boolean {
-        return this === other || (other is Data && items == other.items && supportRtl == other.supportRtl)
+        return this === other || (other is RtlItemsData && items == other.items && supportRtl == other.supportRtl)
     }
 
     override fun hashCode(): Int {

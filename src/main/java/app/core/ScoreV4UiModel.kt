@@ -3,7 +3,7 @@ package app.core
 /**
  * Score model with two opponents, a score list and a result.
  */
-internal data class V4(
+internal data class ScoreV4UiModel(
     val label: ScoreLabel,
     val firstOpponent: OpponentUiModel,
     val secondOpponent: OpponentUiModel,

@@ -2,7 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 
-data class SendResultGameCardSideEffect(
+data class SendResultGameCardEffect(
     val internalEffect: GameCardInternalEffect
 ) : GameCardSideEffect {
     /**
@@ -11,7 +11,7 @@ data class SendResultGameCardSideEffect(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as SendResultGameCardSideEffect
+        other as SendResultGameCardEffect
         return internalEffect == other.internalEffect
     }
 

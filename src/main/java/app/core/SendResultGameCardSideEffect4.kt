@@ -2,11 +2,11 @@ package app.core
 
 import org.starz888.vac.R
 
-class SendResultGameCardSideEffect(val internalEffect: CardSideEffect) : CardEffect {
+class SendResultGameCardSideEffect4(val internalEffect: CardSideEffect) : CardEffect {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SendResultGameCardSideEffect) return false
+        if (other !is SendResultGameCardSideEffect4) return false
 
         // Equality depends only on the wrapped effect.
         return this.internalEffect == other.internalEffect

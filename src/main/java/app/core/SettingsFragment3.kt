@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 /**
  * Hosts SettingsTabFragment as its game fragment and supplies its own view model and dependencies.
  */
-class SettingsFragment : GameHolderFragment() {
+class SettingsFragment3 : GameHolderFragment() {
 
     lateinit var presenter: SettingsPresenter
 

@@ -1,6 +1,6 @@
 package app.core
 
-public class ShowBetExistsErrorDialog(
+public class ShowBetExistsErrorDialog2(
     public val errorMessage: String,
 ) : ErrorDialogState2 {
 
@@ -10,7 +10,7 @@ public class ShowBetExistsErrorDialog(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ShowBetExistsErrorDialog) return false
+        if (other !is ShowBetExistsErrorDialog2) return false
 
         if (errorMessage != other.errorMessage) return false
 

@@ -3,4 +3,4 @@ package app.core
 /**
  * Asks for a captcha, carrying the user-action result.
  */
-data class ShowCaptcha(val captchaResult: UserActionRequired) : CaptchaEvent
+data class ShowCaptcha4(val captchaResult: UserActionRequired) : CaptchaEvent

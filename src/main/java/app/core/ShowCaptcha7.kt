@@ -3,4 +3,4 @@ package app.core
 /**
  * Auth event requesting the user to complete a captcha.
  */
-data class ShowCaptcha(val captchaResult: UserActionRequired) : AuthEvent
+data class ShowCaptcha7(val captchaResult: UserActionRequired) : AuthEvent

@@ -3,6 +3,6 @@ package app.core
 /**
  * Carries the required user action for showing the captcha dialog.
  */
-data class ShowCaptchaDialog(
+data class ShowCaptchaDialog3(
     val captchaResult: UserActionRequired,
 ) : BaseViewEvent

@@ -3,7 +3,7 @@ package app.core
 /**
  * Nullable entries are kept as given; groupInt defaults to 2683 when omitted.
  */
-data class ShowChooseBonusDialog(
+data class ShowChooseBonusDialog2(
     val listBonus: List<Long?>,
     val selectedBonusId: Int,
     val groupInt: Int = 2683,

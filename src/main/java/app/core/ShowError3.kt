@@ -3,11 +3,11 @@ package app.core
 /**
  * Equal only when the message text matches exactly; an empty message is compared like any other.
  */
-internal class ShowError(public val errorMessage: String) : PromoCodeState {
+internal class ShowError3(public val errorMessage: String) : PromoCodeState {
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if(this === other) return true
 
-    if(other !is ShowError) return false
+    if(other !is ShowError3) return false
 
     if(errorMessage != other.errorMessage) return false
 

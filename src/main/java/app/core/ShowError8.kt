@@ -3,4 +3,4 @@ package app.core
 /**
  * MakeAppEvent variant that carries the message text as given.
  */
-data class ShowError(val message: String) : MakeAppEvent
+data class ShowError8(val message: String) : MakeAppEvent

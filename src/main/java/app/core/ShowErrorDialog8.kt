@@ -3,6 +3,6 @@ package app.core
 /**
  * As a data class, two actions with the same message compare equal.
  */
-data class ShowErrorDialog(
+data class ShowErrorDialog8(
     val message: String,
 ) : UiAction

@@ -3,4 +3,4 @@ package app.core
 /**
  * Carries a message already ready to show.
  */
-data class ShowError(val message: String) : Promotions
+data class ShowErrorEvent3(val message: String) : Promotions

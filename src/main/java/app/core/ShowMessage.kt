@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * One-off action carrying the message to display.
+ * One-off screen action carrying a message text and its type.
  */
-data class ShowMessage(val message: String) : Dismissable2
+data class ShowMessage(val message: String, val type: MessageType) : ScreenAction

@@ -163,7 +163,7 @@ class SnackbarHost(
     }
 
     fun makeInGroup(message: SnackbarMessage, group: ViewGroup): RegularSnackbarState {
-        val snackbarObj = createSnackBar(group, message, FunctionAdapter(0, DefaultSnackbarAction(4)))
+        val snackbarObj = createSnackBar(group, message, FunctionAdapter2(0, DefaultSnackbarAction(4)))
         snackbarObj.show()
         return RegularSnackbarState(snackbarObj)
     }
@@ -530,7 +530,7 @@ class SnackbarHost(
         // Raised 20dp so it sits above sibling content in the parent.
         contentView.translationZ = 20.dpToPx().toFloat()
 
-        val wrappedCallback = FunctionAdapter(1, function0)
+        val wrappedCallback = FunctionAdapter2(1, function0)
         val listener = CallbackAdapter(1, wrappedCallback)
         // The callback list is created lazily, and this callback is appended after any existing
         // ones.

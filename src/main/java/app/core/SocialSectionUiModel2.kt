@@ -7,7 +7,7 @@ package app.core
  * @property isError Флаг ошибки.
  * @property columnCount Количество столбцов в сетке на UI.
  */
-data class SocialSectionUiModel(
+data class SocialSectionUiModel2(
     override val registrationFieldType: RegistrationField = RegistrationField.SOCIAL,
     val socials: ItemList5,
     val isError: Boolean,

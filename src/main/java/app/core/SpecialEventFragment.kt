@@ -23,7 +23,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
 
     private val viewBinding: FragmentAltDesignLSpecialEventBinding by fragmentViewBinding(FragmentAltDesignLSpecialEventBinding::bind)
 
-    private val component: SpecialEventComponent by lazy(LazyThreadSafetyMode.NONE) { ComponentHolder.getComponent() }
+    private val component: SpecialEventComponent by lazy(LazyThreadSafetyMode.NONE) { RepositoryContractComponentHolder.getComponent() }
 
     private val viewModel: SpecialEventViewModel by viewModels { viewModelFactory }
 

@@ -5,7 +5,7 @@ package app.core
  * @property [filterId] - filterId, по которому идёт фильтрация
  * @property [sportName] - имя спорта
  **/
-data class SportModel(
+data class SportModel4(
     override val filterId: Long,
     val sportName: String,
 ) : SportFilterModel

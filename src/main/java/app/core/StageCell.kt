@@ -16,7 +16,7 @@ class StageCell(
     listOf(
         CellData(iconWidth),
         SpaceCellData(spaceWidth),
-        TextValue(stageTitle)
+        TextValue3(stageTitle)
     )
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.core
 
-class StateUpdateFunction(
+class StateUpdateFunction2(
     private val owner: StateViewModel,
     receiver: Any?,
     private val variant: Int,

@@ -9,7 +9,7 @@ import retrofit2.http.QueryMap
  * Statistic endpoints. Each call takes the Accept header value from the caller instead of fixing
  * it here.
  */
-interface StatisticGameApi2 {
+interface StatisticGameApi3 {
     /**
      * Query parameters are passed as a map, so names and values are not checked at compile time.
      */

@@ -2,7 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 
-class StatisticsViewModel(
+class StatisticsViewModel5(
     val dataSource: BetHistory,
     val navigator: HeaderUiModel,
     val statisticsConfig: HeaderUiModel3,
@@ -97,7 +97,7 @@ class StatisticsViewModel(
         // The first retry runs after 4 seconds and then every 4 seconds until cancelled in
         // onCleared.
         job = scope.launchWithRetry(
-            tag = StatisticsViewModel::class.java.simpleName,
+            tag = StatisticsViewModel5::class.java.simpleName,
             initialDelayInSec = 4L,
             timeIntervalInSec = 4L,
             errorAction = RetryErrorHandlers(9),

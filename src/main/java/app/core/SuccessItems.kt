@@ -3,7 +3,7 @@ package app.core
 /**
  * Loaded items, with flags for whether the button is available and a forced refresh.
  */
-data class Success(
+data class SuccessItems(
     val items: List<Any>,
     val buttonAvailable: Boolean,
     val forceUpdate: Boolean

@@ -4,7 +4,7 @@ package app.core;
 public final class SuspendingStateContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
-    public StateHolder state;
+    public StateSourceHolder state;
     public final StateOwner owner;
 
     public SuspendingStateContinuation(StateOwner owner, ContinuationBase completion) {

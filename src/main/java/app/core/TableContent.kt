@@ -3,7 +3,7 @@ package app.core
 /**
  * Row headers sit in a mutable list while column headers are read-only.
  */
-data class Content<T, L>(
+data class TableContent<T, L>(
     val cellList: ArrayList<Pair<T, L>>,
     val rowHeaderList: ArrayList<TableHeaderUiModel>,
     val columnHeaderList: List<TableHeaderUiModel>,

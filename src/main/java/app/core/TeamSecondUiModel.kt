@@ -3,7 +3,7 @@ package app.core
 /**
  * secondPlayerVisible is stored separately from secondPlayer.
  */
-data class TeamSecond(
+data class TeamSecondUiModel(
     val id: Long,
     val name: String,
     val firstPlayer: String,

@@ -8,7 +8,7 @@ import org.galtalin.statistic.team.impl.team_statistic.domain.models.TypeParam
 import org.galtalin.statistic.team.impl.team_transfer.presentation.screen.TeamTransferScreen
 import org.galtalin.statistic.team.impl.team_transfer.presentation.screen.TeamTransfersScreen
 
-class TeamStatisticViewModel(
+class TeamStatisticViewModel3(
     private val navigator: ViewedGamesRepository,
     private val typeParam: TypeParam,
     private val repository: StatisticRepository,

@@ -3,6 +3,6 @@ package app.core
 /**
  * Loaded state carrying the team transfer items to show.
  */
-internal data class Content(
+internal data class TeamTransfersContent(
     val teamTransfers: List<Any>,
 ) : TeamTransfersState

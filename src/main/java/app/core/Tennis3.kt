@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Value type whose five properties all take part in equals, hashCode and toString.
  */
-public class Tennis(firstOpponentModel: OpponentInfo3, secondOpponentModel: OpponentInfo3, infoLabel: String, timer: TimerModel?, broadcastIndicatorModel: BroadcastSoon?) : SportCardModel {
+public class Tennis3(firstOpponentModel: OpponentInfo3, secondOpponentModel: OpponentInfo3, infoLabel: String, timer: TimerModel?, broadcastIndicatorModel: BroadcastSoon?) : SportCardModel {
     public final val firstOpponentModel: OpponentInfo3
     public final val secondOpponentModel: OpponentInfo3
     public final val infoLabel: String
@@ -15,7 +15,7 @@ public class Tennis(firstOpponentModel: OpponentInfo3, secondOpponentModel: Oppo
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
-        } else if (other !is Tennis) {
+        } else if (other !is Tennis3) {
             return false
         } else {
             // Opponent models are compared with their own equals; the remaining fields use

@@ -1,15 +1,37 @@
 package app.core;
 
+import java.util.ArrayList;
+
 public final class TextBuffer {
+
+    public static final CharCodec codec = new CharCodec(5);
+    public static final char[] chars = CharCodec.toChars(TextBuffer.codec,
+        ""
+    );
+    public static final int[] charTableA;
+    public static final int[] charTableB;
+    public static final int[] codesR;
+    public static final String[] errorMessages;
+    public static final int[] charTableC;
+
+    public int offsetA;
+
+    public int offsetB;
+
+    public int lengthD;
+
+    public int lengthE;
+
+    public int indexF;
+
+    public int indexG;
+
+    public boolean dirty;
 
     public CharSequence text = "";
 
-    public static final CharCodec codec = new CharCodec(5);
+    public final ArrayList items = new ArrayList<>();
 
-    public static final int[] shiftTable = { 0, 0, 1, 1, 2, 2, 3, 3, 1, 1 };
+    public final Cursor2 cursor = new Cursor2();
 
-    // Character tables decoded once by the shared codec.
-    public static final char[] firstTable = CharCodec.decode(TextBuffer.codec, "");
-
-    public static final char[] secondTable = CharCodec.decode(TextBuffer.codec, "");
 }

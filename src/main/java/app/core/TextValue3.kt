@@ -1,6 +1,6 @@
 package app.core
 
-internal class TextValue(
+internal class TextValue3(
     text: Any,
     private val isHtml: Boolean,
     private val inlineType: ValueDescriptor?
@@ -25,9 +25,9 @@ internal class TextValue(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match, so a subclass instance never equals a TextValue.
-        if (other == null || TextValue::class != other::class) return false
+        if (other == null || TextValue3::class != other::class) return false
 
-        other as TextValue
+        other as TextValue3
 
         // inlineType is ignored here and in hashCode, so values differing only in descriptor are
         // equal.

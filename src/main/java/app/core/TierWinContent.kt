@@ -3,7 +3,7 @@ package app.core
 /**
  * Content variant of TierWinState; showDescription is a separate flag from description.
  */
-data class Content(
+data class TierWinContent(
     val tierTitle: String,
     val tierSubtitle: String,
     val location: UrlModel,

@@ -1,9 +1,6 @@
 package app.core
 
 /**
- * Holds a time and an optional stage time, which may be null.
+ * Timer state carrying a time, label, visibility flag and an optional stage time.
  */
-data class Timer(
-    val time: Long,
-    val stageTime: Long?
-) : TimerState
+internal data class Timer(val time: Long, val description: String, val timerVisible: Boolean, val stageTime: Long?) : GameTimerState

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable holder for a single token string.
  */
 @Serializable
-data class Data(
+data class TokenData(
     val token: String
 )

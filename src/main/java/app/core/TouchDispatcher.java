@@ -281,7 +281,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             // goes to 4 when there are 5 items.
                             newIndex = firstIndex == 0 ? CollectionsKt.I0((ArrayList) previousSelection.items).size() - 1 : firstIndex - 1;
                         } else {
-                            newIndex = ((BiographyState) ((MultiTypeHolder) chatCoroutineHolder.currentSource).value).selection.index;
+                            newIndex = ((BiographyState) ((MultiTypeHolder3) chatCoroutineHolder.currentSource).value).selection.index;
                         }
                         if (currentIndex != newIndex) {
                             viewModel.resourceProvider.state.selection.index = newIndex;

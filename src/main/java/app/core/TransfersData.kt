@@ -3,6 +3,6 @@ package app.core
 /**
  * Transfers state that carries the transfers to show.
  */
-internal data class Data(
+internal data class TransfersData(
     val transfers: TransfersUiModel
 ) : TransfersState

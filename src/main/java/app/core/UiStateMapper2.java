@@ -133,7 +133,7 @@ public final class UiStateMapper2 implements Function1 {
                         cardItems.add(new AdditionalCardUiModel(index, additionalTopUiModel, teamMatchModel, details));
                         index = nextIndex;
                     }
-                    result = new Success(UiHelpers8.toImmutableList(cardItems), resultData.rtlSupport);
+                    result = new SuccessItems(UiHelpers8.toImmutableList(cardItems), resultData.rtlSupport);
                 }
                 return result;
             case 1:

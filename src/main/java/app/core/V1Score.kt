@@ -4,7 +4,7 @@ package app.core
  * enableEventStatusIndicator is never stored; toString always reports true and hashCode always
  * mixes in true.
  */
-class V1(
+class V1Score(
     val firstOpponentName: String,
     val secondOpponentName: String,
     val infoLabel: String,
@@ -27,7 +27,7 @@ class V1(
         if (this === other) {
             return true
         }
-        if (other is V1) {
+        if (other is V1Score) {
             // equals ignores the constant indicator and compares only the six stored fields.
             if (firstOpponentName == other.firstOpponentName && secondOpponentName == other.secondOpponentName && infoLabel == other.infoLabel && firstPlayerScore == other.firstPlayerScore && secondPlayerScore == other.secondPlayerScore && resultScoreModel == other.resultScoreModel) {
                 return true

@@ -3,7 +3,7 @@ package app.core
 /**
  * Mode zero builds an owner scoped to the parent; any other mode returns the fragment's factory.
  */
-class ViewModelFactoryProvider(val fragment: ResultsGridFragment, val mode: Int) : () -> Any {
+class ViewModelFactoryProvider11(val fragment: ResultsGridFragment, val mode: Int) : () -> Any {
 
     override fun invoke(): Any {
         return when (mode) {

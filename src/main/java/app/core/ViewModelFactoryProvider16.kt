@@ -1,6 +1,6 @@
 package app.core
 
-class ViewModelFactoryProvider(
+class ViewModelFactoryProvider16(
     val fragment: StatisticsComposeFragment,
     val kind: Int
 ) : Function0<Any?> {

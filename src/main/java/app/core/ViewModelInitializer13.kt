@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Holds one lambda body per kind, all bound to the same fragment.
  */
-class ViewModelInitializer(
+class ViewModelInitializer13(
     val fragment: ContentFragment,
     val kind: Int
 ) : Function0<Any?> {

@@ -1,8 +1,10 @@
 package app.core;
 
-public final class ViewModelStateHolder {
-    /**
-     * The state cell starts at null until a value is written.
-     */
-    public final StateCell state = LoadStates.createMutableState(null);
+/**
+ * State access for a view model, with GameElementBase as the state type.
+ */
+public abstract class ViewModelStateHolder implements StateHolder {
+    public abstract GameElementBase getState();
+
+    public abstract void setState(GameElementBase gameElementBase);
 }

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Keeps suspended state for StepInputCollector.emit.
+ */
+public final class ActionContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StepInputCollector owner;
+
+    public ActionContinuation2(StepInputCollector stepInputCollector, Continuation2 continuation) {
+        this.owner = stepInputCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume so emit's null argument is not used.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,8 +1,0 @@
-package app.core
-
-data class BannersContent(
-    val banners: ItemCollection,
-    val style: Placeholder11,
-    val header: DsHeaderModel,
-    val isLoading: Boolean
-) : GiftsBannerItem

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * This holds only a message string, with no code or bet id.
- */
-data class BetExistsError(
-    val errorMessage: String
-)

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Пари уже существует
+ */
+data class BetInputFooterExistsError(val errorMessage: String) : BetInputFooterError

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Marker interface that only narrows ComponentMarkerBase.
- */
-public interface ComponentMarker extends ComponentMarkerBase {
-}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that only narrows ComponentMarkerBase.
+ */
+public interface ComponentMarker2 extends ComponentMarkerBase {
+}

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Composite screen state whose items may themselves be null.
- */
-data class Content(
-    val itemList: List<ScreenState?>,
-) : ScreenState

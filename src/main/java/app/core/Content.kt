@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Screen content made of categories plus the navigation bar state that SourceProvider requires.
- */
-data class Content(
-    val categories:ItemCollection,
-    override val navigationBarUiState:ListItemModel
-):SourceProvider

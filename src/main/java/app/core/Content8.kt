@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Wraps one ItemCollection as a ModelMarker model.
+ */
+data class Content8(
+    val items: ItemCollection
+) : ModelMarker {
+}

@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Reports which coupon type exceeded its limit and the maximum event count it allows.
- */
-data class CouponTypeMaxItemsLimitExceed(
-    val curCouponTypeName: String,
-    val maxEventCount: Int
-) : CouponValidationError

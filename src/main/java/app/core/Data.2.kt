@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Holds the list of items as one list model.
- */
-data class Data(val items: List<Items21>) : ListModel

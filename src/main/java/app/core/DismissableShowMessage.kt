@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * One-off action carrying the message to display.
+ */
+data class DismissableShowMessage(val message: String) : Dismissable2

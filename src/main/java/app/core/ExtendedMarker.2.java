@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Adds nothing to UiEventBase; it serves as a type marker.
- */
-public interface ExtendedMarker extends UiEventBase {
-}

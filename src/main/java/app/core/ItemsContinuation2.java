@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Suspension state for FilterHolder.fetchPage; I$0 and L$0 keep the page index and items between
+ * resumes.
+ */
+public final class ItemsContinuation2 extends Continuation3 {
+    public int I$0;
+    public int label;
+    public final FilterHolder this$0;
+    public List L$0;
+    public Object result;
+
+    public ItemsContinuation2(FilterHolder filterHolder, Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = filterHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so fetchPage continues from label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPage(0, this, null);
+    }
+}

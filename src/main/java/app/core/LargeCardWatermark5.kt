@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * The favourite button is absent unless given; the accordion button is always required.
+ */
+data class LargeCardWatermark5(
+    val varTag: Boolean = false,
+    val labelModel: SportEventCardTopLabelModel,
+    val infoLabelModel: CardInfoLabelModel,
+    val favoriteButton: ButtonModel = NoButton,
+    val accordionButton: ButtonModel
+)

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation that holds the state of MappingCollector.collect between suspensions.
+ */
+public final class MappingCollectorContinuation2 extends Continuation3 {
+    public MappingCollectorContinuation2(MappingCollector mappingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = mappingCollector;
+    }
+
+    public int label;
+    public Object result;
+
+    public final MappingCollector owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells collect that it is being resumed with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Market items with a flag telling whether right-to-left layout applies.
- */
-internal data class Markets(
-    val items: ItemCollection,
-    val rtlSupport: Boolean
-): MarketsBlock

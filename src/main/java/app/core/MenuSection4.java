@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes any stored or compared ordinal.
+ */
+public enum MenuSection4 {
+    ACTIONS_MAIN,
+    POPULAR,
+    DEPOSIT,
+    ACTIONS,
+    ONE_X_BET,
+    AGGREGATOR,
+    SUGGESTIONS,
+    TOURNAMENTS,
+    CYBER,
+    OTHER
+}

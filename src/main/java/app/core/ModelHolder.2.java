@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * A mutable holder for one model, which may be null.
- */
-public final class ModelHolder {
-    public BonusAgreements model;
-}

@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Carries the captcha result once the user has confirmed the captcha.
- */
-internal data class OnCaptchaConfirmed(val captcha: CaptchaResult) : CaptchaAction

@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Carries the raw query text as typed; an empty string is kept as is.
- */
-data class OnChangeQuery(val query: String) : SearchQuery

@@ -1,3 +1,0 @@
-package app.core
-
-data class OnDelegateAction(val delegateAction: GameEventTag) : DelegateAction2

@@ -1,0 +1,3 @@
+package app.core
+
+data class OnDelegateAction2(val delegateAction: GameEventTag) : DelegateAction2

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Click on a menu entry, carrying its menu type.
- */
-data class OnItemClick(
-    val teamsStatisticMenuType: TeamsStatisticMenuType
-) : Marker59

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Event carrying the new preview state.
- */
-data class OnPreviewStateChanged(
-    val state: PreviewState,
-) : PreviewEvent

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Tab selection event carrying the chosen tab as a string.
- */
-data class OnTabSelect(
-    val tab: String,
-) : TabScreenEvent

@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Screen command that carries the url to open.
- */
-public data class OpenBrowser(public val url: String) : ScreenCommand

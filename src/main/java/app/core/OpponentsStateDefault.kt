@@ -1,0 +1,18 @@
+package app.core
+
+import app.core.g0v
+
+/**
+ * Both opponents' labels and icons, with roulette entries and the score; supportRtl is carried as
+ * data.
+ */
+internal data class OpponentsStateDefault(
+    val firstOpponentLabel: String,
+    val secondOpponentLabel: String,
+    val firstOpponentIcon: OpponentIcon,
+    val secondOpponentIcon: OpponentIcon,
+    val rouletteList: g0v<RouletteState>,
+    val scoreModel: ScoreModel,
+    val infoLabel: String,
+    val supportRtl: Boolean
+) : OpponentsState

@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Progress state that pairs display text with its progress model.
- */
-data class Progress(
-    val text: kotlin.String,
-    val progressModel: ProgressModel,
-) : ProgressUiState

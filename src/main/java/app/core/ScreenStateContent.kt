@@ -1,0 +1,12 @@
+package app.core
+
+/**
+ * Screen state carrying the list items and refresh flag together with navigation and bottom bar
+ * models.
+ */
+data class ScreenStateContent(
+    val items: List<*>,
+    val isRefreshing: Boolean,
+    override val navigationBarUiModel: DsNavigationBarUiModel,
+    override val bottomBarModel: BottomBarModel?
+) : ScreenState11

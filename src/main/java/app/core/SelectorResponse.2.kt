@@ -1,7 +1,0 @@
-package app.core
-
-/**
- * Both fields default to null so a response missing either key still parses.
- */
-@JsonModel
-internal data class SelectorResponse(val id: String? = null, val title: String? = null)

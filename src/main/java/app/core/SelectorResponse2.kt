@@ -1,0 +1,9 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without options decodes with options set to null.
+ */
+@Serializable
+data class SelectorResponse2(val options: List<ChoicePositionModel>? = null)

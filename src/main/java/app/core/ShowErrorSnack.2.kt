@@ -1,5 +1,0 @@
-package app.core
-
-internal data class ShowErrorSnack(
-    val text: String
-) : SnackbarEvent2

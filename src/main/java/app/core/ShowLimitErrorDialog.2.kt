@@ -1,7 +1,0 @@
-package app.core
-
-/**
- * Carries only the text to show, and as a data class two instances with equal messages compare
- * equal.
- */
-data class ShowLimitErrorDialog(@JvmField val message: String) : ErrorDialogContract

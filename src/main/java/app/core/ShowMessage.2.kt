@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Показать сообщение.
- *
- * @param message Текст сообщения.
- */
-data class ShowMessage(val message: String) : ScreenState

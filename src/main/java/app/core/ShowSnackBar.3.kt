@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Snackbar event carrying the message text to show.
- */
-public data class ShowSnackBar(public val message: String) : SnackBarEvent

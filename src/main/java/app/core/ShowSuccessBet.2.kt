@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Coefficient and bet sum are carried as already formatted strings.
- */
-data class ShowSuccessBet(
-    val coef: String,
-    val betSum: String
-) : MakeBetEvent

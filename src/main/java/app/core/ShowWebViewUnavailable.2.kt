@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Event raised when a web view cannot be shown, with its message.
- */
-data class ShowWebViewUnavailable(
-    val message: String
-) : ContentMarker22

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * Card variant without a team logo, carrying only the live tag and two action buttons.
+ */
+internal data class SmallCardNoTeamLogo3(
+    val tagLive: String,
+    val notificationButton: ButtonModel,
+    val favoriteButton: ButtonModel
+)

@@ -1,0 +1,5 @@
+package app.core
+
+internal data class SnackbarEventShowErrorSnack(
+    val text: String
+) : SnackbarEvent2

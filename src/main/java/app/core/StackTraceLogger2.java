@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference that prints a throwable's stack trace and returns Unit.
+ */
+public final class StackTraceLogger2 extends FunctionReferenceBase implements Function1 {
+    public static final StackTraceLogger2 INSTANCE = new StackTraceLogger2(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+
+    public StackTraceLogger2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Turns a request object into a coroutine request.
- */
-public interface StateMapper {
-  CoroutineRequest create(Object request);
-}

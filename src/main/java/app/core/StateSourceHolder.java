@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Wraps a single integer state created from the initial value.
+ */
+public final class StateSourceHolder implements StateSource {
+    public final ObservableState state;
+
+    public StateSourceHolder(int initialValue) {
+        this.state = androidx.compose.runtime.d.j(new IntStateFactory(initialValue));
+    }
+}

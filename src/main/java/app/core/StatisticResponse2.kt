@@ -1,0 +1,29 @@
+package app.core
+
+@SerializedWith
+data class StatisticResponse2(
+    val main: Map<*, *>? = null,
+    val periodsWinners: Map<*, *>? = null,
+) {
+    companion object {
+        /**
+         * One lazy serializer per map field, in the same order as the constructor parameters;
+         * publication mode lets concurrent first calls each build one, with a single result kept.
+         */
+        val childSerializers = arrayOf(
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerLambda(
+                    28
+                )
+            ),
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerLambda(
+                    29
+                )
+            )
+        )
+    }
+
+}

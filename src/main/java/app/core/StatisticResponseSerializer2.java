@@ -1,0 +1,81 @@
+package app.core;
+
+import java.util.Map;
+
+/**
+ * Serializer for StatisticResponse with two optional, nullable map elements.
+ */
+public final class StatisticResponseSerializer2 implements GeneratedSerializer {
+
+    public static final StatisticResponseSerializer2 INSTANCE = new StatisticResponseSerializer2();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.common.models.games_by_champ.StatisticResponse", INSTANCE, 2);
+        recordDescriptor.addElement("main", true);
+        recordDescriptor.addElement("periodsWinners", true);
+        descriptor = recordDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        // Both element codecs are wrapped as nullable, so a null map round-trips.
+        return new Codec[]{BuiltinSerializers.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializers.getNullable((Codec) kPropertyArr[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        boolean z = true;
+        // Each bit records an element that was present in the input.
+        int i = 0;
+        Object message = null;
+        Object message2 = null;
+        FieldReader beginStructure = decoder.beginStructure(getDescriptor());
+        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        while (z) {
+            // Reads element indices until -1 marks the end of the structure; any index other than
+            // 0 or 1 is rejected as an unknown field.
+            int readTag = beginStructure.readTag(getDescriptor());
+            if (readTag == -1) {
+                z = false;
+            } else if (readTag == 0) {
+                // A repeated element is merged with the value already read rather than replacing
+                // it.
+                message = beginStructure.readMessageField(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), message);
+                i |= 1;
+            } else if (readTag != 1) {
+                ErrorHandler.throwUnknownField(readTag);
+                return null;
+            } else {
+                message2 = beginStructure.readMessageField(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), message2);
+                i |= 2;
+            }
+        }
+        beginStructure.beginRead(getDescriptor());
+        // The presence mask goes to the constructor so absent elements can take their defaults;
+        // for example only periodsWinners gives mask 2.
+        return new StatisticResponse2(i, (Map) message, (Map) message2);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StatisticResponse2 value = (StatisticResponse2) obj;
+        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
+        // A null element is written only when the encoder asks for defaults; otherwise it is
+        // omitted.
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.main != null) {
+            beginStructure.encodeNullable(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), value.main);
+        }
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.periodsWinners != null) {
+            beginStructure.encodeNullable(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), value.periodsWinners);
+        }
+        beginStructure.endStructure(getDescriptor());
+    }
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+import java.util.List;
+
+import org.galtalin.sportgame.subgames.api.SubGamesParams;
+import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
+
+/**
+ * Screen model for sub-games; it holds tab, sport and menu state and starts loading as soon as it
+ * is built.
+ */
+public final class SubGamesViewModel2 extends BaseViewModel2 {
+
+    public final CoroutineDispatchers2 coroutineDispatchers;
+    public final ObservableState selectedTabState;
+    public final UserPreferences resourceManager;
+    public List sportSections;
+    public final SportGameInteractor sportGameInteractor;
+    public final ObservableState sportState;
+    public final ObservableState sportsMenuState;
+    public final DataProviderWrapper dispatcherProvider;
+    public final SubGamesRepository repository;
+    public final SubGamesParams subGamesParams;
+    public final SportsAnalytics analytics;
+    public final SectionRepository navigator;
+    public final ResourceProvider stateHolder;
+
+    public SubGamesViewModel2(
+            SubGamesRepository repository,
+            SubGamesParams subGamesParams,
+            SportsAnalytics analytics,
+            DataProviderWrapper dispatcherProvider,
+            SectionRepository navigator,
+            UserPreferences resourceManager,
+            CoroutineDispatchers2 coroutineDispatchers,
+            SportGameInteractor sportGameInteractor,
+            ResourceProvider stateHolder
+    ) {
+
+        this.repository = repository;
+        this.subGamesParams = subGamesParams;
+        this.analytics = analytics;
+        this.dispatcherProvider = dispatcherProvider;
+        this.navigator = navigator;
+        this.resourceManager = resourceManager;
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.sportGameInteractor = sportGameInteractor;
+        this.stateHolder = stateHolder;
+
+
+        // States are created before the launch below, so the task never reads an unset field.
+        this.selectedTabState =
+                LoadStates.createMutableState(SelectedTabState.NoPosition.INSTANCE);
+        this.sportState =
+                LoadStates.createMutableState(SportStateInitial.INSTANCE);
+        this.sportsMenuState =
+                LoadStates.createMutableState(SportsMenuStateInitial.INSTANCE);
+
+        // Starts empty so readers see an empty list before the first load finishes.
+        sportSections = EmptyList2.INSTANCE;
+
+        // Loading runs on the injected dispatcher inside the model's own scope, so it ends when
+        // that scope is cancelled.
+        AppUtils11.launchWithDefaults(
+                ScopeProvider.scopeOf(this),
+                SubGamesLaunchContext.INSTANCE,
+                null,
+                coroutineDispatchers.dispatcher,
+                new ResumableTask2(this, null, 13),
+                10
+        );
+    }
+}

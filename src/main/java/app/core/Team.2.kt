@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * The image and name are both non-null strings. Equality compares both fields.
- */
-data class Team(
-    val teamImage: String,
-    val teamName: String
-) : ItemSource

@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * UI effect carrying a snackbar model; equality and hash come only from that model.
+ */
+public final class UiEffectShowSnackBarMessage implements UiEffect {
+    public final SnackbarModel snackBarModel;
+
+    public UiEffectShowSnackBarMessage(SnackbarModel snackBarModel) {
+        this.snackBarModel = snackBarModel;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UiEffectShowSnackBarMessage)) return false;
+
+        UiEffectShowSnackBarMessage otherMessage = (UiEffectShowSnackBarMessage) other;
+        // A null model throws NullPointerException here.
+        return snackBarModel.equals(otherMessage.snackBarModel);
+    }
+
+    @Override
+    public final int hashCode() {
+        return snackBarModel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.concatWithValue("ShowSnackBarMessage(snackBarModel=", snackBarModel, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package app.core
+
+/**
+ * Score change flags mark which side's score differs from the previous model; the status indicator
+ * is shown unless a caller turns it off.
+ */
+data class V13(
+    val firstOpponentLabel: String,
+    val secondOpponentLabel: String,
+    val firstOpponentCardList: ItemList,
+    val secondOpponentCardList: ItemList,
+    val infoLabel: String,
+    val gameLabel: String,
+    val firstResultScore: String,
+    val secondResultScore: String,
+    val firstResultScoreChanged: Boolean,
+    val secondResultScoreChanged: Boolean,
+    val enableEventStatusIndicator: Boolean = true,
+) : EmptyMarker35
