@@ -316,7 +316,7 @@ public final class AppComponent2 {
         ViewTracker viewTracker = (ViewTracker) this.viewTracker;
         LiveStreamConfig liveStreamConfig = (LiveStreamConfig) this.liveStreamConfig;
         LiveStreamFilter liveStreamFilter = new LiveStreamFilter(liveStreamConfig);
-        FeatureComponent featureComponent = favoritesDependencies.featureComponent;
+        FeatureComponent2 featureComponent = favoritesDependencies.featureComponent;
         BannerViewRenderer bannerViewRenderer = featureComponent.bannerViewRenderer();
         AdViewRenderer adViewRenderer = featureComponent.adViewRenderer();
         PromoRenderer promoRenderer = featureComponent.promoRenderer();

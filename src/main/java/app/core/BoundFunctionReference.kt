@@ -270,7 +270,7 @@ class BoundFunctionReference(
                         // Only IncorrectDataError server errors with a message are shown; other
                         // server error codes are dropped silently.
                         val serverError = error.takeIf { it.errorCode == ErrorCode.IncorrectDataError }
-                        serverError?.message?.let { owner.sendEvent(events, ShowErrorMessage(it)) }
+                        serverError?.message?.let { owner.sendEvent(events, ShowErrorMessageEffect2(it)) }
                     } else {
                         owner.errorHandler.handleError(error)
                     }

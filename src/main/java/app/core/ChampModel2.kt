@@ -4,7 +4,7 @@ package app.core
  * Championship data with its games. idCountry and globalChampId are Int, while the other ids are
  * Long.
  */
-data class ChampModel(
+data class ChampModel2(
     val id: Long,
     val name: String,
     val sportName: String,

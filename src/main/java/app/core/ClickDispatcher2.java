@@ -106,7 +106,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5:
                 PlayerCareerFragment careerFragment = (PlayerCareerFragment) obj;
                 FragmentCompanion fragmentCompanion = PlayerCareerFragment.Companion;
-                EventHost eventHost3 = ((StatisticsViewModel) careerFragment.viewModel$delegate.getValue()).errorHandler;
+                EventHost eventHost3 = ((StatisticsViewModel2) careerFragment.viewModel$delegate.getValue()).errorHandler;
                 CopyOnWriteArrayList pending3 = EventHosts.pendingOf(eventHost3);
                 ListIterator iterator3 = EventQueues.enqueue(pending3, new CommandEntry(CommandKind.DEFAULT, clearCommand), eventHost3, pending3, 0);
                 while (true) {

@@ -189,7 +189,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         EnvironmentProvider environment = new EnvironmentProvider(21);
         BannerState bannerState = container.bannerModule.getBannerState();
         DayExpressNavigator dayExpressNavigator = container.navigationModule.getDayExpressNavigator();
-        ScreenEffects screenEffects = ((FeatureComponent) container.effectsHolder.component).getScreenEffects();
+        ScreenEffects screenEffects = ((FeatureComponent2) container.effectsHolder.component).getScreenEffects();
         FeatureToggles featureToggles = ((ScreenDependencies) container.screenHolder.screenDependencies).getFeatureToggles();
         AnalyticsTracker analytics = ((AnalyticsProvider) container.analyticsModule.component).getAnalytics();
         org.galtalin.toto_bet.core.navigation.TotoBetNavigator navigation =
@@ -258,7 +258,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         AggregatorEvents aggregatorEvents = (AggregatorEvents) dependencyHolder.aggregatorEvents;
         ContactForm contactForm = (ContactForm) dependencyHolder.contactForm;
         DrawableMapper drawableMapper = container.drawableMapper;
-        FeatureComponent featureComponent = dependencyHolder.featureComponent;
+        FeatureComponent2 featureComponent = dependencyHolder.featureComponent;
         ChipsTag chipsTag = new ChipsTag();
         SyncStep syncStep = container.syncStep;
         FilterRepository filterRepository = (FilterRepository) dependencyHolder.filterRepository;

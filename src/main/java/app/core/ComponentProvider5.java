@@ -18,8 +18,8 @@ public abstract class ComponentProvider5 {
     */
    public static final LinkedHashMap cache = new LinkedHashMap<>();
 
-   public static FeatureComponent4 provide(String className, Function0 componentFinder) {
-      FeatureComponent4 component = (FeatureComponent4) cache.get(className);
+   public static FeatureComponent provide(String className, Function0 componentFinder) {
+      FeatureComponent component = (FeatureComponent) cache.get(className);
       if (component == null) {
          Application app = (Application) componentFinder.invoke();
          AppComponentProvider provider;
@@ -42,7 +42,7 @@ public abstract class ComponentProvider5 {
 
             GameListViewModel2 model = dependencies instanceof GameListViewModel2 ? (GameListViewModel2) dependencies : null;
             if (model != null) {
-               component = new FeatureComponent4(model.dispatchers, model.resources, model.session, model.network, model.analytics);
+               component = new FeatureComponent(model.dispatchers, model.resources, model.session, model.network, model.analytics);
                // Only successful builds are cached, so a failed lookup is tried again on the next
                // call.
                cache.put(className, component);

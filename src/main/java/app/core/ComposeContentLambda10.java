@@ -466,11 +466,11 @@ public final class ComposeContentLambda10 implements Function2 {
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
-                } else if (opponentUiState instanceof MultiGame) {
+                } else if (opponentUiState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
                     Modifier2 modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
-                    MultiGame multiGame = (MultiGame) opponentUiState;
+                    MultiGame6 multiGame = (MultiGame6) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof ScoreState3) {

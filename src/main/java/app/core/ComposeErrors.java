@@ -104,11 +104,11 @@ public abstract class ComposeErrors {
         return LazyFactory2.create(new StatefulItemProvider(model, state, index, 15));
     }
 
-    public static ModuleBase createIconItem(FeatureComponent4 featureComponent, int i) {
+    public static ModuleBase createIconItem(FeatureComponent featureComponent, int i) {
         return LazyFactory2.create(new ComponentProvider7(featureComponent, i, 3));
     }
 
-    public static ModuleBase createIconItemWithState(FeatureComponent4 featureComponent, IconState iconState, int i) {
+    public static ModuleBase createIconItemWithState(FeatureComponent featureComponent, IconState iconState, int i) {
         return LazyFactory2.create(new StatefulItemProvider(featureComponent, iconState, i, 16));
     }
 

@@ -1,7 +1,7 @@
 package app.core
 
 @kotlinx.serialization.Serializable
-data class CouponMakeSaleRequest(
+data class CouponMakeSaleRequest2(
     val betId: String?,
     val language: String,
     val lng: String,

@@ -43,7 +43,7 @@ public final class DependencyFactory2 implements Function0 {
                         String argument = fragment.argumentDelegate.getValue(fragment, FeatureFragment.PROPERTIES[1]);
                         DependencyComponent component = featureDependencies.component;
                         component.getClass();
-                        return new FeatureComponent4(component, argument);
+                        return new FeatureComponent(component, argument);
                     }
                 }
                 // Reached when any step of the lookup gives null; the report is made and null is
@@ -55,7 +55,7 @@ public final class DependencyFactory2 implements Function0 {
                 // Needs the component from componentLazy, so the component has to be buildable
                 // when this runs.
                 return new ViewModelFactoryImpl(Collections.singletonMap(FeatureViewModel.class,
-                  ((FeatureComponent4) fragment.componentLazy.getValue()).viewModelProvider));
+                  ((FeatureComponent) fragment.componentLazy.getValue()).viewModelProvider));
         }
     }
 }

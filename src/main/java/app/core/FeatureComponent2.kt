@@ -14,7 +14,7 @@ import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel
  * ClassCastException. When changing a constructor's assignments, check every accessor that reads
  * those slots.
  */
-class FeatureComponent {
+class FeatureComponent2 {
     @JvmField
     val featureFlagsProvider: Any?
 
@@ -138,7 +138,7 @@ class FeatureComponent {
         val profileComponent = (limitTypeProvider as ComponentHolder).component as ProfileComponent
         // ComponentRef.target is cast to FeatureComponent. A target of another type fails here
         // rather than inside the view model.
-        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent
+        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent2
         return MainViewModel(
             featureModule.sharedComponent as SharedComponent,
             (resourceProvider as ScreenComponent).screenCoordinator(),
@@ -167,7 +167,7 @@ class FeatureComponent {
      */
     fun eventListPresenter(): EventListPresenter {
         val eventsInteractor = limitStatusProvider as EventsInteractor
-        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent
+        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent2
         val filterScenario = parent.filterScenario()
         val featureModule = urlDataSource as FeatureModule
         val screenNavigator = featureModule.screenNavigator as ScreenNavigator

@@ -43,7 +43,7 @@ public final class FragmentDependencyProvider implements Function0 {
                 FragmentCompanion companion2 = ComposeHostFragment3.companion;
                 // Reads the fragment's delegated FeatureComponent, so it only works once that
                 // delegate can be resolved.
-                return new ComponentWrapper((DependencyModule) ((FeatureComponent4) this.fragment.listener$delegate.getValue()).dependencyProvider.get());
+                return new ComponentWrapper((DependencyModule) ((FeatureComponent) this.fragment.listener$delegate.getValue()).dependencyProvider.get());
             case 2:
                 FragmentCompanion companion3 = ComposeHostFragment3.companion;
                 this.fragment.getToolbarHelper().handle(PrimaryToolbarAction.INSTANCE);

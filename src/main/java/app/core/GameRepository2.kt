@@ -990,7 +990,7 @@ class GameRepository2 {
         )
     }
 
-    fun createFeatureComponent(): FeatureComponent {
+    fun createFeatureComponent(): FeatureComponent2 {
         val sessionHolder = api as UserSessionHolder
         val stateProvider = SharedStateProvider(sessionHolder, 5)
         val remoteConfig = client as RemoteConfig
@@ -1041,7 +1041,7 @@ class GameRepository2 {
         val winnersUseCase = WinnersUseCase(WinnersDataSource(prefs, params, services), 2)
         val balanceUseCase = BalanceUseCase((state as LazyValue).get() as UserBalanceProvider, 0)
         val balanceRepository = BalanceRepository((state as LazyValue).get() as UserBalanceProvider)
-        return FeatureComponent(
+        return FeatureComponent2(
             stateProvider, remoteConfig, gamesRepository, categoriesRepository, providersRepository,
             filtersRepository, favoritesRepository, searchRepository, brandsRepository, tournamentsRepository,
             promoRepository, giftsRepository, featureChecker, bannersRepository, settingsRepository, rulesRepository,

@@ -25,7 +25,7 @@ class GamesMenuViewModel(
     val decoderWrapper: DecoderWrapper,
     val navigationHandler: NavigationHandler,
     val localeStore: LocaleStore,
-    val featureComponent: FeatureComponent,
+    val featureComponent: FeatureComponent2,
     eventRecorder: EventRecorder,
     val menuConfig: MenuConfig,
     val menuSettingsRepository: MenuSettingsRepository,

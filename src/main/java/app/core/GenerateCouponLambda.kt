@@ -1,7 +1,7 @@
 package app.core
 
 class GenerateCouponLambda(
-    private val viewModel: StatisticsViewModel
+    private val viewModel: StatisticsViewModel2
 ) {
 
     suspend fun runLoadStatistics() {

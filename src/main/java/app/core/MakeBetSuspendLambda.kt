@@ -51,7 +51,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                         val sportChampsUiModel = champsBySports.champs
                         val mapEventToModel = ArrayList<Any>(CollectionSizes.sizeOrDefault(sportChampsUiModel, 10))
                         for (champElement in sportChampsUiModel) {
-                            val sportChampsUiModel1 = champElement as ChampModel
+                            val sportChampsUiModel1 = champElement as ChampModel2
                             val champId = sportChampsUiModel1.id
                             val gameInfoUiModelList = sportChampsUiModel1.games
                             val champName = sportChampsUiModel1.name

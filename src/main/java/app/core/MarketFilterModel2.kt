@@ -4,7 +4,7 @@ package app.core
  * Equality compares every field, so two entries for the same market differ once the pinned
  * position or the hidden flag changes.
  */
-class MarketFilterModel(
+class MarketFilterModel2(
     val pinnedPosition: Int,
     val marketId: Long,
     val marketName: String,
@@ -12,7 +12,7 @@ class MarketFilterModel(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is MarketFilterModel) return false
+        if (other !is MarketFilterModel2) return false
         if (marketId != other.marketId) return false
         if (marketName != other.marketName) return false
         if (pinnedPosition != other.pinnedPosition) return false

@@ -307,7 +307,7 @@ class MultiBodySuspendLambda(
                 if (!(thirdSlot as ErrorRecovery).enabled) {
                     throw error
                 }
-                val component = (fourthSlot as ContentMapper).component as FeatureComponent
+                val component = (fourthSlot as ContentMapper).component as FeatureComponent2
                 val cached = (component.dependencies.cacheStore as CacheStore).cache.observe()
                 // Cancellation is checked before the cached flow is collected into the outer
                 // collector.

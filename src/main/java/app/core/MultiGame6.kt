@@ -3,7 +3,7 @@ package app.core
 /**
  * Card data for a game with two opponents. The bracket defaults to NONE when it is not given.
  */
-data class MultiGame(
+data class MultiGame6(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
     val firstOpponentIcon: OpponentIcon,

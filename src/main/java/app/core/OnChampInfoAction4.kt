@@ -3,4 +3,4 @@ package app.core
 /**
  * User requested info about a champ.
  */
-data class OnChampInfoAction(val value: ChampInfoValue) : MatchAction
+data class OnChampInfoAction4(val value: ChampInfoValue) : MatchAction

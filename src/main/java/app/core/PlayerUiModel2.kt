@@ -3,7 +3,7 @@ package app.core
 /**
  * Display row for one player; lastItem marks the final entry of a list.
  */
-data class PlayerUiModel(
+data class PlayerUiModel2(
     val id: String,
     val name: String,
     val translationId: Int,

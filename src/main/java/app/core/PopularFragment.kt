@@ -78,7 +78,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
                 responsibleGameDialogFactory = ResponsibleGameDialogFactory(0)
                 sessionProvider = appComponent.sessionModule.sessionProvider()
                 authRouter = appComponent.authRouter
-                val featureComponent = appComponent.featureModule.component as FeatureComponent
+                val featureComponent = appComponent.featureModule.component as FeatureComponent2
                 dataAdapter = DataAdapter(featureComponent.featureChecker as FeatureChecker, 0)
                 toolbarController = appComponent.toolbarModule.toolbarController()
                 actionDialogManager = appComponent.actionDialogManager

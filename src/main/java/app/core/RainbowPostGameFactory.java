@@ -30,7 +30,7 @@ public final class RainbowPostGameFactory implements CategoryDataFactory {
         RetryingLoader retryingLoader = betService.retryingLoader();
         LoadSource source = betService.loadSource();
         ComponentDispatcher holder = owner.featureDispatcher;
-        ContextMapper contextMapper = ((FeatureComponent4) holder.component).contextMapper();
+        ContextMapper contextMapper = ((FeatureComponent) holder.component).contextMapper();
         ScreenDataSource dataSource = owner.dataSourceModule.screenDataSource();
         DependencyChecks.checkProvided(dataSource);
         BetLimitsSource betLimitsSource = (BetLimitsSource) owner.betLimitsSourceProvider.get();
@@ -43,7 +43,7 @@ public final class RainbowPostGameFactory implements CategoryDataFactory {
         // component.
         PostGameInteractor interactor = new PostGameInteractor(retryingLoader, source, contextMapper, dataSource, limits, apiHolder);
         DefaultFilterProvider filter = ((BetService) state.service).defaultFilterProvider();
-        DecoderWrapper decoderWrapper = ((FeatureComponent4) holder.component).decoderWrapper();
+        DecoderWrapper decoderWrapper = ((FeatureComponent) holder.component).decoderWrapper();
         ErrorFactory errorFactory = owner.errorFactory;
         ResourceProvider resourceProvider = owner.resourceProvider;
         ConfigSource configSource = owner.configModule.configSource();

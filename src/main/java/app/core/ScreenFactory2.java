@@ -14,7 +14,7 @@ public final class ScreenFactory2 implements CategoryDataFactory {
     @Override
     public final StateHolder create(SavedStateEntries savedStateHandle) {
         Object placeholder = FeatureViewModel.Companion;
-        FeatureComponent4 featureHolder = (FeatureComponent4) this.dependencies.holder;
+        FeatureComponent featureHolder = (FeatureComponent) this.dependencies.holder;
         MenuBuilder2 menuBuilder = featureHolder.menuBuilder;
         RetryWithBackoff retryWithBackoff = new RetryWithBackoff(menuBuilder, 0);
         BetRepository scheduler = featureHolder.scheduler;

@@ -595,7 +595,7 @@ public final class ScreenProviderFactory implements ModuleBase {
                     // CardIdEventHandler gets variant 1 and sends events to both the statistics
                     // logger and the analytics logger.
                     CardIdEventHandler cardIdEventHandler = new CardIdEventHandler(1, statisticsLogger, analyticsLogger);
-                    return new StatisticsViewModel(stringResolver, authenticationRepository, dispatchers, scheduler, cardIdEventHandler);
+                    return new StatisticsViewModel2(stringResolver, authenticationRepository, dispatchers, scheduler, cardIdEventHandler);
                 }
             case 25:
                 {

@@ -4,12 +4,12 @@ package app.core
  * Value class for one snackbar event; equality and hash depend only on message, so two events with
  * the same text are equal.
  */
-public class ShowSnackBarMessage(public val message: String) : SnackBarEvent {
+public class ShowSnackBarMessage3(public val message: String) : SnackBarEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ShowSnackBarMessage) {
+        if (other !is ShowSnackBarMessage3) {
             return false
         }
         if (message != other.message) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 
-class StatisticsViewModel(
+class StatisticsViewModel2(
     private val statisticsSource: CoroutineDispatchers,
     private val resources: MessageBuilder,
     private val navigator: BetServiceFactory,

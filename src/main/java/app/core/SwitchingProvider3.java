@@ -1387,7 +1387,7 @@ public final class SwitchingProvider3 implements ModuleBase {
      * returned.
      */
     private Object createFeatures() {
-        FeatureComponent component = (FeatureComponent) this.holder;
+        FeatureComponent2 component = (FeatureComponent2) this.holder;
         OnlineJob onlineJob = (OnlineJob) component.onlineJob;
         KeyAction keyAction = (KeyAction) component.keyAction;
         Navigator navigator = (Navigator) component.navigator;

@@ -132,7 +132,7 @@ public final class TeamStatisticComponent {
         RuleSet ruleSet = (RuleSet) this.multiRoleHelper;
         MessageBinder messageBinder = new MessageBinder(messageSource);
         StateSaver stateSaver = (StateSaver) this.sharedFlow23;
-        FeatureComponent featureComponent = (FeatureComponent) ((ComponentHolder) navigator2).component;
+        FeatureComponent2 featureComponent = (FeatureComponent2) ((ComponentHolder) navigator2).component;
         ProfileData profileData = featureComponent.profileData();
         // Null check on the feature component before its members are read.
         featureComponent.getClass();

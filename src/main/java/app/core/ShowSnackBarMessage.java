@@ -3,19 +3,19 @@ package app.core;
 /**
  * UI effect carrying a snackbar model; equality and hash come only from that model.
  */
-public final class UiEffectShowSnackBarMessage implements UiEffect {
+public final class ShowSnackBarMessage implements UiEffect {
     public final SnackbarModel snackBarModel;
 
-    public UiEffectShowSnackBarMessage(SnackbarModel snackBarModel) {
+    public ShowSnackBarMessage(SnackbarModel snackBarModel) {
         this.snackBarModel = snackBarModel;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof UiEffectShowSnackBarMessage)) return false;
+        if (!(other instanceof ShowSnackBarMessage)) return false;
 
-        UiEffectShowSnackBarMessage otherMessage = (UiEffectShowSnackBarMessage) other;
+        ShowSnackBarMessage otherMessage = (ShowSnackBarMessage) other;
         // A null model throws NullPointerException here.
         return snackBarModel.equals(otherMessage.snackBarModel);
     }

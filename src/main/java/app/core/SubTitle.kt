@@ -4,9 +4,9 @@ package app.core
  * Equality and hashing use only value, so two instances with the same text are interchangeable as
  * keys.
  */
-internal class ApiValueHolderSubTitle(val value: String) : ApiValueHolder {
+internal class SubTitle(val value: String) : ApiValueHolder {
     override fun equals(other: Any?): Boolean {
-        if (other !is ApiValueHolderSubTitle) return false
+        if (other !is SubTitle) return false
         return value == other.value
     }
 

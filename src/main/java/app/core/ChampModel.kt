@@ -3,7 +3,7 @@ package app.core
 /**
  * Plain value holder; equality compares every field, including both lists.
  */
-data class ChampModel3(
+data class ChampModel(
     val id: String,
     val disciplines: List<DisciplineModel>,
     val title: String,

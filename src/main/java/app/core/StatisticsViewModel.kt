@@ -11,7 +11,7 @@ import org.starz888.vac.R
  * Reloads the statistics screen on every tracker event and publishes a tab row plus a table model
  * to uiState.
  */
-class StatisticsViewModel4(
+class StatisticsViewModel(
     private val repository: CareerTableRepository,
     private val tabSource: SectionRepository,
     private val detailRepository: CareerTableRepository,

@@ -5,8 +5,8 @@ package app.core;
  * constructor creates them out of numeric order, but each field's number matches the index it is
  * given.
  */
-public final class FeatureComponent4 {
-    public final FeatureComponent4 self = this;
+public final class FeatureComponent {
+    public final FeatureComponent self = this;
     public final AppDependencies appContext;
     public final FeatureHelpers helpers;
     public final ScreenModule scope;
@@ -81,7 +81,7 @@ public final class FeatureComponent4 {
     public final InstanceProvider provider69;
     public final InstanceProvider provider48;
 
-    public FeatureComponent4(ScreenModule scope, FeatureHelpers helpers, AppDependencies appContext) {
+    public FeatureComponent(ScreenModule scope, FeatureHelpers helpers, AppDependencies appContext) {
         this.appContext = appContext;
         this.helpers = helpers;
         this.scope = scope;

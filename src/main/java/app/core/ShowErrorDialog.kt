@@ -1,6 +1,6 @@
 package app.core
 
-data class ShowErrorDialog3(
+data class ShowErrorDialog(
     val message: String,
 ) : AbstractMarker() {
     override fun toString(): String {

@@ -3,4 +3,4 @@ package app.core
 /**
  * Shows the given text as a placeholder error message.
  */
-data class ShowErrorMessage5(val text: String) : PlaceholderMarker
+data class ShowErrorMessage(val text: String) : PlaceholderMarker

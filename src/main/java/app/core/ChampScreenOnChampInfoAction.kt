@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Wraps a single championship info value as a screen action.
- */
-public data class ChampScreenOnChampInfoAction(public val value: ChampInfo) : ChampScreenAction

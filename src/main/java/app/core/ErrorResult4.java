@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Component builder that only passes its components to the base class.
+ */
+public final class ErrorResult4 extends ComponentBuilder2 {
+    public ErrorResult4(Components components) {
+        super(components);
+    }
+}

@@ -1,4 +1,0 @@
-package app.core
-
-@JvmInline
-value class SubTitle(val value: String) : TitleModel2
