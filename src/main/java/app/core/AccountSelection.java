@@ -1,19 +1,20 @@
 package app.core;
 
-public final class AccountSelection implements TagInterface {
-    public final AccountSelectionUiModel model;
-    public final RankLevel style;
+/**
+ * Value type over the UI model and the style.
+ */
+public final class AccountSelection implements AccountBalance {
 
-    /**
-     * rankLevel must be non-null; the model is stored unchecked, but equals and hashCode call it
-     * and throw if it is null.
-     */
-    public AccountSelection(RankLevel rankLevel, AccountSelectionUiModel accountSelectionUiModel) {
-        rankLevel.getClass();
-        this.model = accountSelectionUiModel;
-        this.style = rankLevel;
+    public final AccountUiModel uiModel;
+
+    public final AccountStyle style;
+
+    public AccountSelection(AccountStyle style, AccountUiModel uiModel) {
+        this.uiModel = uiModel;
+        this.style = style;
     }
 
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -21,16 +22,20 @@ public final class AccountSelection implements TagInterface {
         if (!(obj instanceof AccountSelection)) {
             return false;
         }
-        AccountSelection accountSelection = (AccountSelection) obj;
-        // Style is compared by identity, which holds for enum constants.
-        return this.model.equals(accountSelection.model) && this.style == accountSelection.style;
+        AccountSelection other = (AccountSelection) obj;
+        // The style is compared by identity, which holds when the style is an enum or a singleton.
+        return this.uiModel.equals(other.uiModel) && this.style == other.style;
     }
 
+    @Override
     public final int hashCode() {
-        return this.style.hashCode() + (this.model.hashCode() * 31);
+        // Standard 31-multiplier hash, consistent with equals over both fields.
+        int i = this.uiModel.hashCode() * 31;
+        return this.style.hashCode() + i;
     }
 
+    @Override
     public final String toString() {
-        return "AccountSelection(accountSelectionUiModel=" + this.model + ", accountSelectionStyle=" + this.style + ")";
+        return "AccountSelection(uiModel=" + this.uiModel + ", style=" + this.style + ")";
     }
 }

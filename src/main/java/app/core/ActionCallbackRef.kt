@@ -130,7 +130,7 @@ class ActionCallbackRef(
                 Unit
             }
             16 -> {
-                (this.receiver as GamesLoader2).load(p1 as TaskContinuation)
+                (this.receiver as GamesLoader).load(p1 as TaskContinuation)
             }
             // Every handled launch result ends by sending NavigationCommand to the view model; the
             // unmatched cases return null before that step.

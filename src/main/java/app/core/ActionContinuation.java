@@ -1,25 +1,23 @@
 package app.core;
 
 /**
- * Holds the state of a suspended run call on the action.
+ * Keeps suspended state for StepInputCollector.emit.
  */
 public final class ActionContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final SuspendAction this$0;
+    public final StepInputCollector owner;
 
-    public ActionContinuation(SuspendAction action, Continuation2 continuation) {
+    public ActionContinuation(StepInputCollector stepInputCollector, Continuation2 continuation) {
+        this.owner = stepInputCollector;
         super(continuation);
-        this.this$0 = action;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object outcome;
         this.result = obj;
-        // Sets the sign bit so that run resumes where it stopped.
+        // The sign bit marks this as a resume so emit's null argument is not used.
         this.label |= Integer.MIN_VALUE;
-        outcome = this.this$0.run(this);
-        return outcome;
+        return this.owner.emit(null, this);
     }
 }

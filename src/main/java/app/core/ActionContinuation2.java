@@ -1,23 +1,25 @@
 package app.core;
 
 /**
- * Keeps suspended state for StepInputCollector.emit.
+ * Holds the state of a suspended run call on the action.
  */
 public final class ActionContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
-    public final StepInputCollector owner;
+    public final SuspendAction this$0;
 
-    public ActionContinuation2(StepInputCollector stepInputCollector, Continuation2 continuation) {
-        this.owner = stepInputCollector;
+    public ActionContinuation2(SuspendAction action, Continuation2 continuation) {
         super(continuation);
+        this.this$0 = action;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        Object outcome;
         this.result = obj;
-        // The sign bit marks this as a resume so emit's null argument is not used.
+        // Sets the sign bit so that run resumes where it stopped.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        outcome = this.this$0.run(this);
+        return outcome;
     }
 }

@@ -632,7 +632,7 @@ public final class ActionDispatcher implements Function1 {
             // is only printed, and the handled event is sent either way.
             case 28: {
                 Context context = (Context) owner;
-                EventDispatcher3 events = (EventDispatcher3) payload;
+                EventDispatcher events = (EventDispatcher) payload;
                 ErrorReporter2 link = (ErrorReporter2) arg;
                 link.getClass();
                 Uri data = Uri.parse(link.url);

@@ -342,7 +342,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                         }
                         limitEvent
                     } else {
-                        ShowErrorMessageEffect2(e.message ?: "", true)
+                        ShowErrorMessage(e.message ?: "", true)
                     }
                     viewModel.sendEvent(event)
                 }

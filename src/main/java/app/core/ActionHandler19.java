@@ -92,7 +92,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder);
                 FrameLayout frameLayout = ((SheetBinding) bindingHolder.binding).root;
                 Objects.requireNonNull(frameLayout);
-                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher(9, bindingHolder, promoDispatcher));
+                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher25(9, bindingHolder, promoDispatcher));
                 ViewGroup.LayoutParams layoutParams = ((SheetBinding) bindingHolder.binding).topView.getLayoutParams();
                 Objects.requireNonNull(layoutParams);
                 // The casts assume both views sit directly inside a FrameLayout; any other parent
@@ -128,7 +128,7 @@ public final class ActionHandler19 implements Function1 {
                 PromoDispatcher promoDispatcher2 = (PromoDispatcher) target;
                 BindingHolder bindingHolder2 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder2);
-                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher(15, bindingHolder2, promoDispatcher2)));
+                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher25(15, bindingHolder2, promoDispatcher2)));
                 bindingHolder2.bindWith(new ViewBinder2(bindingHolder2, 19));
                 return Unit.INSTANCE;
             case 7:
@@ -375,7 +375,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder4);
                 View root = bindingHolder4.itemView;
                 Objects.requireNonNull(root);
-                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher(22, bindingHolder4, switchFunctionAdapter));
+                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher25(22, bindingHolder4, switchFunctionAdapter));
                 bindingHolder4.bindWith(new ViewBinder2(bindingHolder4, 24));
                 return Unit.INSTANCE;
             case 25:
@@ -383,7 +383,7 @@ public final class ActionHandler19 implements Function1 {
                 BindingHolder bindingHolder5 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder5);
                 ItemBinding itemBinding = (ItemBinding) bindingHolder5.binding;
-                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher(23, bindingHolder5, screenActionHandler4));
+                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher25(23, bindingHolder5, screenActionHandler4));
                 bindingHolder5.bindWith(new ViewBinder2(bindingHolder5, 25));
                 return Unit.INSTANCE;
             case 26:

@@ -78,7 +78,7 @@ public final class ActionLambda15 implements Function0 {
                     LottieConfigurator configurator = (LottieConfigurator) instance2;
                     String title = state.getTitle();
                     EmptyItems emptyList = EmptyItems.INSTANCE;
-                    ErrorState3 errorState = ErrorState3.NO_ERROR;
+                    ErrorState errorState = ErrorState.NO_ERROR;
                     CardStyle cardStyle = CardStyle.LARGE_CARD_LARGE_SPORT_ICON;
                     LottieConfig lottieConfig = LottieConfigurator.create(configurator, LottieStyle.ERROR, EmptyIconType.ICON, null,
                             org.starz888.vac.R.drawable.ic_glyph_circle_favourite, 0,
@@ -276,32 +276,32 @@ public final class ActionLambda15 implements Function0 {
                     LazyValue eventsState = mapper.eventsState;
                     CyberHomeData data = (CyberHomeData) instance2;
                     LazyValue countersState = mapper.countersState;
-                    ResultSourceValueHolder counters = (ResultSourceValueHolder) countersState.getValue();
+                    ValueHolder counters = (ValueHolder) countersState.getValue();
                     Object countersValue = data.counters;
                     OutcomeCompanion outcomeCompanion = Outcome.Companion;
                     // A failed outcome counts as no items.
                     List list = (List) (countersValue instanceof OutcomeFailure ? null : countersValue);
                     counters.update(list == null ? EmptyItems.INSTANCE : list);
-                    ((ResultSourceValueHolder) eventsState.getValue()).update(mapper.getHeaderState());
-                    ((ResultSourceValueHolder) ribbonState.getValue()).update(RibbonMapper.mapRibbon(data));
-                    ((ResultSourceValueHolder) visibleState.getValue()).update(
+                    ((ValueHolder) eventsState.getValue()).update(mapper.getHeaderState());
+                    ((ValueHolder) ribbonState.getValue()).update(RibbonMapper.mapRibbon(data));
+                    ((ValueHolder) visibleState.getValue()).update(
                             VisibleItemsMapper.map(data, ((FilterSettings) mapper.getHeaderState().getData()).value, true));
-                    ResultSourceValueHolder dataHolder = (ResultSourceValueHolder) dataState.getValue();
+                    ValueHolder dataHolder = (ValueHolder) dataState.getValue();
                     Object dataValue = data.data;
                     // found is never assigned in this branch and stays null, so a failed data
                     // outcome also counts as no items.
                     List dataList = (List) (!(dataValue instanceof OutcomeFailure) ? dataValue : found);
                     dataHolder.update(dataList == null ? EmptyItems.INSTANCE : dataList);
-                    ((ResultSourceValueHolder) sportsState.getValue()).update(SportsMapper.mapSports(data));
+                    ((ValueHolder) sportsState.getValue()).update(SportsMapper.mapSports(data));
                     // The result order is counters, header, ribbon, visible items and data, with
                     // the sports list combined in last.
                     ItemListBuilder builder = kotlin.collections.a_2.b();
-                    builder.add(((ResultSourceValueHolder) countersState.getValue()).current());
-                    builder.add(((ResultSourceValueHolder) eventsState.getValue()).current());
-                    builder.addAll((Collection) ((ResultSourceValueHolder) ribbonState.getValue()).current());
-                    builder.addAll((Collection) ((ResultSourceValueHolder) visibleState.getValue()).current());
-                    builder.addAll((Collection) ((ResultSourceValueHolder) dataState.getValue()).current());
-                    return ComposeIcon.combine(builder, (Collection) ((ResultSourceValueHolder) sportsState.getValue()).current(), builder);
+                    builder.add(((ValueHolder) countersState.getValue()).current());
+                    builder.add(((ValueHolder) eventsState.getValue()).current());
+                    builder.addAll((Collection) ((ValueHolder) ribbonState.getValue()).current());
+                    builder.addAll((Collection) ((ValueHolder) visibleState.getValue()).current());
+                    builder.addAll((Collection) ((ValueHolder) dataState.getValue()).current());
+                    return ComposeIcon.combine(builder, (Collection) ((ValueHolder) sportsState.getValue()).current(), builder);
                 }
             case 25:
                 {

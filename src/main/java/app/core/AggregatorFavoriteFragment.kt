@@ -54,7 +54,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
             // Any missing holder, provider or component falls through to the exception below
             // instead of leaving the lateinit fields unset.
             val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as DependencyProvider?
-            val dependencies = provider?.get() as ComponentDependencies?
+            val dependencies = provider?.get() as ComponentFactoryDependencies?
             val aggregatorComponent = dependencies as? AggregatorComponent
             if (aggregatorComponent != null) {
                 screenType

@@ -88,7 +88,7 @@ class AggregatorSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     fragment.binding().contentView.visibility = 8
                     fragment.binding().messageView.visibility = 0
                     fragment.binding().messageView.showMessage(message)
-                } else if (state is ContentState) {
+                } else if (state is LoadContentState) {
                     fragment.binding().progressView.visibility = 8
                     fragment.binding().contentView.visibility = 0
                     fragment.binding().messageView.visibility = 8

@@ -185,7 +185,7 @@ public final class AppComponent2 {
         AggregatorHelper aggregatorHelper = new AggregatorHelper(apiService, 17);
         ImageCache imageCache = (ImageCache) this.imageCache;
         PreferencesStore preferencesStore = (PreferencesStore) this.preferencesStore;
-        EventDispatcher3 eventDispatcher = (EventDispatcher3) this.eventDispatcher;
+        EventDispatcher eventDispatcher = (EventDispatcher) this.eventDispatcher;
         AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.analyticsTracker;
         // The scope provider comes from the navigator's parent component, which must be a
         // ParentComponent or the cast throws.
@@ -316,7 +316,7 @@ public final class AppComponent2 {
         ViewTracker viewTracker = (ViewTracker) this.viewTracker;
         LiveStreamConfig liveStreamConfig = (LiveStreamConfig) this.liveStreamConfig;
         LiveStreamFilter liveStreamFilter = new LiveStreamFilter(liveStreamConfig);
-        FeatureComponent2 featureComponent = favoritesDependencies.featureComponent;
+        FeatureComponent featureComponent = favoritesDependencies.featureComponent;
         BannerViewRenderer bannerViewRenderer = featureComponent.bannerViewRenderer();
         AdViewRenderer adViewRenderer = featureComponent.adViewRenderer();
         PromoRenderer promoRenderer = featureComponent.promoRenderer();
@@ -356,7 +356,7 @@ public final class AppComponent2 {
             TokenHolder tokenHolder, BetHistory betHistory, GeoSettings geoSettings, WalletLedger walletLedger,
             TypedHolder typedHolder, Boolean featureEnabled, Router router, ConfigGateway configGateway,
             SessionStore sessionStore, JsonCodec jsonCodec, BetStatus betStatus, ImageCache imageCache,
-            EventDispatcher3 eventDispatcher, AnalyticsTracker2 analyticsTracker, ApiService apiService,
+            EventDispatcher eventDispatcher, AnalyticsTracker2 analyticsTracker, ApiService apiService,
             ExtraHeaders extraHeaders, CookieSyncer cookieSyncer, StringResolver stringResolver,
             SportsRepository sportsRepository, BetRepository betRepository, LegacyAnalytics legacyAnalytics,
             CurrencyStore currencyStore, ExchangeMonitor exchangeMonitor, ConnectionObserver connectionObserver,

@@ -116,42 +116,42 @@ public final class AppComponent4 implements BillingGateway {
       // ProviderFactory.forIndex bindings take an index with no ComponentProvider7 around it, and
       // are not wrapped in LazyFactory. The indices 1 to 8, 10, 13 and so on never repeat an index
       // given to ComponentProvider7, so each index names exactly one binding.
-      this.lazyPlayer = ProviderFactory2.forIndex(this, 1);
-      this.lazyQueue = ProviderFactory2.forIndex(this, 2);
-      this.lazyRouter = ProviderFactory2.forIndex(this, 3);
-      this.lazyDecoder = ProviderFactory2.forIndex(this, 4);
-      this.lazyNetwork = ProviderFactory2.forIndex(this, 5);
-      this.lazyOutput = ProviderFactory2.forIndex(this, 6);
-      this.lazyTimeline = ProviderFactory2.forIndex(this, 7);
-      this.lazyMetadata = ProviderFactory2.forIndex(this, 8);
+      this.lazyPlayer = ProviderFactory.forIndex(this, 1);
+      this.lazyQueue = ProviderFactory.forIndex(this, 2);
+      this.lazyRouter = ProviderFactory.forIndex(this, 3);
+      this.lazyDecoder = ProviderFactory.forIndex(this, 4);
+      this.lazyNetwork = ProviderFactory.forIndex(this, 5);
+      this.lazyOutput = ProviderFactory.forIndex(this, 6);
+      this.lazyTimeline = ProviderFactory.forIndex(this, 7);
+      this.lazyMetadata = ProviderFactory.forIndex(this, 8);
       // LazyFactory wraps each ComponentProvider7(this, index, 4). Every getter below casts get()
       // to one fixed type, so changing an index here changes the object type that getter receives,
       // and the mismatch only shows up as a ClassCastException at call time.
       this.tokenSourceProvider = LazyFactory.create(new ComponentProvider7(this, 0, 4));
-      this.lazyCache = ProviderFactory2.forIndex(this, 10);
+      this.lazyCache = ProviderFactory.forIndex(this, 10);
       this.limitsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 9, 4));
       this.oddsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 11, 4));
-      this.lazySubtitles = ProviderFactory2.forIndex(this, 13);
+      this.lazySubtitles = ProviderFactory.forIndex(this, 13);
       this.coreProvider = LazyFactory.create(new ComponentProvider7(this, 12, 4));
-      this.lazyEvents = ProviderFactory2.forIndex(this, 15);
+      this.lazyEvents = ProviderFactory.forIndex(this, 15);
       this.subscriptionSourceProvider = LazyFactory.create(new ComponentProvider7(this, 14, 4));
       this.cachedListLoaderProvider = LazyFactory.create(new ComponentProvider7(this, 16, 4));
       this.resultStoreProvider = LazyFactory.create(new ComponentProvider7(this, 17, 4));
       this.timedCallUseCaseProvider = LazyFactory.create(new ComponentProvider7(this, 18, 4));
       this.betStoreProvider = LazyFactory.create(new ComponentProvider7(this, 19, 4));
-      this.lazySchedule = ProviderFactory2.forIndex(this, 21);
-      this.lazyNetworkMonitor = ProviderFactory2.forIndex(this, 22);
+      this.lazySchedule = ProviderFactory.forIndex(this, 21);
+      this.lazyNetworkMonitor = ProviderFactory.forIndex(this, 22);
       this.pageCacheProvider = LazyFactory.create(new ComponentProvider7(this, 20, 4));
       this.ticketStoreProvider = LazyFactory.create(new ComponentProvider7(this, 23, 4));
       this.favoritesStoreProvider = LazyFactory.create(new ComponentProvider7(this, 24, 4));
-      this.lazyClock = ProviderFactory2.forIndex(this, 26);
+      this.lazyClock = ProviderFactory.forIndex(this, 26);
       this.eventCatalogProvider = LazyFactory.create(new ComponentProvider7(this, 25, 4));
-      this.lazyBuffer = ProviderFactory2.forIndex(this, 28);
+      this.lazyBuffer = ProviderFactory.forIndex(this, 28);
       this.configWrapperProvider = LazyFactory.create(new ComponentProvider7(this, 27, 4));
-      this.lazyAuth = ProviderFactory2.forIndex(this, 30);
-      this.lazySettings = ProviderFactory2.forIndex(this, 31);
+      this.lazyAuth = ProviderFactory.forIndex(this, 30);
+      this.lazySettings = ProviderFactory.forIndex(this, 31);
       this.userStoreProvider = LazyFactory.create(new ComponentProvider7(this, 29, 4));
-      this.lazyStats = ProviderFactory2.forIndex(this, 33);
+      this.lazyStats = ProviderFactory.forIndex(this, 33);
       this.matchStoreProvider = LazyFactory.create(new ComponentProvider7(this, 32, 4));
       this.preferencesProvider = LazyFactory.create(new ComponentProvider7(this, 34, 4));
       this.liveScoreFeedProvider = LazyFactory.create(new ComponentProvider7(this, 35, 4));
@@ -163,12 +163,12 @@ public final class AppComponent4 implements BillingGateway {
       // The order here is not index order. Index 42 comes before 41 and 40, and 47 before 46 and
       // 45. Fields are matched by index, so reordering these lines is harmless as long as each
       // field keeps its index.
-      this.lazyTokens = ProviderFactory2.forIndex(this, 42);
+      this.lazyTokens = ProviderFactory.forIndex(this, 42);
       this.lazyUtility = LazyFactory.create(new ComponentProvider7(this, 41, 4));
       this.connectionManagerProvider = LazyFactory.create(new ComponentProvider7(this, 40, 4));
       this.viewModelHolderProvider = LazyFactory.create(new ComponentProvider7(this, 43, 4));
       this.resourceHolderProvider = LazyFactory.create(new ComponentProvider7(this, 44, 4));
-      this.lazyHistory = ProviderFactory2.forIndex(this, 47);
+      this.lazyHistory = ProviderFactory.forIndex(this, 47);
       this.logsProvider = LazyFactory.create(new ComponentProvider7(this, 46, 4));
       this.contentLoaderProvider = LazyFactory.create(new ComponentProvider7(this, 45, 4));
       this.insightsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 48, 4));

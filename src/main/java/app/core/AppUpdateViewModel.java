@@ -26,7 +26,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final ResourceResolver resourceResolver;
     public final FavoritesStore favoritesStore;
     public final DispatcherSet dispatchers;
-    public final MultiTypeHolder multiTypeHolder;
+    public final MultiTypeHolder3 multiTypeHolder;
     public final ConfigSource primaryConfig;
     public final SearchApi searchApi;
     public final TableFormatter tableFormatter;
@@ -34,7 +34,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final ContactForm contactForm;
     public final EventTracker eventTracker;
 
-    public AppUpdateViewModel(SavedStateStore savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
+    public AppUpdateViewModel(SavedStateStore savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder3 multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
         this.resourceManager = savedStateHandle;
         this.screenParams = appUpdateScreenParams;
         this.eventHost = eventHost;

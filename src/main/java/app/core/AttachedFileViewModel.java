@@ -28,7 +28,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final PreferenceStore preferences;
     public final TimerService timerService;
     public final RepositoryHandle fileRepository;
-    public final ActionDispatcher actionDispatcher;
+    public final ActionDispatcher25 actionDispatcher;
     public final ChatConnector chatConnector;
     public final Interactor interactor;
     public final RepositoryHandle attachmentRepository;
@@ -40,7 +40,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final ChatConnector statusConnector;
     public final StoreHandle couponStore;
     public final SessionHandle sessionHandle;
-    public final ActionDispatcher selectionDispatcher;
+    public final ActionDispatcher25 selectionDispatcher;
     public final SessionHandle profileSession;
     public final Analytics2 sentryErrorTracker;
     public final CachePager cachePager;
@@ -63,14 +63,14 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
 
     public AttachedFileViewModel(ScreenRouter router, SavedStateStore savedStateStore, LanguageSource languageSource,
             FlowUseCase fileUseCase, PreferenceStore preferences, TimerService timerService,
-            RepositoryHandle draftRepository, RepositoryHandle fileRepository, ActionDispatcher actionDispatcher,
+            RepositoryHandle draftRepository, RepositoryHandle fileRepository, ActionDispatcher25 actionDispatcher,
             RepositoryHandle fileStoreRepository, ChatConnector chatConnector, Interactor interactor,
             RepositoryHandle attachmentRepository, StoreHandle pendingStore, DispatcherSet dispatchers,
             SettingsObserver settingsObserver, FileHelper fileHelper, ResourceManager resourceManager,
             RepositoryHandle historyRepository, FlowUseCase uploadUseCase, FlowUseCase downloadUseCase,
             ChatConnector statusConnector, StoreHandle couponStore, SessionHandle sessionHandle,
             RepositoryHandle pickerRepository, FlowUseCase pickerUseCase, StoreHandle pickerStore,
-            ActionDispatcher selectionDispatcher, SessionHandle profileSession, RepositoryHandle galleryRepository,
+            ActionDispatcher25 selectionDispatcher, SessionHandle profileSession, RepositoryHandle galleryRepository,
             Interactor cameraInteractor, FlowUseCase compressUseCase, StoreHandle uploadStore,
             Interactor mediaInteractor, Interactor limitsInteractor, Analytics2 sentryErrorTracker) {
         // These reads fail fast if a required dependency is null.

@@ -958,7 +958,7 @@ fun statusContent(
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         // The cast assumes the holder is in the error state here. Any other state throws
         // ClassCastException.
-        val error = state.value as ErrorState
+        val error = state.value as PainterResultErrorState
         val retryChanged = (dirty and 0x70) == 32
         var retry = composer.rememberedValue()
         if (retryChanged || retry === ComposerStatics.EMPTY) {
@@ -2264,7 +2264,7 @@ fun loadingPlaceholder(
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val sized = Sizes.fillMaxWidth(Sizes.height(modifier, 108.0f), 1.0f)
         val corner = Dimens.cornerMedium
-        val shimmerModifier = ShimmersSpecShimmers.shimmer(
+        val shimmerModifier = Shimmers.shimmer(
             Clips.roundedCorners(corner, corner, corner, corner, sized),
             ShimmerStates.remember(null, composer, 0, 1)
         )

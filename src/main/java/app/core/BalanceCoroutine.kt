@@ -19,13 +19,13 @@ class BalanceCoroutine(
             // Kinds 0 to 3 reuse their own number offset by 10 as the DispatchLambda kind, so 0
             // maps to 10 and 3 maps to 13; changing either numbering breaks the pairing.
             0, 1, 2, 3 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, kind + 10))
+                .collect(DispatchLambda(action, kind + 10))
 
             4, 5, 7 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, kind + 10))
+                .collect(DispatchLambda(action, kind + 10))
 
             6 -> Flows.launchInScope(scope as ObservedChannel, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, 16))
+                .collect(DispatchLambda(action, 16))
 
             8 -> {
                 val hw = action as MakeBetViewModel2
@@ -49,17 +49,17 @@ class BalanceCoroutine(
             }
 
             10 -> Flows.launchInScope(scope as ObservedEvents, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, 18))
+                .collect(DispatchLambda(action, 18))
 
             // Here the offset is 8, so 11 maps to 19 and 18 maps to 26.
             11, 16, 18 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, kind + 8))
+                .collect(DispatchLambda(action, kind + 8))
 
             12, 17 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, kind + 8))
+                .collect(DispatchLambda(action, kind + 8))
 
             13 -> Flows.launchInScope(scope as ObservedMutableState, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, 21))
+                .collect(DispatchLambda(action, 21))
 
             14 -> {
                 val flow = scope as ObservedFlow
@@ -68,14 +68,14 @@ class BalanceCoroutine(
                 // binds to a ready lifecycle.
                 owner.initialize()
                 Flows.launchInScope(flow, owner.lifecycleHandle, LifecycleState.STARTED)
-                    .collect(DispatchLambda3(action, 22))
+                    .collect(DispatchLambda(action, 22))
             }
 
             15 -> Flows.launchInScope(
                 scope as ObservedFlow,
                 (host as BackgroundVideoService).lifecycleDispatcher.registry as LifecycleHandle,
                 LifecycleState.STARTED
-            ).collect(DispatchLambda3(action, 23))
+            ).collect(DispatchLambda(action, 23))
 
             // Forwards the value only while the owning scope is still active.
             19, 20, 21 -> {
@@ -86,7 +86,7 @@ class BalanceCoroutine(
 
             // Kinds 22 to 24 map to 27 to 29.
             22, 23, 24 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
-                .collect(DispatchLambda3(action, kind + 5))
+                .collect(DispatchLambda(action, kind + 5))
 
             25, 26 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
                 .collect(CollectLambda(action, kind - 25))

@@ -79,7 +79,7 @@ class BalanceManagementFragment : BaseBindingFragment(R.layout.fragment_balance_
 
     override fun injectDependencies() {
         val application = m0().application
-        val holder = application as? RepositoryContractComponentHolder
+        val holder = application as? ComponentHolder
         if (holder != null) {
             // The component factory is looked up by class. If the application has no holder or no
             // such factory, this throws below, before any lateinit field is read.

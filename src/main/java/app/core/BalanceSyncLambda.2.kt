@@ -117,12 +117,12 @@ public class BalanceSyncLambda : SuspendBlock, TriFunction {
                     // States 0 and 1 share the balance publish: state 1 resumes after the feature
                     // check suspended and restores its inputs from the fields saved in state 0.
                     0, 1 -> {
-                        val balanceState: StateSupplierHolder
+                        val balanceState: StateHolder
                         val formatted: String
                         val amountModel: AccountInfoAmountCurrencyModel
                         val enabled: Any?
                         if (label != 0) {
-                            balanceState = extra as StateSupplierHolder
+                            balanceState = extra as StateHolder
                             formatted = payload as String
                             amountModel = target as AccountInfoAmountCurrencyModel
                             ResultChecks.throwIfFailure(result)

@@ -206,7 +206,7 @@ class BetActionFunction(
             28 -> { val cyberGamesViewModel = receiver as CyberGamesViewModel
                     cyberGamesViewModel.setStatus(errorType = ErrorType.DEFAULT_ERROR)
                     return Unit }
-            else -> { val subGamesViewModel = receiver as SubGamesViewModel2
+            else -> { val subGamesViewModel = receiver as SubGamesViewModel
                     // Any caseIndex not listed above lands here, so an unknown index is treated as
                     // a SubGamesViewModel.
                     val sportGameInteractor = subGamesViewModel.sportGameInteractor

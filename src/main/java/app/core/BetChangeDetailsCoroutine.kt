@@ -79,7 +79,7 @@ class BetChangeDetailsCoroutine(
                     viewModel.resources.strings.getString(R.string.event_not_tracked)
                 }
                 viewModel.sendEffect(
-                    ScreenActionShowSnackbar(SnackbarModel(SnackbarIcon.INFO, message, style = SnackbarStyle.DEFAULT))
+                    ShowSnackbar(SnackbarModel(SnackbarIcon.INFO, message, style = SnackbarStyle.DEFAULT))
                 )
             }
             else -> {

@@ -60,7 +60,7 @@ class BetEventCollector(
                         }
                     }
 
-                    is ErrorState -> {
+                    is ErrorState3 -> {
                         BetConstructorBetsFragment.setProgressVisibility(
                             fragment = fragment,
                             visible = false

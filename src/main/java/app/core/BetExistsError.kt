@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Carries only the message text.
+ * Пари уже существует
  */
-data class BetExistsError(val message: String) : SerializerMarker
+data class BetExistsError(val errorMessage: String) : BetInputFooterError

@@ -217,7 +217,7 @@ class BetHistoryEventHandler2(
     }
 
     private fun handleStateEvent(event: Any?): Unit? {
-        val j = event as LoadContentState
+        val j = event as ContentState
         val f = fragment
         val vm = f.viewModel
         val itemCount = f.pagingController.itemCount

@@ -37,7 +37,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                 // Bit 0 of the changed flags forces execution; otherwise the body is skipped when
                 // the low two bits equal 2, meaning nothing this call depends on has changed.
                 if(composer0.shouldExecute(v1 & 1, (v1 & 3) != 2)) {
-                    StateSourceHolder stateHolder0 = ((BaseViewModel)betHistoryFragment.getViewModel()).collectState(composer0);
+                    StateHolder stateHolder0 = ((BaseViewModel)betHistoryFragment.getViewModel()).collectState(composer0);
                     EventChannel2 eventChannel20 = betHistoryFragment.getViewModel();
                     boolean z = composer0.changedInstance(betHistoryFragment);
                     Object object2 = composer0.rememberedValue();

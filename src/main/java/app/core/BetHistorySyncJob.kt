@@ -59,7 +59,7 @@ public class BetHistorySyncJob(
                     // Saved before either route is chosen. It is saved even when neither route
                     // runs.
                     presenter.gameStore.save(
-                        GameInfo2(
+                        GameInfo(
                             gameId.toString(),
                             item.sportId,
                             "", item.startTime,

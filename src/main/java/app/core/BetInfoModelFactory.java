@@ -15,7 +15,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateSupplierHolder createModel(ScreenArguments arguments) {
+    public final StateHolder createModel(ScreenArguments arguments) {
         // Read and not used afterward; reading it still triggers class initialization.
         Object favoriteBetIds = BetHistoryViewModel.FAVORITE_BET_IDS;
         BetInfoDependencies betInfoDependencies = (BetInfoDependencies) this.dependencies.value;
@@ -74,7 +74,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         BetRepository betRepository = betInfoDependencies.betRepository;
         FilterProvider filterProvider = betInfoDependencies.filterProvider;
         DocumentRepository documentRepository = betInfoDependencies.documentRepository;
-        ResultSourceValueHolder holder = betInfoDependencies.holder;
+        ValueHolder holder = betInfoDependencies.holder;
         // clockSource, available, items and imageLoader all come from one AnalyticsEvents3 in the
         // holder.
         FlowSource clockSource = ((AnalyticsEvents3) holder.value).getClock();
@@ -91,7 +91,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         FavoritesCache gameStore = ((GameScreenCoordinator) betInfoDependencies.resourceStore.value).getGameStore();
         SportsUiUtilsKt.checkComponentNotNull(gameStore);
         ItemsProvider items = ((AnalyticsEvents3) holder.value).getItems();
-        ScreenDependencies screenDependencies = betInfoDependencies.screenDependencies;
+        RepositoryContractScreenDependencies screenDependencies = betInfoDependencies.screenDependencies;
         ScreenHolder screenParams = screenDependencies.getScreenParams();
         SportsUiUtilsKt.checkComponentNotNull(screenParams);
         ImageLoader imageLoader = ((AnalyticsEvents3) holder.value).getImageLoader();

@@ -26,7 +26,7 @@ class BetViewModel(
     private val sound: FavoritesStore,
     private val triangle: ClientFactory,
     private val disk: LiveUpdates,
-    private val sharpen: MultiTypeHolder,
+    private val sharpen: MultiTypeHolder3,
     private val pattern: BetCoroutineHolder,
     private val castle: BetLimitChecker,
     effect: Effect

@@ -39,7 +39,7 @@ class BetsOnPlayersFragment :
      */
     var viewModelFactory: ScreenBindings? = null
 
-    var appComponent: FeatureComponent2? = null
+    var appComponent: FeatureComponent? = null
 
     var injectedViewModels: ViewModelFactoryImpl? = null
 

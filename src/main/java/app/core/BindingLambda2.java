@@ -409,9 +409,9 @@ public final class BindingLambda2 implements Function1 {
             }
             case 24: {
                 InsetsHolder insetsHolder = (InsetsHolder) this.owner;
-                Fragment gameFragment = (GameFragment3) this.captured;
+                Fragment gameFragment = (GameFragment) this.captured;
                 View view5 = (View) obj;
-                DelegatedProperty[] delegatedProperties = GameFragment3.delegatedProperties;
+                DelegatedProperty[] delegatedProperties = GameFragment.delegatedProperties;
                 view5.getClass();
                 DominoBindingLayout dominoBindingLayout = insetsHolder.binding;
                 int centerYFromBottom = ((DominoHandView) dominoBindingLayout.handView).getCenterYFromBottom();

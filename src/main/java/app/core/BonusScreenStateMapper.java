@@ -188,7 +188,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                             backgroundColor = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                         }
                         ItemIconModel iconModel = new ItemIconModel(iconImage, iconTint, iconRes, new ColorBackground(new TintColorFilter(backgroundColor)), 212);
-                        MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new BannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
+                        MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new MarkerTenBannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
                         List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList2.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
                         GameItemModel gameItemModel = new GameItemModel(gameId, new MenuCellStyles(menuCellTexts, iconModel, marker, null, promoCardGradient, 216), item.underMaintenance);
 

@@ -346,7 +346,7 @@ fun rememberValueHolder(
     composer: Composer,
     changed: Int,
     defaults: Int
-): StateSupplierHolder {
+): StateHolder {
     // Each bit in defaults marks a parameter the caller left out: bit 2 is secondary, bit 4 is
     // onStart, bit 8 is onEnd. A set bit forces that parameter to null.
     val secondaryImage: BannerImage? = if ((defaults and 2) != 0) null else secondary

@@ -120,7 +120,7 @@ class BonusesViewModel(
     /**
      * The game status check runs even when no screen is built for the game.
      */
-    suspend fun openGame(game: GameModel2, item: BonusItem) {
+    suspend fun openGame(game: GameModel, item: BonusItem) {
         val isBlocked = gameStatusUseCase.check(GameIds.of(game))
         val screen: FragmentScreen? = BonusScreens.gameScreen(game.info.key(), item.bonus)
         if (screen != null) {

@@ -270,7 +270,7 @@ class BoundFunctionReference(
                         // Only IncorrectDataError server errors with a message are shown; other
                         // server error codes are dropped silently.
                         val serverError = error.takeIf { it.errorCode == ErrorCode.IncorrectDataError }
-                        serverError?.message?.let { owner.sendEvent(events, ShowErrorMessageEffect2(it)) }
+                        serverError?.message?.let { owner.sendEvent(events, ShowErrorMessage(it)) }
                     } else {
                         owner.errorHandler.handleError(error)
                     }
@@ -341,7 +341,7 @@ class BoundFunctionReference(
 
             26 -> {
                 val event = p1 as FilterItemChecked
-                val owner = this.receiver as StatisticsViewModel5
+                val owner = this.receiver as StatisticsViewModel
                 val state = owner.state
                 val item = event.item
                 // An id of -1 marks the entry that selects or clears all items
@@ -373,7 +373,7 @@ class BoundFunctionReference(
 
             27 -> {
                 val event = p1 as FilterItemChecked
-                val owner = this.receiver as StatisticsViewModel5
+                val owner = this.receiver as StatisticsViewModel
                 val state = owner.state
                 val item = event.item
                 // An id of -1 marks the entry that selects or clears all items

@@ -15,7 +15,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
     public Object payload;
     public final Object arg1;
     public final Object arg2;
-    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateSourceHolder state, Continuation2 continuation2) {
+    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation2 continuation2) {
         super(2, continuation2);
         this.mode = 0;
         this.payload = eventChannel2;
@@ -33,7 +33,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
                 return new BridgeSetupCoroutine(
                         (EventChannel2) this.payload,
                         (PayInOutDialogFragment) this.arg1,
-                        (StateSourceHolder) this.arg2,
+                        (StateHolder) this.arg2,
                         continuation2);
             case 1:
                 return new BridgeSetupCoroutine(
@@ -94,7 +94,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
                 WorkerCallback worker =
                     new WorkerCallback(
                             2,
-                            (Function1) ((StateSourceHolder) this.arg2).getValue(),
+                            (Function1) ((StateHolder) this.arg2).getValue(),
                             ComposeUiHelpers.class,
                             "suspendConversion0",
                             "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",

@@ -27,15 +27,15 @@ public final class CachedUrlModelLoader implements kv10 {
             SizeBoundedCache resultModelCache = (ModelLruCache) modelCache.cache;
             // The lookup key goes back to the shared pool once the lookup ends; a fresh key is
             // taken for the put.
-            CacheKey2 key = CacheKey2.of(glideUrl);
+            CacheKey key = CacheKey.of(glideUrl);
             ImageUrl result = (ImageUrl) resultModelCache.get2(key);
-            ArrayDeque array = CacheKey2.pool;
+            ArrayDeque array = CacheKey.pool;
             synchronized (array) {
                 array.offer(key);
             }
             if (result == null) {
                 ImageUrl value = glideUrl;
-                resultModelCache.put2(CacheKey2.of(glideUrl), value);
+                resultModelCache.put2(CacheKey.of(glideUrl), value);
             } else {
 
                 glideUrl = result;

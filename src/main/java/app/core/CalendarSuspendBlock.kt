@@ -66,7 +66,7 @@ class CalendarSuspendBlock private constructor(
         // skipped.
         stateHolder.state.update {
             it.copy(
-                contentState = ContentState2,
+                contentState = ContentState,
                 details = loaded,
                 summary = summary,
                 items = items,

@@ -291,17 +291,17 @@ public class CallbackDispatcher8(
             }
             25 -> {
                 val error = p1 as Throwable
-                HistoryViewModel2.onLoadError(receiver as HistoryViewModel2, error)
+                HistoryViewModel22.onLoadError(receiver as HistoryViewModel22, error)
                 return Unit
             }
             26 -> {
                 val error = p1 as Throwable
-                HistoryViewModel2.onLoadError(receiver as HistoryViewModel2, error)
+                HistoryViewModel22.onLoadError(receiver as HistoryViewModel22, error)
                 return Unit
             }
             27 -> {
                 val error = p1 as Throwable
-                HistoryViewModel2.onLoadError(receiver as HistoryViewModel2, error)
+                HistoryViewModel22.onLoadError(receiver as HistoryViewModel22, error)
                 return Unit
             }
             28 -> {

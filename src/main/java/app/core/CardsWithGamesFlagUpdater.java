@@ -51,7 +51,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambdaBase implement
         PromoCardsWithGamesAndStoreViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                StateFlowHolder2 cardsState = viewModel.cardsState;
+                StateFlowHolder cardsState = viewModel.cardsState;
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 // When enabled, the state goes to pending first, so observers see loading before

@@ -231,7 +231,7 @@ class __CaseDispatcher(
                 val condition = SearchStartCondition.AT_LEAST_TWO_SYMBOLS
                 SearchFieldStyle(firstColor, thirdColor, secondColor, holder.placeholder, condition)
             }
-            19 -> BindEmailDependencyProvider((receiver as PromoShopFragment).viewModelFactory)
+            19 -> ViewModelFactoryProvider((receiver as PromoShopFragment).viewModelFactory)
             20 -> {
                 val presenter = receiver as PromoCodePresenter
                 presenter.stateContainer.state.update { it.copy(dialog = null) }

@@ -6,5 +6,5 @@ package app.core
 data class ChampTopRatingModel(
     val teams: List<TeamTopRatingEntity>,
     val sportId: Long,
-    val champ: ChampModel2?
+    val champ: ChampModel?
 )

@@ -105,7 +105,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         Binding flow = new Binding(limitsFlow, lambda, 5);
         CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
         AppUtils11.collectFlowIn(flow, UiHelpers10.plus(coroutineScope, appConfig.dispatcher), new SearchStateUpdater(this, null, 9));
-        CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((ComponentHolder) liveStream.component).state).flow);
+        CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((RepositoryContractComponentHolder) liveStream.component).state).flow);
         SearchStateUpdater lambda2 = new SearchStateUpdater(this, null, 10);
         Binding flow2 = new Binding(channel, lambda2, 5);
         CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);

@@ -1051,7 +1051,7 @@ public final class ChatActionHandler implements Function1 {
                     } else if (result instanceof ErrorResult) {
                         ErrorResult errorResult = (ErrorResult) result;
                         result = errorResult;
-                        ErrorResult5 cause = errorResult.result;
+                        ErrorResult4 cause = errorResult.result;
                         // Errors of the expected kind use the loading painter and all others the
                         // error painter; with no painter for a case the original error is kept.
                         if (cause.throwable instanceof ExpectedThrowable) {

@@ -96,7 +96,7 @@ public final class ClickHandler3 implements Function1 {
                 View view = (View) argument;
                 view.getClass();
                 LuckyWheelPresenter presenter = owner.getViewModel();
-                GameInfo2 game = presenter.currentGame;
+                GameInfo game = presenter.currentGame;
                 // Nothing happens when no game is loaded.
                 if (game != null) {
                     long gameId = game.id;

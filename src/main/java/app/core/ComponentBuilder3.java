@@ -210,15 +210,15 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         AggregatorHelper aggregatorHelper = ((CyberGamesComponent) cyberGamesHolder.cyberGames).getAggregatorHelper();
         ServiceHelper serviceHelper = container.serviceHelper;
         AudioRecorder audioRecorder = dependencyHolder.audioRecorder;
-        EventDispatcher3 eventDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
+        EventDispatcher eventDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(eventDispatcher);
         // The analytics, tracker, logger and error logger each read and null-check the dispatcher
         // on their own.
         AnalyticsEvents analyticsEvents = new AnalyticsEvents(eventDispatcher, 5);
-        EventDispatcher3 trackerDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
+        EventDispatcher trackerDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(trackerDispatcher);
         EventTracker eventTracker = new EventTracker(trackerDispatcher, 5);
-        EventDispatcher3 loggerDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
+        EventDispatcher loggerDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(loggerDispatcher);
         GamesAnalyticsLogger gamesAnalyticsLogger = new GamesAnalyticsLogger(loggerDispatcher);
         SearchFilter searchFilter = (SearchFilter) dependencyHolder.searchFilter;
@@ -229,7 +229,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         NullChecks.checkProvidesNotNull(repository);
         AppRouter appRouter = dependencyHolder.appRouter;
         ErrorHandler15 sessionStatusProvider = container.dialogManager;
-        EventDispatcher3 errorDispatcher = (EventDispatcher3) dependencyHolder.eventDispatcher;
+        EventDispatcher errorDispatcher = (EventDispatcher) dependencyHolder.eventDispatcher;
         NullChecks.checkProvidesNotNull(errorDispatcher);
         ErrorLogger errorLogger = new ErrorLogger(errorDispatcher, 7);
         DebugLog debugLog = container.debugLog;

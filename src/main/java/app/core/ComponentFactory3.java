@@ -1250,28 +1250,28 @@ public final class ComponentFactory3 implements EventVisitor {
         EventTarget8 eventTarget82 = eventTarget8;
         switch (this.kind) {
             case 0:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 1:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 2:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 3:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 4:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 5:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
             case 6:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot40).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot40).get();
                 return;
             default:
-                eventTarget82.stateHolder = (StateSourceHolder) ((Provider7) this.slot39).get();
+                eventTarget82.stateHolder = (StateHolder) ((Provider7) this.slot39).get();
                 return;
         }
     }

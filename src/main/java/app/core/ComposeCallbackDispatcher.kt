@@ -25,7 +25,7 @@ class ComposeCallbackDispatcher(
             }
 
             1 -> {
-                val event = eventObject as TextValue3
+                val event = eventObject as TextValue
                 // A changed text resets the handle and hides the visible toolbar or handle.
                 if (event.richText.text != target.currentText?.text) {
                     (target.handleState as MutableValueState).value = HandleMode.None

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ComposeContent {
     public static final ArrayList registry = new ArrayList<>();
 
-    public static final void TableContent(SyntheticAssaultSquadUiModel syntheticAssaultSquadUiModel, Composer composer, int i) {
+    public static final void Content(SyntheticAssaultSquadUiModel syntheticAssaultSquadUiModel, Composer composer, int i) {
         syntheticAssaultSquadUiModel.getClass();
         composer.startRestartGroup(-1729015683);
         // When the caller has not given a change state, it is worked out here: 4 means changed, 2

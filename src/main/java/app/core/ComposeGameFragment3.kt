@@ -39,7 +39,7 @@ internal class ComposeGameFragment3 :
         val appComponent =
             (requireActivity().application as? ComponentDependenciesProvider)?.dependencies()
                 ?.get(PlayersComponent::class.java)
-                ?.get() as? ComponentDependencies
+                ?.get() as? ComponentFactoryDependencies
 
         if (appComponent is PlayersComponent) {
             val tracker = resolveTrackerRecursive(this@ComposeGameFragment3)

@@ -210,7 +210,7 @@ public final class ComposeLambda13 implements Function2 {
                     ErrorCode2 errorType = ((ServerException) authHandlerDispatch).errorType;
                     if (errorType == ApiFailure.WrongToken || errorType == ApiFailure.GameIsNotInLive || errorType == ApiFailure.GameIsNotInLine) {
                         SnackbarMessage message = new SnackbarMessage(GradientTypeMapper.DEFAULT, authErrorDispatch, null, null, null, null, 60);
-                        authScopeDispatch.sendEvent(new ShowErrorMessageEffect2(message));
+                        authScopeDispatch.sendEvent(new ShowErrorMessage(message));
                     }
                 }
                 authScopeDispatch.postAction(new ScreenActionHandler2(4, (byte) 0));
@@ -236,7 +236,7 @@ public final class ComposeLambda13 implements Function2 {
                     if (errorType == ApiFailure.WrongToken || errorType == ApiFailure.GameIsNotInLive || errorType == ApiFailure.GameIsNotInLine) {
                         SnackbarMessage message = new SnackbarMessage(GradientTypeMapper.DEFAULT, loginScopeHandlerDispatch, null, null, null, null, 60);
                         // Same filter as case 7, but this view model sends ShowSnackBarMessage.
-                        loginScopeDispatch.sendEvent(new ShowSnackBarMessage3(message));
+                        loginScopeDispatch.sendEvent(new ShowSnackBarMessage(message));
                     }
                 }
                 MutableStateFlow holderDispatch = loginScopeDispatch.stateHolder.flow;

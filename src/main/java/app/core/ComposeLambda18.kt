@@ -104,7 +104,7 @@ class ComposeLambda18(
             3 -> {
                 val modifier = first as UiModifier
                 val scrollState = second as ScrollingState
-                val holder = third as StateSupplierHolder
+                val holder = third as StateHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -369,7 +369,7 @@ class ComposeLambda18(
             }
             16 -> {
                 val query = first as String
-                val store: StateSupplierHolder = second as SuggestStore
+                val store: StateHolder = second as SuggestStore
                 val options = third as List<*>
                 p1 as ReducerScope
                 return SuggestState.copyWith(

@@ -106,15 +106,15 @@ class ComposeLambda4(
         clickSource: ClickSource,
         onClick: () -> Unit,
         title: String,
-        titleState: StateSupplierHolder,
-        rotation: StateSupplierHolder
+        titleState: StateHolder,
+        rotation: StateHolder
     ) : this(2, clickSource, titleState, onClick, title, rotation, false)
 
     /**
      * tracker goes first and state second, swapped from parameter order. Branch 12 relies on this.
      */
     constructor(
-        state: StateSupplierHolder,
+        state: StateHolder,
         tracker: LayoutTracker,
         content: ComposableBlock,
         overlay: ComposableBlock,
@@ -126,11 +126,11 @@ class ComposeLambda4(
      * kind must be one of those three.
      */
     constructor(
-        title: StateSupplierHolder,
+        title: StateHolder,
         styles: TextStyles,
         colors: Any?,
-        trend: StateSupplierHolder,
-        value: StateSupplierHolder,
+        trend: StateHolder,
+        value: StateHolder,
         kind: Int
     ) : this(kind, styles, title, colors, trend, value, false)
 
@@ -139,8 +139,8 @@ class ComposeLambda4(
      * first, so state reaches stateContent ahead of target.
      */
     constructor(
-        state: StateSupplierHolder,
-        target: StateSupplierHolder,
+        state: StateHolder,
+        target: StateHolder,
         content: ComposableBlock,
         overlay: ComposableBlock,
         transition: (Any?, Any?) -> Unit,
@@ -185,7 +185,7 @@ class ComposeLambda4(
         return when (this.kind) {
             0 -> {
                 val modifier = first as UiModifier
-                val state = second as StateSupplierHolder
+                val state = second as StateHolder
                 val onToggle = third as (Any?) -> Unit
                 val leading = fourth as ComposableBlock
                 val trailing = fifth as ComposableBlock
@@ -211,8 +211,8 @@ class ComposeLambda4(
                 val clickSource = first as ClickSource
                 val onClick = third as () -> Unit
                 val title = fourth as String
-                val titleState = second as StateSupplierHolder
-                val rotation = fifth as StateSupplierHolder
+                val titleState = second as StateHolder
+                val rotation = fifth as StateHolder
                 val composer = p1 as UiComposer
                 // Bit 1 of changed forces rendering. If the low two bits equal 2, nothing has
                 // changed, so the body is skipped.
@@ -567,7 +567,7 @@ class ComposeLambda4(
                 Unit
             }
             12 -> {
-                val state = second as StateSupplierHolder
+                val state = second as StateHolder
                 val tracker = first as LayoutTracker
                 val content = fourth as ComposableBlock
                 val overlay = fifth as ComposableBlock
@@ -584,7 +584,7 @@ class ComposeLambda4(
             13 -> {
                 val composer = p1 as UiComposer
                 p2 as Int
-                AnimatedLayouts.stateContent(second as StateSupplierHolder, first as StateSupplierHolder, fourth as ComposableBlock, fifth as ComposableBlock,
+                AnimatedLayouts.stateContent(second as StateHolder, first as StateHolder, fourth as ComposableBlock, fifth as ComposableBlock,
                     third as (Any?, Any?) -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }
@@ -603,11 +603,11 @@ class ComposeLambda4(
                 Unit
             }
             16 -> {
-                val titleState = second as StateSupplierHolder
+                val titleState = second as StateHolder
                 val styles = first as RowTextStyles
                 val colors = third as RowColors
-                val trendState = fourth as StateSupplierHolder
-                val valueState = fifth as StateSupplierHolder
+                val trendState = fourth as StateHolder
+                val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
@@ -637,11 +637,11 @@ class ComposeLambda4(
                 Unit
             }
             17 -> {
-                val titleState = second as StateSupplierHolder
+                val titleState = second as StateHolder
                 val styles = first as CompactTextStyles
                 val colors = third as CompactColors
-                val trendState = fourth as StateSupplierHolder
-                val valueState = fifth as StateSupplierHolder
+                val trendState = fourth as StateHolder
+                val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
@@ -664,11 +664,11 @@ class ComposeLambda4(
                 Unit
             }
             18 -> {
-                val titleState = second as StateSupplierHolder
+                val titleState = second as StateHolder
                 val styles = first as WideTextStyles
                 val colors = third as WideColors
-                val trendState = fourth as StateSupplierHolder
-                val valueState = fifth as StateSupplierHolder
+                val trendState = fourth as StateHolder
+                val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {

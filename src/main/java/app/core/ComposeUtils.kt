@@ -93,7 +93,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun toParticipants(game: GameInfo): ParticipantsModel {
+    fun toParticipants(game: GameInfo2): ParticipantsModel {
         val pair = MatchUi.teamNames(game)
         val secondGamersId = game.secondGamerIds
         val title = pair.first as String
@@ -2603,7 +2603,7 @@ object ComposeUtils {
             )
         val textHolder =
             TextHolder(
-                TextValue3("")
+                TextValue("")
             )
         val counterState =
             CounterState(

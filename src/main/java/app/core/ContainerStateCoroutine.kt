@@ -71,7 +71,7 @@ class ContainerStateCoroutine(
           else -> {
               val action = v as TournamentAction
               ResultChecks.throwOnFailure(result)
-              if (action is ShowErrorDialog5) {
+              if (action is ShowErrorDialog) {
                   val dialogManager = k.actionDialogManager
                   val fields = DialogFields(
                       action.title,

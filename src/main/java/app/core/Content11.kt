@@ -6,7 +6,7 @@ import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingPa
  * The broadcasting screen state; currentIndex and currentTab describe the tab currently selected
  * among broadcastingTabs.
  */
-data class Content(
+data class Content11(
     val params: GameBroadcastingParams,
     val currentIndex: Int,
     val currentTab: BroadcastingTab,

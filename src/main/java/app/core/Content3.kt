@@ -1,6 +1,6 @@
 package app.core
 
-class Content2(items: ImmutableItemList) : ContentState {
+class Content3(items: ImmutableItemList) : ContentState {
     @JvmField
     val items: ItemCollection = items
 
@@ -12,7 +12,7 @@ class Content2(items: ImmutableItemList) : ContentState {
         if (this === other) {
             return true
         }
-        if (other !is Content2) {
+        if (other !is Content3) {
             return false
         }
         if (items != other.items) {

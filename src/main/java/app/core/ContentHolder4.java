@@ -8,6 +8,6 @@ import java.util.ArrayList;
 public final class ContentHolder4 {
 
     public ContentHeader header;
-    public ContentState2 state;
+    public ContentState state;
     public ArrayList items;
 }

@@ -140,11 +140,11 @@ public final class ContentLambda implements Function2 {
             // Variant 3 draws a coefficient label whose layout is reported back into shared state
             // holders.
             default: {
-                StateSourceHolder firstState = (StateSourceHolder) this.modifier;
-                StateSourceHolder secondState = (StateSourceHolder) this.onClick;
+                StateHolder firstState = (StateHolder) this.modifier;
+                StateHolder secondState = (StateHolder) this.onClick;
                 CoefficientLabel label = (CoefficientLabel) this.state;
                 TextStyling textStyle = (TextStyling) this.itemStyle;
-                StateSourceHolder layoutState = (StateSourceHolder) this.shape;
+                StateHolder layoutState = (StateHolder) this.shape;
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
         this.color = color;
     }
 
-    public ContentLambda(StateSourceHolder firstState, StateSourceHolder secondState, CoefficientLabel label, TextStyling textStyle, long color, StateSourceHolder layoutState) {
+    public ContentLambda(StateHolder firstState, StateHolder secondState, CoefficientLabel label, TextStyling textStyle, long color, StateHolder layoutState) {
         this.variant = 3;
         this.modifier = firstState;
         this.onClick = secondState;

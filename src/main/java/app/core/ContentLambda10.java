@@ -281,7 +281,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers5.TeamMatchRow((Modifier2) this.scope, (TeamUiModel2) this.first, (TeamUiModel2) this.second, (MatchStatus) this.third, (String) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers5.TeamMatchRow((Modifier2) this.scope, (TeamUiModel) this.first, (TeamUiModel) this.second, (MatchStatus) this.third, (String) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();

@@ -1,9 +1,12 @@
 package app.core
 
 /**
- * Screen content, with a flag for whether the save button is enabled.
+ * Marker interface for content states; Content34 carries an item collection.
  */
-data class ContentState(
-    val content: List<Any>,
-    val saveBtnEnabled: Boolean
-)
+interface ContentState
+
+
+data class Content34(val items: ItemCollection) : ContentState {
+
+    override fun toString(): String = "Content(items=$items)"
+}

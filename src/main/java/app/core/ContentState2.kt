@@ -1,12 +1,9 @@
 package app.core
 
 /**
- * Marker interface for content states; Content34 carries an item collection.
+ * Screen content, with a flag for whether the save button is enabled.
  */
-interface ContentState2
-
-
-data class Content34(val items: ItemCollection) : ContentState2 {
-
-    override fun toString(): String = "Content(items=$items)"
-}
+data class ContentState2(
+    val content: List<Any>,
+    val saveBtnEnabled: Boolean
+)

@@ -10,11 +10,11 @@ class ContentVisibilityToggle(private val kind: Int, private val owner: LoginVie
         if (isHidden) {
             while (true) {
                 val current = state.value
-                val snapshot = current as LoadContentState
+                val snapshot = current as ContentState
                 owner.preferences.let { preferences -> YpHelpers.put(preferences, false, "KEY_CONTENT_VISIBILITY_STATUS") }
                 // The compare-and-set loop retries until no concurrent update intervenes; the
                 // visibility preference is written on each try.
-                if (state.compareAndSet(current, LoadContentState.copyWith(snapshot, false, false, false, null, null, null, 0, false, null, null, false, false, 16383))) {
+                if (state.compareAndSet(current, ContentState.copyWith(snapshot, false, false, false, null, null, null, 0, false, null, null, false, false, 16383))) {
                     break
                 }
             }
@@ -29,9 +29,9 @@ class ContentVisibilityToggle(private val kind: Int, private val owner: LoginVie
         } else {
             while (true) {
                 val current = state.value
-                val snapshot = current as LoadContentState
+                val snapshot = current as ContentState
                 owner.preferences.let { preferences -> YpHelpers.put(preferences, true, "KEY_CONTENT_VISIBILITY_STATUS") }
-                if (state.compareAndSet(current, LoadContentState.copyWith(snapshot, false, false, false, null, null, null, 0, false, null, null, false, true, 16383))) {
+                if (state.compareAndSet(current, ContentState.copyWith(snapshot, false, false, false, null, null, null, 0, false, null, null, false, true, 16383))) {
                     break
                 }
             }

@@ -4,7 +4,7 @@ package app.core;
  * Continuation that resumes BetPromoViewModel.loadPromoDescription after a suspension.
  */
 public final class ContinuationHolder extends ContinuationBase {
-    public StateSourceHolder owner;
+    public StateHolder owner;
     public Object result;
     public int state;
     public final BetPromoViewModel owner2;

@@ -653,7 +653,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation2)null, 18), 10);
                     break;
                 }
-                final ShowError5 showError = new ShowError5(navigationController.errorConfig);
+                final ShowError showError = new ShowError(navigationController.errorConfig);
                 state.o(null, showError);
                 break;
             }

@@ -183,7 +183,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
                      IoDispatcher io = dispatchers.io;
                      // The reload runs on the IO dispatcher inside the view model scope, so it is
                      // cancelled when the owner is cleared.
-                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.printer, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
+                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.instance, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
                      this.owner.refreshFilters();
                      // Turning on also requests a jackpot and schedules a retry after 10; turning
                      // off clears the request and schedules none.
@@ -203,7 +203,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
                   if (flow.compareAndSet(value, updated)) {
                      CoroutineScope scope = ScopeProvider.viewModelScope(this.owner);
                      IoDispatcher io = dispatchers.io;
-                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.printer, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
+                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.instance, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
                      this.owner.refreshFilters();
                      this.owner.isJackpotRequested = false;
                      result = Unit.INSTANCE;

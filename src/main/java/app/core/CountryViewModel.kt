@@ -31,7 +31,7 @@ class CountryViewModel(
     private val fileStorage: FileStorage,
     private val favoritesHelper: FavoritesHelper,
     trackerProvider: AnalyticsTrackerProvider
-) : StateSupplierHolder() {
+) : StateHolder() {
 
     private var addUserJob: Job? = null
     private var loadCountryJob: Job? = null

@@ -35,7 +35,7 @@ public final class CouponBlockHandler implements Function1 {
                 ScreenFactory15 screenFactory15 = ScreenFactory15.INSTANCE_B;
                 Integer icon = org.starz888.vac.R.drawable.ic_snack_lock;
                 SnackbarModel snackbarModel = new SnackbarModel(gradientTypeMapper, message, null, null, screenFactory15, icon, 12);
-                betViewModel4.sendEvent(new ShowSnackBarMessage3(snackbarModel));
+                betViewModel4.sendEvent(new ShowSnackBarMessage(snackbarModel));
                 BetInfo betInfo2 = this.action;
                 // The task's last argument, 0, selects its variant. The failure path passes 1
                 // instead.

@@ -127,7 +127,7 @@ class CouponEffectLambda(
             }
 
             1 -> {
-                val vm = scope as HistoryViewModel2
+                val vm = scope as HistoryViewModel22
                 val resources = vm.resourceManager
                 val stateFlow = vm.stateHolder.stateFlow
                 val stringRes = org.starz888.vac.R.string.bet_sell_successfully

@@ -68,7 +68,7 @@ public class CricketProgressFragment : BaseFragment3(
         val component =
             ((app as? DependencyHolder)
                 ?.dependencies()
-                ?.get(CricketComponentFactory::class.java) as ComponentProvider7?)
+                ?.get(CricketComponentFactory::class.java) as ComponentProvider?)
                 ?.get() as ComponentDependency?
 
         if (component is CricketComponentFactory) {

@@ -6,7 +6,7 @@ import kotlin.time.toDuration
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 
 class CyberGamesRepository(
-    private val api: GameInfo2,
+    private val api: GameInfo,
     private val mapper: SuspendingMapProcessor,
     private val config: CaptchaSession
 ) {

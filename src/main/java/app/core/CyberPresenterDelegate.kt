@@ -91,7 +91,7 @@ class CyberPresenterDelegate(
 
     constructor(c: ItemsConfig) : this(5, null, c)
 
-    fun createWorker(): MultiTypeHolder3 = MultiTypeHolder3(this.delegate as AggregatorSource, 3)
+    fun createWorker(): MultiTypeHolder = MultiTypeHolder(this.delegate as AggregatorSource, 3)
 
     suspend fun refreshFavorites() {
         val repository = this.delegate as RepositoryFlows

@@ -645,7 +645,7 @@ object CyberUiHelpers {
             val sized = SizeModifiers.height(SizeModifiers.width(companion, 80.0f), 104.0f)
             val corner = Dimens.CORNER_MEDIUM
             BoxLayout.box(ShimmerModifiers.shimmer(ClipModifiers.clipRounded(corner, corner, corner, corner, sized),
-                    Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)
+                    ShimmersModel.rememberShimmer(null, composer, 0, 1)), composer, 0)
             modifier = companion
         } else {
             composer.skipToGroupEnd()

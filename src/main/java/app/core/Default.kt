@@ -1,16 +1,18 @@
 package app.core
 
+import app.core.g0v
+
 /**
- * Комбинация карт оппонента.
- *
- * @param opponentName Имя оппонента.
- * @param firstCard Значение первой карты.
- * @param secondCard Значение второй карты.
- * @param combination Комбинация.
+ * Both opponents' labels and icons, with roulette entries and the score; supportRtl is carried as
+ * data.
  */
-data class Default(
-    val opponentName: String,
-    val firstCard: Int,
-    val secondCard: Int,
-    val combination: String,
-)
+internal data class Default(
+    val firstOpponentLabel: String,
+    val secondOpponentLabel: String,
+    val firstOpponentIcon: OpponentIcon,
+    val secondOpponentIcon: OpponentIcon,
+    val rouletteList: g0v<RouletteState>,
+    val scoreModel: ScoreModel,
+    val infoLabel: String,
+    val supportRtl: Boolean
+) : OpponentsState

@@ -163,7 +163,7 @@ class DeferredProvider(val owner: CameraFragment, val mode: Int) : Function0<Any
                 // completing thread.
                 FutureUtils.transformAsync(
                     initFuture,
-                    AsyncFunctionAdapter(FunctionAdapter2(ProviderMapper(20))),
+                    AsyncFunctionAdapter(FunctionAdapter(ProviderMapper(20))),
                     CameraExecutors.directExecutor()
                 )
             }

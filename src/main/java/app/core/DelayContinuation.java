@@ -3,9 +3,9 @@ package app.core;
 public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GameInfo2 owner;
+    public final GameInfo owner;
 
-    public DelayContinuation(GameInfo2 gameInfo, ContinuationImpl p1) {
+    public DelayContinuation(GameInfo gameInfo, ContinuationImpl p1) {
         super(p1);
         this.owner = gameInfo;
     }

@@ -21,7 +21,7 @@ public final class DependencyLambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        StateSourceHolder noDependency = null;
+        StateHolder noDependency = null;
         OnboardBottomSheet onboardBottomSheet = this.owner;
         switch (kind) {
             case 0: {
@@ -61,7 +61,7 @@ public final class DependencyLambda implements Function0 {
                 return noDependency;
             }
             case 1:
-                return new ComponentWrapper((ComponentState) ((StateSourceHolder) onboardBottomSheet.stateHolder.getValue()).provider.get());
+                return new ComponentWrapper((ComponentState) ((StateHolder) onboardBottomSheet.stateHolder.getValue()).provider.get());
             default: {
                 OnboardBottomSheetCompanion companion = OnboardBottomSheet.Companion;
                 onboardBottomSheet.getViewModel().sendAction(ScreenEvents.CLOSE);

@@ -24,7 +24,7 @@ class DependencyProvider12(val fragment: DependencyFragment, val actionId: Int) 
                     if (loader.dependencies != null) {
                         val dependencies = loader.dependencies as GamesCoreDependencies
                         // A new component is built on each call; nothing here caches it.
-                        return FeatureComponent2(AtomicOfRefs(8), GameHelpers(), dependencies)
+                        return FeatureComponent(AtomicOfRefs(8), GameHelpers(), dependencies)
                     }
                     DependencyErrors.reportMissingProvider(fragment, "Can not find dependencies provider for ")
                     return null

@@ -1,8 +1,11 @@
 package app.core
 
-import org.starz888.vac.R
-
 /**
- * When a country has no image, the noCountryImageRes drawable is used.
+ * Equality includes selected, so changing the selection gives an unequal item.
  */
-public data class DiffFollowedCountryUiItem(public final val countryId: Int, public final val countryName: String, public final val countryImage: String, public final val noCountryImageRes: Int = R.drawable.ic_glyph_language_seconary) : DiffItem
+data class DiffFollowedCountryUiItem(
+    val countryId: Int,
+    val countryName: String,
+    val countryImage: String,
+    val selected: CountrySelection,
+) : DiffItem

@@ -45,7 +45,7 @@ class DisciplineDetailsPresenter(
         featureFlags,
     ),
     Appearance.create(dispatchers.dispatcher, dispatchers.dispatcher),
-    StateFactory2(
+    StateFactory(
         screenStateRepository,
         errorHandler,
         loadingHandler,

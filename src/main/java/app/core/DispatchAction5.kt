@@ -120,7 +120,7 @@ class DispatchAction5(
             }
             6 -> {
                 val holder = first as BindingViewHolder
-                val adapterValue = second as ResultSourceValueHolder
+                val adapterValue = second as ValueHolder
                 val block: CouponCardBlock = (holder.binding as Binding).couponCard
                 val context = block.context
                 // requireNonNull makes a missing context fail here instead of inside the layout

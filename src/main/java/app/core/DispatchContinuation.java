@@ -6,10 +6,10 @@ package app.core;
 public final class DispatchContinuation extends ContinuationBase {
 
     public Object result;
-    public final MultiTypeHolder3 owner;
+    public final MultiTypeHolder owner;
     public int label;
 
-    public DispatchContinuation(final MultiTypeHolder3 callsite, final ContinuationBase frame) {
+    public DispatchContinuation(final MultiTypeHolder callsite, final ContinuationBase frame) {
         super(frame);
         this.owner = callsite;
     }

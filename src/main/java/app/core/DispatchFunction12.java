@@ -79,7 +79,7 @@ public final class DispatchFunction12 implements Function1 {
                 TaskResultCompanion resultCompanion = TaskResult.companion;
                 // A failed lookup is dropped silently, so no click is logged and no game opens.
                 if (!(gameResult instanceof ResultFailure2)) {
-                    GameInfo2 gameInfo = (GameInfo2) gameResult;
+                    GameInfo gameInfo = (GameInfo) gameResult;
                     int position = popularAggregatorViewModel.getGamePosition(sectionType, gameId);
                     String screenSource;
                     // Outside virtual mode the label depends on the category's brand: live-brand
@@ -253,7 +253,7 @@ public final class DispatchFunction12 implements Function1 {
                 TaskResultCompanion resultCompanion = TaskResult.companion;
                 // Nothing is launched when the game lookup fails.
                 if (!(gameResult instanceof ResultFailure2)) {
-                    GameInfo2 gameInfo = (GameInfo2) gameResult;
+                    GameInfo gameInfo = (GameInfo) gameResult;
                     CoroutineScope2 scope = ScopeProvider.viewModelScope(popularAggregatorViewModel);
                     IoDispatcher ioDispatcher = popularAggregatorViewModel.dispatchers.io;
                     Function1 errorHandler = new ClickHandlers(popularAggregatorViewModel, 2);

@@ -155,7 +155,7 @@ import kotlin.jvm.functions.Function2;
                     return Unit.INSTANCE;
                 case 21:
                     ((Integer) o).getClass();
-                    PaddingModifier.renderContentState((Modifier2) first, (LoadContentState) second, (StateHolderB) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PaddingModifier.renderContentState((Modifier2) first, (ContentState) second, (StateHolderB) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 22:
                     ((Integer) o).getClass();

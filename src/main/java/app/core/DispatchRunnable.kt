@@ -557,14 +557,14 @@ class DispatchRunnable(
             20 -> {
                 val decoderWrapper = target as DecoderWrapper
                 val keyHandler = argument as KeyHandler
-                val valueHolder = (decoderWrapper.store as ValueStore).current() as ResultSourceValueHolder?
+                val valueHolder = (decoderWrapper.store as ValueStore).current() as ValueHolder?
                 if (valueHolder != null) {
                     keyHandler.onValue(valueHolder.value)
                 }
             }
             21 -> {
                 val entry = target as Map.Entry<*, *>
-                val valueHolder = argument as ResultSourceValueHolder
+                val valueHolder = argument as ValueHolder
                 val keyHandler = entry.key as KeyHandler
                 keyHandler.onValue(valueHolder.value)
             }

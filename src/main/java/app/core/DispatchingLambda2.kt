@@ -113,7 +113,7 @@ public class DispatchingLambda2(
               (boundReceiver as PromotionsViewModel2).handleError8(taxServerError)
           }
           17 -> {
-              val eventModel = argument as EventModel3
+              val eventModel = argument as EventModel
               (boundReceiver as EventChannel2).onAction(eventModel)
           }
           18 -> {

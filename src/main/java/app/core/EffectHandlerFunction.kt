@@ -116,7 +116,7 @@ class EffectHandlerFunction(
                     dialog.I0(fragmentManager, "HISTORY_DATE_FILTER_DIALOG_TAG")
                 }
             }
-            ShowErrorDialog5 ->
+            ShowErrorDialog ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.error), fragment.getString(R.string.request_error), fragment.getString(R.string.ok_new), null, null, null, null, null, DialogType.WARNING, false, 1528),
                     fragment.D())

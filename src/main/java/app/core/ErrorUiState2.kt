@@ -1,6 +1,6 @@
 package app.core
 
-internal data class ErrorUiState2(
+internal data class ErrorUiState(
     val config: DsEmptyConfig?,
     val umConfig: DsEmptyConfig?,
     override val navigationBarUiState: NavigationBarUiState,

@@ -5,11 +5,11 @@ package app.core;
  */
 public final class EventDispatcherContinuation extends ContinuationBase {
 
-    public final EventDispatcher owner;
+    public final EventDispatcher3 owner;
     public Object result;
     public int label;
 
-    public EventDispatcherContinuation(EventDispatcher eventDispatcher, ContinuationBase completion) {
+    public EventDispatcherContinuation(EventDispatcher3 eventDispatcher, ContinuationBase completion) {
         super(completion);
         this.owner = eventDispatcher;
     }

@@ -263,7 +263,7 @@ public class EventHandler2(
             }
             20 -> {
                 val event = p0 as GameEvent
-                val receiver = this.receiver as GameFragment3
+                val receiver = this.receiver as GameFragment
                 // The plain snackbar style is reused by ShowWebViewUnavailable and
                 // BalanceListErrorEvent below.
                 val variant = SnackbarStyle

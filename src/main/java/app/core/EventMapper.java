@@ -110,7 +110,7 @@ public final class EventMapper implements Function1 {
                 s.getClass();
                 // The callback runs through a wrapped task on the default interval instead of
                 // being called directly.
-                DispatchLambda3 task = new DispatchLambda3(5, callback, s);
+                DispatchLambda task = new DispatchLambda(5, callback, s);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
                 return Unit.a;
             }

@@ -85,7 +85,7 @@ implements Function0 {
             }
             case 24: {
                 PropertyReference[] delegatedProperties = GameStatisticFragment.DELEGATED_PROPERTIES;
-                StateSourceHolder stateHolder = new StateSourceHolder(3, null);
+                StateHolder stateHolder = new StateHolder(3, null);
                 return stateHolder;
             }
             // Cases 4 to 14 all produce Unit, so these entries act as no-op callbacks.

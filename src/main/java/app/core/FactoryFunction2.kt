@@ -216,7 +216,7 @@ class FactoryFunction2(
     21 -> {
         val fragment = target as GlobalSearchContainerFragment
         val component = fragment.component
-        val factoryProvider = component.lazyViewModel as BindEmailDependencyProvider
+        val factoryProvider = component.lazyViewModel as ViewModelFactoryProvider
         val componentFactory = factoryProvider.get()
         ComponentWrapper(componentFactory)
     }

@@ -79,7 +79,7 @@ public class FavoriteWidgetViewModel(
 
     public override fun observeState(): MappedFlow {
         val readOnlyFlow = FlowUtils.readOnly(eventFlow)
-        val stateMapper = StateMapper2(this, null, 13)
+        val stateMapper = StateMapper(this, null, 13)
         return MappedFlow(readOnlyFlow, stateMapper)
     }
 

@@ -105,13 +105,13 @@ class FeatureComponent2 {
         val formatterFacade = TextFormatterFacade(textFormatter, errorHandler)
         // The account state comes from the shared holder in coroutineDispatcherProvider, not from
         // the FeatureModule. The two sources must not be swapped.
-        val accountState = ((coroutineDispatcherProvider as ComponentHolder).component as SharedComponent).accountState()
-        val stateMapper = StateMapper(17, formatterFacade, accountState)
+        val accountState = ((coroutineDispatcherProvider as RepositoryContractComponentHolder).component as SharedComponent).accountState()
+        val stateMapper = StateMapper2(17, formatterFacade, accountState)
         val dispatchers = featureModule.dispatchers as CoroutineDispatchers
         val timeProvider = (resourceProvider as ScreenComponent).timeProvider()
         // timeProvider is checked right after it is obtained, before it reaches ScreenStateHolder.
         Checks.providedNotNull(timeProvider)
-        val geoInteractor = ((limitTypeProvider as ComponentHolder).component as ProfileComponent).geoInteractor()
+        val geoInteractor = ((limitTypeProvider as RepositoryContractComponentHolder).component as ProfileComponent).geoInteractor()
         return ScreenStateHolder(stateMapper, dispatchers, timeProvider, geoInteractor)
     }
 
@@ -135,7 +135,7 @@ class FeatureComponent2 {
      */
     fun mainViewModel(): MainViewModel {
         val featureModule = urlDataSource as FeatureModule
-        val profileComponent = (limitTypeProvider as ComponentHolder).component as ProfileComponent
+        val profileComponent = (limitTypeProvider as RepositoryContractComponentHolder).component as ProfileComponent
         // ComponentRef.target is cast to FeatureComponent. A target of another type fails here
         // rather than inside the view model.
         val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent2
@@ -423,7 +423,7 @@ class FeatureComponent2 {
         coreDependencies: CoreDependencies,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         connectionObserver: ConnectionObserver,
         screensProvider: AppScreensProvider,
         tokenStorage: TokenStorage,
@@ -450,7 +450,7 @@ class FeatureComponent2 {
         coreDependencies: CoreDependencies,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         userInteractor: UserInteractor,
         connectionObserver: ConnectionObserver,
         screensProvider: AppScreensProvider,
@@ -504,7 +504,7 @@ class FeatureComponent2 {
         userRepository: UserRepository,
         resourceManager: ResourceManager,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
     ) {
@@ -579,7 +579,7 @@ class FeatureComponent2 {
         id: Long?,
         screensProvider: AppScreensProvider,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
     ) {
@@ -602,7 +602,7 @@ class FeatureComponent2 {
         screensProvider: AppScreensProvider,
         appRouter: AppRouter,
         errorHandler: ErrorHandler,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
         eventLogger: EventLogger,
@@ -779,7 +779,7 @@ class FeatureComponent2 {
         tokenStorage: TokenStorage,
         horseRaceRepository: HorseRaceRepository,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         horseInfo: HorseInfoModel,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
@@ -883,7 +883,7 @@ class FeatureComponent2 {
         connectionObserver: ConnectionObserver,
         errorHandler: ErrorHandler,
         analyticsTracker: AnalyticsTracker,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
     ) {
         featureFlagsProvider = analyticsTracker
         urlDataSource = screenName
@@ -988,7 +988,7 @@ class FeatureComponent2 {
         matchParams: MatchParams,
         remoteConfig: RemoteConfig,
         errorHandler: ErrorHandler,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
     ) {
         featureFlagsProvider = matchParams
         urlDataSource = coreDependencies
@@ -1005,8 +1005,8 @@ class FeatureComponent2 {
 
     constructor(
         featureModule: FeatureModule,
-        profileComponentHolder: ComponentHolder,
-        sharedComponentHolder: ComponentHolder,
+        profileComponentHolder: RepositoryContractComponentHolder,
+        sharedComponentHolder: RepositoryContractComponentHolder,
         screenComponent: ScreenComponent,
         componentRef: ComponentRef,
         sharedHolder: SharedComponentHolder,

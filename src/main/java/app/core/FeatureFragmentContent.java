@@ -86,7 +86,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
                                             SnackbarManager snackbarManager = dependencies.snackbarManager;
                                             SuccessBetAlertManager successBetAlertManager = dependencies.successBetAlertManager;
                                             FeatureState featureState = featureStateOwner.getFeatureState();
-                                            ScreenDependencies screenDependencies = dependencies.screenDependencies;
+                                            ComponentFactoryScreenDependencies screenDependencies = dependencies.screenDependencies;
                                             AnalyticsHelper analyticsHelper = dependencies.analyticsHelper;
                                             StringFormatter stringFormatter = dependencies.stringFormatter;
                                             StringResolver stringResolver = dependencies.stringResolver;

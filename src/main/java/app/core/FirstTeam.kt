@@ -1,10 +1,9 @@
 package app.core
 
 /**
- * Player name with two rows of cards; only the second row is mutable.
+ * Team shown by its image and name.
  */
 data class FirstTeam(
-    val playerName: String,
-    val firstRowPlayerCards: List<Any>,
-    val secondRowPlayerCards: ArrayList<Any>
-) : TeamModel
+    val teamImage: String,
+    val teamName: String,
+) : TeamUiModel

@@ -9,7 +9,7 @@ public final class FitCenterTransformation extends BaseBitmapTransformation {
      * The disk cache key is derived from these fixed bytes, so two fit-center instances produce
      * the same cache entry.
      */
-    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey2.CHARSET);
+    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
 
     @Override
     public final boolean equals(Object o) {

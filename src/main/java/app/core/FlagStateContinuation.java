@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class FlagStateContinuation extends SuspendLambda implements Function2 {
     public final int $classId;
     public boolean Z$0;
-    public final StateSourceHolder this$0;
+    public final StateHolder this$0;
 
-    public FlagStateContinuation(StateSourceHolder stateHolder, Continuation2 continuation2, int i) {
+    public FlagStateContinuation(StateHolder stateHolder, Continuation2 continuation2, int i) {
         this.$classId = i;
         this.this$0 = stateHolder;
         super(2, continuation2);
@@ -23,7 +23,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
         // The new instance keeps the same $classId, so a created copy always performs the same
         // update as its template.
         int i = this.$classId;
-        StateSourceHolder stateHolder = this.this$0;
+        StateHolder stateHolder = this.this$0;
         switch (i) {
             case 0:
                 FlagStateContinuation flagStateContinuation = new FlagStateContinuation(stateHolder, continuation2, 0);
@@ -62,7 +62,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.$classId;
-        StateSourceHolder stateHolder = this.this$0;
+        StateHolder stateHolder = this.this$0;
         switch (i) {
             case 0:
                 boolean z = this.Z$0;

@@ -1,11 +1,8 @@
 package app.core
 
+import org.starz888.vac.R
+
 /**
- * Equality includes selected, so changing the selection gives an unequal item.
+ * When a country has no image, the noCountryImageRes drawable is used.
  */
-data class FollowedCountryUiItem(
-    val countryId: Int,
-    val countryName: String,
-    val countryImage: String,
-    val selected: CountrySelection,
-) : DiffItem
+public data class FollowedCountryUiItem(public final val countryId: Int, public final val countryName: String, public final val countryImage: String, public final val noCountryImageRes: Int = R.drawable.ic_glyph_language_seconary) : DiffItem

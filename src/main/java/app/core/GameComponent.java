@@ -214,7 +214,7 @@ public final class GameComponent implements ResourceStrings {
         LazyViewModelHolder betModule2 = createBetModule();
         BetModuleHandler moduleHandler = new BetModuleHandler(betModule2);
         LazyViewModelHolder betModule3 = createBetModule();
-        MultiTypeHolder3 typeHolder = new MultiTypeHolder3(betModule3, 15);
+        MultiTypeHolder typeHolder = new MultiTypeHolder(betModule3, 15);
         BetRepository betRepository = this.betRepository;
         // The arguments go in a fixed order, with the module handler before the type holder; the
         // aggregator analytics getter passes those two the other way round.
@@ -405,7 +405,7 @@ public final class GameComponent implements ResourceStrings {
         LazyViewModelHolder betModule2 = createBetModule();
         // The type holder is built before the module handler here, and the constructor takes them
         // in that order too.
-        MultiTypeHolder3 typeHolder = new MultiTypeHolder3(betModule2, 15);
+        MultiTypeHolder typeHolder = new MultiTypeHolder(betModule2, 15);
         LazyViewModelHolder betModule3 = createBetModule();
         BetModuleHandler moduleHandler = new BetModuleHandler(betModule3);
         BetRepository betRepository = this.betRepository;

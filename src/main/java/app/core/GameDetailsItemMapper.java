@@ -156,7 +156,7 @@ public final class GameDetailsItemMapper implements Function1 {
             // returns.
             if (source instanceof ScheduledGameSource) {
                 ScheduledGameSource sched = (ScheduledGameSource) source;
-                GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
 
                 ScoreInfo scoreInfo;
                 // The sub-score is preferred, then the main score, and with no score at all an
@@ -301,7 +301,7 @@ public final class GameDetailsItemMapper implements Function1 {
 
             if (source instanceof ProgressGameSource) {
                 ProgressGameSource prog = (ProgressGameSource) source;
-                GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
 
                 // A missing duration is shown as zero elapsed time instead of being omitted.
                 long durationVal = duration != null ? duration.value : 0L;
@@ -349,7 +349,7 @@ public final class GameDetailsItemMapper implements Function1 {
             if (!(source instanceof DetailedGameSource)) {
                 if (source instanceof VersusGameSource) {
                     VersusGameSource versus = (VersusGameSource) source;
-                    GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                    GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
                     long durationMillis = duration != null ? duration.value : 0L;
                     Duration2 newDuration = new Duration2(durationMillis);
                     // The names on each side are joined with "/", e.g. ["A","B"] becomes "A/B".
@@ -364,7 +364,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 }
                 if (source instanceof PairGameSource) {
                     PairGameSource fg = (PairGameSource) source;
-                    GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                    GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
                     ScoreInfo scoreInfo;
                     if (matchScore == null || (scoreInfo = matchScore.subScore) == null) {
                         if (matchScore != null) {
@@ -390,7 +390,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 }
                 if (source instanceof GameStatusSource) {
                     GameStatusSource sportGame = (GameStatusSource) source;
-                    GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                    GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
                     // A finished game shows the game_end string. Otherwise it shows the formatted
                     // duration, or nothing when the duration is null.
                     if (sportGame.isGameEnd) {
@@ -413,7 +413,7 @@ public final class GameDetailsItemMapper implements Function1 {
             // with team info. Ids in the set fall through to the table layout below.
             if (!IdTables.getTertiaryIds().contains(currentId)) {
                 DetailedGameSource detailGame = (DetailedGameSource) source;
-                GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+                GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
 
                 ScoreInfo scoreInfo;
                 if (matchScore == null || (scoreInfo = matchScore.subScore) == null) {
@@ -493,7 +493,7 @@ public final class GameDetailsItemMapper implements Function1 {
 
             DetailedGameSource det = (DetailedGameSource) source;
             long durationVal = duration != null ? duration.value : 0L;
-            GameInfo2 gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
+            GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
             Duration2 newDuration = new Duration2(durationVal);
 
             MainScoreModel scoreFallback;

@@ -1,336 +1,272 @@
 package app.core
 
-import android.content.pm.ActivityInfo
-import android.graphics.Color
 import android.os.Bundle
-import android.view.WindowManager
-import androidx.activity.addCallback
-import androidx.compose.runtime.collectAsState
-import androidx.core.os.bundleOf
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.updatePadding
-import dagger.internal.Preconditions
+import android.os.Handler
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import org.starz888.vac.R
-import org.galtalin.aggregator.game.impl.databinding.AggregatorGameFragmentBinding
 
-@Suppress("TooManyFunctions")
-class GameFragment3 :
-    BaseBindingFragment2(R.layout.aggregator_game_fragment) {
+/**
+ * Game screen that renders the domino state and forwards player input to a view model shared with
+ * the parent fragment.
+ */
+class GameFragment3 : BaseFragment3(R.layout.fragment_domino) {
+
+    lateinit var viewModelFactory: ViewModelFactory11
+
+    lateinit var dominoState: DominoModel
     /**
-     * Every key used by these delegates is declared in the companion object, so a caller building
-     * arguments must use the same strings.
+     * The view model is scoped to the parent fragment, so it outlives this fragment and is shared
+     * with siblings; the factory must be set before first access.
      */
-    private var gameId: Long by LongBundleDelegate(GAME_ID)
-    private var fromMainScreen: Boolean by BooleanPreference(FROM_MAIN_SCREEN, false)
-    private var demoAvailable: Boolean by BooleanPreference(DEMO_AVAILABLE, false)
-    private var isDemo: Boolean by BooleanPreference(IS_DEMO, false)
-    private var gameUrl: String? by PlatformDetector(URL)
-    private var lobbyUrl: String? by AppRepository(LOBBY_URL)
-    private var balanceId: Long by LongBundleDelegate(BALANCE_ID)
-    private var bonusGame: Boolean by BooleanPreference(BONUS_GAME, false)
-    private var gameMetricsUid: String? by AppRepository(GAME_UID)
-
-    private val daggerComponent by viewModelFactory { gameViewModelFactory }
-
-    private val viewBinding by viewBinding(AggregatorGameFragmentBinding::bind)
-
-    lateinit var gameViewModelFactory: ViewModelFactory
-    lateinit var actionDialogManager: ActionDialogManager
-    lateinit var snackBarManager: SnackbarManager
-    lateinit var actioner: ChangeBalanceDialogLauncher
-
-    /**
-     * Resolved lazily from gameViewModelFactory, so the first access must come after
-     * injectDependencies has assigned that factory.
-     */
-    private val viewModel: AggregatorGamePresenter
-            by lazyViewModel(AggregatorGamePresenter::class) { gameViewModelFactory }
-
-    /**
-     * Pads only the top by the system bar height, leaving the bottom free so the game can draw
-     * under a transparent navigation bar.
-     */
-    override fun setupInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(requireView()) { view, insets ->
-            view.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
-            insets
-        }
+    private val viewModel: GameViewModel8 by viewModels({ requireParentFragment() }) {
+        viewModelFactory
     }
+
+    private val viewBinding: DominoBindingHolder by viewBinding(DominoBindingHolder::bind)
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        // Unlocks rotation while the game is shown; onDestroy forces portrait again when the
-        // fragment goes away.
-        requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+        with(viewBinding.content) {
 
-        // Bound to the view lifecycle, so the back handler is dropped with the view and the
-        // presenter decides what back does.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            viewModel.data(Dashboard.BackPressed)
-        }
+            dominoHandView.setTable(dominoTable)
+            dominoHandView_opponent.setTable(dominoTable)
+            dominoTable.setPutOnTableListener { domino, direction, cb ->
+                viewModel.putOnTable(domino, direction, cb)
+            }
 
-        ComposeListContent.clearStatusBarColor(requireActivity())
-        requireActivity().window.navigationBarColor = Color.TRANSPARENT
+            dominoHandView.setBonesOverflowListener { bones ->
+                btnExchange.isEnabled = true
+            }
 
-        parentFragmentManager.setFragmentResultListener(
-            "AUTH_DIALOG_CLOSED_RESULT_KEY",
-            viewLifecycleOwner,
-        ) { _, _ ->
-            viewModel.data(Dashboard.Auth)
-        }
+            DialogUtils.setResultListener(this@GameFragment3, "REQUEST_CONCEDE") { _, _ ->
+                viewModel.invoke(DominoAction.Concede)
+            }
+            arrowLeft.listenerOfClick {
+                dominoHandView.scrollBones(-1)
+            }
+            arrowRight.listenerOfClick {
+                dominoHandView.scrollBones(1)
+            }
+            btnResign.listenerOfClick {
+                viewModel.invoke(DominoAction.ShowConcedeDialog)
+            }
+            btnExchange.listenerOfClick {
+                viewModel.invoke(DominoAction.TakeFromTable)
+            }
+            btnAccept.onClick(ClickInterval.INTERVAL_2000) {
+                viewModel.invoke(DominoAction.Accept)
+                setHandEnabled(false)
+                yourTurn.isVisible = false
+                btnExchange.isVisible = false
+                acceptLayout.isVisible = false
+            }
 
-        // Unlike the other listeners this one is tied to the fragment lifecycle, so it stays
-        // registered across view recreation.
-        parentFragmentManager.setFragmentResultListener(
-            "GAME_CURRENCY_CONVERSATION_REQUEST_KEY",
-            this@GameFragment3,
-        ) { _: String, _: Bundle ->
-            viewModel.data(Dashboard.ClickPositiveConvertBalanceDialog)
-        }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            "REQUEST_GAME_URL_ERROR_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickErrorDialog) }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            REQUEST_NICKNAME_ERROR_DIALOG_KEY,
-        ) { viewModel.data(Dashboard.ClickErrorDialog) }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            "REQUEST_CONVERT_BALANCE_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickPositiveConvertBalanceDialog) }
-
-        DialogUtils.setCancelResultListener(
-            this,
-            "REQUEST_CONVERT_BALANCE_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickCancelConvertBalanceDialog) }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            "REQUEST_BONUS_BALANCE_ERROR_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickPositiveBonusDismissed) }
-
-        DialogUtils.setCancelResultListener(
-            this,
-            "REQUEST_BONUS_BALANCE_ERROR_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickCancelBonusDismissed) }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            REQUEST_SHOW_EMPTY_URL_ERROR_DIALOG_KEY,
-        ) { viewModel.data(Dashboard.ClickShowEmptyUrlErrorDialog) }
-
-        // The nickname dialog uses its cancel result both here and below, so both handlers fire on
-        // the same result key.
-        PaddingUtils.setCancelResultListener(
-            this,
-            "SLOT_NICKNAME_DIALOG_REQUEST_KEY",
-        ) { viewModel.data(Dashboard.ClickSlotNicknameAccept) }
-
-        DialogUtils.setCancelResultListener(
-            this,
-            "SLOT_NICKNAME_DIALOG_REQUEST_KEY",
-        ) { viewModel.data(Dashboard.ClickSlotNicknameCancel) }
-
-        DialogUtils.setPositiveResultListener(
-            this,
-            "REQUEST_NETWORK_ERROR_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickNetworkUnavailableError) }
-
-        DialogUtils.setCancelResultListener(
-            this,
-            "ERROR_DIALOG_KEY",
-        ) { viewModel.data(Dashboard.ClickGeneralUnavailableError) }
-
-        // Recomposes whenever liveValue emits, and every UI event is sent back through
-        // viewModel.data.
-        viewBinding.composeView.setScreenContent(FragmentCompositionStrategy(this), null) {
-            val data = viewModel.liveValue.collectAsState()
-            GameScreen(
-                data.value,
-                viewModel::data,
-            )
-        }
-    }
-
-    /**
-     * Throws IllegalStateException when the application is not an AppComponentProvider or does not
-     * supply AppServices.
-     */
-    override fun injectDependencies() {
-        val application = requireActivity().application
-        val appServices = (application as? AppComponentProvider)
-            ?.dependencies()
-            ?.get(AppServices::class.java)
-            ?.get() as? AppServices
-            ?: throw IllegalStateException("Cannot create dependency ${AppServices::class.java}")
-        // Captures the argument values at injection time; later changes to the delegated
-        // properties do not reach the component.
-        val gameParams = GameParams(
-            gameId = gameId,
-            fromMainScreen = fromMainScreen,
-            demoAvailable = demoAvailable,
-            _isDemoGame = isDemo,
-            _gameUrl = gameUrl,
-            _lobbyUrl = lobbyUrl,
-            _balanceId = balanceId,
-            bonusGame = bonusGame,
-            gameMetricsUid = gameMetricsUid,
-        )
-        val resolveTrackerRecursive = resolveTrackerRecursive()
-        val component = TeamStatisticComponent(
-            appServices.cacheStore,
-            appServices.appConfig,
-            appServices.navigator,
-            appServices.eventTracker,
-            appServices.imageLoader,
-            appServices.resourceProvider,
-            appServices.bannerSource,
-            appServices.deepLinkHandler,
-            appServices.context,
-            appServices.sessionStore,
-            appServices.featureFlags,
-            gameParams,
-            resolveTrackerRecursive,
-            appServices.userProfile,
-            appServices.widgetHost,
-            appServices.translationsLogger,
-            appServices.preferences,
-            appServices.logger,
-            appServices.searchEngineRepository,
-            appServices.dataSource,
-            appServices.sessionManager,
-            appServices.playerRepository,
-            appServices.sportsRepository,
-            appServices.networkMonitor,
-            appServices.authRepository,
-            appServices.notificationHub,
-            appServices.storage,
-            appServices.rateLimiter,
-            appServices.locale,
-        )
-
-        // The factory only knows AggregatorGamePresenter; asking it for another presenter class
-        // finds no provider.
-        gameViewModelFactory = ViewModelFactory(
-            mapOf(AggregatorGamePresenter::class.java to component.provider),
-        )
-        actionDialogManager = appServices.userProfile
-        snackBarManager = appServices.widgetHost
-        val actioner1 = appServices.resourceProvider.component.actioner()
-        // Fails early when the component hands back a null launcher, before it is stored in the
-        // lateinit field.
-        Preconditions.checkNotNullFromComponent(actioner1)
-        actioner = actioner1
-    }
-
-    override fun applyStatusBarColor() {
-        requireActivity().window.applyWindowBarColors(
-            requireContext(),
-            R.attr.uikitStaticBlack,
-            R.attr.uikitStaticBlack,
-            statusBarScrim = true,
-        )
-    }
-
-    /**
-     * Toggles immersive mode; when the window is null nothing changes, including the bar
-     * behaviour.
-     */
-    private fun setFullscreen(value: Boolean) {
-        val window = requireActivity().window
-        if (window != null) {
-            val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-
-            // Hidden bars can be revealed by a swipe and hide again by themselves, so the game
-            // keeps the whole screen.
-            insetsController.systemBarsBehavior =
-                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-
-            if (value) {
-                SystemUi.prepareFullscreen(requireActivity())
-
-                insetsController.hide(
-                    WindowInsetsCompat.Type.systemBars(),
-                )
-
-                // Lets the layout extend past the screen edges while bars are hidden; the else
-                // branch clears it so normal insets return.
-                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-            } else {
-                applyStatusBarColor()
-
-                insetsController.show(
-                    WindowInsetsCompat.Type.systemBars(),
-                )
-
-                window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+            // Each layout change re-sends the table, the first hand bone and the current width, so
+            // the view model sees the real size after every relayout.
+            dominoHandView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                viewModel.tableUpdated(dominoTable, dominoHandView, dominoHandView.getDomino(0), dominoState, v.width)
             }
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Dismiss the most recently added cancelable dialog of the child and parent managers.
-        val fragments = childFragmentManager.fragments + parentFragmentManager.fragments
-        val lastDialog = fragments.filterIsInstance<BaseDialogFragment>()
-            .lastOrNull { it.isCancelable }
-        lastDialog?.dismissWithState(false, false, true)
-    }
-
     /**
-     * Both close results go to the activity manager before super.onStop, so listeners learn the
-     * game closed on every stop, not only on exit.
+     * Both fields stay uninitialised when the parent is not a DominoHostFragment or has no
+     * component, and the first later read then throws.
      */
-    override fun onStop() {
-        val targetFm = requireActivity().supportFragmentManager
-        targetFm.setFragmentResult("REQUEST_KEY_CLOSE_GAME", bundleOf())
-        targetFm.setFragmentResult("GAME_CLOSED_KEY", bundleOf())
-
-        // Restores bars and colours so the next screen does not inherit fullscreen state.
-        setFullscreen(value = false)
-
-        super.onStop()
+    override fun injectDependencies() {
+        (parentFragment as? DominoHostFragment)?.component?.value?.let {
+            viewModelFactory = ViewModelFactory11(mapOf(
+                GameViewModel8::class.java to it.viewModelProvider
+            ))
+            dominoComponent = it.parentComponent.actionDialogManager()
+        }
     }
 
-    override fun onDestroy() {
-        // Drops any pending auth result so it is not delivered to a later instance of this screen.
-        parentFragmentManager.clearFragmentResult("AUTH_DIALOG_CLOSED_RESULT_KEY")
-        requireActivity().setRequestedOrientation(
-            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-        )
+    lateinit var dominoComponent: ActionDialogManager
 
-        super.onDestroy()
+    override fun observeData() {
+        val stateFlow = viewModel.stateFlow
+        val stateOwner = viewLifecycleOwner
+        stateOwner.lifecycleScope.launch {
+            // Collection pauses below STARTED and restarts on return, so the latest state is
+            // rendered again after the screen comes back.
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                stateFlow.collect {
+                    renderState(it)
+                }
+            }
+        }
+        val effectFlow = viewModel.effectFlow
+        val effectOwner = viewLifecycleOwner
+        effectOwner.lifecycleScope.launch {
+            effectOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                effectFlow.collect {
+                    when (it) {
+                        is DominoEffect.InvokeYourTurn -> showYourTurn(it.domino)
+                        // ProgressOn passes false because the argument means "loaded": the spinner
+                        // shows while the table container is hidden.
+                        DominoEffect.ProgressOn -> showProgress(false)
+                        DominoEffect.ProgressOff -> showProgress(true)
+                    }
+                }
+            }
+        }
     }
 
-    override fun onResume() {
-        super.onResume()
+    private fun showYourTurn(value: DominoModel) {
+        with(viewBinding.content) {
+            // Only applies to an empty table, i.e. the opening move; once bones are on the table
+            // this does nothing.
+            if (!value.tableBones.isNullOrEmpty()) return
 
-        applyStatusBarColor()
-        // Reports Auth on every resume so the presenter can re-check login state after returning
-        // from another screen.
-        viewModel.data(Dashboard.Auth)
+            val bones = dominoHandView.bones
+            if (bones.size != 0) {
+                // mark the highest double, or else the bone with the highest sum
+                var topDouble: DominoBone? = null
+                var topBone: DominoBone? = null
+                // Doubles are ranked by left edge, other bones by the sum of both edges; a double
+                // always wins over a non-double.
+                for (bone in bones) {
+                    val isDouble = bone.isCenterAligned
+                    if (isDouble && topDouble == null) {
+                        topDouble = bone
+                    }
+                    if (!isDouble && topBone == null) {
+                        topBone = bone
+                    }
+                    if (topDouble != null && isDouble && bone.leftEdge > topDouble.leftEdge) {
+                        topDouble = bone
+                    }
+                    if (topBone != null && !isDouble && bone.leftEdge + bone.rightEdge > topBone.leftEdge + topBone.rightEdge) {
+                        topBone = bone
+                    }
+                }
+                if (topDouble != null) {
+                    topDouble.isFlipped = true
+                } else if (topBone != null) {
+                    topBone.isFlipped = true
+                }
+                // Exactly one bone is marked as playable for the opening move.
+                dominoHandView.itemsCount = 1
+                dominoHandView.invalidate()
+            }
+
+            yourTurn.isVisible = true
+            yourTurn.setText(R.string.domino_your_turn)
+            btnExchange.isVisible = false
+            acceptLayout.isVisible = true
+            // Accept stays disabled until the player acts, even though the accept bar is shown.
+            btnAccept.isEnabled = false
+
+        }
+
     }
 
-    private companion object {
-        private const val GAME_ID = "GAME_ID"
+    private fun showProgress(loaded: Boolean) {
+        with(viewBinding) {
+            progressView.isVisible = !loaded
+            content.dominoTableContainer.isInvisible = !loaded
+        }
+    }
 
-        private const val FROM_MAIN_SCREEN = "FROM_MAIN_SCREEN"
-        private const val DEMO_AVAILABLE = "DEMO_AVAILABLE"
-        private const val IS_DEMO = "IS_DEMO"
-        private const val URL = "URL"
-        private const val LOBBY_URL = "LOBBY_URL"
-        private const val BALANCE_ID = "BALANCE_ID"
-        private const val BONUS_GAME = "BONUS_GAME"
-        private const val GAME_UID = "GAME_UID"
+    private fun renderState(value: DominoModel) {
+        with(viewBinding.content) {
+            dominoBones.text = getString(R.string.domino_market, value.bonesTableCount)
 
-        private const val REQUEST_NICKNAME_ERROR_DIALOG_KEY =
-            "REQUEST_NICKNAME_ERROR_DIALOG_KEY"
-        private const val REQUEST_SHOW_EMPTY_URL_ERROR_DIALOG_KEY =
-            "REQUEST_SHOW_EMPTY_URL_ERROR_DIALOG_KEY"
+            val headValue = dominoHandView.tableView.headValue
+            val tailValue = dominoHandView.tableView.tailValue
+            // Counts the bones that fit the current head or tail value and marks each of them.
+            dominoHandView.itemsCount = 0
+            for (bone in dominoHandView.bones) {
+                bone.isFlipped = bone.canBePlaced(headValue, tailValue)
+                dominoHandView.itemsCount += if (bone.isFlipped) 1 else 0
+            }
+            dominoHandView.invalidate()
+
+            // No playable bone: the player may only accept, which passes the turn.
+            if (dominoHandView.itemsCount == 0) {
+                acceptLayout.isVisible = true
+                btnAccept.isEnabled = true
+                yourTurn.isVisible = true
+                yourTurn.setText(R.string.domino_have_not_avaible_bones)
+            } else {
+                dominoBones.setOnClickListener(null)
+                acceptLayout.isVisible = true
+                btnAccept.isEnabled = false
+                yourTurn.isVisible = false
+            }
+            btnExchange.isVisible = false
+            // With an empty market, exchange is offered only when no bone in hand fits.
+            if (value.bonesTableCount == 0) {
+                acceptLayout.isVisible = true
+                btnAccept.isEnabled = false
+                if (dominoHandView.itemsCount == 0)
+                    btnExchange.isVisible = true
+            }
+
+
+            // Everything below runs only once the game has a status or the player gave up.
+            if (value.gameStatus == GameStatus.UNDEFINED && !value.isGiveUp) return
+
+            // fish == 1 reveals the opponent's hand after one second; the values are captured now,
+            // so later states don't change what is shown.
+            if (value.fish == 1) {
+                val alienBones = value.opponentBones
+                Handler().postDelayed({
+                    dominoHandView_opponent.setItems(alienBones)
+                }, 1000)
+            }
+
+            btnExchange.isVisible = false
+            acceptLayout.isVisible = true
+            btnAccept.isEnabled = false
+            yourTurn.isVisible = false
+
+            viewModel.runWhenReady {
+                // Example: score 5 to 3 with isYou false gives WIN; the same score with isYou true
+                // gives LOSE. fish 1 or 2 decides before the score, and equal scores give DRAW.
+                val resultType = if (value.fish == 1 ||
+                    value.score.first > value.score.second && !value.isYou ||
+                    value.score.first < value.score.second && value.isYou
+                ) GameResult.WIN
+                          else if (value.fish == 2 ||
+                    value.score.first < value.score.second && !value.isYou ||
+                    value.score.first > value.score.second && value.isYou
+                ) GameResult.LOSE
+                          else GameResult.DRAW
+
+                when (resultType) {
+                    GameResult.DRAW -> dominoComponent.value = ActionDialogModel.ShowToastInfo(getString(R.string.students_draw))
+                    else -> {
+                        // Only a win or a loss resets the cancel time; a draw just shows a toast.
+                        TimeUtils.setCancelTime(requireContext(), 0)
+                        val message = when (resultType) {
+                            GameResult.WIN -> getString(R.string.domino_you_win, value.accountName1, value.accountName2, value.score.first, value.score.second)
+                            GameResult.LOSE -> getString(R.string.domino_you_lose, value.accountName1, value.accountName2, value.score.first, value.score.second)
+                            else -> ""
+                        }
+                        dominoComponent.value = ActionDialogModel.MessageDialog(
+                            text = message,
+                            onConfirmed = {},
+                            onDismissed = {}
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setHandEnabled(bool: Boolean) {
+        with(viewBinding.content) {
+            acceptLayout.isEnabled = bool
+            btnExchange.isEnabled = bool
+            dominoHandView.isInputEnabled = bool
+
+        }
     }
 }

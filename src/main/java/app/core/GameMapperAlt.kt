@@ -1765,7 +1765,7 @@ object GameMapperAlt {
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
                 val firstLine = SizeModifiers.width(SizeModifiers.height(base, 14.0f), 120.0f)
                 val corner = Dimens.shimmerCorner
-                Boxes.box(Shimmers.shimmer(Clips.clipCorners(corner, corner, corner, corner, firstLine), ShimmerStates.rememberShimmer(null, composer, 0, 1)), composer, 0)
+                Boxes.box(ShimmersModel.shimmer(Clips.clipCorners(corner, corner, corner, corner, firstLine), ShimmerStates.rememberShimmer(null, composer, 0, 1)), composer, 0)
                 UiUtils.shimmerBox(
                     Clips.clipCorners(corner, corner, corner, corner, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 14.0f), 172.0f)),
                     ShimmerStates.rememberShimmer(null, composer, 0, 1), composer, 0, true

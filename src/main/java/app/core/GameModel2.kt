@@ -1,11 +1,20 @@
 package app.core
 
 /**
- * Groups teams, players and info for one sport.
+ * Kick-off time, odds and both teams' image lists for a single game.
  */
 data class GameModel2(
-    val teams: List<Any>,
-    val players: List<Any>,
-    val sportId: Int,
-    val info: GameInfoModel
+    val gameId: Int,
+    val sportId: Long,
+    val sportName: String,
+    val champ: String,
+    val startTime: Int,
+    val rateFirst: String,
+    val rateSecond: String,
+    val rateDraw: String,
+    val firstPlayer: PlayerModel2,
+    val secondPlayer: PlayerModel2,
+    val date: Long,
+    val teamOneImageList: List<String>,
+    val teamTwoImageList: List<String>,
 )

@@ -1486,7 +1486,7 @@ class GameScreenMapper2(
                 else -> throw NoWhenBranchMatchedException()
             }
         } else if (model is ErrorWrapper) {
-            return ErrorContentState(toErrorText(model.throwable, resources))
+            return ErrorState(toErrorText(model.throwable, resources))
         } else if (model != null) {
             throw NoWhenBranchMatchedException()
         }

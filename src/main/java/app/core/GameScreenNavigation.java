@@ -24,7 +24,7 @@ public final class GameScreenNavigation implements Function1 {
     public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
         GameScreenParams screenParams = this.screenParams;
-        StateSourceHolder videoDialog4 = this.gameParams;
+        StateHolder videoDialog4 = this.gameParams;
         ScreenNavigator screenNavigator = (ScreenNavigator) obj;
         switch (classId) {
             case 0:

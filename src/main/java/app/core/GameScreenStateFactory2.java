@@ -279,7 +279,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 CyberChampsLineMapper cyberChampsLineMapper = CyberChampsLineMapper.INSTANCE;
                 CyberChampsLineState cyberChampsLineState = new CyberChampsLineState(cyberChampsLineMapper, contentStatusHolder, emptyList4);
                 ErrorKind errorKind = ErrorKind.NO_ERROR;
-                ScreenErrorState errorState = new ScreenErrorState(errorKind, i);
+                ErrorState errorState = new ErrorState(errorKind, i);
                 PopularSettingsModel popularSettingsModel = betSettings4.popularSettingsModel;
                 int popularSportsCount = popularSettingsModel.popularSportsCount;
                 boolean hasTransactionHistory = betSettings4.hasTransactionHistory;

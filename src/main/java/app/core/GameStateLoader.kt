@@ -23,7 +23,7 @@ class GameStateLoader : ViewModelHolder3 {
         this.dataSource = dataSource
         // Only the first setup builds its state lazily, so getState is valid only for instances
         // made with this constructor.
-        stateHolder = LazyValues.create(StateFactory2(this, 29))
+        stateHolder = LazyValues.create(StateFactory(this, 29))
     }
 
     constructor(

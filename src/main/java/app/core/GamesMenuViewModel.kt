@@ -25,7 +25,7 @@ class GamesMenuViewModel(
     val decoderWrapper: DecoderWrapper,
     val navigationHandler: NavigationHandler,
     val localeStore: LocaleStore,
-    val featureComponent: FeatureComponent2,
+    val featureComponent: FeatureComponent,
     eventRecorder: EventRecorder,
     val menuConfig: MenuConfig,
     val menuSettingsRepository: MenuSettingsRepository,
@@ -152,7 +152,7 @@ class GamesMenuViewModel(
         }
     }
 
-    fun launchRequest(action: ShowDialogAction) {
+    fun launchRequest(action: ShowDialogAction3) {
         launchCatching(viewModelScope, ::handleError, null, coroutineDispatchers.io) {
             navigationHandler.navigate(action)
         }

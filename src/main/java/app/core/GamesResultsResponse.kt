@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class GamesResultsResponse(
     @SerialName("Count") public val count: Int? = null,
-    @SerialName("Items") public val items: List<GameInfo2>? = null,
+    @SerialName("Items") public val items: List<GameInfo>? = null,
     @SerialName("IsAll") public val isAll: Boolean? = null
 ) {
 }

@@ -100,7 +100,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.end(false);
             }
             UiModifier modifierG0 = TestTags.testTag(CouponUiKt.padding(CouponUiKt.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
-            ScreenErrorState errorState = (ScreenErrorState) historyState.getValue();
+            ErrorState errorState = (ErrorState) historyState.getValue();
             boolean changedErrorHandler = composer.changedInstance(balanceManagementViewModel);
             Object errorHandler = composer.rememberedValue();
             if (changedErrorHandler || errorHandler == empty) {

@@ -1087,7 +1087,7 @@ public final class ItemBinder6 implements Function1 {
                 for (TitleModelBase titleModelBase : (ArrayList<TitleModelBase>) items10) {
                     if (titleModelBase instanceof EndText) {
                         TitleTextBinder.bindEndText(bindingHolder2);
-                    } else if (titleModelBase instanceof SubTitle) {
+                    } else if (titleModelBase instanceof SubTitle2) {
                         TitleTextBinder.bindSubTitle(bindingHolder2);
                     } else if (titleModelBase instanceof DividerItem) {
                         TitleTextBinder.bindDivider(bindingHolder2);

@@ -5,4 +5,4 @@ package app.core
  */
 data class Items(
     val items: ItemCollection,
-) : ContentState2
+) : ContentState

@@ -1,10 +1,8 @@
 package app.core
 
 /**
- * A chevron list item showing plain text, with the default chevron unless another is given.
+ * List item that carries only display text.
  */
-internal data class Label(
-    override val id: Long,
-    val label: String,
-    override val chevronType: ChevronType = DefaultChevron,
-) : ChevronListItem
+data class Label(
+    val label: String
+) : LabelItem

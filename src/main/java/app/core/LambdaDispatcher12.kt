@@ -578,8 +578,8 @@ class LambdaDispatcher12(
 
             21 -> {
                 val placeable = firstArg as PlaceableView
-                val state = secondArg as StateSupplierHolder
-                val offsetY = thirdArg as StateSupplierHolder
+                val state = secondArg as StateHolder
+                val offsetY = thirdArg as StateHolder
                 val scopeApi = arg as PlacementHandler
                 run {
                     // The animated offset is cut toward zero through Float to Int, then added to
@@ -641,7 +641,7 @@ class LambdaDispatcher12(
 
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (wishList.value as EventDispatcher3).dispatch(MessageShownEvent)
+                (wishList.value as EventDispatcher).dispatch(MessageShownEvent)
             }
 
             25 -> {
@@ -653,7 +653,7 @@ class LambdaDispatcher12(
                 // The provider's result is checked to be non-null before the link is opened.
                 ProviderChecks.checkNotNull(handler)
                 handler.open(fragment, boundItem.link)
-                (wishList.value as EventDispatcher3).dispatch(LinkOpenedEvent)
+                (wishList.value as EventDispatcher).dispatch(LinkOpenedEvent)
             }
 
             26 -> {
@@ -664,7 +664,7 @@ class LambdaDispatcher12(
                 val handler = champ.deepLinkHandler.get()
                 ProviderChecks.checkNotNull(handler)
                 handler.open(fragment, item.link)
-                (wishList.value as EventDispatcher3).dispatch(ChampLinkOpenedEvent)
+                (wishList.value as EventDispatcher).dispatch(ChampLinkOpenedEvent)
             }
 
             27 -> {

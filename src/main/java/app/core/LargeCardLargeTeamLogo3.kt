@@ -1,6 +1,6 @@
 package app.core
 
-data class LargeCardLargeTeamLogo(
+data class LargeCardLargeTeamLogo3(
     val gameId: Long,
     val model: TeamLogoModel,
     val middleBlock: MiddleBlockModel,

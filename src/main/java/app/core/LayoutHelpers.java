@@ -2792,7 +2792,7 @@ public abstract class LayoutHelpers {
             CornerToken shimmerCorner = DesignTokens.SHIMMER;
             RoundedShape circle = Shapes.CIRCLE;
             Boxes.box(Paddings.padding(
-                    Shimmers.shimmer(CornerClips.clipRounded(shimmerCorner, shimmerCorner, shimmerCorner,
+                    ShimmersModel.shimmer(CornerClips.clipRounded(shimmerCorner, shimmerCorner, shimmerCorner,
                             shimmerCorner, rowHeight), shimmer),
                     0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 0);
         } else {

@@ -10,7 +10,7 @@ public final class LiveResultsStateMapper implements CategoryDataFactory {
     }
 
     @Override
-    public final StateSupplierHolder buildViewModel(zld0 savedStateHandle) {
+    public final StateHolder buildViewModel(zld0 savedStateHandle) {
         // The dependency holder is cast to fixed types, so a holder wired with another source
         // fails here with ClassCastException before any view model is built.
         LiveResultsDependencies dependencies = (LiveResultsDependencies) this.holder.source;

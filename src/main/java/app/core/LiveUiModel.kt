@@ -3,4 +3,4 @@ package app.core
 /**
  * Carries only the status text shown for a game in progress.
  */
-internal data class Live(val status: String) : GameStatusModel
+internal data class LiveUiModel(val status: String) : GameStatusModel

@@ -190,9 +190,9 @@ class LobbyViewModel : ValueConsumer2 {
         items = BottomBarModel(ImmutableLists.frozenListOf(clearButton, showButton))
         // Extra items, stateSource and config all derive from the paging flow in sortOrder, which
         // must therefore be created before them.
-        extraItems = StateHolders.derived((sortOrder.value as StateSupplierHolder).flow, ProvidersLambda(21))
-        stateSource = StateHolders.derived((sortOrder.value as StateSupplierHolder).flow, ProvidersLambda(22))
-        config = StateHolders.derived((sortOrder.value as StateSupplierHolder).flow, ProvidersLambda(23))
+        extraItems = StateHolders.derived((sortOrder.value as StateHolder).flow, ProvidersLambda(21))
+        stateSource = StateHolders.derived((sortOrder.value as StateHolder).flow, ProvidersLambda(22))
+        config = StateHolders.derived((sortOrder.value as StateHolder).flow, ProvidersLambda(23))
     }
 
     fun buildGameSections(
@@ -279,34 +279,34 @@ class LobbyViewModel : ValueConsumer2 {
                 // Bottom bar is reused unchanged across updates; it was built once with the clear
                 // and show buttons.
                 val bottomBar = items as BottomBarModel?
-                (selectedId.value as StateSupplierHolder).update(screenState.screenType)
+                (selectedId.value as StateHolder).update(screenState.screenType)
                 val searchQuery = screenState.searchQuery
-                (enabled.value as StateSupplierHolder).update(searchQuery)
-                (selectedName.value as StateSupplierHolder).update(searchQuery)
-                (favoriteIds.value as StateSupplierHolder).update(screenState.selectedIds)
-                (filter.value as StateSupplierHolder).update(screenState.sortType)
-                (tags.value as StateSupplierHolder).update(screenState.filterType)
-                (sortOrder.value as StateSupplierHolder).update(screenState.paging)
-                (gameType.value as StateSupplierHolder).update(screenState.footer)
-                (providerId.value as StateSupplierHolder).update(screenState.category)
-                (searchText.value as StateSupplierHolder).update(screenState.showFavorites)
-                (status.value as StateSupplierHolder).update(screenState.profile)
-                (query.value as StateSupplierHolder).update(screenState.banner)
+                (enabled.value as StateHolder).update(searchQuery)
+                (selectedName.value as StateHolder).update(searchQuery)
+                (favoriteIds.value as StateHolder).update(screenState.selectedIds)
+                (filter.value as StateHolder).update(screenState.sortType)
+                (tags.value as StateHolder).update(screenState.filterType)
+                (sortOrder.value as StateHolder).update(screenState.paging)
+                (gameType.value as StateHolder).update(screenState.footer)
+                (providerId.value as StateHolder).update(screenState.category)
+                (searchText.value as StateHolder).update(screenState.showFavorites)
+                (status.value as StateHolder).update(screenState.profile)
+                (query.value as StateHolder).update(screenState.banner)
                 // The screen type is read back after the updates, so content is chosen for the
                 // state just pushed.
-                val screenType = (selectedId.value as StateSupplierHolder).currentValue()
+                val screenType = (selectedId.value as StateHolder).currentValue()
                 val screenContent = if (screenType == PopularScreen) {
-                    val page = ((config as SynchronizedLazy<*>).value as StateSupplierHolder).mappedValue() as ContentState
+                    val page = ((config as SynchronizedLazy<*>).value as StateHolder).mappedValue() as ContentState
                     GameGridContent(page)
                 } else if (screenType == ProvidersScreen) {
-                    val collectionState = (enabled.value as StateSupplierHolder).mappedValue() as CollectionState
+                    val collectionState = (enabled.value as StateHolder).mappedValue() as CollectionState
                     val appearance = CollectionAppearance(CollectionStyle.WithStates, collectionState)
                     ProvidersContent(bottomBar, ProvidersCollection(appearance))
                 } else if (screenType == RecommendedScreen) {
-                    val page = ((stateSource as SynchronizedLazy<*>).value as StateSupplierHolder).mappedValue() as ContentState
+                    val page = ((stateSource as SynchronizedLazy<*>).value as StateHolder).mappedValue() as ContentState
                     GameGridContent(page)
                 } else if (screenType == NewScreen) {
-                    val page = (extraItems.value as StateSupplierHolder).mappedValue() as ContentState
+                    val page = (extraItems.value as StateHolder).mappedValue() as ContentState
                     PagedGamesContent(bottomBar, page)
                 } else {
                     // Any screen type other than the four known singletons or a provider list is
@@ -316,7 +316,7 @@ class LobbyViewModel : ValueConsumer2 {
                         return null
                     }
                     val cards = screenType.providers.map { provider ->
-                        val selected = (favoriteIds.value as StateSupplierHolder).currentValue() as Set<*>
+                        val selected = (favoriteIds.value as StateHolder).currentValue() as Set<*>
                         val resources = env
                         val id = provider.id
                         val imageUrl = provider.imageUrl
@@ -331,18 +331,18 @@ class LobbyViewModel : ValueConsumer2 {
                         ProviderCardModel(id, image, isSelected, name, gamesCount, gamesLabel, placeholder)
                     }
                     val cardList = ImmutableLists.toFrozenList(cards)
-                    val collectionState = (enabled.value as StateSupplierHolder).mappedValue() as CollectionState
+                    val collectionState = (enabled.value as StateHolder).mappedValue() as CollectionState
                     val appearance = CollectionAppearance(CollectionStyle.WithStates, collectionState)
                     ProviderCardsContent(bottomBar, ProviderCardsCollection(cardList, appearance))
                 }
-                val header = (visibleItems.value as StateSupplierHolder).mappedValue() as ScreenHeader
+                val header = (visibleItems.value as StateHolder).mappedValue() as ScreenHeader
                 return ProvidersScreenModel(header, screenContent)
             }
             else -> {
                 val champState = p1 as UniversalChampState
                 // Events come from the selectedId lazy, which was built from the content at
                 // construction, not from the incoming state.
-                val events = (selectedId.value as StateSupplierHolder).events
+                val events = (selectedId.value as StateHolder).events
                 val content = champState.content
                 val errorFactory = config as ErrorFactory?
                 val cardStyle = champState.settings.appearance.cardStyle

@@ -282,7 +282,7 @@ class LoginViewModel2(
                 if (userId.toString() == gameState().login.text && hasUserId && !loginByPhone) {
                     val title = resourceProvider.strings.getString(R.string.error)
                     val message = resourceProvider.strings.getString(R.string.login_or_password_error)
-                    postCommand(ShowErrorDialog5(title, message, false))
+                    postCommand(ShowErrorDialog(title, message, false))
                     return
                 }
                 // Reads validationErrors back from the state updated above, so it sees the errors
@@ -418,6 +418,6 @@ class LoginViewModel2(
     fun showAuthorizationError() {
         val title = resourceProvider.strings.getString(R.string.authorization_error)
         val message = resourceProvider.strings.getString(R.string.lose_message)
-        postCommand(ShowErrorDialog5(title, message, false))
+        postCommand(ShowErrorDialog(title, message, false))
     }
 }

@@ -380,7 +380,7 @@ class LoginViewModel3(
             }
             StartObservingAction -> {
                 val resultsJob = loginResultsJob
-                val component: FeatureComponent2 = loginFieldsComponent
+                val component: FeatureComponent = loginFieldsComponent
                 // Each collector starts only if it has never run or its job has ended, so repeated
                 // start actions never duplicate collection.
                 if (resultsJob == null || !resultsJob.isActive) {

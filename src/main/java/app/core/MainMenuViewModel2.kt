@@ -98,7 +98,7 @@ class MainMenuViewModel2(
     init {
         // The cast assumes userStateSource.state is a StateHolder; any other implementation fails
         // here with ClassCastException while the view model is being built.
-        val userState = (userStateSource.state as StateSupplierHolder).flow
+        val userState = (userStateSource.state as StateHolder).flow
         // User state changes are collected on the main dispatcher inside viewModelScope, so
         // collection stops when the view model is cleared. Errors go to the default handler
         // instead of cancelling the scope.

@@ -69,29 +69,29 @@ public final class MappingFunction implements Function1 {
             case 5: {
                 ItemList itemList7 = (ItemList) param;
                 itemList7.getClass();
-                StateSourceHolder stateHolder2 = new StateSourceHolder();
+                StateHolder stateHolder2 = new StateHolder();
                 return new MarketsStateProvider(itemList7, stateHolder2, 12);
             }
             case 6: {
                 ItemList candidate = (ItemList) param;
                 candidate.getClass();
-                StateSourceHolder stateHolder = new StateSourceHolder();
+                StateHolder stateHolder = new StateHolder();
                 return new Outline2(candidate, stateHolder, 12);
             }
             case 7: {
                 ItemList itemList3 = (ItemList) param;
                 itemList3.getClass();
-                StateSourceHolder flowHolder62 = new StateSourceHolder();
+                StateHolder flowHolder62 = new StateHolder();
                 return new MarketsStateProviderAlt(itemList3, flowHolder62, 12);
             }
             case 8: {
                 ItemList itemList4 = (ItemList) param;
                 itemList4.getClass();
-                StateSourceHolder holder3 = new StateSourceHolder();
+                StateHolder holder3 = new StateHolder();
                 // A fresh StateHolder is made on each call, so providers never share state between
                 // invocations.
                 AwayTeamState awayTeamState3 = new AwayTeamState(null, null, holder3, 7);
-                StateSourceHolder stateHolder3 = new StateSourceHolder();
+                StateHolder stateHolder3 = new StateHolder();
                 return new TeamMarketsStateProvider(itemList4, stateHolder3, awayTeamState3, 12);
 
             }
@@ -99,9 +99,9 @@ public final class MappingFunction implements Function1 {
             case 9: {
                 ItemList offset = (ItemList) param;
                 offset.getClass();
-                StateSourceHolder anchor = new StateSourceHolder();
+                StateHolder anchor = new StateHolder();
                 AwayTeamState awayTeamState = new AwayTeamState(null, null, anchor, 7);
-                StateSourceHolder stateHolder3 = new StateSourceHolder();
+                StateHolder stateHolder3 = new StateHolder();
                 return new TeamMarketsStateProvider(offset, stateHolder3, awayTeamState, 12);
             }
             case 10: {

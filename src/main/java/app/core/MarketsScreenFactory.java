@@ -14,7 +14,7 @@ public final class MarketsScreenFactory implements MarkerContract {
     }
 
     @Override
-    public final StateSupplierHolder create(SavedStateHandle savedStateHandle) {
+    public final StateHolder create(SavedStateHandle savedStateHandle) {
         MarketsState marketsState = (MarketsState) this.holder.state;
         MarketsParams.DuelSubGame duelSubGame = marketsState.subGame;
         CoroutineDispatchers2 dispatchers = ((ProxyHandler) marketsState.holder.instance).dispatchers();

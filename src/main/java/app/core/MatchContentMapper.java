@@ -889,7 +889,7 @@ public final class MatchContentMapper implements Function1 {
                 {
                     // Every kind not handled above maps the details flow to game info, using the
                     // info config and the resource scope.
-                    return AppHelpers.toGameInfo((GameInfo2) ((StateValue3) stateFlowMapper.detailsFlow.getValue()).getValue(),
+                    return AppHelpers.toGameInfo((GameInfo) ((StateValue3) stateFlowMapper.detailsFlow.getValue()).getValue(),
                             ((GameStateSourceB) stateFlowMapper.source).settings.infoConfig, stateFlowMapper.scope);
                 }
         }

@@ -1,18 +1,17 @@
 package app.core;
 
 /**
- * value is the lowercase key string carried for each section.
+ * Declaration order fixes each ordinal, so reordering changes any stored or compared ordinal.
  */
 public enum MenuSection {
-    PROMO("promo"),
-    FAVOR("favor"),
-    MY_AGGREGATOR("my_aggregator"),
-    PROVIDERS("providers"),
-    CATEGORY("category");
-
-    public final String value;
-
-    MenuSection(String str) {
-        this.value = str;
-    }
+    ACTIONS_MAIN,
+    POPULAR,
+    DEPOSIT,
+    ACTIONS,
+    ONE_X_BET,
+    AGGREGATOR,
+    SUGGESTIONS,
+    TOURNAMENTS,
+    CYBER,
+    OTHER
 }

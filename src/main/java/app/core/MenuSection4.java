@@ -1,17 +1,18 @@
 package app.core;
 
 /**
- * Declaration order fixes each ordinal, so reordering changes any stored or compared ordinal.
+ * value is the lowercase key string carried for each section.
  */
 public enum MenuSection4 {
-    ACTIONS_MAIN,
-    POPULAR,
-    DEPOSIT,
-    ACTIONS,
-    ONE_X_BET,
-    AGGREGATOR,
-    SUGGESTIONS,
-    TOURNAMENTS,
-    CYBER,
-    OTHER
+    PROMO("promo"),
+    FAVOR("favor"),
+    MY_AGGREGATOR("my_aggregator"),
+    PROVIDERS("providers"),
+    CATEGORY("category");
+
+    public final String value;
+
+    MenuSection4(String str) {
+        this.value = str;
+    }
 }

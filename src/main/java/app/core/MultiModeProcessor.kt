@@ -718,7 +718,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         }
     }
 
-    constructor(userHelmetMapper: AppDispatchers?, helmetMapper: ItemMapper?, profile: UserDataSource) {
+    constructor(userHelmetMapper: AppDispatchers?, helmetMapper: ItemMapper2?, profile: UserDataSource) {
         kind = 28
         source = userHelmetMapper
         sink = helmetMapper

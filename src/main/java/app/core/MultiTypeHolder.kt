@@ -8,7 +8,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageKeys
 /**
  * Holds one of several targets; [kind] tells which one it is.
  */
-class MultiTypeHolder(target: Any?, kind: Int) : MappingFunction, StateFactory {
+class MultiTypeHolder(target: Any?, kind: Int) : MappingFunction2, StateFactory {
     /**
      * Selects which constructor built this holder; each method below casts target to the one type
      * that matches its kind.

@@ -46,7 +46,7 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         navigator.getClass();
         betAnalytics.getClass();
         stateHolder14.getClass();
-        this.delegate = new ScreenDependencies(crashLogger, errorLogger, stateHolder22, retryWithBackoff, coroutineDispatchers2, analyticsTracker2, clock, apiService, configProvider, contactsEndpoint, bonusHandler, countryRepository, menuBuilder2, navigator, dateFormatter4, betAnalytics, gateway2, tickerFeed, stateHolder14);
+        this.delegate = new ComponentFactoryScreenDependencies(crashLogger, errorLogger, stateHolder22, retryWithBackoff, coroutineDispatchers2, analyticsTracker2, clock, apiService, configProvider, contactsEndpoint, bonusHandler, countryRepository, menuBuilder2, navigator, dateFormatter4, betAnalytics, gateway2, tickerFeed, stateHolder14);
     }
 
     @Override

@@ -54,7 +54,7 @@ class NavigationEffectCollector(
             if (event is CountryBlockedEffect) {
                 // The dialog manager and the snackbar host both come from the app component behind
                 // sectionsLazy, read on every effect.
-                val dialogManager = (sectionsLazy.value as ComponentHolder).appComponent.dialogManager as DialogManager
+                val dialogManager = (sectionsLazy.value as RepositoryContractComponentHolder).appComponent.dialogManager as DialogManager
                 val fields = DialogFields(
                     this.fragment.I(R.string.attention),
                     this.fragment.I(R.string.country_blocking),
@@ -75,7 +75,7 @@ class NavigationEffectCollector(
                 // The trailing 60 and 1020 in these calls are passed as they stand; the null
                 // arguments are left to the callee.
                 val snackbar = SnackbarMessage(style, message, null, null, null, null, 60)
-                val holder = sectionsLazy.value as ComponentHolder
+                val holder = sectionsLazy.value as RepositoryContractComponentHolder
                 (holder.appComponent.snackbarHost as SnackbarHost).show(
                     snackbar,
                     this.fragment,
@@ -102,7 +102,7 @@ class NavigationEffectCollector(
                     0
                 )
             } else if (event is OpenOtherMenuEffect) {
-                val appComponent = (sectionsLazy.value as ComponentHolder).appComponent
+                val appComponent = (sectionsLazy.value as RepositoryContractComponentHolder).appComponent
                 val activity = this.fragment.D()
                 val section = MenuSection.MENU_OTHER
                 TitledTimerRowHelper.open(activity)
@@ -134,7 +134,7 @@ class NavigationEffectCollector(
                         null,
                         60
                     )
-                    val holder = sectionsLazy.value as ComponentHolder
+                    val holder = sectionsLazy.value as RepositoryContractComponentHolder
                     (holder.appComponent.snackbarHost as SnackbarHost).show(
                         snackbar,
                         this.fragment,

@@ -93,7 +93,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         val provider = application as? AppComponentProvider
         if (provider != null) {
             val holder = provider.dependencies().get(SportsSource::class.java) as DependencyProvider?
-            val dependencies = holder?.get() as ComponentFactoryDependencies?
+            val dependencies = holder?.get() as ComponentDependencies?
             val source = dependencies as? SportsSource
             if (source != null) {
                 viewModelFactory = source.create(FragmentScopes.scopeOf(this)).viewModelFactory()

@@ -42,7 +42,7 @@ class OneXGameTitleFragment : BaseFragment(R.layout.onex_game_title_fragment) {
      * otherwise the lateinit navigator stays unset and any use throws.
      */
     override fun injectDependencies() {
-        val holder = y as? GameHolderFragment
+        val holder = y as? GameHolderFragment2
         if (holder != null) {
             holder.gameComponent?.inject(this)
         }

@@ -45,7 +45,7 @@ class PhoneVerificationEffectHandler(
             1 -> {
                 // The two branches toggle opposite visibilities, so content and lottie are never
                 // shown together.
-                when (val state = value as LoadContentState) {
+                when (val state = value as ContentState) {
                     is ShowContent -> {
                         fragment.binding.contentContainer.setVisibility(View.VISIBLE)
                         fragment.binding.buttons.setVisibility(View.VISIBLE)

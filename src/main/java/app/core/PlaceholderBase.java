@@ -1,3 +1,4 @@
 package app.core;
 
-public final class PlaceholderBase extends ViewItem {}
+public abstract class PlaceholderBase {
+}

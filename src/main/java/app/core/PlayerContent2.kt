@@ -10,7 +10,7 @@ internal data class PlayerContent2(
 
     val menuItemList: ItemCollection<ViewHolderType>
 
-) : ScreenModelContent {
+) : Content {
 
     /**
      * Toolbar icon and action come straight from the models passed in, so they always match them.

@@ -164,7 +164,7 @@ public final class PresenterFactory5 implements xx90 {
                 CoroutineDispatchers dispatchers = ((ScreenController2) ((Navigator) deps.navigator).screenController).coroutineDispatchers();
                 lb50.r(dispatchers);
                 ErrorLogger5 errorLogger = (ErrorLogger5) deps.errorLogger;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) deps.actionDispatcher;
+                ActionDispatcher25 actionDispatcher = (ActionDispatcher25) deps.actionDispatcher;
                 // The argument order must match the constructor exactly; several neighbouring
                 // parameters share a type, such as the two BlockParsers, so a swap would still
                 // compile.

@@ -10,7 +10,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
     public final CoroutineErrorHandler coroutineErrorHandler;
     public final ObservableState state;
     public final ErrorHandler15 errorHandler;
-    public final MultiTypeHolder3 multiTypeHolder;
+    public final MultiTypeHolder multiTypeHolder;
     public final MultiRoleHelper multiRoleHelper;
     public final CoroutineDispatchers2 dispatchers;
     public final ResourceProvider resourceProvider;
@@ -18,7 +18,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
     public final ScreenController2 screenController;
     public final long itemId;
 
-    public ProductDataViewModel(ErrorHandler15 errorHandler15, MultiTypeHolder3 multiTypeHolder, AnalyticsTracker analyticsTracker, MultiRoleHelper multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, ResourceProvider resourceProvider, String title, ScreenController2 screenController2, long itemId) {
+    public ProductDataViewModel(ErrorHandler15 errorHandler15, MultiTypeHolder multiTypeHolder, AnalyticsTracker analyticsTracker, MultiRoleHelper multiRoleHelper, CoroutineDispatchers2 coroutineDispatchers2, ResourceProvider resourceProvider, String title, ScreenController2 screenController2, long itemId) {
         analyticsTracker.getClass();
         resourceProvider.getClass();
         this.errorHandler = errorHandler15;

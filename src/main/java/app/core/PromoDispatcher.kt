@@ -252,7 +252,7 @@ class PromoDispatcher(
                         fragment.dialogManager().show(action.dialogFields, fragment.D())
                     }
 
-                    is ShowErrorDialog5 -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowErrorDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
                 }
                 // Runs for every action branch, so each dialog action is acknowledged exactly
                 // once.

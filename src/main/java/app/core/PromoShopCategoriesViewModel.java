@@ -92,7 +92,7 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
             // wrap.
             EventParam2[] params = new EventParam2[]{new IntParam((int)id), new EventParam(key)};
             eventLogger.tracker.logEvent(3305L, ListFactory2.listOf(params));
-            dispatchers.getRouter().navigateTo(new ActionDispatcher(7, this, item));
+            dispatchers.getRouter().navigateTo(new ActionDispatcher25(7, this, item));
          } else if (action.equals(PullToRefresh.INSTANCE)) {
             // Pull to refresh cancels any running load first; otherwise the active-job guard would
             // swallow the refresh.

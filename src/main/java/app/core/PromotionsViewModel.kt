@@ -104,7 +104,7 @@ class PromotionsViewModel(
                 // An empty group list yields an error state with the empty-promotions message
                 // rather than an empty content screen.
                 stateFlow.emit(
-                    ScreenErrorState(
+                    ErrorState(
                         fileStorage.createErrorConfig(
                             mode = ErrorMode.ERROR,
                             messageResId = R.string.promotions_empty
@@ -145,7 +145,7 @@ class PromotionsViewModel(
             if (content.isEmpty()) {
                 // Same empty handling as the CMS path.
                 stateFlow.emit(
-                    ScreenErrorState(
+                    ErrorState(
                         fileStorage.createErrorConfig(
                             mode = ErrorMode.ERROR,
                             messageResId = R.string.promotions_empty

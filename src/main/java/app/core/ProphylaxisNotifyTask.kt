@@ -47,9 +47,9 @@ class ProphylaxisNotifyTask private constructor(
 
     constructor(source: fro, owner: kfx, target: DetailScreen) : this(10, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SuspendAction3) : this(6, source, owner, target)
+    constructor(source: fro, owner: kfx, target: SuspendAction) : this(6, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SuspendAction3, marker: Byte) : this(8, source, owner, target)
+    constructor(source: fro, owner: kfx, target: SuspendAction, marker: Byte) : this(8, source, owner, target)
 
     constructor(source: fro, owner: kfx, target: MainScreen) : this(0, source, owner, target)
 
@@ -98,7 +98,7 @@ class ProphylaxisNotifyTask private constructor(
      */
     constructor(processingQueue: wux) : this(22, null, null, processingQueue)
 
-    constructor(source: i3b0, owner: kfx, target: SuspendAction3) : this(20, source, owner, target)
+    constructor(source: i3b0, owner: kfx, target: SuspendAction) : this(20, source, owner, target)
 
     constructor(source: i3b0, owner: kfx, target: MainScreen) : this(21, source, owner, target)
 
@@ -132,11 +132,11 @@ class ProphylaxisNotifyTask private constructor(
             5 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 25))
             6 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
-                .collect(ValueCollector(payload as SuspendAction3, 26))
+                .collect(ValueCollector(payload as SuspendAction, 26))
             7 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 27))
             8 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
-                .collect(ValueCollector(payload as SuspendAction3, 29))
+                .collect(ValueCollector(payload as SuspendAction, 29))
             9 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 0))
             10 -> (scope as fro).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
@@ -163,7 +163,7 @@ class ProphylaxisNotifyTask private constructor(
                 payload as Context
             )
             20 -> (scope as i3b0).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
-                .collect(ValueCollectorSet(payload as SuspendAction3, 11))
+                .collect(ValueCollectorSet(payload as SuspendAction, 11))
             21 -> (scope as i3b0).flowWithLifecycle((context as kfx).y(), Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 12))
             22 -> processQueue(payload as wux, coroutineScope)
@@ -233,7 +233,7 @@ class ProphylaxisNotifyTask private constructor(
         while (coroutineScope.isActive) {
             try {
                 select<Any?> {
-                    (processingQueue.e as me8).w().invoke(SuspendAction3(processingQueue, null, 11))
+                    (processingQueue.e as me8).w().invoke(SuspendAction(processingQueue, null, 11))
                     // The pending job's completion is only awaited when one exists. With none
                     // pending, the select waits on the me8 signal alone.
                     val pending = current.value as Deferred<*>?

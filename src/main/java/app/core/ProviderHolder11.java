@@ -4,5 +4,5 @@ public abstract class ProviderHolder11 {
     /**
      * A single factory shared by all users, created when the class is first loaded.
      */
-    public static final ProviderFactory2 factory = new ProviderFactory2();
+    public static final ProviderFactory factory = new ProviderFactory();
 }

@@ -107,7 +107,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
         switch (kind) {
             case 22 -> {
                 EventHost eventHost = (EventHost) o;
-                PrimaryScreenComponent component = (PrimaryScreenComponent) ((ComponentHolder) target).component;
+                PrimaryScreenComponent component = (PrimaryScreenComponent) ((RepositoryContractComponentHolder) target).component;
                 Source2 source2 = (Source2) component.sourceProvider.get();
                 ErrorFlow errorFlow = (ErrorFlow) component.errorFlowProvider.get();
                 UseCase2 useCase2 = (UseCase2) component.useCaseProvider.get();
@@ -117,7 +117,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
             }
             default -> {
                 EventHost eventHost = (EventHost) o;
-                SecondaryScreenComponent component = (SecondaryScreenComponent) ((ComponentHolder) target).component;
+                SecondaryScreenComponent component = (SecondaryScreenComponent) ((RepositoryContractComponentHolder) target).component;
                 Source2 source2 = (Source2) component.sourceProvider.get();
                 ErrorFlow errorFlow = (ErrorFlow) component.errorFlowProvider.get();
                 UseCase2 useCase2 = (UseCase2) component.useCaseProvider.get();

@@ -192,7 +192,7 @@ public final class ReceiverCallback extends ymp implements Function2 {
             case 24: {
                 long longValue2 = ((Number) first).longValue();
                 int intValue4 = ((Number) second).intValue();
-                SubGamesViewModel2 subGamesViewModel = (SubGamesViewModel2) this.receiver;
+                SubGamesViewModel subGamesViewModel = (SubGamesViewModel) this.receiver;
                 subGamesViewModel.repository.save(longValue2, "selected_sub_game_id_key");
                 bhi0 sportState = subGamesViewModel.sportState;
                 Object value;

@@ -87,7 +87,7 @@ class RefereeCardMenuFragment : BaseBindingFragment(R.layout.fragment_refreree_c
             if (application is AppComponentProvider) application else null
         if (provider != null) {
             val dependencyProvider = provider.dependencies().get(ComponentFactory::class.java)
-            val dependencies: ComponentDependencies? =
+            val dependencies: ComponentFactoryDependencies? =
                 if (dependencyProvider != null) dependencyProvider.get() else null
             val factory: ComponentFactory? = dependencies as? ComponentFactory
             if (factory != null) {

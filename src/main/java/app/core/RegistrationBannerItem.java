@@ -1,9 +1,9 @@
 package app.core;
 
 public final class RegistrationBannerItem implements KeyedItem {
-    public final MarkerTenBannerModel model;
+    public final BannerModel model;
 
-    public RegistrationBannerItem(MarkerTenBannerModel bannerModel) {
+    public RegistrationBannerItem(BannerModel bannerModel) {
         this.model = bannerModel;
     }
 

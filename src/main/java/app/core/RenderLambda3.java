@@ -1177,7 +1177,7 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 22:
                 {
-                    ContentState contentState = (ContentState) first;
+                    LoadContentState contentState = (LoadContentState) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
                     UiComposer composer = (UiComposer) o1;

@@ -34,7 +34,7 @@ public final class ResultCallback7 implements Function2 {
                 FavoritesData favoritesData2 = (FavoritesData) obj2;
                 // Items count as equal when their ids match, or always when the current count is
                 // zero.
-                return Boolean.valueOf(favoritesData.id == favoritesData2.id || ((StateSourceHolder) this.callbackSink.currentState()).state.count == 0);
+                return Boolean.valueOf(favoritesData.id == favoritesData2.id || ((StateHolder) this.callbackSink.currentState()).state.count == 0);
         case 2:
                 Throwable th2 = (Throwable) obj;
                 String str2 = (String) obj2;

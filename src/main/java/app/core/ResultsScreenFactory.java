@@ -54,7 +54,7 @@ public final class ResultsScreenFactory implements CategoryDataFactory {
         ChampionshipsMapper championshipsMapper = new ChampionshipsMapper(multiTypeWrapper2);
         GifResourceEncoder gifResourceEncoder = new GifResourceEncoder();
         ScreenDelegate screenDelegate = resultsComponent.getScreenDelegate();
-        ResultSourceValueHolder valueHolder = resultsComponent.provider;
+        ValueHolder valueHolder = resultsComponent.provider;
         // Each use case gets a repository from a separate get() call; whether they share one
         // instance depends on the provider.
         Object obj = valueHolder.get();

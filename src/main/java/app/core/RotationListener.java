@@ -51,7 +51,7 @@ public final class RotationListener extends OrientationEventListener {
                     // only once.
                     if (rotation != tracker.lastRotation) {
                         tracker.lastRotation = rotation;
-                        ((BarcodeView) imageLoader2.preview).c.postDelayed(new TaskRunnable3(imageLoader2, 23), 250L);
+                        ((BarcodeView) imageLoader2.preview).c.postDelayed(new TaskRunnable(imageLoader2, 23), 250L);
                     }
                 }
                 return;

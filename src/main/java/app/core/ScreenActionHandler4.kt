@@ -270,8 +270,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ErrorState.TIMER_ERROR))
+                            val value2 = rbState_showErrorState.value as ScreenErrorState
+                            if (rbState_showErrorState.compareAndSet(value2, ScreenErrorState.TIMER_ERROR))
                             {
                                 break
                             }
@@ -283,8 +283,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ErrorState.DEFAULT_ERROR))
+                            val value2 = rbState_showErrorState.value as ScreenErrorState
+                            if (rbState_showErrorState.compareAndSet(value2, ScreenErrorState.DEFAULT_ERROR))
                             {
                                 break
                             }

@@ -216,7 +216,7 @@ public class ScreenActionHandler6(
             }
             14, 15 -> {
                 val throwable = p1 as Throwable
-                val receiver = receiver as StatisticsViewModel
+                val receiver = receiver as StatisticsViewModel5
                 // After the trace is printed, the state is updated in a retry loop until the
                 // compare-and-set succeeds against the latest value.
                 throwable.printStackTrace()

@@ -85,11 +85,11 @@ public final class ScreenDependencies {
     }
 
     public final WidgetsState createWidgetsState() {
-        return new WidgetsState(new ClientFactory((ClientConfigItem) this.client));
+        return new WidgetsState(new ClientFactory((ClientConfig) this.client));
     }
 
     public final ConfigRepository createConfigRepository() {
-        return new ConfigRepository(new ClientFactory((ClientConfigItem) this.client));
+        return new ConfigRepository(new ClientFactory((ClientConfig) this.client));
     }
 
     public final MultiModeProcessor createMultiModeProcessor() {
@@ -152,7 +152,7 @@ public final class ScreenDependencies {
     }
 
     public final BetSlipState createBetSlipState() {
-        return new BetSlipState(new ValueMapper((ContextHolder) this.repository, 14), (StateSaver) this.cache, (SourceConfig) this.source, (ClientConfigItem) this.client, (TimeSource) this.clock);
+        return new BetSlipState(new ValueMapper((ContextHolder) this.repository, 14), (StateSaver) this.cache, (SourceConfig) this.source, (ClientConfig) this.client, (TimeSource) this.clock);
     }
 
     /**
@@ -561,7 +561,7 @@ public final class ScreenDependencies {
     public ScreenDependencies(AppComponent navigator, BannerState repository, ConfigRepository clock,
             WidgetSizeInfo widgetSizeInfo, CurrencyFormat source, KindDetector analytics, ImageLoader screenParams,
             AppHost appHost, BannerState client, CoreComponent holder, CategoryBinder store, GroupHeaderBuilder config,
-            HeaderMapper session, QuoteTable resources, EventBinder cache, ImageLoader router, ItemMapper2 logger,
+            HeaderMapper session, QuoteTable resources, EventBinder cache, ImageLoader router, ItemMapper logger,
             ResourceConfig lazyLoader, TabHeaderBuilder moduleHolder, ListItemSource owner) {
         this.owner = owner;
         this.repository = repository;
@@ -785,7 +785,7 @@ public final class ScreenDependencies {
             ModuleSettings moduleHolder, DispatcherSet session, StateSaver cache, TimeSource clock,
             ContextHolder repository, LogSink logger, TrackerConfig router, AnalyticsSource analytics,
             EventConfig screenParams, GuardPolicy screenFactory, TeamSource config, SourceConfig source,
-            ClientConfigItem client, Gateway lazyLoader, NavigatorConfig navigator, HolderConfig holder) {
+            ClientConfig client, Gateway lazyLoader, NavigatorConfig navigator, HolderConfig holder) {
         this.owner = owner;
         this.repository = repository;
         this.cache = cache;

@@ -56,7 +56,7 @@ class ScreenEventsLambda(
                 }
             } else -> {
 // ErrorState branch
-                when (val error = event as ErrorState) {
+                when (val error = event as ErrorState3) {
                     is LottieError2 -> {
                         val binding = viewModel.binding
                         val viewPager2 = binding.viewPager

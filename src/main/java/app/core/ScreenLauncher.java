@@ -365,7 +365,7 @@ public final class ScreenLauncher {
         this.r = new ServiceFactory2(this, 0, 0);
     }
 
-    public ScreenLauncher(ApiHolder2 apiHolder2, ComponentHolder9 componentHolder9, SportSelector sportSelector, String str, Long l, EventHost eventHost, Analytics2 analytics2, ApiService apiService, Analytics analytics, CoroutineScopeHolder coroutineScopeHolder, Scheduler scheduler, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, Timer2 timer2, GameInfo2 gameInfo, FeatureToggles2 featureToggles2, AppConfigHolder appConfigHolder) {
+    public ScreenLauncher(ApiHolder2 apiHolder2, ComponentHolder9 componentHolder9, SportSelector sportSelector, String str, Long l, EventHost eventHost, Analytics2 analytics2, ApiService apiService, Analytics analytics, CoroutineScopeHolder coroutineScopeHolder, Scheduler scheduler, AnalyticsTracker2 analyticsTracker2, ResourceProvider resourceProvider, Timer2 timer2, GameInfo gameInfo, FeatureToggles2 featureToggles2, AppConfigHolder appConfigHolder) {
         this.kind = 2;
         this.f = resourceProvider;
         this.b = featureToggles2;

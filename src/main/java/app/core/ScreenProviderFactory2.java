@@ -318,7 +318,7 @@ public final class ScreenProviderFactory2 implements Provider7 {
                 BetRepository betRepository = (BetRepository) gameScreenCoordinator.lazyDependency;
                 return new SportsViewModel3(resourceProvider8, featureToggles2, betsRepository, fontFamily13, router36, errorLogger5, sessionManager2, bettingTracker2, profileStateSource, bannerRepository, betRepository);
             case 24:
-                return new StateFactory(this);
+                return new StateFactory2(this);
             case 25:
                 return new ContentFactory(this);
             case 26:

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Builds a GameScreenStateHolder for each EventHost from the shared dependency holder.
  */
-public final class ScreenStateMapper4 implements StateMapper2 {
+public final class ScreenStateMapper4 implements StateMapper {
     public final ServiceFactory2 dependencies;
 
     public ScreenStateMapper4(ServiceFactory2 serviceFactory2) {

@@ -264,7 +264,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
     public final void showDataMissingError() {
         PlaceholderConfig errorConfig = ErrorFactory.buildRequestWithDefaults(resourceManager, ErrorMode.ERROR, null, null,
                 R.string.data_is_missing, 0, null, 478);
-        ErrorState19 errorState = new ErrorState19(errorConfig, false);
+        ErrorState errorState = new ErrorState(errorConfig, false);
         this.uiState.updateState(null, errorState);
     }
 

@@ -135,8 +135,8 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
                 } else if (state instanceof LoadingState) {
                     OneTeamStatisticFragment.Companion.getClass();
                     oneTeamStatisticFragment.setLoading(true);
-                } else if (state instanceof ScreenErrorState) {
-                    OneTeamStatisticFragment.showEmptyState(oneTeamStatisticFragment, ((ScreenErrorState) state).config);
+                } else if (state instanceof ErrorState) {
+                    OneTeamStatisticFragment.showEmptyState(oneTeamStatisticFragment, ((ErrorState) state).config);
                 } else if (!(state instanceof EmptyLottieItem)) {
                     ErrorLogger4.reportUnreachable();
                     return unit;

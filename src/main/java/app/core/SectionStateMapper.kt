@@ -14,7 +14,7 @@ class SectionStateMapper(
     val model: AggregatorSectionsDelegate,
     val config: AggregatorSectionConfig,
     val sectionType: Int
-) : (StateSupplierHolder) -> Any? {
+) : (StateHolder) -> Any? {
 
     /**
      * Same as the primary constructor with the first two arguments swapped; it only forwards them.
@@ -29,17 +29,17 @@ class SectionStateMapper(
      * Returns null when the selected section has nothing to show, so callers must treat null as
      * "no section" rather than as an error.
      */
-    override fun invoke(value: StateSupplierHolder): Any? {
+    override fun invoke(value: StateHolder): Any? {
         return when (sectionType) {
             // user balance panel
             0 -> {
-                val authorizedState = model.authorizedState.value as StateSupplierHolder
+                val authorizedState = model.authorizedState.value as StateHolder
                 val resourceManager = model.resourceManager
 
                 // The authorized flag decides between the two panel types; a non-Boolean value
                 // here fails the cast rather than falling through.
                 if (authorizedState.current() as Boolean) {
-                    val account = (model.balanceState.value as StateSupplierHolder).current() as BalanceModel?
+                    val account = (model.balanceState.value as StateHolder).current() as BalanceModel?
 
                     val userPanelStyle = when (config.balanceStyle.ordinal) {
                         // The mapping relies on the declaration order of the balance style enum;
@@ -91,7 +91,7 @@ class SectionStateMapper(
 
                 val casinoTitle = resourceManager.strings.getString(R.string.casino_promotions_title)
                 // Any result other than loaded or error, including null, yields no section.
-                when (val data = (model.promotionsState.value as StateSupplierHolder).current() as PromotionsResult?) {
+                when (val data = (model.promotionsState.value as StateHolder).current() as PromotionsResult?) {
                     is PromotionsLoaded -> {
                         PromotionsSectionState(
                             data.promotions.map { promotion ->
@@ -173,7 +173,7 @@ class SectionStateMapper(
 
                 // Loaded and error both map to a state picked by the style ordinal; anything else,
                 // including null, hides the section.
-                when (val data = (model.socialNetworksState.value as StateSupplierHolder).current() as SocialNetworksResult?) {
+                when (val data = (model.socialNetworksState.value as StateHolder).current() as SocialNetworksResult?) {
                     is SocialNetworksLoaded -> {
                         val items = data.networks.map {
                             SocialNetworkItem(it.image, it.link, it.rel)
@@ -208,7 +208,7 @@ class SectionStateMapper(
             4 -> {
                 val position = config.giftsPosition
                 val imageName = config.giftsImageName
-                val giftsState = model.giftsState.value as StateSupplierHolder
+                val giftsState = model.giftsState.value as StateHolder
                 val resourceManager = model.resourceManager
 
                 when (val data = giftsState.current() as GiftsResult?) {
@@ -258,7 +258,7 @@ class SectionStateMapper(
                     }
                     GiftsNotFound, GiftsUnavailable -> {
                         val image = ImageLoader4.buildPath(imageName, GiftsPositionImages.imageSuffix(position))
-                        val isAuthorized = (model.authorizedState.value as StateSupplierHolder).current() as Boolean
+                        val isAuthorized = (model.authorizedState.value as StateHolder).current() as Boolean
                         // With no gifts or gifts unavailable, logged-in users see a title-only
                         // entry and others a disabled one.
                         val stateType = if (isAuthorized) GiftsStateType.TITLE else GiftsStateType.DISABLED
@@ -309,7 +309,7 @@ class SectionStateMapper(
             // tournaments
             else -> {
                 val style = config.tournamentsStyle
-                val tournamentsState = model.tournamentsState.value as StateSupplierHolder
+                val tournamentsState = model.tournamentsState.value as StateHolder
                 val resourceManager = model.resourceManager
 
                 val data = tournamentsState.current() as TournamentsResult?

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState
 
-class SelectedTabSuspendAction(private val owner: SubGamesViewModel2, private val gameId: Long) {
+class SelectedTabSuspendAction(private val owner: SubGamesViewModel, private val gameId: Long) {
     suspend operator fun invoke() {
         val f = owner; val gid = gameId
         // Does nothing unless the current sport state holds tabs; first() waits for the first

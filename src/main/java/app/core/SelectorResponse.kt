@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.serialization.Serializable
+
 /**
- * Both fields default to null so a response missing either key still parses.
+ * A response without options decodes with options set to null.
  */
-@JsonModel
-internal data class SelectorResponse(val id: String? = null, val title: String? = null)
+@Serializable
+data class SelectorResponse(val options: List<ChoicePositionModel>? = null)

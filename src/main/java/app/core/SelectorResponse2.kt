@@ -1,9 +1,7 @@
 package app.core
 
-import kotlinx.serialization.Serializable
-
 /**
- * A response without options decodes with options set to null.
+ * Both fields default to null so a response missing either key still parses.
  */
-@Serializable
-data class SelectorResponse2(val options: List<ChoicePositionModel>? = null)
+@JsonModel
+internal data class SelectorResponse2(val id: String? = null, val title: String? = null)

@@ -98,7 +98,7 @@ public final class ServiceFactory2 implements ModuleBase {
                 TaskCallbackWrapper taskCallbackWrapper = new TaskCallbackWrapper(emptyHolder);
                 // The int passed to holder and wrapper constructors here picks the variant those
                 // classes build. Keep each number paired with its class.
-                MultiTypeHolder3 multiTypeHolder = new MultiTypeHolder3(taskCallbackWrapper, 16);
+                MultiTypeHolder multiTypeHolder = new MultiTypeHolder(taskCallbackWrapper, 16);
                 // The view delegate, bridge, presenter and variant holder are built twice, once
                 // for sportsViewModel and once for providerPair. The two consumers never share
                 // these objects.

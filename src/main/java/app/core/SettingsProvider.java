@@ -1,12 +1,7 @@
 package app.core;
 
 /**
- * Row of a diffed list carrying enabled state, theme and currency entries.
+ * Marker type that adds nothing to SettingsSource.
  */
-public interface SettingsProvider extends DiffItem {
-    boolean isEnabled();
-
-    MenuItemModel getThemeConfig();
-
-    MenuSectionType getCurrencySettings();
+public interface SettingsProvider extends SettingsSource {
 }

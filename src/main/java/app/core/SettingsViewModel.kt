@@ -141,7 +141,7 @@ class SettingsViewModel(
     fun onDataLoadingError(throwable: Throwable) {
         (favoritesCache.store as FavoritesStore).update(FavoriteSource.OTHER, emptyList<Any>())
         sendNavigation(LoadingErrorEvent)
-        screenState.value = ErrorState(emptyErrorConfig)
+        screenState.value = ScreenErrorState(emptyErrorConfig)
         errorHandler.handle(throwable, ErrorCallback(24, 0.toByte()))
     }
 

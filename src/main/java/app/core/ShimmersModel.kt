@@ -3,6 +3,6 @@ package app.core
 /**
  * Shimmer placeholder state holding the items to render.
  */
-data class Shimmers(
+data class ShimmersModel(
     val items: ItemList
 ): ShimmerState

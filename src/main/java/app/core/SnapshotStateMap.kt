@@ -4,7 +4,7 @@ package app.core
  * The casts are unchecked because the shared EMPTY map is typed for any K and V.
  */
 @Suppress("UNCHECKED_CAST")
-class SnapshotStateMap<K, V> : StateSupplierHolder, MutableMap<K, V> {
+class SnapshotStateMap<K, V> : StateHolder, MutableMap<K, V> {
     private var head: StateMapRecord<K, V>
 
     init {

@@ -17,7 +17,7 @@ public class SportPopularViewModel(
     private val analytics2: Analytics2,
     private val multiModeProcessor: MultiModeProcessor,
     private val scheduler: Scheduler,
-    private val multiTypeHolder: MultiTypeHolder,
+    private val multiTypeHolder: MultiTypeHolder3,
     private val messageBuilder: MessageBuilder,
     private val popularChampsRepository: PopularChampsRepository,
     private val champsFetcher: ChampsFetcher,

@@ -1472,7 +1472,7 @@ abstract class SportsUtils {
             composer.startRestartGroup(-728179893)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(if (caption != null) TextValue3(caption) else null)) 32 else 16)
+                dirty = dirty or (if (composer.changed(if (caption != null) TextValue(caption) else null)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(body)) 256 else 128)
@@ -1531,7 +1531,7 @@ abstract class SportsUtils {
         ) {
             composer.startRestartGroup(-1563663797)
             val dirty = changed or 6 or (if (composer.changed(score)) 32 else 16) or
-                (if (composer.changed(if (caption != null) TextValue3(caption) else null)) 256 else 128)
+                (if (composer.changed(if (caption != null) TextValue(caption) else null)) 256 else 128)
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val root = EmptyModifier

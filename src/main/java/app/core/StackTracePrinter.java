@@ -3,23 +3,22 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Function reference to Throwable.printStackTrace, exposed as a one-argument function through the
- * shared printer instance.
- */
 public final class StackTracePrinter extends FunctionReferenceBase implements Function1 {
-    public static final StackTracePrinter printer = new StackTracePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+    /**
+     * A shared reference to Throwable.printStackTrace, for use as a one-argument error handler.
+     */
+    public static final StackTracePrinter instance = new StackTracePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
-    public StackTracePrinter(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+    public StackTracePrinter(int i, Class<?> cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
     }
 
-    @Override
-    public final Object invoke(Object cause) {
-        Throwable throwable = (Throwable) cause;
-        // Fails fast with NullPointerException when cause is null.
-        throwable.getClass();
-        throwable.printStackTrace();
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A non-Throwable argument throws ClassCastException; a null argument throws
+        // NullPointerException.
+        Throwable th = (Throwable) obj;
+        th.printStackTrace();
         return Unit.INSTANCE;
     }
 }

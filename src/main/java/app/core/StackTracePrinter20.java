@@ -1,25 +1,25 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to Throwable.printStackTrace, usable as a two-argument error handler; the
- * continuation argument is ignored.
+ * Function reference to Throwable.printStackTrace, exposed as a one-argument function through the
+ * shared printer instance.
  */
-public final class StackTracePrinter20 extends FunctionReference3 implements Function2 {
-    public static final StackTracePrinter20 INSTANCE = new StackTracePrinter20(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+public final class StackTracePrinter20 extends FunctionReferenceBase implements Function1 {
+    public static final StackTracePrinter20 printer = new StackTracePrinter20(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Throwable throwable = (Throwable) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
-        // Prints synchronously and never suspends.
-        throwable.printStackTrace();
-        return Unit.INSTANCE;
+    public StackTracePrinter20(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
-    public StackTracePrinter20(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    @Override
+    public final Object invoke(Object cause) {
+        Throwable throwable = (Throwable) cause;
+        // Fails fast with NullPointerException when cause is null.
+        throwable.getClass();
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StackTracePrinter24 extends FunctionReferenceBase implements Function1 {
-    /**
-     * A shared reference to Throwable.printStackTrace, for use as a one-argument error handler.
-     */
-    public static final StackTracePrinter24 instance = new StackTracePrinter24(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+/**
+ * Function reference to Throwable.printStackTrace, usable as a two-argument error handler; the
+ * continuation argument is ignored.
+ */
+public final class StackTracePrinter24 extends FunctionReference3 implements Function2 {
+    public static final StackTracePrinter24 INSTANCE = new StackTracePrinter24(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
-    public StackTracePrinter24(int i, Class<?> cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable throwable = (Throwable) obj;
+        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        // Prints synchronously and never suspends.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // A non-Throwable argument throws ClassCastException; a null argument throws
-        // NullPointerException.
-        Throwable th = (Throwable) obj;
-        th.printStackTrace();
-        return Unit.INSTANCE;
+    public StackTracePrinter24(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
     }
 }

@@ -16,7 +16,7 @@ class StageCell(
     listOf(
         CellData(iconWidth),
         SpaceCellData(spaceWidth),
-        TextValue3(stageTitle)
+        TextValue(stageTitle)
     )
 ) {
     /**

@@ -40,16 +40,16 @@ public final class StageComponentFactory implements CategoryDataFactory {
         MultiTypeHolder historyHolder = component.dependencies.multiTypeHolder();
         RequestHandler requestHandler = new RequestHandler(21, betHistory, historyHolder);
         StateHolder23 firstState = launcher.buildRouter();
-        StateMapper2 firstMapper = new StateMapper2(firstState);
+        StateMapper firstMapper = new StateMapper(firstState);
         MultiTypeHolder firstHolder = component.dependencies.multiTypeHolder();
         // 26 and 8 are passed as given to choose the hub variants. They are not interchangeable.
         FragmentLifecycleHub firstHub = new FragmentLifecycleHub(26, firstMapper, firstHolder);
         StateHolder23 secondState = launcher.buildRouter();
-        StateMapper2 secondMapper = new StateMapper2(secondState);
+        StateMapper secondMapper = new StateMapper(secondState);
         MultiTypeHolder secondHolder = component.dependencies.multiTypeHolder();
         FragmentLifecycleHub secondHub = new FragmentLifecycleHub(8, secondMapper, secondHolder);
         StateHolder23 thirdState = launcher.buildRouter();
-        StateMapper2 thirdMapper = new StateMapper2(thirdState);
+        StateMapper thirdMapper = new StateMapper(thirdState);
         StateHolder23 mapperState = launcher.buildRouter();
         ApiMapper apiMapper = new ApiMapper(mapperState, 6);
         // The dispatchers are fetched again for the aggregator helper and checked the same way.

@@ -524,7 +524,7 @@ internal fun app.core.TournamentsFragment.applyListState(event: app.core.Tournam
     }
 }
 
-internal fun app.core.SubGamesViewModel.applySubGameList(list: List<app.core.SubGame>) {
+internal fun app.core.SubGamesViewModel2.applySubGameList(list: List<app.core.SubGame>) {
     // The previously selected sub-game is kept if it is still in the list; otherwise the first one
     // is used. An empty list changes nothing.
     val selected = list.firstOrNull { it.id == currentState().selectedSubGameId } ?: list.firstOrNull()

@@ -14,7 +14,7 @@ public final class StateMapperScreenModelFactory implements StateMapper {
   public final CoroutineRequest create(Object host) {
     // The host must be ScreenArgs, or the cast throws.
     ScreenArgs args = (ScreenArgs) host;
-    FeatureComponent component = (FeatureComponent) this.parent.component;
+    FeatureComponent2 component = (FeatureComponent2) this.parent.component;
     ResourceProvider resourceProvider = component.appComponent.resourceProvider();
     // Values from the component are checked for null before use and fail with an error if missing.
     NullChecks.requireFromComponent(resourceProvider);

@@ -38,7 +38,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     /**
      * Used only for stateId 8. The action is kept in input and later taken from it by invoke.
      */
-    constructor(action: SuspendAction3, host: ActionHost, completion: Completion) : super(3, completion) {
+    constructor(action: SuspendAction, host: ActionHost, completion: Completion) : super(3, completion) {
         stateId = 8
         input = action
         receiver = host
@@ -490,7 +490,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                     // The action was stored in input by the constructor, and collector holds the
                     // scope. Neither is cleared before the suspension.
                     val scope = this.collector as ActionScope
-                    val action = this.input as SuspendAction3
+                    val action = this.input as SuspendAction
                     val host = receiver as ActionHost
                     val runner = ScopedActionRunner(2, host, scope)
                     label = 1
@@ -1083,7 +1083,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val scope = p1 as ActionScope
                 val completion = p3 as Completion
                 // This branch reuses this instance's stored action instead of p2; p2 is ignored.
-                val lambda = StateSuspendLambda(this.input as SuspendAction3, receiver as ActionHost, completion)
+                val lambda = StateSuspendLambda(this.input as SuspendAction, receiver as ActionHost, completion)
                 lambda.collector = scope
                 return lambda.invokeSuspend(Unit)
             }

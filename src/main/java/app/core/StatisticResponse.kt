@@ -1,15 +1,29 @@
 package app.core
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-/**
- * Both fields default to null, so missing JSON keys decode without error.
- */
-@Serializable
+@SerializedWith
 data class StatisticResponse(
-    @SerialName("Id")
-    val id: String? = null,
-    @SerialName("Value")
-    val value: String? = null
-)
+    val main: Map<*, *>? = null,
+    val periodsWinners: Map<*, *>? = null,
+) {
+    companion object {
+        /**
+         * One lazy serializer per map field, in the same order as the constructor parameters;
+         * publication mode lets concurrent first calls each build one, with a single result kept.
+         */
+        val childSerializers = arrayOf(
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerLambda(
+                    28
+                )
+            ),
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerLambda(
+                    29
+                )
+            )
+        )
+    }
+
+}

@@ -24,7 +24,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         // Both element codecs are wrapped as nullable, so a null map round-trips.
         return new Codec[]{BuiltinSerializers.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializers.getNullable((Codec) kPropertyArr[1].getValue())};
     }
@@ -37,7 +37,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         Object message = null;
         Object message2 = null;
         FieldReader beginStructure = decoder.beginStructure(getDescriptor());
-        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         while (z) {
             // Reads element indices until -1 marks the end of the structure; any index other than
             // 0 or 1 is rejected as an unknown field.
@@ -60,13 +60,13 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         beginStructure.beginRead(getDescriptor());
         // The presence mask goes to the constructor so absent elements can take their defaults;
         // for example only periodsWinners gives mask 2.
-        return new StatisticResponse2(i, (Map) message, (Map) message2);
+        return new StatisticResponse(i, (Map) message, (Map) message2);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        StatisticResponse2 value = (StatisticResponse2) obj;
-        KProperty[] kPropertyArr = StatisticResponse2.childSerializers;
+        StatisticResponse value = (StatisticResponse) obj;
+        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         // A null element is written only when the encoder asks for defaults; otherwise it is
         // omitted.

@@ -29,7 +29,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
             }
         }
         beginStructure.closeStructure(serialDescriptor2);
-        return new StatisticResponse2(i, main);
+        return new StatisticResponse(i, main);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
-        StatisticResponse2 self = (StatisticResponse2) obj;
+        StatisticResponse self = (StatisticResponse) obj;
         StatisticMainResponse main = self.main;
         SerialDescriptor2 serialDescriptor2 = descriptor;
         StructureEncoder beginStructure = encoder.openStructure(serialDescriptor2);

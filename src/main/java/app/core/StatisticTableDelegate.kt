@@ -91,13 +91,13 @@ internal class StatisticTableDelegate {
             groupTable.columnHeaders,
             groupTable.rowHeaders,
             groupTable.cells,
-            CellContent(TextValue3(""), null, null, 30)
+            CellContent(TextValue(""), null, null, 30)
         )
         headerAdapter?.submitItems(
             groupTable.columnHeaders,
             groupTable.rowHeaders,
             groupTable.cells,
-            CellContent(TextValue3(""), null, null, 30)
+            CellContent(TextValue(""), null, null, 30)
         )
         (binding.cellTable as TableViewImpl).doOnLayout {
             (binding.cellTable as TableViewImpl).cellLayoutManager.fitColumnWidths()

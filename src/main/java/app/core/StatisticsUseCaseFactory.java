@@ -4,7 +4,7 @@ package app.core;
  * Builds StatisticsViewModel4 from the router argument and the component held in
  * dependencies.argument.
  */
-public final class StatisticsUseCaseFactory implements StateMapper2 {
+public final class StatisticsUseCaseFactory implements StateMapper {
     public final ScreenProviderFactory3 dependencies;
 
     public StatisticsUseCaseFactory(ScreenProviderFactory3 screenProviderFactory3) {

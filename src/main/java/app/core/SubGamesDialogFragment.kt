@@ -18,7 +18,7 @@ class SubGamesDialogFragment : BaseBindingDialogFragment<SubGamesBinding>() {
 
     override val binding: SubGamesBinding by viewBinding(SubGamesBinding::bind)
 
-    private val viewModel by viewModels<SubGamesViewModel>(
+    private val viewModel by viewModels<SubGamesViewModel2>(
         factoryProducer = { injector }
     )
 
@@ -58,7 +58,7 @@ class SubGamesDialogFragment : BaseBindingDialogFragment<SubGamesBinding>() {
                         val someCoreSdk = champFeatureProvider.coreSdk
                         val clickTracker = champFeatureProvider.clickTracker
 
-                        val kClass = SubGamesViewModel::class.java
+                        val kClass = SubGamesViewModel2::class.java
 
                         val component = SubGamesComponent(promoFactory, gameDependencies, someCoreSdk, clickTracker)
 

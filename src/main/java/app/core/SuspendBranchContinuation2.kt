@@ -62,7 +62,7 @@ class SuspendBranchContinuation2(
                 val message = resources.strings.getString(org.starz888.vac.R.string.unacceptable_account_for_section)
                 val button = resources.strings.getString(org.starz888.vac.R.string.ok)
                 val fields = DialogFields(title, message, button, null, null, null, null, null, AlertType.WARNING, false)
-                viewModel.sendAction(ShowDialogAction(fields))
+                viewModel.sendAction(ShowDialogAction3(fields))
                 Unit
             }
             5 -> {

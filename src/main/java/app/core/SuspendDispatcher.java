@@ -63,7 +63,7 @@ public final class SuspendDispatcher implements FlowCollector3 {
                         value = mutableStateFlow.getValue();
                         // This cast throws if the current state is neither content nor an error
                         // state.
-                        ScreenErrorState errorState = (ScreenErrorState) value;
+                        ErrorState errorState = (ErrorState) value;
                         // The config is rebuilt on each retry; the argument 28 is passed through
                         // unchanged.
                         config = FileStorage.build(receiver.lottieConfigurator, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28);

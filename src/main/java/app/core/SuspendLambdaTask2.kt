@@ -233,7 +233,7 @@ class SuspendLambdaTask2 private constructor(
 
     private fun loadAndPublishCounts(result: Any?): Any? {
         val holder = receiver as e9b0
-        val model = argument as TeamStatisticViewModel
+        val model = argument as TeamStatisticViewModel3
         val loadingFlow = model.loadingFlow
         val suspended = led.COROUTINE_SUSPENDED
 
@@ -485,7 +485,7 @@ class SuspendLambdaTask2 private constructor(
                 task
             }
             26 -> SuspendLambdaTask2(receiver as e9b0, argument as PlayerStatisticViewModel, flag, continuation, 26)
-            27 -> SuspendLambdaTask2(receiver as e9b0, argument as TeamStatisticViewModel, flag, continuation, 27)
+            27 -> SuspendLambdaTask2(receiver as e9b0, argument as TeamStatisticViewModel3, flag, continuation, 27)
             28 -> SuspendLambdaTask2(receiver as e9b0, argument as HorseRaceViewModel, flag, continuation, 28)
             else -> SuspendLambdaTask2(receiver as e9b0, argument as RatingViewModel, flag, continuation, 29)
         } as bad<Unit>
@@ -856,7 +856,7 @@ class SuspendLambdaTask2 private constructor(
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    key = (info as GameInfo).name
+                    key = (info as GameInfo2).name
                     enabled = owner.timeFormatProvider.is24HourFormat()
                     val repository = owner.repository
                     val gameKey = owner.gameKey

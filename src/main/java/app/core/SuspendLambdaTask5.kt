@@ -277,7 +277,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     // Collection runs only while the owner's lifecycle is at least STARTED, so
                     // events are not dispatched to a stopped screen.
                     val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as ScreenCallbackDispatcher, 14)
+                    val collector = DispatchingContinuation(third as ScreenCallbackDispatcher, 14)
                     // label is advanced before collect, so a resume after suspension only rethrows
                     // failures and finishes with Unit.
                     label = 1
@@ -295,7 +295,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val flow = Flows.withLifecycle(ch, owner.lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as CyberGamesCoroutine2, 15)
+                    val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 15)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -311,7 +311,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val flow = Flows.withLifecycle(mp, owner.lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as SuspendTask15, 16)
+                    val collector = DispatchingContinuation(third as SuspendTask15, 16)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -328,7 +328,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                     // Unlike its siblings, this case collects only while the owner is RESUMED.
                     val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.RESUMED)
-                    val collector = DispatchingContinuation2(third as CyberGamesCoroutine2, 17)
+                    val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 17)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -352,7 +352,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         6 -> 20
                         else -> 21
                     }
-                    val collector = DispatchingContinuation2(third as ScreenEventCollector2, code)
+                    val collector = DispatchingContinuation(third as ScreenEventCollector2, code)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -375,7 +375,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         11 -> 23
                         else -> 26
                     }
-                    val collector = DispatchingContinuation2(third as CameraActionJob, code)
+                    val collector = DispatchingContinuation(third as CameraActionJob, code)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -606,7 +606,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as CyberGamesCoroutine2, 25)
+                    val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 25)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -679,7 +679,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val flow = Flows.withLifecycle(first as Mapper, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as ScreenStateHandler, 28)
+                    val collector = DispatchingContinuation(third as ScreenStateHandler, 28)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }
@@ -693,7 +693,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val flow = Flows.withLifecycle(first as Flow3, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
-                    val collector = DispatchingContinuation2(third as ContentScreenHandler, 29)
+                    val collector = DispatchingContinuation(third as ContentScreenHandler, 29)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
                 }

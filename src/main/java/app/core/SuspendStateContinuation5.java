@@ -3,7 +3,7 @@ package app.core;
 public final class SuspendStateContinuation5 extends ContinuationBase {
     public int bits1;
     public int bits2;
-    public StateSourceHolder state;
+    public StateHolder state;
     public Object result;
     public int label;
     public final ReviewFieldFour owner;

@@ -128,7 +128,7 @@ class `SuspendStepDispatcher`(val next: FlowCollector<Any?>, val caseIndex: Int)
                         add(SettingsMakeBetAutoMaxUiModel(it.autoMax.subTitle, it.autoMax.hasAutoMaxToggleEnabled))
                         if (it.vipBet.hasSectionEnabled) { add(SettingsMakeBetVipBetUiModel(it.vipBet.subTitle, it.vipBet.hasVipBetToggleEnabled)) }
                     }
-                    next.emit(Content(items))
+                    next.emit(ContentModelContent(items))
                 }
             }
             21 -> {

@@ -617,7 +617,7 @@ class SuspendTask5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val content = loaded as GameData
                 viewModel.loading.updateState(null, false)
-                screenState.updateState(null, ContentState(ScreenContent(viewModel.title, content)))
+                screenState.updateState(null, LoadContentState(ScreenContent(viewModel.title, content)))
                 return Unit
             }
             12 -> {

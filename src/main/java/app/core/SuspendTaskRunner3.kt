@@ -880,7 +880,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                     val property = firstArg as AnimatedProperty
                     val target = savedValue
-                    val specHolder: ValueHolder = secondArg as MutableValue
+                    val specHolder: ValueHolder6 = secondArg as MutableValue
                     val defaults = AnimationDefaults.DEFAULT
                     val spec = specHolder.getValue() as AnimationSpecRef
                     label = 1
@@ -888,7 +888,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                val callbackHolder: ValueHolder = thirdArg as MutableValue
+                val callbackHolder: ValueHolder6 = thirdArg as MutableValue
                 val defaults = AnimationDefaults.DEFAULT
                 val callback = callbackHolder.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
@@ -1071,7 +1071,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val second: String
-                val stateHolder: StateHolder
+                val stateHolder: StateSourceHolder
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -1080,7 +1080,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                     second = secondArg as String
                     text = firstArg as String
-                    stateHolder = savedValue as StateHolder
+                    stateHolder = savedValue as StateSourceHolder
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {

@@ -4,7 +4,7 @@ package app.core;
 public final class SuspendingStateContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
-    public StateSourceHolder state;
+    public StateHolder state;
     public final StateOwner owner;
 
     public SuspendingStateContinuation(StateOwner owner, ContinuationBase completion) {

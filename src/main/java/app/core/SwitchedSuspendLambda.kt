@@ -768,7 +768,7 @@ class SwitchedSuspendLambda(
                     (state.getValue() as SquadAdapter).items = items
                     (state.getValue() as SquadAdapter).refresh()
                     val adapter = screen.headerBinder
-                    adapter?.bind(header.image, header.subtitle, header.title, LabelSpec(TextValue3(""), zero, zero, 6))
+                    adapter?.bind(header.image, header.subtitle, header.title, LabelSpec(TextValue(""), zero, zero, 6))
                     // Posting defers the header work until after the list has laid out its new
                     // items.
                     binding.recyclerView.post(PostedAction(11, screen, header))

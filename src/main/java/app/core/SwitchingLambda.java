@@ -629,7 +629,7 @@ public final class SwitchingLambda implements Function2 {
                         remembered = new StateValueGetter(actionState, 23);
                         composer.o0(remembered);
                     }
-                    ActionDispatcher.renderItem(action, null, aoz.i0(inputs, (Function0) remembered, composer), onClick, composer, 0);
+                    ActionDispatcher25.renderItem(action, null, aoz.i0(inputs, (Function0) remembered, composer), onClick, composer, 0);
                     Object[] inputs2 = new Object[0];
                     boolean changed2 = composer.g(actionState);
                     Object remembered2 = composer.Q();
@@ -637,7 +637,7 @@ public final class SwitchingLambda implements Function2 {
                         remembered2 = new StateValueGetter(actionState, 25);
                         composer.o0(remembered2);
                     }
-                    ActionDispatcher.renderItem(leftAction, null, aoz.i0(inputs2, (Function0) remembered2, composer), onClick, composer, 0);
+                    ActionDispatcher25.renderItem(leftAction, null, aoz.i0(inputs2, (Function0) remembered2, composer), onClick, composer, 0);
                 } else {
                     composer.Y();
                 }
@@ -683,7 +683,7 @@ public final class SwitchingLambda implements Function2 {
                 ActionItem actionItem = (ActionItem) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function2 function2 = (Function2) this.fourth;
-                ActionDispatcher.renderItem(actionItem, modifier, state, function2, composer, ph50.O(1));
+                ActionDispatcher25.renderItem(actionItem, modifier, state, function2, composer, ph50.O(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -411,7 +411,7 @@ public final class SwitchingProvider implements Provider7 {
                 MatchInfoRepository repository = new MatchInfoRepository(routes);
                 ErrorFactory errorFactory = (ErrorFactory) creator2.secondary;
                 ResourceProvider resources = (ResourceProvider) creator2.resources;
-                return new SubGamesViewModel2(dispatchers, repository, errorFactory, resources);
+                return new SubGamesViewModel(dispatchers, repository, errorFactory, resources);
             }
             case 16: {
                 return new CaseProvider16(this);

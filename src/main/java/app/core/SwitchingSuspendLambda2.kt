@@ -33,7 +33,7 @@ class SwitchingSuspendLambda2(
             19 -> SwitchingSuspendLambda2(target as TotoJackpotViewModel, completion, 19).also { it.enabled = value as Boolean }
             18 -> SwitchingSuspendLambda2(target as PromoViewModel, completion, 18).also { it.enabled = value as Boolean }
             17 -> SwitchingSuspendLambda2(target as BetViewModel, completion, 17).also { it.enabled = value as Boolean }
-            16 -> SwitchingSuspendLambda2(target as TopViewModel, completion, 16).also { it.enabled = value as Boolean }
+            16 -> SwitchingSuspendLambda2(target as TopViewModel3, completion, 16).also { it.enabled = value as Boolean }
             15 -> SwitchingSuspendLambda2(target as TopPlayersStatisticViewModel, completion, 15).also { it.enabled = value as Boolean }
             14 -> SwitchingSuspendLambda2(target as TopPlayersViewModel, completion, 14).also { it.enabled = value as Boolean }
             13 -> SwitchingSuspendLambda2(target as ResultViewModel, completion, 13).also { it.enabled = value as Boolean }
@@ -41,7 +41,7 @@ class SwitchingSuspendLambda2(
             11 -> SwitchingSuspendLambda2(target as WinLossStatisticViewModel, completion, 11).also { it.enabled = value as Boolean }
             10 -> SwitchingSuspendLambda2(target as SummaryViewModel, completion, 10).also { it.enabled = value as Boolean }
             9 -> SwitchingSuspendLambda2(target as TennisSummaryFilterViewModel, completion, 9).also { it.enabled = value as Boolean }
-            8 -> SwitchingSuspendLambda2(target as TeamStatisticViewModel, completion, 8).also { it.enabled = value as Boolean }
+            8 -> SwitchingSuspendLambda2(target as TeamStatisticViewModel3, completion, 8).also { it.enabled = value as Boolean }
             7 -> SwitchingSuspendLambda2(target as ReferralNetworkOwner, completion, 7).also { it.enabled = value as Boolean }
             6 -> SwitchingSuspendLambda2(target as ListState, completion, 6).also { it.enabled = value as Boolean }
             5 -> SwitchingSuspendLambda2(target as TeamTransferViewModel, completion, 5).also { it.enabled = value as Boolean }
@@ -270,7 +270,7 @@ class SwitchingSuspendLambda2(
             16 -> {
                 val enabled = this.enabled
                 ResultUtils.throwIfFailure(result)
-                val viewModel: BaseViewModel = target as TopViewModel
+                val viewModel: BaseViewModel = target as TopViewModel3
                 val stateFlow = viewModel.store.state
                 // Only the flag differs from the current TopState. The loop retries until no
                 // concurrent write has slipped in.
@@ -419,7 +419,7 @@ class SwitchingSuspendLambda2(
             }
 
             8 -> {
-                val viewModel = target as TeamStatisticViewModel
+                val viewModel = target as TeamStatisticViewModel3
                 val enabled = this.enabled
                 ResultUtils.throwIfFailure(result)
                 val reloadWhileOffline = !enabled && (viewModel.currentState() as TeamStatisticState).isLoading
@@ -566,16 +566,16 @@ class SwitchingSuspendLambda2(
                 // updated content state.
                 do {
                     val value = stateFlow.value
-                    val state = value as ContentState
+                    val state = value as ContentState4
                 } while (!stateFlow.compareAndSet(
                         value,
-                        ContentState.copyWith(state, enabled, null, null, null, null, null, null, null, 65534)
+                        ContentState4.copyWith(state, enabled, null, null, null, null, null, null, null, 65534)
                     )
                 )
                 if (enabled) {
                     // The kind of content picks which of the two jobs is cancelled and relaunched.
                     // The other job is left running.
-                    if ((viewModel.currentState() as ContentState).content is PrimaryContent) {
+                    if ((viewModel.currentState() as ContentState4).content is PrimaryContent) {
                         // cancelJob is called on the job before its reference is replaced, so at
                         // most one job per slot is left running from this path.
                         JobUtils.cancelJob(viewModel.primaryJob)

@@ -75,7 +75,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
             case 2:
                 return ((TaskUpdateCollector) create((PromoPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskUpdateCollector) create((LoadContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskUpdateCollector) create((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((TaskUpdateCollector) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -152,7 +152,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                 }
             case 3:
                 {
-                    LoadContentState contentState = (LoadContentState) this.L$0;
+                    ContentState contentState = (ContentState) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(obj);
                     // The error message is shown first, but the content state is stored in every

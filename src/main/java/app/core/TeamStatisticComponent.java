@@ -132,7 +132,7 @@ public final class TeamStatisticComponent {
         RuleSet ruleSet = (RuleSet) this.multiRoleHelper;
         MessageBinder messageBinder = new MessageBinder(messageSource);
         StateSaver stateSaver = (StateSaver) this.sharedFlow23;
-        FeatureComponent2 featureComponent = (FeatureComponent2) ((ComponentHolder) navigator2).component;
+        FeatureComponent featureComponent = (FeatureComponent) ((ComponentHolder) navigator2).component;
         ProfileData profileData = featureComponent.profileData();
         // Null check on the feature component before its members are read.
         featureComponent.getClass();
@@ -208,7 +208,7 @@ public final class TeamStatisticComponent {
      */
     public ViewModelFactory11 createViewModelFactory() {
         InputDataBuilder inputDataBuilder = new InputDataBuilder(2);
-        inputDataBuilder.put(TeamStatisticViewModel3.class, (ViewModelSupplier) sharedFlow20);
+        inputDataBuilder.put(TeamStatisticViewModel.class, (ViewModelSupplier) sharedFlow20);
         inputDataBuilder.put(TeamStatisticViewModel2.class, (ViewModelSupplier) multiTypeHelper);
         Map map = inputDataBuilder.build();
         return new ViewModelFactory11(map);
@@ -219,7 +219,7 @@ public final class TeamStatisticComponent {
             BalanceService favoritesDependencies, PlayerCache sharedFlow12, KeyRepository betAppRouter,
             WalletRepository keyHolder, AppTheme sharedFlow10, SportsRepository sharedFlow2, AnalyticsLogger multiRoleHelper,
             AccountService sharedFlow23, ResourceManager sharedFlow1, AppHost appHost, ImageCache fallback,
-            SessionManager sharedFlow14, DeviceInfo sharedFlow6, LocaleProvider sharedFlow22, EventDispatcher3 sharedFlow11,
+            SessionManager sharedFlow14, DeviceInfo sharedFlow6, LocaleProvider sharedFlow22, EventDispatcher sharedFlow11,
             BannerFactory lazySwitch, ScreenCoordinator lazySwitch18, RepositoryWrapper number) {
         this.holder = holder;
         this.favoritesDependencies = favoritesDependencies;

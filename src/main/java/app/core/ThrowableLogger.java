@@ -4,22 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same behaviour as ThrowablePrinter: it prints the throwable's stack trace and returns Unit.
+ * Function reference that prints a throwable's stack trace when invoked as a Function1.
  */
 public final class ThrowableLogger extends FunctionReferenceBase implements Function1 {
-    /**
-     * A single shared stateless instance.
-     */
-    public static final ThrowableLogger INSTANCE = new ThrowableLogger(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
-
-    public ThrowableLogger(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
-    }
+    public static final ThrowableLogger logger = new ThrowableLogger(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        th.printStackTrace();
+    public final Object invoke(Object arg) {
+        Throwable throwable = (Throwable) arg;
+        // Null input throws before printing.
+        throwable.getClass();
+        throwable.printStackTrace();
         return Unit.INSTANCE;
+    }
+
+    public ThrowableLogger(int arity, Class cls, String name, String signature, int flags) {
+        super(arity, cls, name, signature, flags);
     }
 }

@@ -4,21 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference that prints a throwable's stack trace when invoked as a Function1.
+ * Same behaviour as ThrowablePrinter: it prints the throwable's stack trace and returns Unit.
  */
 public final class ThrowableLogger5 extends FunctionReferenceBase implements Function1 {
-    public static final ThrowableLogger5 logger = new ThrowableLogger5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+    /**
+     * A single shared stateless instance.
+     */
+    public static final ThrowableLogger5 INSTANCE = new ThrowableLogger5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
-    @Override
-    public final Object invoke(Object arg) {
-        Throwable throwable = (Throwable) arg;
-        // Null input throws before printing.
-        throwable.getClass();
-        throwable.printStackTrace();
-        return Unit.INSTANCE;
+    public ThrowableLogger5(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
     }
 
-    public ThrowableLogger5(int arity, Class cls, String name, String signature, int flags) {
-        super(arity, cls, name, signature, flags);
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        th.printStackTrace();
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Content variant of TierWinState; showDescription is a separate flag from description.
  */
-data class TierWinContent(
+data class Content(
     val tierTitle: String,
     val tierSubtitle: String,
     val location: UrlModel,

@@ -85,7 +85,7 @@ private suspend fun TimedRequestCoroutine2Mode2(
 
 private suspend fun TimedRequestCoroutine2Mode3(
     observedState: StateHolder,
-    contentState: LoadContentState,
+    contentState: ContentState,
     targetState: StateHolder,
     onReached: () -> Unit,
     startValue: Long,

@@ -1,6 +1,9 @@
 package app.core
 
 /**
- * Timer state carrying a time, label, visibility flag and an optional stage time.
+ * Holds a time and an optional stage time, which may be null.
  */
-internal data class Timer(val time: Long, val description: String, val timerVisible: Boolean, val stageTime: Long?) : GameTimerState
+data class Timer(
+    val time: Long,
+    val stageTime: Long?
+) : TimerState

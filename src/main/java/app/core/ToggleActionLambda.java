@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleActionLambda extends SuspendLambda implements Function2 {
 
     public final int tag;
-    public final StateSourceHolder target;
+    public final StateHolder target;
     /**
      * Not final because tag 0 receives its value as the coroutine argument in create rather than
      * in the constructor.
@@ -166,7 +166,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     /**
      * Shared constructor for tags 2 to 5; tag must agree with the stateHolder type.
      */
-    public ToggleActionLambda(int tag, long timeMillis, Continuation2 continuation2, StateSourceHolder stateHolder, boolean enabled) {
+    public ToggleActionLambda(int tag, long timeMillis, Continuation2 continuation2, StateHolder stateHolder, boolean enabled) {
         super(2, continuation2);
         this.tag = tag;
         this.target = stateHolder;

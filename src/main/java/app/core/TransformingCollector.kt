@@ -12,7 +12,7 @@ class TransformingCollector(
 ) : FlowCollector<Any?> {
 
     // The state holder argument is not used.
-    constructor(delegate: FlowCollector<Any?>, s9q: StateSupplierHolder, caseId: Int) : this(delegate, caseId)
+    constructor(delegate: FlowCollector<Any?>, s9q: StateHolder, caseId: Int) : this(delegate, caseId)
 
     override suspend fun emit(value: Any?) {
         when (caseId) {

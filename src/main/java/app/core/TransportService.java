@@ -22,7 +22,7 @@ public final class TransportService {
         this.executor = clock;
         this.logger = executor;
         this.store = logger;
-        ((Executor) hoHoCounter.executor).execute(new TaskRunnable3(hoHoCounter, 24));
+        ((Executor) hoHoCounter.executor).execute(new TaskRunnable(hoHoCounter, 24));
     }
 
     /**

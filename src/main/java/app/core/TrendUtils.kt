@@ -12,7 +12,7 @@ class TrendUtils() : HelperContract, CoroutineContext.Key<CoroutineContext.Eleme
 
     constructor(i: Int) : this()
 
-    override fun create(p: Router3): StateSupplierHolder = DefaultStateHolder()
+    override fun create(p: Router3): StateHolder = DefaultStateHolder()
 
     companion object {
         @JvmStatic

@@ -1,13 +1,7 @@
 package app.core
 
 /**
- * Match card data for two teams with score and an optional timer.
+ * Game card for a match between exactly two opponents, carrying a score and an info label.
  */
-data class TwoOpponents(
-    val timerModel: TimerModel?,
-    val championshipLabel : String,
-    val infoLabel : String,
-    val scoreSection : ScoreSectionModel,
-    val teamOneModel : TeamModel,
-    val teamTwoModel : TeamModel
-)
+public data class TwoOpponents(public final val tagLive: String, public final val teamOneModel: OpponentV4Info, public final val teamTwoModel: OpponentV4Info, public final val scoreModel: ScoreUiModel2, public final val infoLabel: String, public final val options: MultiTeamsOptions) : GameCardUiModel {
+}

@@ -29,7 +29,7 @@ class UiEventHandler2(
                         )
                     }
             else -> when (event) {
-                is ShowErrorDialog5 -> {
+                is ShowErrorDialog -> {
                     // The dialog title and button come from string resources and only the subtitle
                     // comes from the event.
                     owner.actionDialogManager.showDialog(

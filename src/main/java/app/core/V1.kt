@@ -1,13 +1,14 @@
 package app.core
 
 /**
- * One opponent row: two cards, combination, score and change flag.
+ * Each score has its own changed flag, all false by default, so only changed parts are marked.
  */
 internal data class V1(
-    val opponentName: String,
-    val firstCard: Int,
-    val secondCard: Int,
-    val combination: String,
+    val opponentLabel: String,
+    val gameScore: String = "",
+    val setScore: String = "",
     val resultScore: String,
-    val isScoreChanged: Boolean
+    val resultScoreChanged: Boolean = false,
+    val gameScoreChanged: Boolean = false,
+    val setScoreChanged: Boolean = false,
 )

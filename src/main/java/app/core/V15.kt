@@ -1,14 +1,13 @@
 package app.core
 
 /**
- * Each score has its own changed flag, all false by default, so only changed parts are marked.
+ * One opponent row: two cards, combination, score and change flag.
  */
 internal data class V15(
-    val opponentLabel: String,
-    val gameScore: String = "",
-    val setScore: String = "",
+    val opponentName: String,
+    val firstCard: Int,
+    val secondCard: Int,
+    val combination: String,
     val resultScore: String,
-    val resultScoreChanged: Boolean = false,
-    val gameScoreChanged: Boolean = false,
-    val setScoreChanged: Boolean = false,
+    val isScoreChanged: Boolean
 )

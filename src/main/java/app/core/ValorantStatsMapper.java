@@ -1213,7 +1213,7 @@ public final class ValorantStatsMapper implements Function1 {
                             content.getClass();
                             result = new StatisticContentState(content);
                         }
-                    } else if (state instanceof ScreenErrorState) {
+                    } else if (state instanceof ErrorState) {
                         PlaceholderImageDefaults defaults = PlaceholderImage.defaults;
                         PlaceholderConfig config = PlaceholderFactory.create(placeholderFactory, PlaceholderImages.errorImage(27L), null,
                                 PlaceholderStyle.STATIC_WHITE, 0, 0,

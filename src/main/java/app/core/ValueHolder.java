@@ -1,16 +1,23 @@
 package app.core;
 
-public final class ValueHolder {
-    public final HeldValue value;
+public final class ValueHolder implements ResultSource2 {
+    public final Object value;
+    public Timeline source;
 
-    /**
-     * Both branches store the same reference, so the value of i has no effect.
-     */
-    public ValueHolder(HeldValue source, int i) {
-        if (i != 1) {
-            this.value = source;
-        } else {
-            this.value = source;
-        }
+    public ValueHolder(Object obj, MaskingMediaSource masking) {
+        this.value = obj;
+        // The timeline is captured at construction; later changes to the masking source are not
+        // seen.
+        this.source = masking.timeline;
+    }
+
+    @Override
+    public final Object getData() {
+        return this.value;
+    }
+
+    @Override
+    public final Timeline getState() {
+        return this.source;
     }
 }

@@ -1,12 +1,16 @@
 package app.core;
 
-/**
- * Wraps a single DataSourceHolder.
- */
 public final class ValueHolder6 {
-    public final DataSourceHolder value;
+    public final HeldValue value;
 
-    public ValueHolder6(DataSourceHolder dataSourceHolder) {
-        this.value = dataSourceHolder;
+    /**
+     * Both branches store the same reference, so the value of i has no effect.
+     */
+    public ValueHolder6(HeldValue source, int i) {
+        if (i != 1) {
+            this.value = source;
+        } else {
+            this.value = source;
+        }
     }
 }

@@ -158,14 +158,14 @@ public final class ViewBindingFactory2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 CachePolicy cachePolicy = (CachePolicy) p0;
-                StateSourceHolder autoPlayState = (StateSourceHolder) p1;
+                StateHolder autoPlayState = (StateHolder) p1;
                 cachePolicy.getClass();
                 autoPlayState.getClass();
                 GameState gameState = autoPlayState.gameState;
                 // Copies the state and flips only gameState.enabled. The masks 7 and 67108351 are
                 // passed as given and select which copy arguments are kept from the source, so the
                 // positional argument order must match the copy signatures.
-                return StateSourceHolder.copy(autoPlayState, null, null, null, null, null, null, false, GameState.copy(gameState, null, 0L, 0L, !gameState.enabled, 7), null, null, false, null, false, false, null, null, 67108351);
+                return StateHolder.copy(autoPlayState, null, null, null, null, null, null, false, GameState.copy(gameState, null, 0L, 0L, !gameState.enabled, 7), null, null, false, null, false, false, null, null, 67108351);
             case 10:
                 Function1 onNewPasswordChanged2 = (Function1) p0;
                 Function1 onConfirmedPasswordChanged2 = (Function1) p1;

@@ -11,7 +11,7 @@ public final class ViewModelFactory3 implements CategoryDataFactory {
     }
 
     @Override
-    public final StateSupplierHolder createState(zld0 savedStateHandle) {
+    public final StateHolder createState(zld0 savedStateHandle) {
         // Assumes the provider's owner is an AppComponentImpl; any other owner type throws
         // ClassCastException.
         final AppComponentImpl component = (AppComponentImpl) this.provider.owner;

@@ -12,7 +12,7 @@ public final class ViewStateFactory implements Factory2 {
     }
 
     @Override
-    public final StateSupplierHolder create(Object o) {
+    public final StateHolder create(Object o) {
         Router3 mainScreenRouter = (Router3) o;
 
         // The cast requires the provider's source to hold a StatisticsBundle.

@@ -43,7 +43,7 @@ class ViewStateUpdater(
                     screen.presenter.items = state.items
                     screen.presenter.notifyDataSetChanged()
                 }
-                is ErrorContentState -> {
+                is ErrorState -> {
                     val shimmer = screen.getBinding27().shimmerContainer.shimmer
                     // Hide the shimmer only while it is shown
                     if (shimmer.c) {

@@ -20,7 +20,7 @@ class VirtualGameCategoryStateCollector(
      */
     val stateCollector: suspend (UiState) -> Unit = { value ->
         val lottieEmptyView = fragment.binding.lottieEmptyView
-        lottieEmptyView.visibility = if (value is ErrorUiState2) View.VISIBLE else View.GONE
+        lottieEmptyView.visibility = if (value is ErrorUiState) View.VISIBLE else View.GONE
         when (value) {
             is ContentUiState -> {
                 // The shimmer is stopped and hidden before items are shown so it never overlaps
@@ -31,7 +31,7 @@ class VirtualGameCategoryStateCollector(
                 fragment.adapter.items = value.items
                 fragment.adapter.refreshItems()
             }
-            is ErrorUiState2 -> {
+            is ErrorUiState -> {
                 val config = value.config
                 val shimmer = fragment.binding.shimmerContainer.shimmer
                 shimmer.hideShimmer()

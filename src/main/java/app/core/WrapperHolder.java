@@ -51,7 +51,7 @@ public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDeleg
         profileRepository.getClass();
         sessionStore.getClass();
         componentHost.getClass();
-        this.delegate = new FeatureComponent2(componentHost, themedContextWrapper, resourceProvider, dispatcherProvider, errorHandler,
+        this.delegate = new FeatureComponent(componentHost, themedContextWrapper, resourceProvider, dispatcherProvider, errorHandler,
                 screenRouter, analyticsLogger, settingsRepository, profileRepository, sessionStore, parent);
     }
 

@@ -5,7 +5,7 @@ import app.core.AllEventsGamesCollector;
 import app.core.AppCoroutineScope;
 import app.core.AppUtils;
 import app.core.ContentErrorType;
-import app.core.ContentState;
+import app.core.LoadContentState;
 import app.core.ContextGuardCollector;
 import app.core.CoroutineDispatchers;
 import app.core.CoroutineSingletons;
@@ -102,7 +102,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambdaBase imple
                 String str = ((AllEventGamesScreenParams.ParticipantGames) params).participantId;
                 // Participant statistics load only while the content state is not yet a
                 // ContentState, so already shown content is not fetched again.
-                if (!(((AllEventGamesState) allEventGamesViewModel.getState()).contentState instanceof ContentState)) {
+                if (!(((AllEventGamesState) allEventGamesViewModel.getState()).contentState instanceof LoadContentState)) {
                     Job job4 = allEventGamesViewModel.refreshJob;
                     if (job4 == null || !job4.isActive()) {
                         AppCoroutineScope coroutineScopeOf2 = ScopeProvider.scopeOf(allEventGamesViewModel);

@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Chevron label model; a null colour means none is set.
- */
-internal data class ButtonLabelModelChevron(
-    val chevronColor: ColorValue?
-) : ButtonLabelModel

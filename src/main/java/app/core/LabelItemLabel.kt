@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * List item that carries only display text.
- */
-data class LabelItemLabel(
-    val label: String
-) : LabelItem

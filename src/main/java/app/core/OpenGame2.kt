@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Game opened by URL together with the request headers to send.
- */
-data class OpenGame2(
-    val url: String,
-    val headers: Map<String, String>
-) : BaseGame()

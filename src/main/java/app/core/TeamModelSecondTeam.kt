@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * The second team of a match, identified by teamId.
+ */
+data class TeamModelSecondTeam(
+    val teamId: Long,
+    val teamName: String,
+    val teamImage: String,
+) : TeamModel

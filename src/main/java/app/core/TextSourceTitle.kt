@@ -1,7 +1,0 @@
-package app.core
-
-/**
- * An inline wrapper that gives a plain string the TextSource type.
- */
-@JvmInline
-value class TextSourceTitle(val value: String) : TextSource

@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Holds a time and an optional stage time, which may be null.
- */
-data class TimerStateTimer(
-    val time: Long,
-    val stageTime: Long?
-) : TimerState
