@@ -60,7 +60,7 @@ class BetEventCollector(
                         }
                     }
 
-                    is ErrorState3 -> {
+                    is ErrorState36 -> {
                         BetConstructorBetsFragment.setProgressVisibility(
                             fragment = fragment,
                             visible = false

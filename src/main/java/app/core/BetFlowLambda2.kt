@@ -22,7 +22,7 @@ class BetFlowLambda2 private constructor(
     constructor(context: SessionContext?, block: Function2<*, *, *>?, completion: Continuation2<Any?>?) :
         this(25, null, context, block, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment4?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment6?, completion: Continuation2<Any?>?) :
         this(21, source, owner, target, completion)
 
     constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
@@ -127,7 +127,7 @@ class BetFlowLambda2 private constructor(
             18 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0)
             19 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0.toByte())
             20 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0.toShort())
-            21 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetHistoryFragment4?, continuation)
+            21 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetHistoryFragment6?, continuation)
             // View-model variants pass their number straight through, so 22, 23 and 24 each keep
             // their own body after create.
             22 -> BetFlowLambda2(`$accessToken` as BetViewModel?, continuation, 22)
@@ -380,7 +380,7 @@ class BetFlowLambda2 private constructor(
                     4 -> BetStateHandler(`$accessToken` as BetSheetFragment, 8)
                     10 -> BetStateHandler(`$accessToken` as BetDialogFragment, 14)
                     in 13..20 -> BetStateHandler(`$accessToken` as BetListFragment, `$registered` + 4)
-                    21 -> BetStateHandler(`$accessToken` as BetHistoryFragment4, 25)
+                    21 -> BetStateHandler(`$accessToken` as BetHistoryFragment6, 25)
                     in 26..28 -> BetStateHandler(`$accessToken` as BetResultFragment, `$registered`)
                     in 0..12 -> BetStateHandler(`$accessToken` as BetFragment, `$registered` + 4)
                     else -> BetStateHandler(`$accessToken` as BetResultFragment, 29)

@@ -1037,7 +1037,7 @@ public abstract class BetUiComponents {
      * Builds a game card: an optional max-win label, at most two badges, the picture, and the
      * favourite state.
      */
-    public static final GameCardUiModel buildGameItem(GameModel2 game, ResourceProvider resources, Set favoriteIds,
+    public static final GameCardUiModel buildGameItem(GameModel4 game, ResourceProvider resources, Set favoriteIds,
             boolean showFavorite) {
         Integer placeholder = R.drawable.ic_games_placeholder;
         game.getClass();

@@ -228,7 +228,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
     /**
      * Duel mode: lazy states derive from the current team and the score period.
      */
-    public BonusScreenStateMapper(BuildDuelState duelState, ResourceProvider resourceProvider, GameInfo2 gameInfo) {
+    public BonusScreenStateMapper(BuildDuelState duelState, ResourceProvider resourceProvider, GameInfo4 gameInfo) {
         this.mode = 0;
         duelState.getClass();
         resourceProvider.getClass();
@@ -238,8 +238,8 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         this.summaryState = StateFlows.stateOf(duelState.playersList);
         this.itemsState = StateFlows.stateOf(duelState.gameDetailsModel);
         // The error and empty-event screens differ only in their message and button strings.
-        this.errorState = GameInfo2.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
-        this.fallbackState = GameInfo2.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
+        this.errorState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
+        this.fallbackState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
         this.listState = DividerStyles.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
         this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.currentTeam, new ViewModelLambda(this, 0)));
         this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));

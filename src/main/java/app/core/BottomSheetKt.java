@@ -25,7 +25,7 @@ public abstract class BottomSheetKt {
     public static final void BottomSheet(Function0 onDismissRequest, Modifier2 modifier, SheetState sheetState,
             float defaultSheetTopGap, boolean gesturesEnabled, ItemFactory itemFactory, long containerColor,
             long contentColor, long scrimColor, Function2 dragHandle, Function2 header,
-            ProviderFactory2 providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
+            ProviderFactory20 providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1904798512);
         // Each parameter owns a 3-bit slot in the change masks; within a slot, 2 means unchanged
         // and 4 means changed, so these shift up by three bits per parameter.

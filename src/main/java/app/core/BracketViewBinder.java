@@ -136,7 +136,7 @@ public final class BracketViewBinder implements Sessionable, InsetsListener, Ide
 
     public void dispatch(FavoriteUiEvent favoriteUiEvent) {
         FavoritesEventSource eventSource = (FavoritesEventSource) this.delegate;
-        ValueHolder6 events = eventSource.events;
+        ValueHolder13 events = eventSource.events;
         events.channel.send(favoriteUiEvent);
     }
 

@@ -13,7 +13,7 @@ class BroadcastViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val scheduler: TaskScheduler,
     private val streamState: StreamState,
-    private val sportsViewModel: SportsViewModel2,
+    private val sportsViewModel: SportsViewModel4,
     private val sportHeaderLineExtensions: AdManager,
     private val getBroadcastUseCase: NetworkClient,
     balanceInteractor: ProgressFetcher,

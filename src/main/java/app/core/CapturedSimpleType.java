@@ -79,7 +79,7 @@ public final class CapturedSimpleType extends ScreenArgs implements CapturedType
         // The refined constructor keeps the first outer constructor: it points back to the
         // original one unless that one already had an outer, so repeated refinement does not build
         // a chain. A supertype factory is attached only if the original had one.
-        CapturedTypeConstructor refinedConstructor = new CapturedTypeConstructor(capturedTypeConstructor.projection.refine(typeRefiner), capturedTypeConstructor.supertypeFactory != null ? new DispatchLambda3(6, capturedTypeConstructor, typeRefiner) : null, capturedTypeConstructor.outer != null ? capturedTypeConstructor.outer : capturedTypeConstructor, capturedTypeConstructor.parameter);
+        CapturedTypeConstructor refinedConstructor = new CapturedTypeConstructor(capturedTypeConstructor.projection.refine(typeRefiner), capturedTypeConstructor.supertypeFactory != null ? new DispatchLambda11(6, capturedTypeConstructor, typeRefiner) : null, capturedTypeConstructor.outer != null ? capturedTypeConstructor.outer : capturedTypeConstructor, capturedTypeConstructor.parameter);
         CapturedType capturedType = this.inProjection;
         // A null inProjection stays null here; any other value is passed through unchanged.
         if (capturedType == null) {

@@ -330,7 +330,7 @@ class ChampsFeedViewModel(
         )
     }
 
-    suspend fun processBet(game: GameModel2, zip: BetZip, betMode: BetMode) {
+    suspend fun processBet(game: GameModel4, zip: BetZip, betMode: BetMode) {
         // Nothing is loaded or shown while the stream state is blocked.
         if (streamState.isBlocked()) return
         val gameInfo = toGameInfo(game)
@@ -343,7 +343,7 @@ class ChampsFeedViewModel(
 
     // Games are searched in champs first and then in their sub champs, and the first match by id
     // wins.
-    fun findGame(gameId: Long): GameModel2? {
+    fun findGame(gameId: Long): GameModel4? {
         val games = currentState().content.data.champs.flatMap { champ ->
             champ.games + champ.subChamps.flatMap { it.games }
         }
@@ -480,7 +480,7 @@ class ChampsFeedViewModel(
         stateStore.stateFlow.update { it.copy(selection = state, showSelectionButton = isEnabled) }
     }
 
-    suspend fun openGameDetails(game: GameModel2) {
+    suspend fun openGameDetails(game: GameModel4) {
         val isLive = networkClient.checkGame(game.constId)
         eventHost.post(OpenGameDetailsCommand(this, game, isLive))
     }
@@ -488,7 +488,7 @@ class ChampsFeedViewModel(
     companion object {
 
         @JvmStatic
-        fun findBetZip(game: GameModel2, groupId: Long, betKey: BetKey): BetZip? {
+        fun findBetZip(game: GameModel4, groupId: Long, betKey: BetKey): BetZip? {
             // Bets without a coefficient and without a parameter are skipped
             val bets = game.betGroups
                 ?.firstOrNull { it.groupId == groupId }

@@ -27,7 +27,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         FeatureProvider2 moduleComponent = container.favoritesDependencies.featureProvider;
         SettingsSelector exportExcel = moduleComponent.createSettings();
         SoundPlayer shareManager = container.soundPlayer;
-        SportsViewModel2 feedHolder = shareManager.getSportsViewModel();
+        SportsViewModel4 feedHolder = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(feedHolder);
         Holder lockState = container.createHolder();
         RetryWithBackoff currencyFormatter = (RetryWithBackoff) dependencyHolder.currencyFormatter;
@@ -46,7 +46,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         
         Holder defaultScreenType = container.createHolder();
         SettingsSelector settings = moduleComponent.createSettings();
-        SportsViewModel2 selectedFilterIds = shareManager.getSportsViewModel();
+        SportsViewModel4 selectedFilterIds = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(selectedFilterIds);
         RepositoryBundle featureRepository = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(featureRepository);
@@ -118,7 +118,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         );
         
         SportsDataLoader isTopLeaguesVisible = moduleComponent.createSportsDataLoader();
-        SportsViewModel2 isBetSlipVisible = shareManager.getSportsViewModel();
+        SportsViewModel4 isBetSlipVisible = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(isBetSlipVisible);
         RepositoryBundle axBetType = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(axBetType);
@@ -128,7 +128,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
                 scheduler, streamState, axBetType, userManager
         );
         
-        SportsViewModel2 getBetGroupName = shareManager.getSportsViewModel();
+        SportsViewModel4 getBetGroupName = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(getBetGroupName);
         SportsDataLoader feedManager = moduleComponent.createSportsDataLoader();
         Holder errorHandler = container.createHolder();
@@ -175,7 +175,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         BetSlipStore betSlipStore = (BetSlipStore) dependencyHolder.betSlipStore;
         Holder menuHolder = container.createHolder();
         RetryWithBackoff retryWithBackoff = (RetryWithBackoff) dependencyHolder.currencyFormatter;
-        SportsViewModel2 sportsViewModel = container.soundPlayer.getSportsViewModel();
+        SportsViewModel4 sportsViewModel = container.soundPlayer.getSportsViewModel();
         NullChecks.checkComponentNotNull(sportsViewModel);
         FavoritesDependencies favoritesDependencies = container.favoritesDependencies;
         ActionOwner actionOwner = favoritesDependencies.featureProvider.createActionOwner();

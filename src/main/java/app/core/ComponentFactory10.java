@@ -68,7 +68,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
 
         // Argument order must match the TopViewModel constructor; several arguments share no type,
         // but a swap between same-typed ones would compile silently.
-        TopViewModel3 topViewModel = new TopViewModel3(
+        TopViewModel4 topViewModel = new TopViewModel4(
                 audioRecorder, gamesAnalyticsLogger, pictureLoader, errorCollector,
                 analyticsBridge, appRater, windowInsets2, yesRepository,
                 cameraHelper, statisticsTracker, screenEffects

@@ -574,7 +574,7 @@ object ComposeUiHelpers {
                 composer.r(false)
             } else if (value is yh90) {
                 composer.e0(515414923)
-                ScreenErrorState(onAction, composer, (dirty shr 3) and 0xe)
+                ErrorState17(onAction, composer, (dirty shr 3) and 0xe)
                 composer.r(false)
             } else if (value is zh90) {
                 composer.e0(515417698)

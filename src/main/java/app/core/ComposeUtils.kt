@@ -93,7 +93,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun toParticipants(game: GameInfo2): ParticipantsModel {
+    fun toParticipants(game: GameInfo4): ParticipantsModel {
         val pair = MatchUi.teamNames(game)
         val secondGamersId = game.secondGamerIds
         val title = pair.first as String

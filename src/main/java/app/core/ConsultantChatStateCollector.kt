@@ -81,7 +81,7 @@ class ConsultantChatStateCollector(
                     val extraItems = content.extraItems
                     adapter2.extraItems = extraItems
                     fragment.binding.panelView.setPanelAdapter(lazyFirstDependency.value as PanelAdapter)
-                } else if (state is ScreenErrorState) {
+                } else if (state is ErrorState17) {
                     ResultsGridFragment.setShimmerLoading(fragment, false)
                     fragment.binding.statusView.showError(state.error)
                     fragment.binding.statusView.setVisibility(0)

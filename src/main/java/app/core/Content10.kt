@@ -1,8 +1,9 @@
 package app.core
 
 /**
- * Composite screen state whose items may themselves be null.
+ * Wraps one ItemCollection as a ModelMarker model.
  */
 data class Content10(
-    val itemList: List<ScreenState?>,
-) : ScreenState
+    val items: ItemCollection
+) : ModelMarker {
+}

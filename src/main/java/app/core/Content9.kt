@@ -1,8 +1,6 @@
 package app.core
 
-/**
- * Screen content wrapping a single item collection.
- */
 data class Content9(
-    val items: ItemCollection
-) : ContentModel
+    override val key: String,
+    val model: ContentModel,
+) : WithKey<String>

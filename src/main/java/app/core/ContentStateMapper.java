@@ -25,7 +25,7 @@ public final class ContentStateMapper implements Function1 {
                 return dsNavigationBarUiModel;
             case 1:
                 ScreenState screenState = (ScreenState) obj;
-                if (screenState.equals(ScreenErrorState.INSTANCE)) {
+                if (screenState.equals(ErrorState17.INSTANCE)) {
                     // The error config carries a retry action and a 10000 ms value; the empty
                     // config has neither.
                     result = new DsEmptyConfig(IconMode.LOTTIE, ContentStyle.THEME, ErrorMode.helper.pickValue(ErrorMode.ERROR, ((Number) this.viewModel.countState().getCurrent()).intValue()), 0, org.starz888.vac.R.string.empty_str, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, org.starz888.vac.R.string.update_again_after, 10000L);
@@ -87,7 +87,7 @@ public final class ContentStateMapper implements Function1 {
                 } else if (screenState2 instanceof ItemsState) {
                     // Plain items are mapped without a header, unlike results and search.
                     result = this.viewModel.mapItems(((ItemsState) screenState2).items, false);
-                } else if (!screenState2.equals(ScreenErrorState.INSTANCE) && !screenState2.equals(EmptyState.INSTANCE)) {
+                } else if (!screenState2.equals(ErrorState17.INSTANCE) && !screenState2.equals(EmptyState.INSTANCE)) {
                     // Any other state is unexpected and fails loudly.
                     ErrorLogger4.fail();
                 } else {

@@ -512,7 +512,7 @@ class CoroutineRunner(
                     call.invokeOnCancel(CancelSignalHandler(signal, 14))
                     val callback = CredentialCallback(call, 10)
                     val executor = DirectExecutor(1)
-                    val factory = ProviderFactory2(context)
+                    val factory = ProviderFactory20(context)
                     var provider: ProviderBackend? = null
                     // This compares references, not contents, so the branch is taken unless the
                     // request is that exact interned string object; in practice the framework

@@ -191,7 +191,7 @@ class CouponSuspendLambda(
 			3 -> if (label == 0) {
 				result.getOrThrow()
 				val state = (value as BetViewModel).contentState
-				val content = capture as ContentState4
+				val content = capture as ContentState23
 				// Assigning value does not suspend, so this block always finishes in one pass. The
 				// label 1 branch is only a guard.
 				label = 1

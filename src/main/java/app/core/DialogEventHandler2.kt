@@ -772,7 +772,7 @@ class DialogEventHandler2(
     }
     27 -> {
         val action = p1 as HistoryEvent
-        (receiver as BetHistoryFragment4).let { fragment ->
+        (receiver as BetHistoryFragment6).let { fragment ->
             when (action) {
                 is  HistoryEvent.HistorySelectedDate ->  {
                         val resultKey = fragment.requestKey

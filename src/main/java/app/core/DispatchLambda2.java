@@ -244,7 +244,7 @@ public final class DispatchLambda2 implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                ErrorState3 errorState = (ErrorState3) target;
+                ErrorState36 errorState = (ErrorState36) target;
                 Function1 onLoginClick = (Function1) extra;
                 EmptyContainerHolder holder = (EmptyContainerHolder) argument;
                 DSLottieEmptyContainer container = holder.container;

@@ -70,10 +70,10 @@ public final class DispatchingFunction1 implements Function1 {
                 onItemClick.invoke(bindingHolder.item());
                 return Unit.INSTANCE;
             case 2:
-                GameFragment3 gameFragment = (GameFragment3) this.arg1;
+                GameFragment4 gameFragment = (GameFragment4) this.arg1;
                 FocusHolder focusHolder = (FocusHolder) this.arg2;
                 View clickedView = (View) obj;
-                Object[] delegatedProperties = GameFragment3.PROPERTIES;
+                Object[] delegatedProperties = GameFragment4.PROPERTIES;
                 Intrinsics.checkNotNullParameter(clickedView, "p0");
                 // The keyboard is hidden only when the activity has a focused view; the hide task
                 // is posted to the main looper with zero delay so it runs after the current click

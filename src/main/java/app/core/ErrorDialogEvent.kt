@@ -3,6 +3,6 @@ package app.core
 /**
  * Event carrying the message text for an error dialog.
  */
-data class ErrorDialogEvent(
+data class ErrorDialogEventShowErrorDialog(
     val message: String
 ) : ErrorDialogEvent

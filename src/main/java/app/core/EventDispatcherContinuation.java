@@ -5,11 +5,11 @@ package app.core;
  */
 public final class EventDispatcherContinuation extends ContinuationBase {
 
-    public final EventDispatcher3 owner;
+    public final EventDispatcher8 owner;
     public Object result;
     public int label;
 
-    public EventDispatcherContinuation(EventDispatcher3 eventDispatcher, ContinuationBase completion) {
+    public EventDispatcherContinuation(EventDispatcher8 eventDispatcher, ContinuationBase completion) {
         super(completion);
         this.owner = eventDispatcher;
     }

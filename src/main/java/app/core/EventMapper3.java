@@ -27,7 +27,7 @@ public abstract class EventMapper3 {
         return hashMap;
     }
 
-    public static final String buildDescription(GameInfo2 gameInfo) {
+    public static final String buildDescription(GameInfo4 gameInfo) {
         String detail = gameInfo.detail;
         String note = gameInfo.note;
         String title = gameInfo.title;
@@ -99,7 +99,7 @@ public abstract class EventMapper3 {
         return (extraInfo == null || extraInfo.length() == 0) ? score != null ? score : "" : (score == null || score.length() == 0) ? extraInfo : score + "\n" + extraInfo;
     }
 
-    public static final String buildTimeText(GameInfo2 gameInfo) {
+    public static final String buildTimeText(GameInfo4 gameInfo) {
         String title = gameInfo.title;
         Long sportId = gameInfo.sportId;
         // Missing titles, and sports 268, 243, 218, 234 and 297, always fall back to " VS " as
@@ -181,7 +181,7 @@ public abstract class EventMapper3 {
         return subEvents;
     }
 
-    public static final GameRawVariantD buildEvent(GameInfo2 gameInfo) {
+    public static final GameRawVariantD buildEvent(GameInfo4 gameInfo) {
         Long id = gameInfo.id;
         Long sportId = gameInfo.sportId;
         Boolean homeAway = gameInfo.homeAway;

@@ -106,7 +106,7 @@ class FeatureComponent2 {
         // The account state comes from the shared holder in coroutineDispatcherProvider, not from
         // the FeatureModule. The two sources must not be swapped.
         val accountState = ((coroutineDispatcherProvider as RepositoryContractComponentHolder).component as SharedComponent).accountState()
-        val stateMapper = StateMapper2(17, formatterFacade, accountState)
+        val stateMapper = StateMapper7(17, formatterFacade, accountState)
         val dispatchers = featureModule.dispatchers as CoroutineDispatchers
         val timeProvider = (resourceProvider as ScreenComponent).timeProvider()
         // timeProvider is checked right after it is obtained, before it reaches ScreenStateHolder.

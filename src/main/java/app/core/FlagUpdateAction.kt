@@ -101,7 +101,7 @@ class FlagUpdateAction(
                 if (flag) (target as AutoUpdateFragment).startUpdates()
             }
             11 -> {
-                (target as BetHistoryFragment4).binding.actionButton.isEnabled = flag
+                (target as BetHistoryFragment6).binding.actionButton.isEnabled = flag
             }
             12 -> {
                 val vm = target as BettingViewModel

@@ -21,7 +21,7 @@ public abstract class GameDetailsFactory {
     */
    public static final List defaultImageNames = CollectionsThrower.listOf(new String[]{"defaultlogo.png", "teamdefault.png"});
 
-   public static final GameInfo2 buildGameInfo(DoubleScore game, ResourceProvider resourceProvider, boolean expanded, Set selectedGameIds, List topChampSportIds, boolean topChampsEnabled, boolean showIcon, String topChampImageKey, String customImageUrl) {
+   public static final GameInfo4 buildGameInfo(DoubleScore game, ResourceProvider resourceProvider, boolean expanded, Set selectedGameIds, List topChampSportIds, boolean topChampsEnabled, boolean showIcon, String topChampImageKey, String customImageUrl) {
       FilterItem secondTeam = game.secondTeam;
       FilterItem firstTeam = game.firstTeam;
       // Calls getClass() only to fail fast with a NullPointerException on a null argument.
@@ -187,6 +187,6 @@ public abstract class GameDetailsFactory {
       List secondIds = secondTeam.ids;
 
       long sortOrder = game.sortOrder;
-      return new GameInfo2(gameId, champName, name, sportIconId, tag, gameSportId, startTime, iconConfig, title, stages, round, count, flags, firstLabel, firstLogo, firstLogoUrl, firstActive, firstIds, secondLabel, secondLogo, secondLogoUrl, secondActive, secondIds, sortOrder, expanded);
+      return new GameInfo4(gameId, champName, name, sportIconId, tag, gameSportId, startTime, iconConfig, title, stages, round, count, flags, firstLabel, firstLogo, firstLogoUrl, firstActive, firstIds, secondLabel, secondLogo, secondLogoUrl, secondActive, secondIds, sortOrder, expanded);
    }
 }

@@ -263,52 +263,52 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 model.getClass();
                 StateFlowValue clockValue = (StateFlowValue) clockFormatter.getValue();
                 clockValue.getClass();
-                ValueHolder6 clockHolder = clockValue.a();
+                ValueHolder13 clockHolder = clockValue.a();
                 SectionState previousClock = (SectionState) clockValue.a().getValue();
                 clockHolder.setValue(model.j);
                 StateFlowValue itemsValue = (StateFlowValue) items.getValue();
                 itemsValue.getClass();
-                ValueHolder6 itemsHolder = itemsValue.a();
+                ValueHolder13 itemsHolder = itemsValue.a();
                 ((List) itemsValue.a().getValue()).getClass();
                 itemsHolder.setValue(model.h);
                 StateFlowValue compactValue = (StateFlowValue) isCompact.getValue();
                 compactValue.getClass();
-                ValueHolder6 compactHolder = compactValue.a();
+                ValueHolder13 compactHolder = compactValue.a();
                 ((Boolean) compactValue.a().getValue()).getClass();
                 compactHolder.setValue(model.k);
                 StateFlowValue scoresValue = (StateFlowValue) showScores.getValue();
                 scoresValue.getClass();
-                ValueHolder6 scoresHolder = scoresValue.a();
+                ValueHolder13 scoresHolder = scoresValue.a();
                 ((Boolean) scoresValue.a().getValue()).getClass();
                 scoresHolder.setValue(model.l);
                 StateFlowValue badgesValue = (StateFlowValue) showBadges.getValue();
                 badgesValue.getClass();
-                ValueHolder6 badgesHolder = badgesValue.a();
+                ValueHolder13 badgesHolder = badgesValue.a();
                 ((Boolean) badgesValue.a().getValue()).getClass();
                 badgesHolder.setValue(model.m);
                 StateFlowValue modeValue = (StateFlowValue) gameType.getValue();
                 modeValue.getClass();
-                ValueHolder6 modeHolder = modeValue.a();
+                ValueHolder13 modeHolder = modeValue.a();
                 ((GameCardMode) modeValue.a().getValue()).getClass();
                 modeHolder.setValue(model.d);
                 StateFlowValue filterValue = (StateFlowValue) filterState.getValue();
                 filterValue.getClass();
-                ValueHolder6 filterHolder = filterValue.a();
+                ValueHolder13 filterHolder = filterValue.a();
                 ((Boolean) filterValue.a().getValue()).getClass();
                 filterHolder.setValue(model.b);
                 StateFlowValue queryValue = (StateFlowValue) searchQuery.getValue();
                 queryValue.getClass();
-                ValueHolder6 queryHolder = queryValue.a();
+                ValueHolder13 queryHolder = queryValue.a();
                 ((String) queryValue.a().getValue()).getClass();
                 queryHolder.setValue(model.searchQuery);
                 StateFlowValue tabValue = (StateFlowValue) this.selectedTab.getValue();
                 tabValue.getClass();
-                ValueHolder6 tabHolder = tabValue.a();
+                ValueHolder13 tabHolder = tabValue.a();
                 ((TabState) tabValue.a().getValue()).getClass();
                 tabHolder.setValue(model.e);
                 StateFlowValue sectionValue = (StateFlowValue) filterEnabled.getValue();
                 sectionValue.getClass();
-                ValueHolder6 sectionHolder = sectionValue.a();
+                ValueHolder13 sectionHolder = sectionValue.a();
                 ((Boolean) sectionValue.a().getValue()).getClass();
                 sectionHolder.setValue(model.g);
                 // This cast only succeeds in mode 1, where the constructor stored a LazyValue. A
@@ -316,13 +316,13 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 LazyValue layoutState = (LazyValue) this.layoutMode;
                 StateFlowValue layoutValue = (StateFlowValue) layoutState.getValue();
                 layoutValue.getClass();
-                ValueHolder6 layoutHolder = layoutValue.a();
+                ValueHolder13 layoutHolder = layoutValue.a();
                 ((Integer) layoutValue.a().getValue()).getClass();
                 layoutHolder.setValue(model.f);
                 LazyValue lineState = (LazyValue) this.lineStyle;
                 StateFlowValue lineValue = (StateFlowValue) lineState.getValue();
                 lineValue.getClass();
-                ValueHolder6 lineHolder = lineValue.a();
+                ValueHolder13 lineHolder = lineValue.a();
                 ((Boolean) lineValue.a().getValue()).getClass();
                 lineHolder.setValue(model.n);
                 // Exactly three load states are handled: loading, error and success. Any other
@@ -632,7 +632,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                     } else {
                                         // The palette value is read but not used. The accent
                                         // header tint is always the static red colour.
-                                        ValueHolder6 palette = ThemeColors3.palette;
+                                        ValueHolder13 palette = ThemeColors3.palette;
                                         long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                         AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                                 ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));
@@ -820,7 +820,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                             card = new MarketGameCard(gameId, header, body);
                                         }
                                     } else {
-                                        ValueHolder6 palette = ThemeColors3.palette;
+                                        ValueHolder13 palette = ThemeColors3.palette;
                                         long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                         AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                                 ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));
@@ -1185,7 +1185,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                 } else {
                                     // The palette value is read but not used; the tint is always
                                     // the static red colour.
-                                    ValueHolder6 palette = ThemeColors3.palette;
+                                    ValueHolder13 palette = ThemeColors3.palette;
                                     long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                     AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                             ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));

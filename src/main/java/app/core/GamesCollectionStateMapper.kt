@@ -93,7 +93,7 @@ class GamesCollectionStateMapper(
 
             // This fallback sets retry strings and a non-zero last argument, while the
             // StatisticEmptyState fallback below leaves both empty and 0L.
-            ErrorContentState -> ErrorContent(
+            ErrorState30 -> ErrorContent(
                 errorState = saveCategoriesBackground.result
                     ?: DsEmptyConfig(
                         IconMode.LOTTIE,

@@ -79,7 +79,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       super(
          null,
          new InitialStateFactory(dispatcherProvider, cache, seriesId, sessionSource, appContext, timerSource, currentTimeMillis),
-         new StateMapper2(resources, gameInfo, featureToggles, 27),
+         new StateMapper7(resources, gameInfo, featureToggles, 27),
          ContextUtils.plus(scopeProvider.context, scopeProvider.context),
          null
       );

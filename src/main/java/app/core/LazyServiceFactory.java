@@ -54,7 +54,7 @@ public final class LazyServiceFactory implements Function0 {
             case 11:
                 EmptyList2 emptyList2 = EmptyList2.INSTANCE;
                 // Starts with empty lists, the loading flag set, and no error.
-                return new ScreenState(emptyList2, null, emptyList2, true, null, new ScreenErrorState(ErrorType.NO_ERROR, null));
+                return new ScreenState(emptyList2, null, emptyList2, true, null, new ErrorState17(ErrorType.NO_ERROR, null));
             case 12:
                 return Unit.INSTANCE;
             case 13:

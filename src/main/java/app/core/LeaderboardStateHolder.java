@@ -533,15 +533,15 @@ public final class LeaderboardStateHolder
         // Local holder seeded with the settings view id; only the name mapping reads its flow.
         SynchronizedLazy synchronizedLazyStateOf = StateFlows.stateOf(Integer.valueOf(R.id.settings));
         this.labelState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new SwitchFunction(27));
-        this.profileState = StateFlows.mapState(((StateValue3) this.rankState.getValue()).flow, new StateMapper2(this, 2));
-        this.scoreState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateMapper2(this, 3));
-        this.headerState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new StateMapper2(this, 4));
+        this.profileState = StateFlows.mapState(((StateValue3) this.rankState.getValue()).flow, new StateMapper7(this, 2));
+        this.scoreState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateMapper7(this, 3));
+        this.headerState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new StateMapper7(this, 4));
         this.nameState = StateFlows.mapState(((StateValue3) synchronizedLazyStateOf.getValue()).flow, new SwitchFunction(28));
         this.entriesState = LazyFactory.create(new DispatchAction5(5, authUiState.socials, new SwitchFunction(this)));
-        this.fetchState = LazyFactory.create(new DispatchAction5(5, authUiState.loginInfo, new StateMapper2(this, 5)));
-        this.refreshState = LazyFactory.create(new DispatchAction5(5, authUiState.phone, new StateMapper2(this, 6)));
-        this.footerState = LazyFactory.create(new DispatchAction5(5, authUiState.password, new StateMapper2(this, 0)));
-        this.source = LazyFactory.create(new DispatchAction5(5, authLoginVisualSettings.appName, new StateMapper2(this, 1)));
+        this.fetchState = LazyFactory.create(new DispatchAction5(5, authUiState.loginInfo, new StateMapper7(this, 5)));
+        this.refreshState = LazyFactory.create(new DispatchAction5(5, authUiState.phone, new StateMapper7(this, 6)));
+        this.footerState = LazyFactory.create(new DispatchAction5(5, authUiState.password, new StateMapper7(this, 0)));
+        this.source = LazyFactory.create(new DispatchAction5(5, authLoginVisualSettings.appName, new StateMapper7(this, 1)));
     }
 
     /**

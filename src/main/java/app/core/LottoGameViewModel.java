@@ -37,7 +37,7 @@ public final class LottoGameViewModel extends BaseViewModel {
         bundle.getClass();
         resourceManager.getClass();
         LottoInitializer stateInitializer = new LottoInitializer(bundle, 0);
-        StateMapper2 States = new StateMapper2(gamesApi, 3);
+        StateMapper7 States = new StateMapper7(gamesApi, 3);
         MainDispatcher mainDispatcher = dependencies.mainDispatcher;
         DefaultDispatcher dispatcher = dependencies.defaultDispatcher;
         // The base class is given the initializer and the state mapper, and it runs work over the

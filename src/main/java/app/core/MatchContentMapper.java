@@ -854,7 +854,7 @@ public final class MatchContentMapper implements Function1 {
                             StatisticContent statisticContent = ((StateValue3) lazy.getValue()).composeState;
                             obj2 = new Statistic(statisticContent);
                         }
-                    } else if (constants instanceof ErrorContentState) {
+                    } else if (constants instanceof ErrorState30) {
                         ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
                                 R.string.data_retrieval_error,
                                 R.string.try_again_text, 10000L, 90);

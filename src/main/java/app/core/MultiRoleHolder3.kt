@@ -81,7 +81,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
      */
     constructor(dependencies: ApiDependencies) {
         kind = 10
-        target = ComponentProvider7(dependencies.apiComponent, 20)
+        target = ComponentProvider9(dependencies.apiComponent, 20)
     }
 
     /**

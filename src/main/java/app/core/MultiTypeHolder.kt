@@ -25,8 +25,8 @@ class MultiTypeHolder(target: Any?, kind: Int) : MappingFunction2, StateFactory 
      */
     constructor(holder: ComponentHolder, kind: Int) : this(
         when (kind) {
-            8 -> ComponentProvider7(holder, 22)
-            else -> ComponentProvider7(holder, 13)
+            8 -> ComponentProvider9(holder, 22)
+            else -> ComponentProvider9(holder, 13)
         },
         kind
     )
@@ -76,7 +76,7 @@ class MultiTypeHolder(target: Any?, kind: Int) : MappingFunction2, StateFactory 
     suspend fun fetchPage(mode: GamesMode, page: CyberGamesPage, filter: GamesFilter): Any? {
         // Valid only for holders whose target is a ComponentProvider; the provider is invoked on
         // each call, not cached.
-        val provider = target as ComponentProvider7
+        val provider = target as ComponentProvider9
         val response: GamesResult
         val ordinal = mode.ordinal
         // Ordinal 0 loads the first mode and ordinal 1 the second; any other ordinal fails and

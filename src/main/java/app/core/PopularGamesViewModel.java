@@ -42,7 +42,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
     public o6w tickJob;
     public o6w errorJob;
     public o6w screenJob;
-    public final SportsViewModel2 balanceRepository;
+    public final SportsViewModel4 balanceRepository;
     public final LuckyWheelProvider promoStorage;
     public final DataRepository navigationHelper;
     public final CooldownTracker gameSource;
@@ -68,7 +68,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
         defaultIndex = 0;
     }
 
-    public PopularGamesViewModel(zld0 storage, ResourceProvider resourceProvider, GamesApiClient gamesApiClient, CoroutineDispatchers2 coroutineContexts, Router3 eventBus, ErrorHandler15 errorReporter, AnalyticsTracker sessionSource, DeepLinkRouter2 navigator, PopularOneXGamesViewModel cancelHolder, BetRepository betRepository, AdManager clockSource, ConnectivityMonitor connectivity, ContactsSource featureFlags, StorageOwner screenState, GameLauncher eventSource, AppRepository eventLogger, EventCardController repository, GameIconResolver settings, FeatureComponent2 gameMapper, JackpotRepository timeProvider, SportsViewModel2 balanceRepository, LuckyWheelProvider promoStorage, DataRepository navigationHelper, GameCategoryUtils gameCategoryUtils, CooldownTracker gameSource, CooldownTracker jackpotSource, ClipboardHelper analytics, ApprovalClient approvalClient, AnalyticsBridge uiBinder, ScenarioRepository ratesSource, ConfigUrlProvider userProvider, WindowInsets2 resultRouter, PictureLoader shareHandler, GridLayout2 tickerSource, FavoritesMapper2 favoritesMapper, AudioRecorder jackpotHelper, ScreenEffects tracker, CameraHelper tabController, GamesAnalyticsLogger sessionLog) {
+    public PopularGamesViewModel(zld0 storage, ResourceProvider resourceProvider, GamesApiClient gamesApiClient, CoroutineDispatchers2 coroutineContexts, Router3 eventBus, ErrorHandler15 errorReporter, AnalyticsTracker sessionSource, DeepLinkRouter2 navigator, PopularOneXGamesViewModel cancelHolder, BetRepository betRepository, AdManager clockSource, ConnectivityMonitor connectivity, ContactsSource featureFlags, StorageOwner screenState, GameLauncher eventSource, AppRepository eventLogger, EventCardController repository, GameIconResolver settings, FeatureComponent2 gameMapper, JackpotRepository timeProvider, SportsViewModel4 balanceRepository, LuckyWheelProvider promoStorage, DataRepository navigationHelper, GameCategoryUtils gameCategoryUtils, CooldownTracker gameSource, CooldownTracker jackpotSource, ClipboardHelper analytics, ApprovalClient approvalClient, AnalyticsBridge uiBinder, ScenarioRepository ratesSource, ConfigUrlProvider userProvider, WindowInsets2 resultRouter, PictureLoader shareHandler, GridLayout2 tickerSource, FavoritesMapper2 favoritesMapper, AudioRecorder jackpotHelper, ScreenEffects tracker, CameraHelper tabController, GamesAnalyticsLogger sessionLog) {
         super(new ScreenStateFactory2(gameCategoryUtils), w750.W(coroutineContexts.main, coroutineContexts.defaultDispatcher), new ScreenStateMapper3(gamesApiClient, resourceProvider, 14), null);
         this.storage = storage;
         this.coroutineContexts = coroutineContexts;

@@ -20,7 +20,7 @@ class ProviderTransformCollector : FlowCollector<Any> {
      * This overload ignores the GameInfo argument and always fixes the mode at 10, the game card
      * mapping.
      */
-    constructor(downstream: FlowCollector<Any>, param: app.core.GameInfo2) {
+    constructor(downstream: FlowCollector<Any>, param: app.core.GameInfo4) {
         this.downstream = downstream
         this.mode = 10
     }

@@ -187,7 +187,7 @@ public final class ScreenAction implements Function1 {
             case 3:
             {
                 GameScreenCoordinator coordinator = (GameScreenCoordinator) first;
-                GameInfo2 gameInfo = (GameInfo2) second;
+                GameInfo4 gameInfo = (GameInfo4) second;
                 FileOpenMode openMode = (FileOpenMode) third;
                 ScreenNavigator navigator = (ScreenNavigator) object;
                 navigator.getClass();

@@ -270,8 +270,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ScreenErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ScreenErrorState.TIMER_ERROR))
+                            val value2 = rbState_showErrorState.value as ErrorState17
+                            if (rbState_showErrorState.compareAndSet(value2, ErrorState17.TIMER_ERROR))
                             {
                                 break
                             }
@@ -283,8 +283,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ScreenErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ScreenErrorState.DEFAULT_ERROR))
+                            val value2 = rbState_showErrorState.value as ErrorState17
+                            if (rbState_showErrorState.compareAndSet(value2, ErrorState17.DEFAULT_ERROR))
                             {
                                 break
                             }

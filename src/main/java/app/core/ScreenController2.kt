@@ -247,17 +247,17 @@ class ScreenController2(
      * it resolves at most once.
      */
     constructor(component: StatisticsComponent) : this(component, null, null, null, null, 9) {
-        view = CachedProvider.of(ComponentProvider7(component, this, 0, 19))
-        items = CachedProvider.of(ComponentProvider7(component, this, 1, 19))
-        buffer = CachedProvider.of(ComponentProvider7(component, this, 2, 19))
-        holder = CachedProvider.of(ComponentProvider7(component, this, 3, 19))
+        view = CachedProvider.of(ComponentProvider9(component, this, 0, 19))
+        items = CachedProvider.of(ComponentProvider9(component, this, 1, 19))
+        buffer = CachedProvider.of(ComponentProvider9(component, this, 2, 19))
+        holder = CachedProvider.of(ComponentProvider9(component, this, 3, 19))
     }
 
     constructor(component: StageComponent) : this(component, null, null, null, null, 6) {
-        view = CachedProvider.of(ComponentProvider7(component, this, 0, 18))
-        items = CachedProvider.of(ComponentProvider7(component, this, 1, 18))
-        buffer = CachedProvider.of(ComponentProvider7(component, this, 2, 18))
-        holder = CachedProvider.of(ComponentProvider7(component, this, 3, 18))
+        view = CachedProvider.of(ComponentProvider9(component, this, 0, 18))
+        items = CachedProvider.of(ComponentProvider9(component, this, 1, 18))
+        buffer = CachedProvider.of(ComponentProvider9(component, this, 2, 18))
+        holder = CachedProvider.of(ComponentProvider9(component, this, 3, 18))
     }
 
     suspend fun loadStage(stageId: Int, from: Long, to: Long) {

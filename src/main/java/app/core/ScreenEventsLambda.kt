@@ -56,7 +56,7 @@ class ScreenEventsLambda(
                 }
             } else -> {
 // ErrorState branch
-                when (val error = event as ErrorState3) {
+                when (val error = event as ErrorState36) {
                     is LottieError2 -> {
                         val binding = viewModel.binding
                         val viewPager2 = binding.viewPager

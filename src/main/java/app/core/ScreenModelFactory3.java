@@ -66,7 +66,7 @@ public final class ScreenModelFactory3 implements CategoryDataFactory {
         jackpotRepository2.categoryFilter = repositoryWrapper;
         jackpotRepository2.itemLoader = gpsRepository;
         jackpotRepository2.settingsStore = jackpotRepository;
-        SportsViewModel2 sportsViewModel = (SportsViewModel2) dependencyHolder9.rateFormatter;
+        SportsViewModel4 sportsViewModel = (SportsViewModel4) dependencyHolder9.rateFormatter;
         LuckyWheelProvider ding3LuckyWheelPrefsDataSource = new LuckyWheelProvider(alliancesRepository, coroutinesUtils, 0);
         ReviewFieldFour reviewFieldFour = (ReviewFieldFour) dependencyHolder9.currencyFormatter;
         ContactsEndpoint countryNamesEndpoint = (ContactsEndpoint) dependencyHolder9.localeProvider;

@@ -15,7 +15,7 @@ public final class ServiceContainer3 {
     public final AnalyticsEvents2 analyticsEvents2;
     public final EventHost eventHost;
     public final Scheduler scheduler;
-    public final EventDispatcher3 eventDispatcher;
+    public final EventDispatcher8 eventDispatcher;
     public final FavoritesDependencies favoritesDependencies;
     public final Enabled enabled;
     public final NetworkClient networkClient;
@@ -64,7 +64,7 @@ public final class ServiceContainer3 {
      */
     public ServiceContainer3(MultiRoleHolder multiRoleHolder, ScreenDependencies37 screenDependencies37, ScreenDelegate screenDelegate, FeatureFlags100 featureFlags100, ScreenDependencies10 screenDependencies10, ModuleBase moduleBase, ClockProvider2 clockProvider2, ResultCardSources resultCardSources, ResourceStrings resourceStrings, SettingsProvider settingsProvider, BetSlipStore betSlipStore, FavoritesDependencies favoritesDependencies,
             Clock2 clock2, ActionDialogManager actionDialogManager, ServiceHelper serviceHelper, Presenter presenter, MenuBuilder2 menuBuilder2, TournamentRepository tournamentRepository, Analytics analytics, Enabled enabled, GameRepository gameRepository, FactoryHolderB factoryHolderB, AccountProvider accountProvider, ScreenFactory screenFactory,
-            Analytics2 analytics2, AppConfigHolder appConfigHolder, AnalyticsEvents2 analyticsEvents2, EventHost eventHost, EventDispatcher3 eventDispatcher, Scheduler scheduler, CoroutineDispatchers coroutineDispatchers, SearchApi searchApi, ConfigUrlProvider configUrlProvider, FilterRepository filterRepository, SnackbarHost snackbarHost, ResourceProvider resourceProvider, AnalyticsTracker4 analyticsTracker4, AnalyticsTracker8 analyticsTracker8,
+            Analytics2 analytics2, AppConfigHolder appConfigHolder, AnalyticsEvents2 analyticsEvents2, EventHost eventHost, EventDispatcher8 eventDispatcher, Scheduler scheduler, CoroutineDispatchers coroutineDispatchers, SearchApi searchApi, ConfigUrlProvider configUrlProvider, FilterRepository filterRepository, SnackbarHost snackbarHost, ResourceProvider resourceProvider, AnalyticsTracker4 analyticsTracker4, AnalyticsTracker8 analyticsTracker8,
             ServiceHelper2 serviceHelper2, ErrorFactory errorFactory, NetworkClient networkClient, ResourceStore resourceStore, MakeBetBottomSheetProvider makeBetBottomSheetProvider, BettingTracker2 bettingTracker2, BettingTracker bettingTracker, AnalyticsEvents3 analyticsEvents3, Logger3 logger3) {
         this.resultCardSources = resultCardSources;
         this.betSlipStore = betSlipStore;

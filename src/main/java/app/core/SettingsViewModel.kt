@@ -141,7 +141,7 @@ class SettingsViewModel(
     fun onDataLoadingError(throwable: Throwable) {
         (favoritesCache.store as FavoritesStore).update(FavoriteSource.OTHER, emptyList<Any>())
         sendNavigation(LoadingErrorEvent)
-        screenState.value = ScreenErrorState(emptyErrorConfig)
+        screenState.value = ErrorState17(emptyErrorConfig)
         errorHandler.handle(throwable, ErrorCallback(24, 0.toByte()))
     }
 

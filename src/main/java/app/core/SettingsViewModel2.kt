@@ -2,7 +2,7 @@ package app.core
 
 class SettingsViewModel2(
     stateHandle: ScreenStateHandle,
-    private val interactor: SportsViewModel2,
+    private val interactor: SportsViewModel4,
     private val analytics: TimerTask2,
     dispatcher: AnalyticsEvents,
     private val messenger: BetRepositoryHolder,

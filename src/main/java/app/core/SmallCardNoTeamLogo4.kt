@@ -1,11 +1,10 @@
 package app.core
 
 /**
- * accordionButton has no default, so every caller must supply it.
+ * Card variant without a team logo, carrying only the live tag and two action buttons.
  */
-data class SmallCardNoTeamLogo4(
-    val labelModel: SportEventCardTopLabelModel,
-    val infoLabelModel: ActionItem4 = ActionItem4(),
-    val favoriteButton: StatusValue = HiddenStatusValue,
-    val accordionButton: StatusValue,
+internal data class SmallCardNoTeamLogo4(
+    val tagLive: String,
+    val notificationButton: ButtonModel,
+    val favoriteButton: ButtonModel
 )

@@ -1026,7 +1026,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val capacity = CollectionOps.sizeOrDefault(models, 10)
                     val entities = ArrayList<Any?>(capacity)
                     // Sub-games of each model are stored as a JSON string inside the entity.
-                    for (model in models as Iterable<GameModel2>) {
+                    for (model in models as Iterable<GameModel4>) {
                         val json = saver.json
                         val subGames = model.subGames
                         val serializer = SubGame.serializer()

@@ -524,7 +524,7 @@ abstract class SportUiHelper {
             )
         }
 
-        fun toGameModel(game: GameResponse, champ: ChampResponse): GameModel2 {
+        fun toGameModel(game: GameResponse, champ: ChampResponse): GameModel4 {
             val champId = champ.id ?: 0L
             val champName = champ.name ?: ""
             val mainGameId = game.mainGameId ?: 0L
@@ -544,7 +544,7 @@ abstract class SportUiHelper {
             val periods = game.periods?.joinToString() ?: ""
             val champTitle = game.champTitle ?: ""
             val info = game.info ?: ""
-            return GameModel2(
+            return GameModel4(
                 champId,
                 champName,
                 mainGameId,

@@ -145,7 +145,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
             for (Object game : games) {
                 // A round's games are those sharing its sportId; an unknown round yields an empty
                 // list.
-                if (((GameModel2) game).sportId == round.sportId) {
+                if (((GameModel4) game).sportId == round.sportId) {
                     filtered.add(game);
                 }
             }
@@ -155,7 +155,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator gameIterator = list.iterator();
         while (gameIterator.hasNext()) {
-            GameModel2 game = (GameModel2) gameIterator.next();
+            GameModel4 game = (GameModel4) gameIterator.next();
             // Remote card style is read per game but comes from one lazily loaded config.
             ConfigStyle remoteConfigModel = ((RemoteConfigModel) this.groupConfigLazy.getValue()).stylesRemoteConfigModel.gameCardStyle;
             boolean networkConnected = this.networkStatus.isNetworkConnected();
@@ -240,7 +240,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
      */
     public final void checkEventsAvailable() {
         boolean hasTeams = false;
-        for (GameModel2 gameModel : (ArrayList<GameModel2>) ((SettingsStore2) this.statusHolder.state.value).games) {
+        for (GameModel4 gameModel : (ArrayList<GameModel4>) ((SettingsStore2) this.statusHolder.state.value).games) {
             int firstTeamId = gameModel.firstPlayer.teamId;
             TeamConstant defaultTeam = TeamConstants.DEFAULT;
             if (firstTeamId == 0 && gameModel.secondPlayer.teamId == 0) {

@@ -1,24 +1,20 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Suspend-function reference to printStackTrace; the continuation argument is cast but never used,
- * and the call completes without suspending.
+ * Function reference that prints a throwable's stack trace and returns Unit.
  */
-public final class StackTraceLogger5 extends SuspendFunctionReference implements Function2 {
-    public static final StackTraceLogger5 logger = new StackTraceLogger5(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+public final class StackTraceLogger5 extends FunctionReferenceBase implements Function1 {
+    public static final StackTraceLogger5 INSTANCE = new StackTraceLogger5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
-    public StackTraceLogger5(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+    public StackTraceLogger5(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
     }
 
-    @Override
-    public final Object invoke(Object cause, Object ignored) {
-        Throwable throwable = (Throwable) cause;
-        SuspendContinuation continuation = (SuspendContinuation) ignored;
-        throwable.printStackTrace();
+    public final Object invoke(Object obj) {
+        ((Throwable) obj).printStackTrace();
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StateActionMapper implements Function1 {
                 } else {
                     // Toggle sends the inverse of the current enabled flag, so the model must
                     // reflect the state before the click or the request flips the wrong way.
-                    callback.invoke(new ToggleEvent(new GameInfo2(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
+                    callback.invoke(new ToggleEvent(new GameInfo4(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class StateActionMapper implements Function1 {
                         callback.invoke(new OpenEvent(model.id));
                     }
                 } else {
-                    callback.invoke(new ToggleEvent(new GameInfo2(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
+                    callback.invoke(new ToggleEvent(new GameInfo4(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class StateActionMapper implements Function1 {
                         callback.invoke(new OpenEvent(model.id));
                     }
                 } else {
-                    callback.invoke(new ToggleEvent(new GameInfo2(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
+                    callback.invoke(new ToggleEvent(new GameInfo4(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class StateActionMapper implements Function1 {
                         callback.invoke(new OpenEvent(model.id));
                     }
                 } else {
-                    callback.invoke(new ToggleEvent(new GameInfo2(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
+                    callback.invoke(new ToggleEvent(new GameInfo4(model.id, model.title, Long.valueOf(model.timestamp), model.subtitle), model.toggle.enabled ^ true));
                 }
                 return Unit.INSTANCE;
             }

@@ -39,12 +39,12 @@ public final class StateReducer implements Function2 {
                 Event updateContent2 = (Event) obj2;
                 scope2.getClass();
                 updateContent2.getClass();
-                ContentState4 contentState = updateContent2.state;
+                ContentState23 contentState = updateContent2.state;
                 ItemsProvider2 itemsProvider22 = this.source;
                 List list2 = itemsProvider22.getItems();
                 // A ContentProcessor keeps the previous isLoaded value, any other provider marks
                 // content loaded.
-                return Event.copy$default(updateContent2, null, null, ContentState4.copy$default(contentState, this.force, itemsProvider22 instanceof ContentProcessor ? contentState.isLoaded : true, itemsProvider22 instanceof RemoteContentLoader, list2, 16), false, null, null, 251);
+                return Event.copy$default(updateContent2, null, null, ContentState23.copy$default(contentState, this.force, itemsProvider22 instanceof ContentProcessor ? contentState.isLoaded : true, itemsProvider22 instanceof RemoteContentLoader, list2, 16), false, null, null, 251);
             }
         }
     }

@@ -79,7 +79,7 @@ public final class StatusIndicatorContent implements Function2 {
                // Enabled is true for any side except NONE.
                final State enabled = androidx.compose.runtime.d.l(viewModel.f != TeamSide3.NONE, restartableComposition);
                final StateRef transition = TextStyleUtils.rememberStateRef(viewModel.f, null, restartableComposition, 0, 2);
-               final ValueHolder6 targetState = (ValueHolder6) transition.stateHolder;
+               final ValueHolder13 targetState = (ValueHolder13) transition.stateHolder;
                final TeamSide3 teamSide = (TeamSide3) targetState.getValue();
                // Every start group here is paired with an end call below; changing one side of a
                // pair without the other corrupts the composition slot table.

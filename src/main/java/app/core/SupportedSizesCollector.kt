@@ -598,7 +598,7 @@ class SupportedSizesCollector : RemoteCallBody, UploadResponseListener, OnComple
                             // An event that lacks an id, a championship name, a sport id or a
                             // start time yields null and is skipped; it does not fail the search.
                             // With no second team name, the event becomes a single-team game.
-                            val model: GameModel2? = run {
+                            val model: GameModel4? = run {
                                 if (EventMapper.hasCombinedTitle(sportId)) {
                                     val secondName = event.secondTeamName
                                     val title = event.title

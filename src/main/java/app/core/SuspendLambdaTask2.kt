@@ -856,7 +856,7 @@ class SuspendLambdaTask2 private constructor(
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    key = (info as GameInfo2).name
+                    key = (info as GameInfo4).name
                     enabled = owner.timeFormatProvider.is24HourFormat()
                     val repository = owner.repository
                     val gameKey = owner.gameKey

@@ -880,7 +880,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                     val property = firstArg as AnimatedProperty
                     val target = savedValue
-                    val specHolder: ValueHolder6 = secondArg as MutableValue
+                    val specHolder: ValueHolder13 = secondArg as MutableValue
                     val defaults = AnimationDefaults.DEFAULT
                     val spec = specHolder.getValue() as AnimationSpecRef
                     label = 1
@@ -888,7 +888,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                val callbackHolder: ValueHolder6 = thirdArg as MutableValue
+                val callbackHolder: ValueHolder13 = thirdArg as MutableValue
                 val defaults = AnimationDefaults.DEFAULT
                 val callback = callbackHolder.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {

@@ -349,7 +349,7 @@ public final class SwitchFunction0 implements Function0 {
                     ScreenState state = (ScreenState) first;
                     Function1 callback = (Function1) second;
                     // A retry is sent only while the state is an error; other states are ignored.
-                    if (state instanceof ScreenErrorState) {
+                    if (state instanceof ErrorState17) {
                         callback.invoke(RetryAction.INSTANCE);
                     }
                     return Unit.INSTANCE;

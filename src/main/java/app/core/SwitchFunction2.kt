@@ -208,7 +208,7 @@ class SwitchFunction2 : Function1<Any?, Any?> {
                 val params = factory.params as TransfersParams
                 val title = params.title
                 val subtitle = params.subtitle
-                val game = (factory.selectedGame.value as StateValue).current() as GameInfo2?
+                val game = (factory.selectedGame.value as StateValue).current() as GameInfo4?
                 val live = (factory.liveState.value as StateValue).current() as Boolean
                 val query = (factory.searchQueryState.value as StateValue).current() as String
                 val timeFilter = (factory.timeFilterState.value as StateValue).current() as TransferTimeFilterUiModel

@@ -33,7 +33,7 @@ class SwitchingSuspendLambda2(
             19 -> SwitchingSuspendLambda2(target as TotoJackpotViewModel, completion, 19).also { it.enabled = value as Boolean }
             18 -> SwitchingSuspendLambda2(target as PromoViewModel, completion, 18).also { it.enabled = value as Boolean }
             17 -> SwitchingSuspendLambda2(target as BetViewModel, completion, 17).also { it.enabled = value as Boolean }
-            16 -> SwitchingSuspendLambda2(target as TopViewModel3, completion, 16).also { it.enabled = value as Boolean }
+            16 -> SwitchingSuspendLambda2(target as TopViewModel4, completion, 16).also { it.enabled = value as Boolean }
             15 -> SwitchingSuspendLambda2(target as TopPlayersStatisticViewModel, completion, 15).also { it.enabled = value as Boolean }
             14 -> SwitchingSuspendLambda2(target as TopPlayersViewModel, completion, 14).also { it.enabled = value as Boolean }
             13 -> SwitchingSuspendLambda2(target as ResultViewModel, completion, 13).also { it.enabled = value as Boolean }
@@ -270,7 +270,7 @@ class SwitchingSuspendLambda2(
             16 -> {
                 val enabled = this.enabled
                 ResultUtils.throwIfFailure(result)
-                val viewModel: BaseViewModel = target as TopViewModel3
+                val viewModel: BaseViewModel = target as TopViewModel4
                 val stateFlow = viewModel.store.state
                 // Only the flag differs from the current TopState. The loop retries until no
                 // concurrent write has slipped in.
@@ -566,16 +566,16 @@ class SwitchingSuspendLambda2(
                 // updated content state.
                 do {
                     val value = stateFlow.value
-                    val state = value as ContentState4
+                    val state = value as ContentState23
                 } while (!stateFlow.compareAndSet(
                         value,
-                        ContentState4.copyWith(state, enabled, null, null, null, null, null, null, null, 65534)
+                        ContentState23.copyWith(state, enabled, null, null, null, null, null, null, null, 65534)
                     )
                 )
                 if (enabled) {
                     // The kind of content picks which of the two jobs is cancelled and relaunched.
                     // The other job is left running.
-                    if ((viewModel.currentState() as ContentState4).content is PrimaryContent) {
+                    if ((viewModel.currentState() as ContentState23).content is PrimaryContent) {
                         // cancelJob is called on the job before its reference is replaced, so at
                         // most one job per slot is left running from this path.
                         JobUtils.cancelJob(viewModel.primaryJob)

@@ -157,7 +157,7 @@ class TaskCallbackWrapper : ValueSupplier, AuthResultCallback, BinderCall, Futur
         service.transact(parcel, 3)
     }
 
-    override fun onFailureWithResult(result: ValueHolder7) {
+    override fun onFailureWithResult(result: ValueHolder15) {
         val status = result.first as Status
         val credential = result.second as com.google.firebase.auth.zzc
 
@@ -203,7 +203,7 @@ class TaskCallbackWrapper : ValueSupplier, AuthResultCallback, BinderCall, Futur
     override fun perform(view: View): Boolean {
         val viewPager = view as ViewPager2
 
-        val holder = this.target as ValueHolder7
+        val holder = this.target as ValueHolder15
         // Moves the other pager back one page, only when its r flag is set; the event is always
         // reported as handled.
         val item = viewPager.currentItem - 1

@@ -1,6 +1,6 @@
 package app.core
 
-class TitleModel(override val title: String) : HeaderItem {
+class HeaderItemTitle(override val title: String) : HeaderItem {
     /**
      * Always empty and not shown outside equals, so two titles with equal text compare equal.
      */
@@ -16,7 +16,7 @@ class TitleModel(override val title: String) : HeaderItem {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (!(other is TitleModel)) return false
+        if (!(other is HeaderItemTitle)) return false
         return title == other.title &&
             buttonList == other.buttonList &&
             navigationBarActions == other.navigationBarActions

@@ -891,7 +891,7 @@ public final class UiStateMapper4 implements Function1 {
         final SessionHistoryItem sessionToClose = state.chasedCloseSessionItem;
         final String headerTitle = state.headerTitle;
         final boolean showShimmers = state.showShimmers;
-        ErrorContentState errorState;
+        ErrorState30 errorState;
         if (state.showError) {
             errorState = new NetworkDataError(state.lottieErrorConfig);
         } else {

@@ -25,7 +25,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public final CoroutineDispatchers2 dispatchers;
     public final UserRepository errorHandler;
     public final DefaultFilterProvider resources;
-    public final SportsViewModel2 router;
+    public final SportsViewModel4 router;
     public final ErrorFactory betSource;
     public final ResourceProvider stringsProvider;
     public final GameDataSource timer;
@@ -51,7 +51,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public o6w loadJob;
     public o6w initJob;
 
-    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel2 sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
+    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel4 sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
         super();
         // These calls fail fast on a null argument before any field is stored.
         analytics.getClass();

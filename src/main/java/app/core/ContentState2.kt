@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Screen content, with a flag for whether the save button is enabled.
- */
-data class ContentState2(
-    val content: List<Any>,
-    val saveBtnEnabled: Boolean
-)

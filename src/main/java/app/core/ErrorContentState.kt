@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * The custom toString prints "Error" and not the class name that a data class would normally use.
- */
-data class ErrorContentState(val title: String, val subtitle: String?) : ErrorContent {
-    override fun toString(): String = "Error(title=$title, subtitle=$subtitle)"
-}

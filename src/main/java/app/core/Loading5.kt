@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Shimmer placeholder state, offset from the top by paddingTop.
+ */
+internal data class Loading5(
+    val paddingTop: Dp,
+    override val shimmerList: ItemList
+) : LoadingMarker

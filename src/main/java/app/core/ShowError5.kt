@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Carries one error message as a plain string.
- */
-data class ShowError5(
-    val errorMessage: String
-) : SuspendLambdaBase

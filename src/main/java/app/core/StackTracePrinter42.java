@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference to Throwable.printStackTrace, usable as a two-argument error handler; the
+ * continuation argument is ignored.
+ */
+public final class StackTracePrinter42 extends FunctionReference3 implements Function2 {
+    public static final StackTracePrinter42 INSTANCE = new StackTracePrinter42(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable throwable = (Throwable) obj;
+        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        // Prints synchronously and never suspends.
+        throwable.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    public StackTracePrinter42(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,9 +1,0 @@
-package app.core
-
-/**
- * Pairs a team title with the list of its lineup rows.
- */
-data class TeamUiModel2(
-    val title: String,
-    val lineupsInfoUiModelList: ItemList
-)

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Pairs a team title with the list of its lineup rows.
+ */
+data class TeamUiModel6(
+    val title: String,
+    val lineupsInfoUiModelList: ItemList
+)

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class ViewModelStateHolder2 {
-    /**
-     * The state cell starts at null until a value is written.
-     */
-    public final StateCell state = LoadStates.createMutableState(null);
-}
