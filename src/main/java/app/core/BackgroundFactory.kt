@@ -958,7 +958,7 @@ fun statusContent(
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         // The cast assumes the holder is in the error state here. Any other state throws
         // ClassCastException.
-        val error = state.value as ErrorState
+        val error = state.value as PainterResultErrorState
         val retryChanged = (dirty and 0x70) == 32
         var retry = composer.rememberedValue()
         if (retryChanged || retry === ComposerStatics.EMPTY) {

@@ -91,7 +91,7 @@ public final class BetInfoModelFactory implements CategoryDataFactory {
         FavoritesCache gameStore = ((GameScreenCoordinator) betInfoDependencies.resourceStore.value).getGameStore();
         SportsUiUtilsKt.checkComponentNotNull(gameStore);
         ItemsProvider items = ((AnalyticsEvents3) holder.value).getItems();
-        ScreenDependencies screenDependencies = betInfoDependencies.screenDependencies;
+        RepositoryContractScreenDependencies screenDependencies = betInfoDependencies.screenDependencies;
         ScreenHolder screenParams = screenDependencies.getScreenParams();
         SportsUiUtilsKt.checkComponentNotNull(screenParams);
         ImageLoader imageLoader = ((AnalyticsEvents3) holder.value).getImageLoader();

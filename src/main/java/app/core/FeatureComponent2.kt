@@ -14,7 +14,7 @@ import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel
  * ClassCastException. When changing a constructor's assignments, check every accessor that reads
  * those slots.
  */
-class FeatureComponent {
+class FeatureComponent2 {
     @JvmField
     val featureFlagsProvider: Any?
 
@@ -105,13 +105,13 @@ class FeatureComponent {
         val formatterFacade = TextFormatterFacade(textFormatter, errorHandler)
         // The account state comes from the shared holder in coroutineDispatcherProvider, not from
         // the FeatureModule. The two sources must not be swapped.
-        val accountState = ((coroutineDispatcherProvider as ComponentHolder).component as SharedComponent).accountState()
-        val stateMapper = StateMapper(17, formatterFacade, accountState)
+        val accountState = ((coroutineDispatcherProvider as RepositoryContractComponentHolder).component as SharedComponent).accountState()
+        val stateMapper = StateMapper7(17, formatterFacade, accountState)
         val dispatchers = featureModule.dispatchers as CoroutineDispatchers
         val timeProvider = (resourceProvider as ScreenComponent).timeProvider()
         // timeProvider is checked right after it is obtained, before it reaches ScreenStateHolder.
         Checks.providedNotNull(timeProvider)
-        val geoInteractor = ((limitTypeProvider as ComponentHolder).component as ProfileComponent).geoInteractor()
+        val geoInteractor = ((limitTypeProvider as RepositoryContractComponentHolder).component as ProfileComponent).geoInteractor()
         return ScreenStateHolder(stateMapper, dispatchers, timeProvider, geoInteractor)
     }
 
@@ -135,10 +135,10 @@ class FeatureComponent {
      */
     fun mainViewModel(): MainViewModel {
         val featureModule = urlDataSource as FeatureModule
-        val profileComponent = (limitTypeProvider as ComponentHolder).component as ProfileComponent
+        val profileComponent = (limitTypeProvider as RepositoryContractComponentHolder).component as ProfileComponent
         // ComponentRef.target is cast to FeatureComponent. A target of another type fails here
         // rather than inside the view model.
-        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent
+        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent2
         return MainViewModel(
             featureModule.sharedComponent as SharedComponent,
             (resourceProvider as ScreenComponent).screenCoordinator(),
@@ -167,7 +167,7 @@ class FeatureComponent {
      */
     fun eventListPresenter(): EventListPresenter {
         val eventsInteractor = limitStatusProvider as EventsInteractor
-        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent
+        val parent = (responsibleGameRepository as ComponentRef).target as FeatureComponent2
         val filterScenario = parent.filterScenario()
         val featureModule = urlDataSource as FeatureModule
         val screenNavigator = featureModule.screenNavigator as ScreenNavigator
@@ -423,7 +423,7 @@ class FeatureComponent {
         coreDependencies: CoreDependencies,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         connectionObserver: ConnectionObserver,
         screensProvider: AppScreensProvider,
         tokenStorage: TokenStorage,
@@ -450,7 +450,7 @@ class FeatureComponent {
         coreDependencies: CoreDependencies,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         userInteractor: UserInteractor,
         connectionObserver: ConnectionObserver,
         screensProvider: AppScreensProvider,
@@ -504,7 +504,7 @@ class FeatureComponent {
         userRepository: UserRepository,
         resourceManager: ResourceManager,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
     ) {
@@ -579,7 +579,7 @@ class FeatureComponent {
         id: Long?,
         screensProvider: AppScreensProvider,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
     ) {
@@ -602,7 +602,7 @@ class FeatureComponent {
         screensProvider: AppScreensProvider,
         appRouter: AppRouter,
         errorHandler: ErrorHandler,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         resourceManager: ResourceManager,
         userRepository: UserRepository,
         eventLogger: EventLogger,
@@ -779,7 +779,7 @@ class FeatureComponent {
         tokenStorage: TokenStorage,
         horseRaceRepository: HorseRaceRepository,
         connectionObserver: ConnectionObserver,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
         horseInfo: HorseInfoModel,
         analyticsTracker: AnalyticsTracker,
         errorHandler: ErrorHandler,
@@ -883,7 +883,7 @@ class FeatureComponent {
         connectionObserver: ConnectionObserver,
         errorHandler: ErrorHandler,
         analyticsTracker: AnalyticsTracker,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
     ) {
         featureFlagsProvider = analyticsTracker
         urlDataSource = screenName
@@ -988,7 +988,7 @@ class FeatureComponent {
         matchParams: MatchParams,
         remoteConfig: RemoteConfig,
         errorHandler: ErrorHandler,
-        componentHolder: ComponentHolder,
+        componentHolder: RepositoryContractComponentHolder,
     ) {
         featureFlagsProvider = matchParams
         urlDataSource = coreDependencies
@@ -1005,8 +1005,8 @@ class FeatureComponent {
 
     constructor(
         featureModule: FeatureModule,
-        profileComponentHolder: ComponentHolder,
-        sharedComponentHolder: ComponentHolder,
+        profileComponentHolder: RepositoryContractComponentHolder,
+        sharedComponentHolder: RepositoryContractComponentHolder,
         screenComponent: ScreenComponent,
         componentRef: ComponentRef,
         sharedHolder: SharedComponentHolder,
