@@ -24,11 +24,11 @@ public final class ActionCallback4 implements FlowCollector3 {
                this.action.invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             ((Number)value).intValue();
             this.action.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

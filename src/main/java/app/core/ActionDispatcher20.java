@@ -115,6 +115,6 @@ public final class ActionDispatcher20 implements Function1 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -33,13 +33,13 @@ public final class ActionDispatcher5 implements Function1 {
             holder.getClass();
             ((HeaderBinding2) holder.binding).secondaryHeader.setButtonClickListener(Util4.createThrottledClickListener(new ClickAction7(callback, holder, 25)));
             holder.setDismissAction(new DismissAction(holder, 5));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             GameEvent5 event = (GameEvent5) o;
             event.getClass();
             callback.invoke(new GameIdCommand(event.getId()));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             GameEvent5 event = (GameEvent5) o;
@@ -65,14 +65,14 @@ public final class ActionDispatcher5 implements Function1 {
                   callback.invoke(new TimestampCommand(gameId));
                }
             }
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
             return unit;
          }
          case 3: {
             GameEvent5 event = (GameEvent5) o;
             event.getClass();
             callback.invoke(new GameIdCommand(event.getId()));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             GameEvent5 event = (GameEvent5) o;
@@ -94,80 +94,80 @@ public final class ActionDispatcher5 implements Function1 {
                   callback.invoke(new TimestampCommand(gameId));
                }
             }
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
             return unit;
          }
          case 5: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnSearchChange(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnSearchQueryChange(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             // Unboxing throws NullPointerException if the argument is null, so no separate check
             // is needed.
             boolean booleanValue = (Boolean) o;
             callback.invoke(new BooleanCommand(booleanValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             int intValue = (Integer) o;
             callback.invoke(new IntCommand(intValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             int intValue = (Integer) o;
             callback.invoke(new IntCommand(intValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnSearchQueryChange(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             boolean booleanValue = (Boolean) o;
             callback.invoke(new BooleanCommand(booleanValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             int intValue = (Integer) o;
             callback.invoke(new IntCommand(intValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnSearchQueryChange(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             boolean booleanValue = (Boolean) o;
             callback.invoke(new BooleanCommand(booleanValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             int intValue = (Integer) o;
             callback.invoke(new IntCommand(intValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnSearchQueryChange(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             boolean booleanValue = (Boolean) o;
             callback.invoke(new BooleanCommand(booleanValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             // Type 18 goes the other way, turning a filter command back into a UI model.
@@ -197,7 +197,7 @@ public final class ActionDispatcher5 implements Function1 {
                      if (step != 2) {
                         if (step != 3) {
                            if (step != 4) {
-                              return Unit.a;
+                              return Unit.INSTANCE;
                            }
                            model = Step4Model.INSTANCE;
                         } else {
@@ -214,71 +214,71 @@ public final class ActionDispatcher5 implements Function1 {
                }
             }
             callback.invoke(model);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
             return unit;
          }
          case 19: {
             ((Integer) o).intValue();
             callback.invoke(UnitValue.INSTANCE);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             long longValue = (Long) o;
             callback.invoke(new OnEndTimerLottie(EventKind.FORECAST, longValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             // Passes on the low 32 bits of the packed value.
             callback.invoke((int) (((UnsignedInt) o).value & 0xffffffffL));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             long longValue = (Long) o;
             callback.invoke(new OnEndTimerLottie(EventKind.GAME_EVENT, longValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new StringEvent(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             long longValue = (Long) o;
             callback.invoke(new OnChipSelected(longValue));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             String text = (String) o;
             text.getClass();
             callback.invoke(new OnPlayerClicked(text));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Long value = (Long) o;
             // Unboxing fails on null, then the boxed Long itself is forwarded.
             value.longValue();
             callback.invoke(value);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             DsActionData data = (DsActionData) o;
             data.getClass();
             callback.invoke(new DsActionModel(data));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             Router3 router = (Router3) o;
             router.getClass();
             callback.invoke(new ScreenWrapper(router));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Every type above 27 falls through to this wrapper.
          default: {
             Router3 router = (Router3) o;
             router.getClass();
             callback.invoke(new ScreenWrapper2(router));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -21,12 +21,12 @@ public final class ActionHandler18 implements Function1 {
                 ((Integer) event).getClass();
                 ActionHost actionhost = this.host;
                 actionhost.getDispatcher().dispatch(ClickAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GameEventTag gameEventTag = (GameEventTag) event;
                 ActionHost actionhost2 = this.host;
                 actionhost2.getDispatcher().dispatch(new DelegateAction(gameEventTag));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,25 +48,25 @@ public final class ActionLambda10 implements Function2 {
                 SheetState3 sheetState3 = (SheetState3) this.second;
                 ((Integer) obj2).intValue();
                 ActionScreen.show(modifier, sheetState3, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LayoutModifier modifier2 = (LayoutModifier) this.first;
                 EventMarketInfoUiModel eventMarketInfoUiModel = (EventMarketInfoUiModel) this.second;
                 ((Integer) obj2).intValue();
                 SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LayoutModifier modifier22 = (LayoutModifier) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 ((Integer) obj2).intValue();
                 UiComponentsKt.showQrCode(modifier22, bitmap, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 LayoutModifier modifier3 = (LayoutModifier) this.first;
                 EventRowContainerUiModel eventRowContainerUiModel = (EventRowContainerUiModel) this.second;
                 ((Integer) obj2).intValue();
                 LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 BindingHolder bindingHolder = (BindingHolder) this.first;
                 EditCouponCallback editCouponCallback = (EditCouponCallback) this.second;
@@ -85,31 +85,31 @@ public final class ActionLambda10 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LayoutModifier modifier4 = (LayoutModifier) this.first;
                 HistoryItemEventsTextUiModel historyItemEventsTextUiModel = (HistoryItemEventsTextUiModel) this.second;
                 ((Integer) obj2).intValue();
                 DurationUtils.render(modifier4, historyItemEventsTextUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 LayoutModifier modifier5 = (LayoutModifier) this.first;
                 HeaderState3 headerState3 = (HeaderState3) this.second;
                 ((Integer) obj2).intValue();
                 AppUtils10.PlaceholderRow(modifier5, headerState3, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 LayoutModifier modifier6 = (LayoutModifier) this.first;
                 CardState cardState = (CardState) this.second;
                 ((Integer) obj2).intValue();
                 CardContent.render(modifier6, cardState, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ListState listState = (ListState) this.first;
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj2).intValue();
                 CyberUiHelpers.ExpressDayScreen(listState, function1, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ButtonConfig buttonConfig = (ButtonConfig) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -120,13 +120,13 @@ public final class ActionLambda10 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ChipState chipState = (ChipState) this.first;
                 String str = (String) this.second;
                 ((Integer) obj2).intValue();
                 GameUiHelpers3.drawCachedTypefaceText(chipState, str, (UiComposer) obj, ChangedBits.of(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ArrayList arrayList = (ArrayList) this.first;
                 ScreenEventHandler3 screenEventHandler3 = (ScreenEventHandler3) this.second;
@@ -135,18 +135,18 @@ public final class ActionLambda10 implements Function2 {
                 contentHolder2.getClass();
                 FavoriteOtherChampUiModel favoriteOtherChampUiModel = (FavoriteOtherChampUiModel) CollectionsKt.V(index, arrayList);
                 if (favoriteOtherChampUiModel == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if (contentHolder2.current != favoriteOtherChampUiModel.isFavorite) {
                     screenEventHandler3.invoke(favoriteOtherChampUiModel);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 LayoutModifier modifier7 = (LayoutModifier) this.first;
                 OptionBet optionBet = (OptionBet) this.second;
                 ((Integer) obj2).intValue();
                 ComposeWidgets.IconTextRow(modifier7, optionBet, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 BetQuery betQuery = (BetQuery) this.first;
                 FavoriteGame removedGame = (FavoriteGame) this.second;
@@ -165,13 +165,13 @@ public final class ActionLambda10 implements Function2 {
                 Function1 callback = (Function1) this.second;
                 ErrorReporter7.log((String) obj2, (Throwable) obj);
                 callback.invoke(th instanceof LimitExceededException ? org.starz888.vac.R.string.favourite_count_limit_exceeded : org.starz888.vac.R.string.favourite_edit_exception);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 LayoutModifier modifier23 = (LayoutModifier) this.first;
                 FightStatisticItemUiModel fightStatisticItemUiModel = (FightStatisticItemUiModel) this.second;
                 ((Integer) obj2).intValue();
                 EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Throwable th2 = (Throwable) this.first;
                 BaseViewModel baseViewModel = (ErrorEventsViewModel) this.second;
@@ -184,25 +184,25 @@ public final class ActionLambda10 implements Function2 {
                 } else {
                     baseViewModel.emit(new ViewBindingFactory(8));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 LayoutModifier modifier8 = (LayoutModifier) this.first;
                 FilterCardDefaultUiModel filterCardDefaultUiModel = (FilterCardDefaultUiModel) this.second;
                 ((Integer) obj2).intValue();
                 BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 BindingHolder bindingHolder2 = (BindingHolder) this.first;
                 AggregatorCallbackInvoker aggregatorCallbackInvoker = (AggregatorCallbackInvoker) this.second;
                 ((ContentHolder2) obj).getClass();
                 aggregatorCallbackInvoker.invoke((FilterItemUi) ((FilterCategoryUiModel) bindingHolder2.getBinding()).filterItems.get(((Integer) obj2).intValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 LayoutModifier modifier10 = (LayoutModifier) this.first;
                 FindLiveUiModel findLiveUiModel = (FindLiveUiModel) this.second;
                 ((Integer) obj2).intValue();
                 LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -219,20 +219,20 @@ public final class ActionLambda10 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ForecastUiModel forecastUiModel2 = (ForecastUiModel) this.first;
                 Function0 function02 = (Function0) this.second;
                 ((Integer) obj2).intValue();
                 StateContent.render(forecastUiModel2, function02, (UiComposer) obj, ChangedBits.of(57));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Fragment fragment = (Fragment) this.first;
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.second;
                 ((ScreenProvider) obj).getClass();
                 ((LifecycleEvent) obj2).getClass();
                 fragment.m0().n().a((ScreenProvider) obj, lifecycleCallback);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 EventRouter2 eventRouter2 = (EventRouter2) this.first;
                 WidgetController widgetController = (WidgetController) this.second;
@@ -240,7 +240,7 @@ public final class ActionLambda10 implements Function2 {
                 ((LifecycleEvent) obj2).getClass();
                 eventRouter2.dispatch((LifecycleEvent) obj2);
                 ((Handler) widgetController.handler).post(new DispatchTask4(widgetController, 28));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 EventRouter2 eventRouter22 = (EventRouter2) this.first;
                 GameDataHub gameDataHub = (GameDataHub) this.second;
@@ -248,13 +248,13 @@ public final class ActionLambda10 implements Function2 {
                 ((LifecycleEvent) obj2).getClass();
                 eventRouter22.dispatch((LifecycleEvent) obj2);
                 ((Handler) gameDataHub.helper).post(new DispatchRunnable2(gameDataHub, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 LayoutModifier modifier9 = (LayoutModifier) this.first;
                 HistoryItemFreeTotoInfoBlockUiModel historyItemFreeTotoInfoBlockUiModel = (HistoryItemFreeTotoInfoBlockUiModel) this.second;
                 ((Integer) obj2).intValue();
                 SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Throwable th4 = (Throwable) this.first;
                 StateMachine2 stateMachine2 = (StateMachine2) this.second;
@@ -285,13 +285,13 @@ public final class ActionLambda10 implements Function2 {
                         cache2.getClass();
                     } while (!stateFlow2.compareAndSet(value, UiState.copy$default(uiState, false, true, false, 8)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 LogoGroupModel logoGroupModel = (LogoGroupModel) this.first;
                 Function0 function03 = (Function0) this.second;
                 ((Integer) obj2).intValue();
                 SelectionListComponent.RuleListContent(logoGroupModel, function03, (UiComposer) obj, ChangedBits.of(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 SportGameAdvancedFragment sportGameAdvancedFragment = (SportGameAdvancedFragment) this.second;
                 LayoutModifier modifier24 = (LayoutModifier) this.first;
@@ -377,7 +377,7 @@ public final class ActionLambda10 implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CategorySelection categorySelection = (CategorySelection) this.first;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.second;

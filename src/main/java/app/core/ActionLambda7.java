@@ -37,7 +37,7 @@ public final class ActionLambda7 implements Function1 {
                     CyberGameStatisticScreenParams cyberGameStatisticScreenParams = new CyberGameStatisticScreenParams(cyberActionDialogParams.statisticGameId, 0, cyberActionDialogParams.subSportId, cyberActionDialogParams.gameId);
                     bettingTracker.getClass();
                     returnNavigator.navigateTo(new CyberGameStatisticScreenFactoryImpl$getCyberGameStatisticScreen$1(cyberGameStatisticScreenParams, bettingTracker));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,7 +50,7 @@ public final class ActionLambda7 implements Function1 {
                     DialogParams dialogParams = DialogDefaults.DEFAULT;
                     // Both dialog parameter slots get the same default.
                     actionEntry.navigator = new ListenerFilter(true, dialogParams, dialogParams);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -58,7 +58,7 @@ public final class ActionLambda7 implements Function1 {
                     exception.getClass();
                     // Code 29 tags the report so errors from this source can be told apart.
                     presenter.errorHandler.handleError(exception, new ErrorReport(29));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -80,7 +80,7 @@ public final class ActionLambda7 implements Function1 {
                     StatisticBlocksParams statisticBlocksParams = new StatisticBlocksParams(googleCloudMessagingLineMode, statisticLineMode, j, str, list, list2);
                     mainNavDirections.getClass();
                     returnNavigator.navigateTo(new CyberGamesScreenFactoryImpl$statisticBlocksScreen$1(mainNavDirections, statisticBlocksParams));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -91,7 +91,7 @@ public final class ActionLambda7 implements Function1 {
                     VirtualSportRulesParams virtualSportRulesParams = new VirtualSportRulesParams(j2);
                     mainNavDirections2.getClass();
                     returnNavigator3.navigateTo(new CyberGamesScreenFactoryImpl$virtualSportRulesScreen$1(mainNavDirections2, virtualSportRulesParams));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -100,7 +100,7 @@ public final class ActionLambda7 implements Function1 {
                     // Unhandled parts are routed back through case 6, which shows the message for
                     // the given value.
                     presenter.exceptionHandler.handleException(exception2, new ActionLambda7(presenter, 6));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -108,7 +108,7 @@ public final class ActionLambda7 implements Function1 {
                     // The Integer comes from the exception handler; a non-Integer argument throws
                     // ClassCastException.
                     presenter.actionChannel.send(new ShowMessageAction(periodVal));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,7 @@ public final class ActionRunner2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DismissAction dismissAction = DismissAction.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         switch (this.actionId) {
             case 0:

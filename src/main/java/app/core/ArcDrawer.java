@@ -52,6 +52,6 @@ public final class ArcDrawer implements Function1 {
       CanvasScope.drawArc(drawScope, this.colorStart, outerRadius, center, 0.0F, null, 120);
       float innerRadius = drawScope.toPx(6.0F);
       CanvasScope.drawArc(drawScope, this.colorEnd, innerRadius, center, 0.0F, null, 120);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -119,6 +119,6 @@ public final class BetFieldComposable implements QuadFunction {
             composer.Y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class BetHistoryStateUpdate extends SuspendLambdaBase implements Fu
             case 0:
                 // create copies the argument into L$0 on a fresh instance, so each invocation runs
                 // on its own state.
-                return ((BetHistoryStateUpdate) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((BetHistoryStateUpdate) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BetHistoryStateUpdate) create((BonusUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((BetHistoryStateUpdate) create((BonusUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BetHistoryStateUpdate extends SuspendLambdaBase implements Fu
                         // The error is handed on only after the state update has succeeded, and
                         // exactly once.
                         betHistoryViewModel.navigationRouter.handleError(th, new ViewBindingFactory3(7, (byte) 0));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -84,7 +84,7 @@ public final class BetHistoryStateUpdate extends SuspendLambdaBase implements Fu
                     BetHistoryUiState betHistoryUiState = (BetHistoryUiState) value2;
                     BonusUiState.Companion.getClass();
                 } while (!mutableStateFlow3.compareAndSet(obj4, BetHistoryUiState.copy(betHistoryUiState, null, false, false, BonusTypeChecker.isBonusType(bonusUiState), 15)));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class BetScreenNavigation implements Function1 {
                     // The screen may only be dismissed when neither blocking nor finished.
                     boolean dismissable = !blocking && !betZip.finished;
                     entry.navigator = new ListenerFilter(dismissable, params, params);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +61,7 @@ public final class BetScreenNavigation implements Function1 {
                     boolean finished = betZip.finished;
                     navigator.navigate(ScreenFactory15.create(this.screenType, betId, groupId, gameId, betName,
                             this.title, live, blocked, false, finished, this.blocking, false));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2832,7 +2832,7 @@ public abstract class BetUiComponents {
             ctg.b(null, v2l.LONG, bze0.a, 0L, composer, 432, 9);
             xxg0 keyboardController = (xxg0) composer.k(udc.q);
             xuo focusManager = (xuo) composer.k(udc.i);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalid = ((dirty & 0x70) == 32 ? true : stateChanged) | composer.g(keyboardController)
                     | composer.i(focusManager);
             Object effect = composer.Q();

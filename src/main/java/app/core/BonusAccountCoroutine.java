@@ -26,7 +26,7 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class BrushStrokeDrawer implements Function1 {
         long strokeSize = (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32);
         BorderStroke stroke = new BorderStroke(strokeWidth, 0.0f, 0, 0, null, 30);
         DrawScope.s0(drawScope, size, topLeft, strokeSize, this.$tintColor, stroke, 224);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class CaseDispatchFunction implements Function1 {
         switch (caseId) {
             case 0: {
                 ((PlayerUiModel) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CanvasPainter scope = (CanvasPainter) input;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineContext.Element key = (CoroutineContext.Element) input;
@@ -46,23 +46,23 @@ public final class CaseDispatchFunction implements Function1 {
             }
             case 3: {
                 ((Throwable) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Throwable) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Throwable) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Throwable) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Throwable) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ActionEvent4 _connection = (ActionEvent4) input;
@@ -169,15 +169,15 @@ public final class CaseDispatchFunction implements Function1 {
             }
             case 11: {
                 ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((ViewHolderBase2) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((BindingHolder) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 return String.valueOf(((Long) input).longValue());
@@ -250,32 +250,32 @@ public final class CaseDispatchFunction implements Function1 {
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
                 throwable.printStackTrace();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 BindingHolder scope = (BindingHolder) input;
                 scope.getClass();
                 // Cases 21 to 24 differ only in the binder's mode number, 3 to 6.
                 scope.bind(new CellStateBinder2(scope, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BindingHolder scope = (BindingHolder) input;
                 scope.getClass();
                 scope.bind(new CellStateBinder2(scope, 4));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 BindingHolder scope = (BindingHolder) input;
                 scope.getClass();
                 scope.bind(new CellStateBinder2(scope, 5));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BindingHolder scope = (BindingHolder) input;
                 scope.getClass();
                 scope.bind(new CellStateBinder2(scope, 6));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 StateValue3 value = (StateValue3) input;
@@ -296,7 +296,7 @@ public final class CaseDispatchFunction implements Function1 {
                 Throwable throwable = (Throwable) input;
                 throwable.getClass();
                 throwable.printStackTrace();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TeamDetailsScreenState teamDetailsScreenState = (TeamDetailsScreenState) input;

@@ -33,6 +33,6 @@ public final class ClearVideoSurfaceFunction extends FunctionReferenceBase imple
         if (holder != null && holder == playerController2.surfaceHolder) {
             playerController2.detachSurface();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,18 +29,18 @@ public final class ClickHandler4 implements Function1 {
                 LinearLayout rootLayout = ((LinearRowBinding) bindingHolder.binding).rootLayout;
                 ViewExtensions.setSafeClickListener(rootLayout, new ClickAction(15, handler, bindingHolder));
                 bindingHolder.setLongClick(new CellBinder(bindingHolder, 11));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
                 LinearLayout rootLayout = ((LinearCellBinding) bindingHolder.binding).rootLayout;
                 // Case 1 sets a cell click listener that invokes the handler with UNDEFINED.
                 ViewExtensions.setSafeClickListener(rootLayout, new ClickHandler4(handler, 2));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 handler.invoke(ActionType.UNDEFINED);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class CombineFlagsFunction extends SuspendLambdaBase implements Sus
         combine.enabled = flag1;
         combine.ready = isReady;
         combine.done = flag2;
-        return combine.invokeSuspend(Unit.a);
+        return combine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoxScope boxScope2 = (BoxScope) obj;
@@ -57,7 +57,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 } else {
                     composer2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 or 1 renders the text slot, so unknown values fall through
             // to text.
@@ -78,7 +78,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                     // Text is drawn in the theme's secondary colour with the default text style.
                     TabText.renderText(text, modifierWrapContentHeight$default, ((ThemeColors) composer3.k(LocalThemeColors.current)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 0, false, 0, 0, null, textStyleDefaultTextStyle, composer3, 0, 0, 130040);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             ActionTarget target = (ActionTarget) this.payload;
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -92,13 +92,13 @@ public final class ContentLambda12 implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ngr composer2 = (ngr) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 only delegates, passing 1 as the changed flags.
                 FlowFactory.t(this.model, composer2, ph50.O(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

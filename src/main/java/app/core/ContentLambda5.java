@@ -41,6 +41,6 @@ public final class ContentLambda5 implements Function2 {
       }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

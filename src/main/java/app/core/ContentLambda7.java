@@ -53,6 +53,6 @@ public final class ContentLambda7 implements Function2 {
                 SportUiUtilsKt.RenderSurfaceBox(modifier2, f, j, validPathFallback3, ActionArgs.updateChangedFlags(i3), this.$$default);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class ContentLambda9 implements Function2 {
         int changedBits = ChangedBits.changedFlags(this.flags | 1);
         int changedBits2 = ChangedBits.changedFlags(this.padding);
         BottomSheetHost.ShowBottomSheet(modifier2, modifier, f, f2, shape, colors, textStyle, i, cornerShape, function1, composer, changedBits, changedBits2, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

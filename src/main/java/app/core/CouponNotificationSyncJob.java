@@ -36,9 +36,9 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.a);
+                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.a);
+                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,6 +68,6 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
                 g250.Y(workManager.l.m, "CancelWorkByTag_CouponNotificationWorker", workManager.n.a_4, new x89(workManager, "CouponNotificationWorker"));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class CyberScreenNavigator implements Function1 {
          case 0: {
             Router2 router = this.factory.router;
             $this$navigate.navigate(new CyberGamesScreenFactoryImpl$stockScreen$1(router, this.page));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Any variant other than 0 falls through to the disciplines screen.
          default: {
             Router2 router = this.factory.router;
             CyberMainDisciplinesParams.Disciplines disciplines = new CyberMainDisciplinesParams.Disciplines(this.page);
             $this$navigate.navigate(new CyberGamesScreenFactoryImpl$mainDisciplinesScreen$1(router, disciplines));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

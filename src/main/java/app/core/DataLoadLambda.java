@@ -44,17 +44,17 @@ public final class DataLoadLambda extends SuspendLambdaBase implements Function2
                 // resumes with Unit.
                 List list = (List) p1;
                 DataLoadLambda dataLoadLambda = (DataLoadLambda) create(list, (Continuation) p2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return dataLoadLambda.invokeSuspend(unit);
             case 1:
                 FlowCollector3 flowCollector3 = (FlowCollector3) p1;
                 DataLoadLambda dataLoadLambda2 = (DataLoadLambda) create(flowCollector3, (Continuation) p2);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return dataLoadLambda2.invokeSuspend(unit3);
             default:
                 Unit unit2 = (Unit) p1;
                 DataLoadLambda dataLoadLambda3 = (DataLoadLambda) create(unit2, (Continuation) p2);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 return dataLoadLambda3.invokeSuspend(unit4);
         }
     }
@@ -68,7 +68,7 @@ public final class DataLoadLambda extends SuspendLambdaBase implements Function2
                 SportUiHelpersKt.throwIfFailure(obj);
                 // Clearing the flag on the loader lets later loads treat it as idle.
                 this.loader.isLoading = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
@@ -83,13 +83,13 @@ public final class DataLoadLambda extends SuspendLambdaBase implements Function2
                     // onLoadingError.
                     loadController.loadJob = AppUtils11.collectFlowIn(binding, UiHelpers10.combineScope(ScopeProvider.scopeOf(loadController), loadController.contextHolder.context), new UiUpdateAction2(2, loadController, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 4, 13));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
                 // The default mode delegates to the loader's refresh with no extra state change.
                 this.loader.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

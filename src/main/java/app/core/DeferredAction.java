@@ -22,7 +22,7 @@ public final class DeferredAction implements Function0 {
       Object result;
       if (type == 0) {
          viewModel.onStop();
-         result = Unit.a;
+         result = Unit.INSTANCE;
       } else {
          // The player is read when invoked, not when constructed.
          result = new PlayerWrapper(viewModel.player);

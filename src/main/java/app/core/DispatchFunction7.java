@@ -41,10 +41,10 @@ public final class DispatchFunction7 implements Function1 {
                     return new ComposeHostView(context);
                 case 2:
                     LayoutEvent layoutEvent = (LayoutEvent) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((Long) obj).longValue();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     InternalGameCardEffect internalGameCardEffect = (InternalGameCardEffect) obj;
                     internalGameCardEffect.getClass();
@@ -63,16 +63,16 @@ public final class DispatchFunction7 implements Function1 {
                     return new ToolbarSideEffectState(toolbarSideEffectValue);
                 case 8:
                     ((SelectionEvent) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((ClickEvent) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     lazyListScope.getClass();
                     // Adds five list items built from the shared default key set.
                     LazyListScope.items(lazyListScope, 5, null, null, UiUtils.defaultKeySet, 6);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     InternalGameCardEffect gameCardEffect = (InternalGameCardEffect) obj;
                     gameCardEffect.getClass();
@@ -83,7 +83,7 @@ public final class DispatchFunction7 implements Function1 {
                     Drawable drawable = (Drawable) obj;
                     int iconSize = EventCardHeader.defaultIconSize;
                     drawable.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ActionEvent4 actionEvent4 = (ActionEvent4) obj;
@@ -229,28 +229,28 @@ public final class DispatchFunction7 implements Function1 {
                     // both corner radius components packed into one long
                     long cornerRadius = ((long) Float.floatToRawIntBits(fY0) << 32) | (Float.floatToRawIntBits(fY0) & 4294967295L);
                     DrawScope.drawRoundRect(drawScope, ThemeProvider2.current().colors.getBackground_0d7_KjU(), 0L, 0L, cornerRadius, null, 246);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24: {
                     ListListenerScope scope = (ListListenerScope) obj;
                     scope.getClass();
                     // Cases 24 and 26 install listeners built from cases 25 and 27, which only
                     // null-check the list they receive.
                     scope.setListener(new DispatchFunction7(25));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ListListenerScope scope = (ListListenerScope) obj;
                     scope.getClass();
                     scope.setListener(new DispatchFunction7(27));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                 case 27:
                     ((List) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ((AnimatedFloat) obj).setState(1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     ((TransitionScope) obj).getClass();
                     // Cross-fade: the old content fades out over 150 ms while the new one waits

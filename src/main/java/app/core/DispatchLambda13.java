@@ -32,13 +32,13 @@ public final class DispatchLambda13 implements Function2 {
             case 0:
                 // Flag value 1 forces the row to recompose in full.
                 ItemPosition2.renderTitleRow(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Brushes.renderTitleRowAlt(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ItemPosition2.renderTitleRowCompact(this.$title, this.$shouldPaginate$delegate, this.$showScroll$delegate, this.$onDismiss, (Composer) obj, ActionArgs.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -88,7 +88,7 @@ public final class DispatchingLambda implements Function0 {
                 // flag selects playing the game; otherwise the action is refilling the account.
                 GameAction action = z ? GameAction.PLAY_GAME : GameAction.REFILL_ACCOUNT;
                 promoGamesActionHandler.invoke(cacheTypeFlag, action, new GameLaunchParams(((SelectionItem2) viewHolderBase2.getItem()).id, ((SelectionItem2) viewHolderBase2.getItem()).info.title, ((SelectionItem2) viewHolderBase2.getItem()).info.code));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Window window = (Window) this.first;
                 StateHolder25 stateHolder25 = (StateHolder25) this.second;
@@ -106,7 +106,7 @@ public final class DispatchingLambda implements Function0 {
                             : sdkInt >= 26 ? new Api26WindowController(window, insetsWrapper)
                             : new ControllerApiLegacy(window, insetsWrapper)).setLightStatusBars(z2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SheetPosition sheetPosition = (SheetPosition) this.first;
                 StateHolder25 anchorState = (State) this.second;
@@ -137,7 +137,7 @@ public final class DispatchingLambda implements Function0 {
                 // The event priority is FlaggedEvent first, then InactiveEvent or ActiveEvent
                 // depending on the toggle.
                 function1.invoke(z ? FlaggedEvent.INSTANCE : !((ToggleState) stateHolder253.getValue()).active ? InactiveEvent.INSTANCE : ActiveEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PaymentBrowserFragment paymentBrowserFragment = (PaymentBrowserFragment) this.first;
                 PermissionRequest permissionRequest = (PermissionRequest) this.second;
@@ -152,7 +152,7 @@ public final class DispatchingLambda implements Function0 {
                 } else {
                     paymentBrowserFragment.subscribePermissionRequest(permissionRequest);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorHandlerLambda3 implements Function1 {
                     message = "";
                 }
                 topUpViewModel.jobHolder.emit(new ShowErrorDialog4(message));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Throwable) obj).getClass();
                 TopUpViewModel topUpViewModel2 = this.viewModel;
@@ -34,12 +34,12 @@ public final class ErrorHandlerLambda3 implements Function1 {
                     message2 = "";
                 }
                 topUpViewModel2.jobHolder.emit(new ShowErrorDialog4(message2));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Throwable) obj).getClass();
                 TopUpViewModel topUpViewModel3 = this.viewModel;
                 topUpViewModel3.errorHandler.handleWith((Throwable) obj, new LambdaDispatcher9(topUpViewModel3, 5));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorLogger extends FunctionReferenceBase2 implements Functio
         Continuation2 continuation = (Continuation2) continuationArg;
         // The error is only printed; nothing is rethrown.
         throwable.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger(int i, Class cls, String str, String str2, int i2) {

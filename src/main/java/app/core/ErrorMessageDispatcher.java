@@ -23,12 +23,12 @@ public final class ErrorMessageDispatcher implements Function2 {
                 // A null message fails here before any event is emitted.
                 message.getClass();
                 this.owner.emitEvent(new ShowSnackBarMessage3(message));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 th.getClass();
                 message.getClass();
                 this.owner.emitEvent(new ShowSnackBarMessage3(message));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

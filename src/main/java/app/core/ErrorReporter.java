@@ -42,6 +42,6 @@ public final class ErrorReporter implements Function2 {
          viewModel.updateMessageState(UiEventType.ERROR);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

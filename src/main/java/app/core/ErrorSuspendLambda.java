@@ -32,20 +32,20 @@ public final class ErrorSuspendLambda extends SuspendLambdaBase implements Suspe
                 // Rethrows if the resumed result is a failure before handling the error.
                 ResultUtils.throwIfFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs(29, (byte) 0));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs2(0, (byte) 0));
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             // Any state other than 0 and 1 uses the second args variant with value 1.
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs2(1, (byte) 0));
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }
@@ -59,15 +59,15 @@ public final class ErrorSuspendLambda extends SuspendLambdaBase implements Suspe
             case 0:
                 ErrorSuspendLambda lambda = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 0);
                 lambda.error = (Throwable) obj2;
-                return lambda.invokeSuspend(Unit.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 ErrorSuspendLambda lambda2 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 1);
                 lambda2.error = (Throwable) obj2;
-                return lambda2.invokeSuspend(Unit.a);
+                return lambda2.invokeSuspend(Unit.INSTANCE);
             default:
                 ErrorSuspendLambda lambda3 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 2);
                 lambda3.error = (Throwable) obj2;
-                return lambda3.invokeSuspend(Unit.a);
+                return lambda3.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class EventMapper implements Function1 {
             case 1: {
                 long d1 = ((Number) arg).longValue();
                 callback.invoke(new TimeStamp(d1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickEvent click = (ClickEvent) arg;
@@ -46,33 +46,33 @@ public final class EventMapper implements Function1 {
                 click.getClass();
                 String cid = click.id;
                 callback.invoke(new ClickEventWrapper(cid));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainSection section = (MainSection) arg;
                 section.getClass();
                 Object sectionEvent = new MainSectionEvent(section);
                 callback.invoke(sectionEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LineMode lineMode = (LineMode) arg;
                 lineMode.getClass();
                 Object lineModeEvent = new LineModeEvent(lineMode);
                 callback.invoke(lineModeEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 long v5 = ((Number) arg).longValue();
                 Number n5 = Long.valueOf(v5);
                 callback.invoke(n5);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long v6 = ((Number) arg).longValue();
                 Number n6 = Long.valueOf(v6);
                 callback.invoke(n6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AbstractDescriptorType desc = (AbstractDescriptorType) arg;
@@ -86,7 +86,7 @@ public final class EventMapper implements Function1 {
                 params.getClass();
                 DeleteOneMode deleteMode = new DeleteOneMode(params);
                 callback.invoke(deleteMode);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 long v9 = ((Number) arg).longValue();
@@ -112,57 +112,57 @@ public final class EventMapper implements Function1 {
                 // being called directly.
                 DispatchLambda task = new DispatchLambda(5, callback, s);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((String) arg).getClass();
                 callback.invoke(ResetAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int position = ((Number) arg).intValue();
                 IndexedLambda task = new IndexedLambda(callback, position, 0);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 long id = ((Number) arg).longValue();
                 ValueLambda task = new ValueLambda(0, id, callback);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 long id2 = ((Number) arg).longValue();
                 ValueLambda task = new ValueLambda(1, id2, callback);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 long id3 = ((Number) arg).longValue();
                 ValueLambda task = new ValueLambda(2, id3, callback);
                 SportUiKt2.wrapWithCallback(IntervalHolder.defaultInterval, task).execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CardAction action = (CardAction) arg;
                 action.getClass();
                 SportGameCardAction wrapper = new SportGameCardAction(action);
                 callback.invoke(wrapper);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AggregatorGameCardUiModel card = (AggregatorGameCardUiModel) arg;
                 card.getClass();
                 GameOpen open = new GameOpen(card.id);
                 callback.invoke(open);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AggregatorGameCardUiModel closeCard = (AggregatorGameCardUiModel) arg;
                 closeCard.getClass();
                 GameClose close = new GameClose(closeCard.id);
                 callback.invoke(close);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 GameEvent5 gameEvt = (GameEvent5) arg;
@@ -170,7 +170,7 @@ public final class EventMapper implements Function1 {
                 GameSelected selected = new GameSelected(
                         gameEvt.getId());
                 callback.invoke(selected);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 GameEvent5 evt = (GameEvent5) arg;
@@ -180,7 +180,7 @@ public final class EventMapper implements Function1 {
                 // is returned.
                 if (evt instanceof EmptyEvent2) {
                     cb.invoke(new EmptyGameEvent());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if (evt instanceof BonusGameCardUiModel) {
                     BonusGameCardUiModel bonus = (BonusGameCardUiModel) evt;
@@ -198,7 +198,7 @@ public final class EventMapper implements Function1 {
                         MenuActionSelected ev = new MenuActionSelected(id);
                         cb.invoke(ev);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorLogger4.log();
                 return null;
@@ -208,7 +208,7 @@ public final class EventMapper implements Function1 {
                 card2.getClass();
                 SportGameCardAction card3 = new SportGameCardAction(card2);
                 callback.invoke(card3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 OptionBet option = (OptionBet) arg;
@@ -216,7 +216,7 @@ public final class EventMapper implements Function1 {
                 OptionSelected selected2 =
                         new OptionSelected(option);
                 callback.invoke(selected2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 HistoryEvent evt = (HistoryEvent) arg;
@@ -249,35 +249,35 @@ public final class EventMapper implements Function1 {
                             pair.first, pair.second);
                     cb.invoke(result);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String q = (String) arg;
                 q.getClass();
                 QueryChanged changed = new QueryChanged(q);
                 callback.invoke(changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EmptyScore score = (EmptyScore) arg;
                 score.getClass();
                 Object clicked = new AggregatorActionCardClicked(score);
                 callback.invoke(clicked);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AggregatorGameCardUiModel card4 = (AggregatorGameCardUiModel) arg;
                 card4.getClass();
                 CardFavorite favorite = new CardFavorite(card4.id);
                 callback.invoke(favorite);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AggregatorGameCardUiModel card5 = (AggregatorGameCardUiModel) arg;
                 card5.getClass();
                 CardOpen cardOpen = new CardOpen(card5.id);
                 callback.invoke(cardOpen);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default branch: the long is narrowed to int, so values above Integer.MAX_VALUE
@@ -287,7 +287,7 @@ public final class EventMapper implements Function1 {
                 int value = (int) idx;
                 Object position = new CardPosition(value);
                 cb.invoke(position);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,9 +26,9 @@ public final class FactoryLambda3 implements Function0 {
             case 0:
                 return new SignalHolder(null, true);
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return new ConstantSupplier(ConfigHolder.INSTANCE, 0);
             case 4:
@@ -37,9 +37,9 @@ public final class FactoryLambda3 implements Function0 {
                 return Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             case 5:
                 AppUtils7 appUtils72 = CalendarConstants.calendarDefault;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Cases 7 and 8 build state holders starting at START and DATE.
                 return androidx.compose.runtime.d.j(PickerMode.START);

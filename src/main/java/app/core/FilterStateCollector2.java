@@ -52,9 +52,9 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (mode) {
             case 0:
-                return ((FilterStateCollector2) create((FilterState) value, (bad) continuation)).invokeSuspend(Unit.a);
+                return ((FilterStateCollector2) create((FilterState) value, (bad) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FilterStateCollector2) create((FilterEffect) value, (bad) continuation)).invokeSuspend(Unit.a);
+                return ((FilterStateCollector2) create((FilterEffect) value, (bad) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -99,14 +99,14 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
 
                 filterScreen.getBinding82().filtersContainer.setVisibility(readyState ? 0 : 8);
                 filterScreen.getBinding82().button.setVisibility(!readyState ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FilterEffect effect = (FilterEffect) pendingInput;
                 led suspended = led.COROUTINE_SUSPENDED;
                 pq50.L(result);
                 if (!(effect instanceof OpenChoseFilterDialog)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 OpenChoseFilterDialog openDialog = (OpenChoseFilterDialog) effect;
                 FilterType type = openDialog.filterType;
@@ -138,7 +138,7 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
                 bhi0 stateFlow = filterScreen.getViewModel().filterEffect;
                 stateFlow.getClass();
                 stateFlow.o(null, EmptyKey.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -52,13 +52,13 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
       Object result;
       switch(this.mode) {
       case 0:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
          break;
       case 1:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
          break;
       default:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -82,7 +82,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
             current.getClass();
          } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, false, null, flag, false, null, 0, 0, null, 133693439)));
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1:
          SportUiHelpersKt.throwIfFailure(result);
@@ -91,7 +91,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
             viewModel.refreshTrigger.trigger();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       default: {
          SportUiHelpersKt.throwIfFailure(result);
          int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
@@ -103,7 +103,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
             current.getClass();
          } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, flag, null, false, false, null, 0, 0, null, 134201343)));
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -22,11 +22,11 @@ public final class FunctionDispatcher2 implements Function1 {
                 ((ListItem) obj).getClass();
                 // The list item is only null-checked, and the event always carries the owner.
                 this.callback.invoke(new OnSettingsItemClick(this.owner));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((ListItem) obj).getClass();
                 this.callback.invoke(new OnSettingsItemClick(this.owner));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,18 +24,18 @@ public final class GamesActionsHandler implements Function1 {
         switch (i) {
             case 0:
                 ((ScreenNavigator) obj).navigate(GamesScreenParams.copy(broadcastViewModel.messageSource, 0L, null, 0, GamesSection.FAVORITES, "GAMES_TECH_WORKS_REQUEST_KEY", null, 39));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScreenNavigator) obj).navigate(broadcastViewModel.clockSource.create(new FavoritesTab()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((GamesActionsFragmentResultModel) obj).getClass();
                 Job2 job2 = broadcastViewModel.techWorksJob;
                 if (job2 != null) {
                     job2.cancel();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
             currentFlags = flagsFlow.getValue();
             primary = ((HeaderFlags) currentFlags).primary;
         } while (!flagsFlow.compareAndSet(currentFlags, new HeaderFlags(primary, isExternal)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
         HeaderTitleUpdater headerTitleUpdater = new HeaderTitleUpdater(this.this$0, this.$imageUrl, continuation2);
         headerTitleUpdater.L$0 = str;
         headerTitleUpdater.L$1 = sourceType;
-        return headerTitleUpdater.invokeSuspend(Unit.a);
+        return headerTitleUpdater.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -85,6 +85,6 @@ public final class IconContentSlot implements Function2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -220,6 +220,6 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
         function.secondaryList = (List) secondaryList;
         function.states = (HashMap) states;
         function.selections = (List) selections;
-        return function.invokeSuspend(Unit.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -104,6 +104,6 @@ public final class LambdaAdapter2 implements Function2 {
                 callback.invoke(new PartnerWebClick2(id8, s10));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,11 +51,11 @@ public final class LazyDependencyProvider implements Function0 {
             case 2:
                 CardTag cardTag3 = ComposeHostFragment8.TAG;
                 this.this$0.getViewModel().onEvent(PrimaryEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CardTag cardTag4 = ComposeHostFragment8.TAG;
                 this.this$0.getViewModel().onEvent(SecondaryEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ListContent implements QuadFunction {
       // When no tracked parameter changed, the row is skipped and nothing is recomposed.
       if(!composer.V(dirty & 1, (dirty & 147) != 146)) {
          composer.Y();
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          CardUiModel item = (CardUiModel)this.items.get(index);
          // Every branch opens its own group keyed by a constant and closes it with r(false); the
@@ -207,7 +207,7 @@ public final class ListContent implements QuadFunction {
          }
 
          composer.r(false);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -39,9 +39,9 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ListUpdateContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ListUpdateContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         default:
-                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,14 +58,14 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
                 // The state view shows only when the list is empty (0 means VISIBLE and 8 means
                 // GONE).
                 fragmentHost.getBinding().stateView.setVisibility(items.isEmpty() ? 0 : 8);
-                return Unit.a;
+                return Unit.INSTANCE;
         default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 ItemsModel items2 = (ItemsModel) this.value;
                 CellRenderer cellRenderer = this.owner.getBinding().stateView;
                 cellRenderer.render(items2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

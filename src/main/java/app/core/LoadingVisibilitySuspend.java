@@ -51,13 +51,13 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
                     messagesFragment.getBinding75().progressBar.setVisibility(messagesFragment.getBinding75().emptyView.getVisibility() == 0 ? 8 : 0);
                 }
                 messagesFragment.getBinding75().loadingOverlay.setVisibility(!z ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 ChipsTag chipsTag2 = MessagesFragment.defaultFactory;
                 this.fragment.getBinding75().swipeRefresh.setRefreshing(this.loading);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -68,9 +68,9 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
         Boolean valueOf = Boolean.valueOf(((Boolean) obj).booleanValue());
         switch (this.variant) {
             case 0:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -130,7 +130,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         defaultHandler = PointerInputHandler2.DEFAULT_HANDLER;
                         composer.o0(defaultHandler);
                     }
-                    Modifier2 pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.a, (PointerInputEventHandler) defaultHandler);
+                    Modifier2 pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.INSTANCE, (PointerInputEventHandler) defaultHandler);
                     // Dragging is allowed only while the sheet is not locked and flag holds true.
                     boolean dragEnabled = !((SheetStatus) this.state.getValue()).locked && ((Boolean) this.flag.getValue()).booleanValue();
                     ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -171,7 +171,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         longPressHandler = PointerInputHandler2.LONG_PRESS_HANDLER;
                         composer.o0(longPressHandler);
                     }
-                    Modifier2 handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.a, (PointerInputEventHandler) longPressHandler);
+                    Modifier2 handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.INSTANCE, (PointerInputEventHandler) longPressHandler);
                     long separator_0d7_KjU = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getSeparator_0d7_KjU();
                     long backgroundContent_0d7_KjU2 = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
                     DpValueType dpValueType = ColorPalette.INSTANCE;
@@ -234,7 +234,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Badges are drawn in fixed order: blocked, flag, extra, status, other status. Each
             // check opens and closes its own keyed group even when nothing is shown.
@@ -306,7 +306,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same badge order as variant 1, with one check for the blocked state and Secondary
             // badge types.
@@ -367,7 +367,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same as variant 2 with Tertiary badge types; it also runs for any variant above 3.
             default: {
@@ -427,7 +427,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -199,7 +199,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // stays in place.
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TypographySet padding4 = (TypographySet) padding;
@@ -328,7 +328,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TypographySet padding6 = (TypographySet) padding;
@@ -524,7 +524,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TypographySet padding8 = (TypographySet) padding;
@@ -693,7 +693,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

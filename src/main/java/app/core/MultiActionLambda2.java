@@ -43,7 +43,7 @@ public final class MultiActionLambda2 implements Function1 {
                 sink.anchorAt(SheetState2.HIDDEN, (float) argument);
                 sink.anchorAt(SheetState2.HALF_EXPANDED, 0.25f * argument);
                 sink.anchorAt(SheetState2.EXPANDED, 0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;
@@ -63,7 +63,7 @@ public final class MultiActionLambda2 implements Function1 {
                 chip.getClass();
                 chip.setText(chip.getContext().getText(argument));
                 chip.setSelected(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActionEvent4 database = (ActionEvent4) obj;
@@ -95,7 +95,7 @@ public final class MultiActionLambda2 implements Function1 {
                 DrawScope2 scope = (DrawScope2) obj;
                 scope.getClass();
                 ScopeKeys.applyTo(scope, argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SpanScope scope = (SpanScope) obj;
@@ -122,7 +122,7 @@ public final class MultiActionLambda2 implements Function1 {
                 // offset.
                 paint.setShadowLayer(drawScope.y0(4.0f), 0.0f, drawScope.y0(2.0f), argument);
                 canvas.drawRoundRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 0.0f, 0.0f, paint);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context2 = (Context) obj;
@@ -156,7 +156,7 @@ public final class MultiActionLambda2 implements Function1 {
                 try {
                     statement.bindLong(1, argument);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -202,20 +202,20 @@ public final class MultiActionLambda2 implements Function1 {
                 DrawScope2 scope = (DrawScope2) obj;
                 scope.getClass();
                 scope.set(ScopeKeys.KEY, argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BindingHolder holder = (BindingHolder) obj;
                 holder.getClass();
                 holder.bind(new ItemBindAction(holder, argument, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BindingHolder holder = (BindingHolder) obj;
                 holder.getClass();
                 ((FieldSingleBinding) holder.binding).sportView.setSportId(argument);
                 holder.bind(new RebindAction(holder, 16));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 IdEntry entry = (IdEntry) obj;
@@ -240,13 +240,13 @@ public final class MultiActionLambda2 implements Function1 {
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 LazyListScope.g(listScope, argument, null, null, ListItemContent.INSTANCE, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 LazyListScope.g(listScope, argument, null, null, ListItemContent2.INSTANCE, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SpecialEventResponse datesCouponResponse = (SpecialEventResponse) obj;
@@ -273,7 +273,7 @@ public final class MultiActionLambda2 implements Function1 {
                 paint2.setColor(BetHistoryUiKt.extractRedChannel(ColorValue.BASE));
                 paint2.setShadowLayer(drawScope.y0(4.0f), -drawScope.y0(2.0f), drawScope.y0(2.0f), argument);
                 canvas.drawRoundRect(left, top, intBitsToFloat3, intBitsToFloat4, 0.0f, 0.0f, paint2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ActionEvent4 database6 = (ActionEvent4) obj;

@@ -133,7 +133,7 @@ public final class MultiFunction implements Function1 {
                 helper.top.linkVertically(startSide, 0.0f);
                 helper.bottom.linkVertically(topSide, 0.0f);
                 p.put("vBias", new ConstraintNumber(0.5f));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 KotlinParameter param = (KotlinParameter) obj;
                 param.getClass();
@@ -190,7 +190,7 @@ public final class MultiFunction implements Function1 {
                 builder.add(StandardRules.ELEVENTH);
                 builder.add(StandardRules.TWELFTH);
                 builder.add(FallbackRule.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 8 to 10 format as "rendered | mapped signature" so both forms show side by
             // side.
             case 8:

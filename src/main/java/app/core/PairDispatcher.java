@@ -32,12 +32,12 @@ public final class PairDispatcher implements Function2 {
                 // A changed mask of 1 is passed each time, so the content does not skip
                 // recomposition for unchanged parameters.
                 PairComposablesMain.PairContent(this.owner, this.flagA, this.flagB, this.callback, composer, ActionArgs.changedBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PairComposablesSecondary.PairContentSecondary(this.owner, this.flagA, this.flagB, this.callback, composer2, ActionArgs.changedBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -79,12 +79,12 @@ public final class PickerDependencyProvider implements Function0 {
             case 2: {
                 DateFormatter3 companion = PickerBottomSheetFragment.Companion;
                 this.owner.getViewModel().dispatch(PickerActions.Close.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DateFormatter3 companion = PickerBottomSheetFragment.Companion;
                 this.owner.getViewModel().dispatch(PickerActions.Confirm.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

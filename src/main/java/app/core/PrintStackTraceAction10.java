@@ -19,6 +19,6 @@ public final class PrintStackTraceAction10 extends FunctionReferenceBase impleme
         // Fails fast with a NullPointerException when given null.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PrintStackTraceAction9 extends FunctionReferenceBase implemen
         // Fails fast with a NullPointerException when given null.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PrintStackTraceFunction38 extends FunctionReferenceBase imple
         // Null-checks the argument, so a null throwable fails here with an exception.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PrintStackTraceFunction40 extends FunctionReferenceBase2 impl
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         ((Throwable) receiver).printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

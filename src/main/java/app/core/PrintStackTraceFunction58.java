@@ -20,6 +20,6 @@ public final class PrintStackTraceFunction58 extends ymp implements Function1 {
         // getClass() serves as the null check, so a null argument throws before printing.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

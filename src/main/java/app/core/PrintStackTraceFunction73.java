@@ -15,7 +15,7 @@ public final class PrintStackTraceFunction73 extends FunctionReferenceBase imple
         // Fails fast with a null pointer exception when given null, before printing.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PrintStackTraceFunction73(int i, Class cls, String str, String str2, int i2) {

@@ -38,7 +38,7 @@ public final class PromoShopProvider implements Function0 {
                 while (true) {
                     CommandIterator commandIterator = (CommandIterator) iterator;
                     if (!commandIterator.hasNext()) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     router.execute((Action) commandIterator.next());
                 }

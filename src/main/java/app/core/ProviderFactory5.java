@@ -76,13 +76,13 @@ public final class ProviderFactory5 implements Function0 {
                     // Unit.
                     int tempParamsScratch =
                             EasternNightsGameView.$stable;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int tempParamsScratch =
                             EasternNightsGameView.$stable;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -123,7 +123,7 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 18:
                 {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {

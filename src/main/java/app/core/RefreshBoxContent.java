@@ -123,7 +123,7 @@ public final class RefreshBoxContent implements emp {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -152,7 +152,7 @@ public final class RefreshBoxContent implements emp {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -183,7 +183,7 @@ public final class RefreshBoxContent implements emp {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,7 @@ public final class RelatedGamesActions implements Function1 {
                 int idx = (Integer) arg;
                 host.dispatch(new IntAction(idx));
                 // The integer argument is forwarded as an index action to the host.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenNavigator navigator = (ScreenNavigator) arg;
@@ -65,7 +65,7 @@ public final class RelatedGamesActions implements Function1 {
 
                 placeholder.getClass();
                 navigator.navigate(new RelatedScreenFactoryImpl$getScreen$1(placeholder, params));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScreenNavigator nav = (ScreenNavigator) arg;
@@ -83,9 +83,9 @@ public final class RelatedGamesActions implements Function1 {
                 long id2 = session21.secondaryId;
                 StatisticScreenFactory factory = (StatisticScreenFactory) progress;
                 nav.navigate(factory.createScreen(id2, playersSheetOpen));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

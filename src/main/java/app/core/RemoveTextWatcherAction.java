@@ -27,14 +27,14 @@ public final class RemoveTextWatcherAction implements Function0 {
         switch (kind) {
             case 0:
                 ((TextFieldBinding) host.binding).textField.removeTextWatcher((TextWatcher) watcher.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((SimpleTextFieldHolder) host.binding).textField.removeTextWatcher((TextWatcher) watcher.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 and 1 behaves the same as 1.
             default:
                 ((SimpleTextFieldHolder) host.binding).textField.removeTextWatcher((TextWatcher) watcher.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -227,7 +227,7 @@ public final class RenderLambda3 implements TriFunction {
         }
         // All composable branches return Unit because the TriFunction result is unused by the
         // caller's contract.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -258,7 +258,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -299,7 +299,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -323,7 +323,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -342,7 +342,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -398,7 +398,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -427,7 +427,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -510,7 +510,7 @@ public final class RenderLambda3 implements TriFunction {
                     Function1 function = (Function1) first;
                     Throwable cause = (Throwable) o;
                     ChannelCallbacks.deliverUndelivered(function, second, (CoroutineContext) o2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -584,7 +584,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -604,7 +604,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -662,7 +662,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -689,7 +689,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -714,7 +714,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -770,7 +770,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -797,7 +797,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -829,7 +829,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -857,7 +857,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -883,7 +883,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -899,7 +899,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -979,7 +979,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -1002,7 +1002,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -1066,7 +1066,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1096,7 +1096,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 return renderBlock(o, o1, o2);
@@ -1120,7 +1120,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -1143,7 +1143,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -1158,7 +1158,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1173,7 +1173,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -1230,7 +1230,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 return renderToggle(o, o1, o2);
@@ -1271,7 +1271,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

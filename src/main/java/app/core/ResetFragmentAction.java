@@ -42,7 +42,7 @@ public final class ResetFragmentAction implements Function0 {
                     // After the removal runs, the back stack is popped as well.
                     manager.A(new BackStackPop(manager, null, -1, 0), false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PropertyRef[] properties = ActionDialogFragment.properties;

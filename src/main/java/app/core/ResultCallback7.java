@@ -28,7 +28,7 @@ public final class ResultCallback7 implements Function2 {
                 } else {
                     this.callbackSink.sendEvent(new ShowSnackBarMessage2(str, false));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         case 1:
                 FavoritesData favoritesData = (FavoritesData) obj;
                 FavoritesData favoritesData2 = (FavoritesData) obj2;
@@ -41,14 +41,14 @@ public final class ResultCallback7 implements Function2 {
                 th2.getClass();
                 str2.getClass();
                 this.callbackSink.sendEvent(new ShowSnackBarMessage2(str2, true));
-                return Unit.a;
+                return Unit.INSTANCE;
         default:
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) obj2;
                 ShowSnackBarMessage2 message = new ShowSnackBarMessage2(str3, true);
                 int stable = CallbackSink.stable;
                 this.callbackSink.sendEvent(message);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class RouteContent implements SuspendFunction3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ScalePointsAction implements Function1 {
                 state.setPoints(list);
                 // Invalidates the view so the new scale and points are drawn on the next frame.
                 state.view.invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setScale(b);
@@ -57,7 +57,7 @@ public final class ScalePointsAction implements Function1 {
                 }
                 state.setPoints(list);
                 state.view.invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ScopedLambda implements Function2 {
                 num.intValue();
                 contentHolder2.getClass();
                 this.$content.invoke(contentHolder2, num);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 qld0 saverScope = (qld0) obj;
                 // Each non-null item is checked with the scope's validator when one is set; the
@@ -90,7 +90,7 @@ public final class ScopedLambda implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer num2 = null;
                 LayoutMeasureScope layoutMeasureScope = (LayoutMeasureScope) obj;

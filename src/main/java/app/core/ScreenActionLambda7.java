@@ -42,13 +42,13 @@ public final class ScreenActionLambda7 implements Function1 {
                 Throwable th = (Throwable) p1;
                 th.getClass();
                 th.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 1:
                 Throwable th2 = (Throwable) p1;
                 th2.getClass();
                 th2.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 2:
                 ScreenNavigator screenNavigator = (ScreenNavigator) p1;
@@ -58,13 +58,13 @@ public final class ScreenActionLambda7 implements Function1 {
                 // The navigation entry gets options built from the standard dialog params, used
                 // for both params.
                 commandEntry.navigator = new NavigationOptions(true, dialogParams, dialogParams);
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 3:
                 Throwable th3 = (Throwable) p1;
                 th3.getClass();
                 th3.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 4:
                 // Builds the empty-state config for an error, choosing its value from the error
@@ -82,31 +82,31 @@ public final class ScreenActionLambda7 implements Function1 {
                 Throwable th4 = (Throwable) p1;
                 th4.getClass();
                 th4.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 6:
                 Throwable th5 = (Throwable) p1;
                 th5.getClass();
                 th5.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 7:
                 Throwable th6 = (Throwable) p1;
                 th6.getClass();
                 th6.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 8:
                 Throwable th7 = (Throwable) p1;
                 th7.getClass();
                 th7.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 9:
                 Throwable th8 = (Throwable) p1;
                 th8.getClass();
                 th8.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 10:
                 ListContentScope listScope = (ListContentScope) p1;
@@ -117,7 +117,7 @@ public final class ScreenActionLambda7 implements Function1 {
                     ListContentScope.addItem(listScope, null, null, new ComposableBlock(itemContent, true, 1582585911), 3);
                     i2++;
                 }
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 11:
                 Map.Entry entry = (Map.Entry) p1;
@@ -135,7 +135,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 break;
             case 12:
                 ((SimpleDate) p1).getClass();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 13:
                 ((TransitionScope) p1).getClass();
@@ -149,11 +149,11 @@ public final class ScreenActionLambda7 implements Function1 {
                 BindingHolder holder = (BindingHolder) p1;
                 holder.getClass();
                 holder.post(new PayloadUpdater(holder, holder, 13));
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 15:
                 ((CallbackArg) p1).getClass();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 16:
                 if (p1 instanceof Object[]) {
@@ -170,7 +170,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 CommandEntry commandEntry2 = (CommandEntry) screenNavigator2.open(new LottoScreenFactoryImpl$getLottoScreen$1()).primary;
                 DialogParams dialogParams2 = DialogDefaults.standard;
                 commandEntry2.navigator = new NavigationOptions(true, dialogParams2, dialogParams2);
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 18:
                 ScreenNavigator screenNavigator3 = (ScreenNavigator) p1;
@@ -179,7 +179,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 CommandEntry commandEntry3 = (CommandEntry) screenNavigator3.open(new MainMenuFragmentScreen(menuSectionType, true, false)).primary;
                 DialogParams dialogParams3 = DialogDefaults.standard;
                 commandEntry3.navigator = new NavigationOptions(true, dialogParams3, dialogParams3);
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 19:
                 ScreenNavigator screenNavigator4 = (ScreenNavigator) p1;
@@ -187,7 +187,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 CommandEntry commandEntry4 = (CommandEntry) screenNavigator4.open(CompanionHelpers.createScreen(MenuSectionType.OTHER, true, 2)).primary;
                 DialogParams dialogParams4 = DialogDefaults.standard;
                 commandEntry4.navigator = new NavigationOptions(true, dialogParams4, dialogParams4);
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 20:
                 ScreenNavigator screenNavigator5 = (ScreenNavigator) p1;
@@ -199,11 +199,11 @@ public final class ScreenActionLambda7 implements Function1 {
                 // navigator.
                 builder.dialogParams = new DialogParams(null, false, false, true);
                 ((CommandEntry) stateHolder.primary).navigator = stateHolder.getLatestValue().build();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 21:
                 ((Throwable) p1).getClass();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 22:
                 List list = (List) p1;
@@ -235,36 +235,36 @@ public final class ScreenActionLambda7 implements Function1 {
                 break;
             case 24:
                 DrawHelper.draw((DrawScope2) p1);
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 25:
                 Throwable th9 = (Throwable) p1;
                 th9.getClass();
                 th9.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 26:
                 Throwable th10 = (Throwable) p1;
                 th10.getClass();
                 th10.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 27:
                 Throwable th11 = (Throwable) p1;
                 th11.getClass();
                 th11.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 28:
                 Throwable th12 = (Throwable) p1;
                 th12.getClass();
                 th12.printStackTrace();
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 // The argument is only cast; the result is always Unit.
                 PassThroughArg arg = (PassThroughArg) p1;
-                obj2 = Unit.a;
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

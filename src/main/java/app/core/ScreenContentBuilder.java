@@ -29,7 +29,7 @@ public final class ScreenContentBuilder implements Function1 {
                 ItemContent itemContent = new ItemContent(count, 0, contentViewModel);
                 ComposableLambda composableLambda = new ComposableLambda(itemContent, true, -737755790);
                 LazyListScope.items(lazyListScope, count, null, null, composableLambda, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Case 1: count rows, each built by ContentBuilder.
             case 1: {
@@ -38,7 +38,7 @@ public final class ScreenContentBuilder implements Function1 {
                 ContentBuilder composable = new ContentBuilder(contentViewModel, 5);
                 ComposableLambda lambda = new ComposableLambda(composable, true, 663611216);
                 LazyListScope.items(lazyListScope, this.count, null, null, lambda, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Default case: a header item, then an empty item, then count rows from ItemContent in
             // variant 1. With count = 3 this adds 5 items.
@@ -53,7 +53,7 @@ public final class ScreenContentBuilder implements Function1 {
                 ItemContent itemContent = new ItemContent(count, 1, contentViewModel);
                 ComposableLambda lambda2 = new ComposableLambda(itemContent, true, -2029334497);
                 LazyListScope.items(lazyListScope, count, null, null, lambda2, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,9 +41,9 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -74,7 +74,7 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
                 // After the state update the reload starts on the view model's scope and
                 // dispatcher.
                 HasId.launchWithDefaults(ScopeProvider.of(pickerViewModel), new PickerAction(pickerViewModel, 2), new ProviderFunction2(pickerViewModel, 18), pickerViewModel.coroutineDispatchers.dispatcher, new PickerSuspendBlock(pickerViewModel, rowScope, null, 6), 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -85,7 +85,7 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
                 // emission.
                 SearchStateCoroutine searchStateCoroutine = new SearchStateCoroutine(pickerViewModel, null, 0);
                 CoroutineUtils2.launchIn(new ContextGuardCollector(flow, searchStateCoroutine, 5), coroutineScope);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SkillsBinder implements Function1 {
                         }
                         index += 1;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -78,7 +78,7 @@ public final class SkillsBinder implements Function1 {
                         }
                         index++;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -47,6 +47,6 @@ public final class SliderValueChangeHandler implements Function1
         }
         // The thumb and track update always runs, with the clamped value whenever a range exists.
         SliderMath.updateSlider(this.$scope, this.$thumb$delegate, access$getAnim$p, access$getInitValue$p, this.$trackBounds, this.$tempValue$delegate, this.$track$delegate, value, this.$animationSpec);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class SlotDispatcher implements TriFunction {
             CoroutineLaunchers.launchSafely(x9q0.a(viewModel), new CouponErrorHandler(9), null, viewModel.dispatchers.io,
                     new CouponEventLambda(viewModel, singleBetGame, simpleBetZip, null, 1), 10);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DividerState dividerState = (DividerState) target;
@@ -132,7 +132,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CouponOptions couponOptions = (CouponOptions) target;
@@ -168,7 +168,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListState listState = (ListState) target;
@@ -228,7 +228,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompactListState listState = (CompactListState) target;
@@ -287,7 +287,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GamesCollector gamesCollector = (GamesCollector) target;
@@ -309,7 +309,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     gamesCollector.addToCoupon(simpleBetZip, singleBetGame);
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -323,7 +323,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 HistoryDateSheet historyDateSheet = (HistoryDateSheet) target;
@@ -352,7 +352,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HistoryMenuSheet historyMenuSheet = (HistoryMenuSheet) target;
@@ -379,7 +379,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SportBetFragment fragment = (SportBetFragment) target;
@@ -400,7 +400,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     fragment.getViewModel().onEvent(new OnAddEventToCoupon(simpleBetZip, singleBetGame));
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
@@ -414,7 +414,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PointByPointsUiModel pointByPointsUiModel = (PointByPointsUiModel) target;
@@ -452,7 +452,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 InsightsMarketsFragment insightsMarketsFragment = (InsightsMarketsFragment) target;
@@ -465,7 +465,7 @@ public final class SlotDispatcher implements TriFunction {
                 value.getClass();
                 insightsMarketsFragment.getViewModel()
                         .onEvent(new MarketClickEvent(new MarketClick(value, longValue, booleanValue)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PointByPointsCommonUiModel pointByPointsCommonUiModel = (PointByPointsCommonUiModel) target;
@@ -481,7 +481,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BetResultFragment betResultFragment = (BetResultFragment) target;
@@ -542,7 +542,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BetResultFragment2 betResultFragment2 = (BetResultFragment2) target;
@@ -599,7 +599,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CollectionMapperItem collectionMapperItem = (CollectionMapperItem) target;
@@ -642,7 +642,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RichCollectionTitle richTitle = (RichCollectionTitle) target;
@@ -661,7 +661,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CupWidget cupWidget = (CupWidget) target;
@@ -734,7 +734,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TitleGroupModel titleGroupModel = (TitleGroupModel) target;
@@ -777,7 +777,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ItemState itemState = (ItemState) target;
@@ -811,7 +811,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LiveBetFragment fragment = (LiveBetFragment) target;
@@ -832,7 +832,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     fragment.getViewModel().onEvent(new AddEventToCouponEvent(simpleBetZip, singleBetGame));
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 22:
@@ -849,7 +849,7 @@ public final class SlotDispatcher implements TriFunction {
                     job.cancel(null);
                 }
                 betViewModel4.execute(new SelectionLoadLambda(betViewModel4, list, selectionSource, query, 23));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CouponViewModel6 couponViewModel6 = (CouponViewModel6) target;
@@ -861,7 +861,7 @@ public final class SlotDispatcher implements TriFunction {
                     job.cancel(null);
                 }
                 couponViewModel6.execute(new SelectionLoadLambda(couponViewModel6, list, selectionSource, query, 24));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PopularFlag popularFlag = (PopularFlag) target;
@@ -888,7 +888,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DividerOwner dividerOwner = (DividerOwner) target;
@@ -914,7 +914,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CollectionTitleBlock collectionTitleBlock = (CollectionTitleBlock) target;
@@ -966,7 +966,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BadgeRow badgeRow = (BadgeRow) target;
@@ -1029,7 +1029,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LinearLayoutScroller linearLayoutScroller = (LinearLayoutScroller) target;
@@ -1042,7 +1042,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (linearLayoutManager != null) {
                     linearLayoutManager.K0(scrollFlag != 0 ? position : marker);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SportFilterDispatcher implements Function1 {
                 // The factory is only null-checked, and the screen object is built directly.
                 this.owner.sportFilterScreenFactory.getClass();
                 screenNavigator.navigateTo(new SportFilterScreenFactoryImpl$getSportFilterScreen$1());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // A null argument throws when it is unboxed.
                 int intValue = (Integer) obj;
@@ -33,7 +33,7 @@ public final class SportFilterDispatcher implements Function1 {
                 // No format arguments are passed, so the resource string is used as it stands.
                 String string = this.owner.feedRepository.resources.getString(intValue, Arrays.copyOf(args, 0));
                 this.owner.emitEvent(new ShowMessageEvent(string));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

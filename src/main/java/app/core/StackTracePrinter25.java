@@ -20,6 +20,6 @@ public final class StackTracePrinter25 extends FunctionReferenceBase implements 
    @Override
    public final Object invoke(Object throwable) {
       ((Throwable)throwable).printStackTrace();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

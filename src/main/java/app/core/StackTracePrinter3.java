@@ -19,6 +19,6 @@ public final class StackTracePrinter3 extends ymp implements Function1 {
       // A null throwable fails here with NullPointerException instead of being printed.
       error.getClass();
       error.printStackTrace();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -45,7 +45,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
             do {
                current = stateFlow.getValue();
             } while (!stateFlow.m(current, ResultsViewState.a((ResultsViewState)current, null, new Loaded3(items), null, 5)));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String message = (String)value;
@@ -54,7 +54,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
             do {
                current = stateFlow.getValue();
             } while (!stateFlow.m(current, ResultsViewState.a((ResultsViewState)current, message, null, null, 6)));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default:
             // A false value does nothing; only true triggers a reload.
@@ -62,7 +62,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
                viewModel.reload();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

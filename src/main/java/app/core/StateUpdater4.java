@@ -29,7 +29,7 @@ public final class StateUpdater4 implements Function1 {
                 // The captured insets are the first argument and the incoming insets the second,
                 // and this order decides what is subtracted from what.
                 targetState.setValue(new NonNegativeDifference(otherInsets, insets));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedInsets insets = (AnimatedInsets) obj;
@@ -37,7 +37,7 @@ public final class StateUpdater4 implements Function1 {
                 AnimatedInsets otherInsets = this.other;
                 insets.getClass();
                 targetState.setValue(new NonNegativeDifference(otherInsets, insets));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedInsets insets = (AnimatedInsets) obj;
@@ -45,7 +45,7 @@ public final class StateUpdater4 implements Function1 {
                 AnimatedInsets otherInsets = this.other;
                 insets.getClass();
                 targetState.setValue(new NonNegativeDifference(otherInsets, insets));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

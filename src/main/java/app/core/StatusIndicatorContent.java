@@ -339,7 +339,7 @@ public final class StatusIndicatorContent implements Function2 {
                restartableComposition.Y();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -348,7 +348,7 @@ public final class StatusIndicatorContent implements Function2 {
             // content.
             final int updatedChanged = ActionArgs.O(1);
             BetHistoryComponents.ItemContainer(this.modifier, this.viewModel, function, composer, updatedChanged);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -32,12 +32,12 @@ public final class SuspendErrorHandler3 extends SuspendLambdaBase implements Sus
                         value.getClass();
                     } while (!content.compareAndSet(value, AltDesignLSpecialEventMainState.copy$default((AltDesignLSpecialEventMainState) value, null, null, null, LoadedState.INSTANCE, null, 0L, null, 2015)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SportUiHelpersKt.throwIfFailure(obj);
                 // Kinds 1 and 2 pass the error to the handler with different marker objects.
                 specialEventViewModel.errorHandler.handle(th, new ViewBindingFactory3(24, (byte) 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SportUiHelpersKt.throwIfFailure(obj);
                 specialEventViewModel.errorHandler.handle(th, new ViewBindingFactory3(25, (byte) 0));
@@ -48,7 +48,7 @@ public final class SuspendErrorHandler3 extends SuspendLambdaBase implements Sus
                     value = content.getValue();
                     value.getClass();
                 } while (!content.compareAndSet(value, AltDesignLSpecialEventMainState.copy$default((AltDesignLSpecialEventMainState) value, null, null, null, null, null, 0L, null, 1791)));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -61,15 +61,15 @@ public final class SuspendErrorHandler3 extends SuspendLambdaBase implements Sus
                 // Each call makes a new handler, so concurrent calls never share the error field.
                 SuspendErrorHandler3 firstHandler = new SuspendErrorHandler3(this.owner, continuation, 0);
                 firstHandler.error = th;
-                return firstHandler.invokeSuspend(Unit.a);
+                return firstHandler.invokeSuspend(Unit.INSTANCE);
             case 1:
                 SuspendErrorHandler3 secondHandler = new SuspendErrorHandler3(this.owner, continuation, 1);
                 secondHandler.error = th;
-                return secondHandler.invokeSuspend(Unit.a);
+                return secondHandler.invokeSuspend(Unit.INSTANCE);
             default:
                 SuspendErrorHandler3 thirdHandler = new SuspendErrorHandler3(this.owner, continuation, 2);
                 thirdHandler.error = th;
-                return thirdHandler.invokeSuspend(Unit.a);
+                return thirdHandler.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

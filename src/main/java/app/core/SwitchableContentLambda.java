@@ -32,17 +32,17 @@ public final class SwitchableContentLambda implements Function2 {
                 // Cases 0 and 1 pass changedBits(1); the default branch passes changedBits(7).
                 int changedBits = ActionArgs.changedBits(1);
                 CricketCards.ResultSection(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedBits = ActionArgs.changedBits(1);
                 ComposeComponents2.drawSwitchableContent(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedBits = ActionArgs.changedBits(7);
                 ComposeCards.drawCardContent(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,17 +56,17 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -156,7 +156,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -193,7 +193,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -245,7 +245,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
             // renameTo reports failure only through its return value, which is ignored, so a
             // missing temporary file leaves no full file and raises no error.
             temporary.renameTo(full);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -291,7 +291,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
             // Same promotion as step 4 with video names, so the two branches must keep matching
             // prefixes.
             temporary.renameTo(full);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -20,6 +20,6 @@ public final class ThrowablePrinter6 extends FunctionReferenceBase implements Fu
         // Reading the class fails fast with a NullPointerException on a null throwable.
         error.getClass();
         error.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ToggleStateHandler implements Function1 {
       Toggle toggle = (Toggle)param;
       // If the toggle already matches the stored state nothing runs, so repeat events are ignored.
       if (this.stateHolder.isActive() == toggle.getValue()) {
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       boolean checked = toggle.getValue();
@@ -64,6 +64,6 @@ public final class ToggleStateHandler implements Function1 {
          this.changeCallback.reset(null);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

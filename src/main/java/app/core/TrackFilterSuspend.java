@@ -89,9 +89,9 @@ public final class TrackFilterSuspend extends SuspendLambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

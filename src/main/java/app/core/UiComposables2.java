@@ -1275,7 +1275,7 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(cachedScrolled);
             }
             MutableValue scrolledState = (MutableValue) cachedScrolled;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean scrollChanged = composer.changed(scrollState);
             Object cachedEffect = composer.rememberedValue();
             if (scrollChanged || cachedEffect == empty) {

@@ -2576,7 +2576,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(enabledValue);
             }
             State isSubmitButtonEnabled = (State) enabledValue;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean syncChanged = stateFlags == 4 | composer.changed(activeDates);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == composablePlaceholder) {

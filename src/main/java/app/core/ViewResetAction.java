@@ -28,7 +28,7 @@ public final class ViewResetAction implements Function0 {
             case 0:
                 ((ContainerBinding) bindingHolder.binding).primaryContainer.removeAllViews();
                 ((ContainerBinding) bindingHolder.binding).secondaryContainer.removeAllViews();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 // The read of targets is unused. Each image view has its pending load cleared.
                 List targets = ImageLoader.targets;
@@ -36,34 +36,34 @@ public final class ViewResetAction implements Function0 {
                 ImageLoader.clear(((ImageBinding) bindingHolder.binding).banner);
                 ImageLoader.clear(((ImageBinding) bindingHolder.binding).avatar);
                 ImageLoader.clear(((ImageBinding) bindingHolder.binding).background);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((TournamentTimerBinding) bindingHolder.binding).timers.clear();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 3 and 4 show and hide the title shimmer root. Cases 6 and above show and hide
             // the container, and every value above 6 hides it.
             case 3: {
                 LinearLayout linearLayout = ((TournamentTitleShimmerBinding) bindingHolder.binding).root;
                 linearLayout.getClass();
                 ViewVisibilityUtils.show(linearLayout);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LinearLayout linearLayout2 = ((TournamentTitleShimmerBinding) bindingHolder.binding).root;
                 linearLayout2.getClass();
                 ViewVisibilityUtils.hide(linearLayout2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((CardCollectionHolder) bindingHolder.binding).secondCollection.setItems(EmptyList2.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ViewVisibilityUtils.show(((ContainerHolder) bindingHolder.binding).container);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ViewVisibilityUtils.hide(((ContainerHolder) bindingHolder.binding).container);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,19 +28,19 @@ public final class ViewStateMapper implements Function1 {
             }
             case 1: {
                 ((Boolean) input).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ActionSource2) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Halves the float that is passed in, for example 0.8 gives 0.4.
@@ -49,7 +49,7 @@ public final class ViewStateMapper implements Function1 {
             case 6: {
                 ItemListScope scope = (ItemListScope) input;
                 ItemListScope.addItems(scope, 6, null, null, StatisticsComposables.itemContent, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IdentifiableItem it = (IdentifiableItem) input;
@@ -57,11 +57,11 @@ public final class ViewStateMapper implements Function1 {
             }
             case 8: {
                 ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((ViewHost) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((AnimationHost) input).getClass();
@@ -69,23 +69,23 @@ public final class ViewStateMapper implements Function1 {
             }
             case 11: {
                 ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((String) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((Boolean) input).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((EffectHost) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((String) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PixelDensity density = (PixelDensity) input;
@@ -108,7 +108,7 @@ public final class ViewStateMapper implements Function1 {
                 finally {
                     CanvasStateRestorer.INSTANCE.restore(canvasState, saveCount);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Float progress = (Float) input;
@@ -116,35 +116,35 @@ public final class ViewStateMapper implements Function1 {
             }
             case 19: {
                 ((DsSegmentItem) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((Integer) input).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((ShowHost) input).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ActionSource2 it = (ActionSource2) input;
                 ActionUtils.applyAction(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ActionSource2 it = (ActionSource2) input;
                 ActionUtils.applyAction(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ActionSource2 it = (ActionSource2) input;
                 ActionUtils.applyAction(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ActionSource2 it = (ActionSource2) input;
                 ActionUtils.applyAction(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ResultHolder holder = (ResultHolder) input;
