@@ -618,7 +618,7 @@ public final class SwitchSuspendLambda extends SuspendLambdaBase implements Func
                 } else {
                     // The first row is dropped. For example, five rows become four StatisticRow
                     // items.
-                    Iterable remainingRows = CollectionsKt.O(rows, 1);
+                    Iterable remainingRows = CollectionsKt.drop(rows, 1);
                     // The capacity is the remaining size, or 10 when that size cannot be known up
                     // front.
                     ArrayList rowList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remainingRows, 10));

@@ -43,7 +43,7 @@ public final class AccountStatusMapper implements Function1 {
          // -524289 clears bit 19 alone, so only the politically exposed flag is replaced by
          // enabled.
          form = RegistrationFormState.copy(state.formState, null, false, null, null, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, this.enabled, null, null, null, null, false, false, null, false, false, false, null, null, null, false, false, null, null, null, false, false, null, -524289, 511);
-         List requested = kotlin.collections.a_2.c(RegistrationField.POLITICALLY_EXPOSED_PERSON);
+         List requested = kotlin.collections.CollectionsKt.listOf(RegistrationField.POLITICALLY_EXPOSED_PERSON);
          repository.getClass();
          // Only the politically exposed person field is re-derived in the fields map.
          fields = RegistrationBridge.z0(state, requested);

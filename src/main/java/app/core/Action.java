@@ -66,7 +66,7 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          value.getClass();
          ProfileEditViewModel viewModel = (ProfileEditViewModel)this.receiver;
          // The value is trimmed before the update is launched, so "  ab " is stored as "ab".
-         String trimmed = StringsKt.v0(value).toString();
+         String trimmed = StringsKt.trim(value).toString();
          LinkedHashMap jobs = viewModel.fieldJobs;
          // a newer value replaces the pending update of the same field
          JobUtils.cancelSafely((Job)jobs.get(field));
@@ -95,8 +95,8 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          int from = ((Number)first).intValue();
          int to = ((Number)second).intValue();
          ArrayList items = ((PopularViewModel3)this.receiver).items;
-         ListItem fromItem = (ListItem)CollectionsKt.V(from, items);
-         ListItem toItem = (ListItem)CollectionsKt.V(to, items);
+         ListItem fromItem = (ListItem)CollectionsKt.getOrNull(items, from);
+         ListItem toItem = (ListItem)CollectionsKt.getOrNull(items, to);
          // fixed items are never moved
          if (fromItem != null && !(fromItem instanceof FixedItem) && toItem != null && !(toItem instanceof FixedItem)) {
             // Swapping is symmetric, so the order of to and from does not matter.
@@ -127,7 +127,7 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          LinkedHashMap tables = ((StatisticData)store.state.value).tables;
          // Columns come from the first table in insertion order; with no tables the merged table
          // has no columns.
-         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.U((Iterable)tables.keySet()));
+         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.first((Iterable)tables.keySet()));
          List columns;
          if (firstTable == null || (columns = firstTable.columns) == null) {
             columns = EmptyList.INSTANCE;
@@ -220,11 +220,11 @@ public final class Action extends FunctionReferenceBase implements Function2 {
             boolean externalBrowser = configProvider.getConfig().externalBrowserEnabled;
             // An https link opens outside the app only when the config allows an external browser;
             // otherwise the next check shows it in a web view.
-            if (StringsKt.Q(url, "https://", false) && externalBrowser) {
+            if (StringsKt.contains(url, "https://", false) && externalBrowser) {
                router.perform(new OpenPolicyLinkAction(viewModel, url, 0));
                break;
             }
-            if (StringsKt.Q(url, "https://", false)) {
+            if (StringsKt.contains(url, "https://", false)) {
                MutableState state = viewModel.screenState;
                Object current;
                // Retries the compare-and-set until the web view state is written without losing a

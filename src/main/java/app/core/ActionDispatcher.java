@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Function1 {
                     PromoCodeListInfoDetailUiModel detail = (PromoCodeListInfoDetailUiModel) item;
                     // Returns null once position is past the end of the cache, which is the signal
                     // to inflate and cache a new row.
-                    PromoCodeDetailBinding detailBinding = (PromoCodeDetailBinding) CollectionsKt.V(position, detailBindings);
+                    PromoCodeDetailBinding detailBinding = (PromoCodeDetailBinding) CollectionsKt.getOrNull(detailBindings, position);
                     if (detailBinding == null) {
                         View view = LayoutInflater.from(detailsContainer.getContext())
                                 .inflate(R.layout.item_promo_code_info_detail, detailsContainer, false);

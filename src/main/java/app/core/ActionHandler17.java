@@ -32,7 +32,7 @@ public final class ActionHandler17 implements Function1 {
             LinkedHashMap pendingRequests = viewModel.pendingRequests;
             NavigationTarget target = (NavigationTarget)pendingRequests.get(gameId);
             if (target != null) {
-               int index = CollectionsKt.W((Iterable)pendingRequests.keySet(), gameId);
+               int index = CollectionsKt.indexOf((Iterable)pendingRequests.keySet(), gameId);
                Integer foundIndex = index;
                if (index < 0) {
                   foundIndex = null;

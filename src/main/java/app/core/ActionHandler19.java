@@ -352,7 +352,7 @@ public final class ActionHandler19 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Text that does not parse stays at amount 0.0.
-                Double parsedAmount = kotlin.text.b.i(obj);
+                Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(obj);
                 if (parsedAmount != null) {
                     amount = parsedAmount;
                 }

@@ -439,7 +439,7 @@ public final class ActionHandler5 implements Function1 {
                     boolean flagAfterHasZone = remoteConfigModel.flagAfterHasZone;
                     // Sub-champ names are matched to events by position; a missing entry becomes
                     // an empty string.
-                    String subChampName = (String) CollectionsKt.V(index, subChampNames);
+                    String subChampName = (String) CollectionsKt.getOrNull(subChampNames, index);
                     if (subChampName == null) {
                         subChampName = "";
                     }

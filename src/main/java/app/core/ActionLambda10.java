@@ -133,7 +133,7 @@ public final class ActionLambda10 implements Function2 {
                 ContentHolder2 contentHolder2 = (ContentHolder2) obj;
                 int index = ((Integer) obj2).intValue();
                 contentHolder2.getClass();
-                FavoriteOtherChampUiModel favoriteOtherChampUiModel = (FavoriteOtherChampUiModel) CollectionsKt.V(index, arrayList);
+                FavoriteOtherChampUiModel favoriteOtherChampUiModel = (FavoriteOtherChampUiModel) CollectionsKt.getOrNull(arrayList, index);
                 if (favoriteOtherChampUiModel == null) {
                     return Unit.INSTANCE;
                 }

@@ -99,7 +99,7 @@ public final class ActionLambda15 implements Function0 {
                     LazyHolder label = (LazyHolder) instance2;
                     // Removes occurrences of the label from text, then joins the rest with the
                     // label by one space.
-                    String trimmed = StringsKt.v0(kotlin.text.c.r(text, (String) label.getValue(), "", false)).toString();
+                    String trimmed = StringsKt.trim(StringsKt.replace(text, (String) label.getValue(), "", false)).toString();
                     // Under right-to-left layout the label goes first; otherwise it goes last.
                     return LocaleUtils.isRtl()
                             ? ComposeIcon.join((String) label.getValue(), " ", trimmed)
@@ -295,7 +295,7 @@ public final class ActionLambda15 implements Function0 {
                     ((ValueHolder) sportsState.getValue()).update(SportsMapper.mapSports(data));
                     // The result order is counters, header, ribbon, visible items and data, with
                     // the sports list combined in last.
-                    ItemListBuilder builder = kotlin.collections.a_2.b();
+                    ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                     builder.add(((ValueHolder) countersState.getValue()).current());
                     builder.add(((ValueHolder) eventsState.getValue()).current());
                     builder.addAll((Collection) ((ValueHolder) ribbonState.getValue()).current());

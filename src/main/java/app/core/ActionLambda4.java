@@ -359,7 +359,7 @@ public final class ActionLambda4 implements Function1 {
                     days.getClass();
                     // Returns null when the position is outside the list of days, and then the tap
                     // is ignored.
-                    Calendar calendar = (Calendar) CollectionsKt.V(position, days);
+                    Calendar calendar = (Calendar) CollectionsKt.getOrNull(days, position);
                     if (calendar != null) {
                         Date time = calendar.getTime();
                         time.getClass();
@@ -394,7 +394,7 @@ public final class ActionLambda4 implements Function1 {
                 String ownQuestion = resourceProvider.getString(org.starz888.vac.R.string.secret_question_own);
                 // The "own question" entry with id 0 is appended after the server questions, so it
                 // is always last; if selectedQuestionId is 0 it is the one marked selected.
-                ArrayList questionModels = CollectionsKt.q0(itemList, new SecretQuestionModel(0, ownQuestion));
+                ArrayList questionModels = (ArrayList) CollectionsKt.plus(itemList, new SecretQuestionModel(0, ownQuestion));
                 // The capacity falls back to 10 when the size cannot be determined.
                 ArrayList uiModels = new ArrayList<>(IterableUtils.sizeOrDefault(questionModels, 10));
                 for (SecretQuestionModel secretQuestionModel : (ArrayList<SecretQuestionModel>) questionModels) {

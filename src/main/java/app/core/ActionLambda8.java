@@ -186,7 +186,7 @@ public final class ActionLambda8 implements Function1 {
         RegistrationFormState form = uiState.g;
         // The errors are computed before any branch, so every handled field gets them with this
         // field excluded.
-        Map map = RegistrationBridge.fieldErrors(uiState, kotlin.collections.a_2.c(field));
+        Map map = RegistrationBridge.fieldErrors(uiState, kotlin.collections.CollectionsKt.listOf(field));
         FieldStateStore handle = (FieldStateStore) bridge.stateStore;
         // Dispatch uses the enum ordinal. Reordering RegistrationField constants silently sends
         // text to the wrong slot.
@@ -667,7 +667,7 @@ public final class ActionLambda8 implements Function1 {
             }
             ItemCollection items = SessionHolder2.S(list);
 
-            LinkedHashMapHolder info = kotlin.collections.a_2.b();
+            LinkedHashMapHolder info = kotlin.collections.MapsKt.createMapBuilder();
             String majorEvents = stadiumInfo.s;
             String homeTeams = stadiumInfo.m;
             String postalCode = stadiumInfo.e;
@@ -746,7 +746,7 @@ public final class ActionLambda8 implements Function1 {
             }
             // The collected rows are turned into a single collection before being stored in the
             // model.
-            ItemCollection statistic = SessionHolder2.S(kotlin.collections.a_2.a(info));
+            ItemCollection statistic = SessionHolder2.S(kotlin.collections.MapsKt.build(info));
 
             Iterable tracks = stadiumInfo.t;
 
@@ -759,7 +759,7 @@ public final class ActionLambda8 implements Function1 {
                 String lapRecord = track.d;
                 String turnsCount = track.c;
                 String trackLength = track.b;
-                LinkedHashMapHolder trackInfo = kotlin.collections.a_2.b();
+                LinkedHashMapHolder trackInfo = kotlin.collections.MapsKt.createMapBuilder();
                 if (trackLength.length() > 0) {
                     trackInfo.add(new DetailRow(resources.getString(org.starz888.vac.R.string.circle_length), trackLength));
                 }
@@ -772,7 +772,7 @@ public final class ActionLambda8 implements Function1 {
                 if (surface.length() > 0) {
                     trackInfo.add(new DetailRow(resources.getString(org.starz888.vac.R.string.statictis_surface), surface));
                 }
-                LinkedHashMapHolder trackProps = kotlin.collections.a_2.a(trackInfo);
+                LinkedHashMapHolder trackProps = kotlin.collections.MapsKt.build(trackInfo);
                 // Statuses are looked up by track name. Tracks with the same name share one
                 // expanded state.
                 Boolean status = (Boolean) trackStatuses.get(track.name);
@@ -1052,7 +1052,7 @@ public final class ActionLambda8 implements Function1 {
 
                 // Index 1. Same field routing as mapStatusUpdate, but for the login form state.
                 LoginFormState form = style.g;
-                Map map = ChartMapper.e(style, kotlin.collections.a_2.c(field));
+                Map map = ChartMapper.e(style, kotlin.collections.CollectionsKt.listOf(field));
                 FieldStateStore handle = (FieldStateStore) mapper.stateStore;
                 int ordinal = field.ordinal();
                 if (ordinal != 0) {

@@ -131,7 +131,7 @@ public final class AggregatorAnalytics {
     public void trackProviderBrandFilter(ArrayList list) {
         // The list is joined into one string by CollectionsKt.a0 with default arguments, so
         // provider_id is sent as text, not as a list.
-        UiHelpers4.logAnalyticsEvent("provider_id", CollectionsKt.a0(list, null, null, null, null, 63), this.analytics, "provbrand_filter_on_all");
+        UiHelpers4.logAnalyticsEvent("provider_id", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), this.analytics, "provbrand_filter_on_all");
     }
 
     public void trackProviderBrandOpen(String screen, String providerId) {
@@ -300,7 +300,7 @@ public final class AggregatorAnalytics {
 
     public void trackGameFilterAggregatorProvChoose(List list) {
         list.getClass();
-        UiHelpers4.logAnalyticsEvent("provider_id", CollectionsKt.a0(list, null, null, null, null, 63), this.analytics, "game_filter_aggregator_prov_choose");
+        UiHelpers4.logAnalyticsEvent("provider_id", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), this.analytics, "game_filter_aggregator_prov_choose");
     }
 
     /**

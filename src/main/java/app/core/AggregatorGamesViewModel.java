@@ -209,11 +209,11 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         // otherwise it is the group's partitionId.
         long partVal = group != null && group.id == -1L ? 0L : (group != null && group.parentId == -1L ? 0L : (group != null ? group.partitionId : 0L));
         LaunchEntityModel partEntity = new LaunchEntityModel(partVal, "partition");
-        ItemList5 list = kotlin.collections.a_2.b();
+        ItemList5 list = kotlin.collections.CollectionsKt.createListBuilder();
         list.add(authEntity);
         list.add(catEntity);
         list.add(partEntity);
-        ItemList5 entities = kotlin.collections.a_2.a(list);
+        ItemList5 entities = kotlin.collections.CollectionsKt.build(list);
         return new ResponseCallback(0L, index, "aggregator_gifts", entities);
     }
 
@@ -371,7 +371,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             } else if (clickedCat == -2L) {
                 clickedCat = Long.MAX_VALUE;
             }
-            List catList = kotlin.collections.a_2.c(clickedCat);
+            List catList = kotlin.collections.CollectionsKt.listOf(clickedCat);
             MultiRoleHolder3.emitScreenModel(this.multiRoleHolder, fromFolder, sectionId, catId, actualTitle, desc, catList, 384);
             return;
         }
@@ -684,7 +684,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
                             Arrays.copyOf(descArgs, 0));
                     // Opens a slots category with one category id, Long.MAX_VALUE, the same value
                     // the category click sends for id -2.
-                    List cats = kotlin.collections.a_2.c(Long.MAX_VALUE);
+                    List cats = kotlin.collections.CollectionsKt.listOf(Long.MAX_VALUE);
                     AggregatorCategoryItemScreen screen = new AggregatorCategoryItemScreen(2, cats, null);
                     AggregatorScreenModel screenModel = new AggregatorScreenModel(title, desc, 1L, screen, null, 0L, 0L, null, 240);
                     this.aggregatorRouter.navigateTo(screenModel);

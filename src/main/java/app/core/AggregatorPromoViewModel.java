@@ -326,7 +326,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 // The match ignores case, so both "t.me" and "T.ME" open the Telegram effect; any
                 // other URL opens in the browser.
                 String lowerUrl = url.toLowerCase(Locale.ROOT);
-                if (!StringsKt.Q(lowerUrl, "telegram", false) && !StringsKt.Q(lowerUrl, "t.me", false)) {
+                if (!StringsKt.contains(lowerUrl, "telegram", false) && !StringsKt.contains(lowerUrl, "t.me", false)) {
                     emitEffect(new OpenBrowserEffect(url));
                     return;
                 }

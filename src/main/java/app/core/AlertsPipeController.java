@@ -19,7 +19,7 @@ public final class AlertsPipeController implements AlertsPipeHandler {
         resourceManager.getClass();
         this.resourceManager = resourceManager;
         this.pendingEvents = new ArrayList();
-        this.scope = BackgroundFactory.createScope(kotlin.coroutines.e.c(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
+        this.scope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
     }
 
     public final void reset() {

@@ -56,7 +56,7 @@ public final class AnalyticsEvents {
      * field = "phone, email"; an empty list yields an empty value.
      */
     public void accPersDataError(ArrayList fields) {
-        UiHelpers4.logAnalyticsEvent("field", CollectionsKt.a0(fields, ", ", null, null, null, 62), this.analytics, "acc_pers_data_error");
+        UiHelpers4.logAnalyticsEvent("field", CollectionsKt.joinToString(fields, ", ", "", "", -1, "...", null), this.analytics, "acc_pers_data_error");
     }
 
     public void couponClearAction(CouponClearOption option) {

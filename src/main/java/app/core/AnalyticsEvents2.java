@@ -65,7 +65,7 @@ public final class AnalyticsEvents2 {
      */
     public final void logFavorClearCall(FavorMenu menu, ArrayList arrayList) {
         Pair[] pairArr = new Pair[2];
-        String strA0 = CollectionsKt.a0(arrayList, null, null, null, new MultiCaseFunction(12), 31);
+        String strA0 = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", new MultiCaseFunction(12));
         String str = menu.value;
         pairArr[0] = new Pair("menu", str);
         pairArr[1] = new Pair("option", strA0);
@@ -79,7 +79,7 @@ public final class AnalyticsEvents2 {
     public final void logFavorClearDone(FavorMenu menu, List<? extends Object> mainSections) {
         mainSections.getClass();
         Pair[] pairArr = new Pair[2];
-        String strA0 = CollectionsKt.a0(mainSections, null, null, null, new MultiCaseFunction(10), 31);
+        String strA0 = CollectionsKt.joinToString(mainSections, ", ", "", "", -1, "...", new MultiCaseFunction(10));
         String str = menu.value;
         pairArr[0] = new Pair("menu", str);
         pairArr[1] = new Pair("option", strA0);
@@ -89,7 +89,7 @@ public final class AnalyticsEvents2 {
 
     public final void logFavorClearDecline(FavorMenu menuType, ArrayList arrayList) {
         Pair[] pairArr = new Pair[2];
-        String strA0 = CollectionsKt.a0(arrayList, null, null, null, new MultiCaseFunction(11), 31);
+        String strA0 = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", new MultiCaseFunction(11));
         String menuValue = menuType.value;
         pairArr[0] = new Pair("menu", menuValue);
         pairArr[1] = new Pair("option", strA0);

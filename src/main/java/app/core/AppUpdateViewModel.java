@@ -107,7 +107,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         InfoContent content = new InfoContent(null, 15);
         InfoStyle action = InfoStyle.DEFAULT;
         InfoItem infoItem = new InfoItem(false, message, content, action);
-        return kotlin.collections.a_2.c(infoItem);
+        return kotlin.collections.CollectionsKt.listOf(infoItem);
     }
 
     /**

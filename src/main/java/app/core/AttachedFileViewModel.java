@@ -296,7 +296,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         AttachMode attachMode = mode = AttachMode.ENABLE;
         CallbacksState value = (CallbacksState) itemsState.getValue();
         if (value instanceof ItemsContent) {
-            DiffItem diffItem = (DiffItem) CollectionsKt.V(id, ((ItemsContent) value).items);
+            DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(((ItemsContent) value).items, id);
             if (diffItem != null) {
                 int id2;
                 if (diffItem instanceof IdProvider) {

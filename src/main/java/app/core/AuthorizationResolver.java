@@ -63,6 +63,6 @@ public final class AuthorizationResolver {
         }
 
         // The result always holds exactly one command.
-        return new Pair(stackWithAuth, kotlin.collections.a_2.c(action));
+        return new Pair(stackWithAuth, kotlin.collections.CollectionsKt.listOf(action));
     }
 }

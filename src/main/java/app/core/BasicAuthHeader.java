@@ -27,11 +27,11 @@ public final class BasicAuthHeader {
         byte[] inputBytes = input.getBytes(Charsets.UTF_8);
 
         char[] base64Chars =
-                CollectionsKt.F0(
-                        CollectionsKt.q0(
-                                CollectionsKt.q0(
-                                        CollectionsKt.p0(
-                                                CollectionsKt.n0(new CharSpan('A', 'Z'), new CharSpan('a', 'z')),
+                CollectionsKt.toCharArray(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(
+                                        CollectionsKt.plus(
+                                                CollectionsKt.plus(new CharSpan('A', 'Z'), new CharSpan('a', 'z')),
                                                 new CharSpan('0', '9')),
                                         '+'),
                                 '/'));

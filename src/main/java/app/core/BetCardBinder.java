@@ -252,9 +252,9 @@ public final class BetCardBinder implements Function1 {
                     // object, then commas are normalised to ", ".
                     boolean reversed = ((BetHistoryItem) host.getModel()).reversed;
                     String reversedTeams = ((BetHistoryItem) host.getModel()).matchName;
-                    coefStr = kotlin.text.c.r(reversed
-                            ? CollectionsKt.a0(StringsKt.l0(reversedTeams, new String[]{", "}, 0, 6), null, null, null,
-                            new BetEventQueries(10), 31) : teams, ",", ", ", false);
+                    coefStr = StringsKt.replace(reversed
+                            ? CollectionsKt.joinToString(StringsKt.split(reversedTeams, new String[]{", "}, false, 0), ", ", "", "", -1, "...",
+                            new BetEventQueries(10)) : teams, ",", ", ", false);
                 }
 
                 coefficientText.setText(coefStr);
@@ -268,7 +268,7 @@ public final class BetCardBinder implements Function1 {
                         StringBuilder builder = new StringBuilder();
                         // Details join match name, subtitle, bet name and extra info with ". ",
                         // skipping empty parts so no separator is doubled or leading.
-                        builder.append(kotlin.text.c.r(((BetHistoryItem) host.getModel()).matchName, " \n", ". ", false));
+                        builder.append(StringsKt.replace(((BetHistoryItem) host.getModel()).matchName, " \n", ". ", false));
                         if (((BetHistoryItem) host.getModel()).subtitle.length() > 0) {
                             if (builder.length() > 0) {
                                 builder.append(". ");
@@ -364,12 +364,12 @@ public final class BetCardBinder implements Function1 {
                     versus = rootView.getResources().getString(R.string.vs);
                 } else if (BetCardHelper.scoreText((BetHistoryItem) host.getModel()).length() > 0 && ((BetHistoryItem) host.getModel()).reversed) {
                     versus = BetCardHelper.scoreText((BetHistoryItem) host.getModel());
-                    List scoreParts = StringsKt.l0(versus, new String[]{" : ", " - "}, 0, 6);
+                    List scoreParts = StringsKt.split(versus, new String[]{" : ", " - "}, false, 0);
                     // A reversed score is swapped only when it splits into exactly two parts on "
                     // : " or " - ", keeping the original separator; e.g. "2 : 1" becomes "1 : 2".
                     if (scoreParts.size() == 2) {
                         Object secondScore = scoreParts.get(1);
-                        String separator = StringsKt.Q(versus, " : ", false) ? ":" : "-";
+                        String separator = StringsKt.contains(versus, " : ", false) ? ":" : "-";
                         Object firstScore = scoreParts.get(0);
                         versus = secondScore + " " + separator + " " + firstScore;
                     }

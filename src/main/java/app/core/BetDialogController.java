@@ -177,7 +177,7 @@ public final class BetDialogController {
         SuccessBetResult successBetResult = showSuccessBet.result;
         FragmentHelper.hideKeyboard(fragment.G());
         String formatForType = NumberFormatter.formatForType(successBetResult.amount, AmountType.AMOUNT);
-        ItemList5 b = kotlin.collections.a_2.b();
+        ItemList5 b = kotlin.collections.CollectionsKt.createListBuilder();
         b.add(new SuccessBetInfoItem.Simple(showSuccessBet.currencyLabel, successBetResult.currency));
         String str4 = showSuccessBet.extraLabel;
         // The extra row is added only when both its label and value are non-null; the value reuses
@@ -197,7 +197,7 @@ public final class BetDialogController {
             Context context2 = fragment.o0();
             b.add(new SuccessBetInfoItem.WithCurrency(ResourceUrls.themeColor(context2, context2, R.attr.uikitCommerce), str6, str7, showSuccessBet.currencySymbol, false));
         }
-        SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.betId), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.a_2.a(b));
+        SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.betId), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.CollectionsKt.build(b));
         SuccessBetStringModel successBetStringModel = new SuccessBetStringModel(showSuccessBet.alertTitle, null, null, 30);
         ActivityScope s = fragment.m0().s();
         s.getClass();

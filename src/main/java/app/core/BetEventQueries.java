@@ -190,7 +190,7 @@ public final class BetEventQueries implements Function1 {
             case 10: {
                String s = (String) o;
                // Only strings containing a colon change; anything else comes back as given.
-               if (StringsKt.R(s, ':')) {
+               if (StringsKt.contains(s, ':', false)) {
                   // swap the characters around the colon, e.g. "1:2" becomes "2:1"
                   Object third = CharUtils.getOrNull(2, s);
                   // A missing character becomes an empty string, so "1:" turns into ":1".

@@ -67,7 +67,7 @@ public final class BetEventTracker {
         }
         // The status list is joined into one string with each item mapped through
         // BetFilterKeyTransform; 31 is the default-arguments bitmask of the join call.
-        this.tracker.logEvent(BetEvent.BET_HISTORY_FILTER_APPLY.getKey(), MapFactory.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair(BetStatus.BET_FILTER.getKey(), CollectionsKt.a0(betStatusList, null, null, null, BetFilterKeyTransform.INSTANCE, 31))));
+        this.tracker.logEvent(BetEvent.BET_HISTORY_FILTER_APPLY.getKey(), MapFactory.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair(BetStatus.BET_FILTER.getKey(), CollectionsKt.joinToString(betStatusList, ", ", "", "", -1, "...", BetFilterKeyTransform.INSTANCE))));
     }
 
     public final void trackBetSellError(String errorCode, BetScreen betScreen) {
@@ -112,7 +112,7 @@ public final class BetEventTracker {
             default:
                 Map params = MapFactory.mutableMapOf(new Pair(BetEvent.BET_TYPE.getKey(), betType.value), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
                 // The bet id is sent only when non-empty and StringsKt.u0 returns non-null for it.
-                if (betId != null && betId.length() != 0 && StringsKt.u0(betId) != null) {
+                if (betId != null && betId.length() != 0 && StringsKt.toLongOrNull(betId) != null) {
                     params.put(BetEvent.BET_ID.getKey(), betId);
                 }
                 // An empty or null bet point is left out of the map.

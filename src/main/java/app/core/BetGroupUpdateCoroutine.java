@@ -82,7 +82,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
                 MutableStateHolder stateHolder = this.this$0.betGroupsState;
                 // Chart items come before the bet items; isEmpty reflects only the bet items, so
                 // the empty flag can be true while charts show.
-                BetGroupsState betGroupsState = new BetGroupsState(CollectionsKt.p0(this.this$0.buildChartItems(), items), isEmpty);
+                BetGroupsState betGroupsState = new BetGroupsState(CollectionsKt.plus(this.this$0.buildChartItems(), items), isEmpty);
                 stateHolder.getClass();
                 stateHolder.updateState(null, betGroupsState);
                 return Unit.INSTANCE;

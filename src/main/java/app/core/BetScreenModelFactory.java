@@ -87,7 +87,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SpecialEventInfoModel screenData = screenStateRepository.getScreenData(screenArgs.screenId);
                 // Concatenates the four id lists in a fixed order; order does not matter for the
                 // search below, which only asks whether any element equals 10.
-                ArrayList plus = CollectionsKt.p0(CollectionsKt.p0(CollectionsKt.p0(screenData.myGamesContentOrderIds, screenData.statisticContentOrderIds), screenData.tournamentContentOrderIds), screenData.customSportIcon);
+                ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(screenData.myGamesContentOrderIds, screenData.statisticContentOrderIds), screenData.tournamentContentOrderIds), screenData.customSportIcon);
                 // true when any of the merged ids equals 10
                 boolean hasOrderId10 = false;
                 // Short-circuits on an empty list, giving false; the loop stops at the first
@@ -116,7 +116,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SpecialEventTabs specialEventTabs = savedTab == null ? SpecialEventTabs.SCHEDULE : savedTab;
                 // Only SCHEDULE is offered at start even if a different tab was restored above;
                 // the remaining lists start empty and are filled later.
-                List tabs = kotlin.collections.a_2.c(SpecialEventTabs.SCHEDULE);
+                List tabs = CollectionsKt.listOf(SpecialEventTabs.SCHEDULE);
                 StatusIconModel statusIcon = UiMappers.toStatusIcon(settings);
                 EmptyList2 emptyList = EmptyList2.INSTANCE;
                 SpecialEventTabsStateModel specialEventTabsStateModel = new SpecialEventTabsStateModel(specialEventTabs, tabs, statusIcon, emptyList, emptyList, emptyList, emptyList);

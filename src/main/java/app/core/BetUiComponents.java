@@ -591,13 +591,13 @@ public abstract class BetUiComponents {
         String key = p39.m("TEAM_STATISTIC", side.name());
         // A logo that already starts with the base URL is kept as-is. An empty or rejected logo
         // becomes an empty string.
-        if (!kotlin.text.c.x(logo, UrlConstants.baseUrl, false)) {
+        if (!StringsKt.startsWith(logo, UrlConstants.baseUrl, false)) {
             if (logo.length() != 0) {
                 List extensions = ImageLoader.extensions;
                 if (!ImageLoader.isRejected(logo)) {
                     // Relative paths get the "playerlogo/" segment added only when they do not
                     // already contain it.
-                    String pattern = StringsKt.Q(logo, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                    String pattern = StringsKt.contains(logo, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                     logo = String.format(Locale.ENGLISH, pattern,
                             Arrays.copyOf(new Object[]{UrlConstants.baseUrl, logo}, 2));
                 } else {
@@ -751,13 +751,13 @@ public abstract class BetUiComponents {
         // run for it. The relative branch always applies.
         if (path.length() == 0) {
             builder.setLength(0);
-        } else if (!StringsKt.Q(path, UrlConstants.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
+        } else if (!StringsKt.contains(path, UrlConstants.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
             // Exactly one slash joins the base and the path: the base's trailing slash is reused,
             // and the path's leading slashes are stripped.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
-            builder.append(StringsKt.z0(path, '/'));
+            builder.append(StringsKt.trimStart(path, '/'));
         } else {
             builder.setLength(0);
             builder.append(path);
@@ -879,7 +879,7 @@ public abstract class BetUiComponents {
         value.getClass();
         try {
             double parsed = Double.parseDouble(value);
-            int dotIndex = StringsKt.X(value, ".", 0, false, 6);
+            int dotIndex = StringsKt.indexOf(value, ".", 0, false);
             // The scale counts the characters after the first dot; for example "12.345" gives 3.
             int scale = dotIndex != -1 ? value.length() - dotIndex - 1 : 0;
             NumberFormatter formatter = NumberFormatter.INSTANCE;
@@ -1060,7 +1060,7 @@ public abstract class BetUiComponents {
         } else {
             winLabel = null;
         }
-        o4y badges = kotlin.collections.a_2.b();
+        o4y badges = CollectionsKt.createListBuilder();
         // DEMO comes first when present, so it takes the first badge slot ahead of the label
         // badge.
         if (game.hasDemo && game.mode instanceof DemoAvailableMode) {
@@ -1082,10 +1082,10 @@ public abstract class BetUiComponents {
         } else {
             badges.add(GameBadge.NEW);
         }
-        o4y builtBadges = kotlin.collections.a_2.a(badges);
+        o4y builtBadges = CollectionsKt.build(badges);
         // Only the first two badges are shown; a missing index gives null.
-        GameBadge firstBadge = (GameBadge) CollectionsKt.V(0, builtBadges);
-        GameBadge secondBadge = (GameBadge) CollectionsKt.V(1, builtBadges);
+        GameBadge firstBadge = (GameBadge) CollectionsKt.getOrNull(builtBadges, 0);
+        GameBadge secondBadge = (GameBadge) CollectionsKt.getOrNull(builtBadges, 1);
         boolean largeImage = game.useLargeImage;
         String imageUrl = game.imageUrl;
         GamePictureUiModel picture;
@@ -1877,13 +1877,13 @@ public abstract class BetUiComponents {
         link.getClass();
         try {
             mqc0 resultCompanion = rqc0.b;
-            if (kotlin.text.c.x(link, "tg:", false)) {
+            if (StringsKt.startsWith(link, "tg:", false)) {
                 String appName = activity.getString(R.string.social_telegram);
                 appName.getClass();
                 openUriOrShowError(activity, snackbar, appName, "org.telegram.messenger", link);
                 return Boolean.TRUE;
             }
-            if (kotlin.text.c.x(link, "viber:", false)) {
+            if (StringsKt.startsWith(link, "viber:", false)) {
                 String appName = activity.getString(R.string.social_viber);
                 appName.getClass();
                 // This value is passed as the package name both to the install action and to the
@@ -1891,13 +1891,13 @@ public abstract class BetUiComponents {
                 openUriOrShowError(activity, snackbar, appName, "com.viber.voip&hl", link);
                 return Boolean.TRUE;
             }
-            if (kotlin.text.c.x(link, "fb:", false)) {
+            if (StringsKt.startsWith(link, "fb:", false)) {
                 String appName = activity.getString(R.string.social_facebook);
                 appName.getClass();
                 openUriOrShowError(activity, snackbar, appName, "www.facebook.com/sportsbook.example", link);
                 return Boolean.TRUE;
             }
-            if (kotlin.text.c.x(link, "tel:", false)) {
+            if (StringsKt.startsWith(link, "tel:", false)) {
                 // tel: opens the dialer without placing the call.
                 activity.startActivity(new Intent("android.intent.action.DIAL", Objects.requireNonNull(Uri.parse(link))));
                 return Boolean.TRUE;
@@ -1996,7 +1996,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, compositeKey, fcc.g);
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
-            if (StringsKt.Y(prize)) {
+            if (StringsKt.isBlank(prize)) {
                 composer.e0(-1291472300);
                 composer.r(false);
             } else {
@@ -2015,7 +2015,7 @@ public abstract class BetUiComponents {
                         composer, dirty & 0xe | 0x1b6030, 392);
                 composer.r(false);
             }
-            if (title != null && !StringsKt.Y(title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 composer.e0(-1291392134);
                 // The float, int and boolean states are shared by the semantics and layout
                 // callbacks, and each is created once per composition slot.

@@ -730,11 +730,11 @@ public final class BindStep implements Function1 {
                         List groups = event.groups;
                         ArrayList betGroups = new ArrayList<>();
                         for (BetGroupZip group : (List<BetGroupZip>) groups) {
-                            MutableItemList groupItems = kotlin.collections.a_2.b();
+                            MutableItemList groupItems = CollectionsKt.createListBuilder();
                             List bets = group.bets;
                             BetSortKey sortKey = new BetSortKey(22);
                             // Bets are sorted with the group's comparator before they are mapped.
-                            Iterable sortedBets = CollectionsKt.z0(bets, new BetComparator(3, sortKey, group));
+                            Iterable sortedBets = CollectionsKt.sortedWith(bets, new BetComparator(3, sortKey, group));
                             ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedBets, 10));
                             for (BetZip bet : (Iterable<BetZip>) sortedBets) {
                                 // Only bets with a coefficient and a visible value get a button.
@@ -782,7 +782,7 @@ public final class BindStep implements Function1 {
                                 }
                                 mapped.add(Unit.INSTANCE);
                             }
-                            MutableItemList builtItems = kotlin.collections.a_2.a(groupItems);
+                            MutableItemList builtItems = CollectionsKt.build(groupItems);
                             long groupId = group.groupId;
                             String groupName = group.name;
                             int position = group.position;

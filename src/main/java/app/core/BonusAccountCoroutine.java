@@ -56,14 +56,14 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                                 break;
                             }
                         }
-                        ItemList1 items = kotlin.collections.a_2.b();
+                        ItemList1 items = kotlin.collections.CollectionsKt.createListBuilder();
                         items.add(BonusAccountUiModel.Slots.a);
                         // The slots action is always offered, and the games action is added only
                         // when the account is visible.
                         if (betRepository.getState().bonusData.account.visible) {
                             items.add(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId));
                         }
-                        ItemList1 uiModels = kotlin.collections.a_2.a(items);
+                        ItemList1 uiModels = kotlin.collections.CollectionsKt.build(items);
                         favoritesViewModel4.dispatch(new BonusAccountActionsDialog(uiModels));
                     } else if (bonusType == BonusType3.GAME_BONUS) {
                         while (true) {
@@ -73,7 +73,7 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                                 break;
                             }
                         }
-                        favoritesViewModel4.dispatch(new BonusAccountActionsDialog(kotlin.collections.a_2.c(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId))));
+                        favoritesViewModel4.dispatch(new BonusAccountActionsDialog(kotlin.collections.CollectionsKt.listOf(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId))));
                     }
                 } else {
                     favoritesViewModel4.analyticsSource.tracker.trackEvent(3274L, EmptySelection.INSTANCE);

@@ -155,7 +155,7 @@ public final class BoundActionHandler implements ResultListener, InsetsListener,
                 navigation.executors.main().post(new NavigationTask(navigation, i, indexOf, 46));
             }
             // The item is marked as viewed whichever path was taken.
-            viewModel.viewedTracker.track(kotlin.collections.a_2.c(String.valueOf(i)));
+            viewModel.viewedTracker.track(kotlin.collections.CollectionsKt.listOf(String.valueOf(i)));
         }
     }
 

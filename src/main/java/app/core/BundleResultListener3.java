@@ -23,7 +23,7 @@ public final class BundleResultListener3 implements ResultListener {
         Function2 callback = this.callback;
         // The list is replaced under the lock, so readers see either the old list or the new one.
         synchronized (ResultListenerRegistry.lock) {
-            ResultListenerRegistry.listeners = CollectionsKt.l0(ResultListenerRegistry.listeners, callback);
+            ResultListenerRegistry.listeners = CollectionsKt.minus(ResultListenerRegistry.listeners, callback);
         }
     }
 

@@ -28,14 +28,14 @@ public final class CallableReflectionSupplier implements Function0 {
         if (i == 0) {
             // Kind 0 builds a constructor descriptor in the form "<init>(params)V" from the
             // parameter list.
-            return CollectionsKt.a0(callableImpl.getParameters(), "", "<init>(", ")V", MultiFunction.hibAlignment, 24);
+            return CollectionsKt.joinToString(callableImpl.getParameters(), "", "<init>(", ")V", -1, "...", MultiFunction.hibAlignment);
         }
         if (i == 1) {
             return CancelJob.i0(callableImpl.ownerClass);
         }
         if (i == 2) {
             // Pairs each method with its index so that each parameter keeps its position.
-            IndexedList indexedList = CollectionsKt.P0(callableImpl.methods);
+            IndexedList indexedList = CollectionsKt.withIndex(callableImpl.methods);
             // The default capacity of 10 is used when the size of the iterable is unknown.
             ArrayList arrayList = new ArrayList(CollectionUtils.q(indexedList, 10));
             for (Object item : indexedList) {

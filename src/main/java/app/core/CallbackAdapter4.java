@@ -45,7 +45,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 CoroutineScopeHandle scope = ViewModelScopes.get(sessionHolder);
                 ContextDispatcher dispatcher = sessionHolder.dispatcher;
                 ErrorContext errorContext = sessionHolder.errors.handler;
-                CoroutineLauncher.launch(scope, kotlin.coroutines.e.c(dispatcher, errorContext), null, new IndexedSuspendLambda(sessionHolder, null, 14), 2);
+                CoroutineLauncher.launch(scope, kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, errorContext), null, new IndexedSuspendLambda(sessionHolder, null, 14), 2);
                 return;
             default:
                 FragmentHost fragmentHost = (FragmentHost) obj;

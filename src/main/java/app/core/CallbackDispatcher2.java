@@ -486,7 +486,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             mapped.add(unit);
                         }
                         // a trailing header without items below it is dropped
-                        if (CollectionsKt.e0(result) instanceof PickerHeader) {
+                        if (CollectionsKt.last(result) instanceof PickerHeader) {
                             // Example: when every item is recommended or selected, the "other"
                             // header would end the list and is removed.
                             result.remove(result.size() - 1);
@@ -553,7 +553,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 view.getClass();
                 // The surface workaround runs only on API 34 and is skipped under Robolectric,
                 // whose fingerprint contains that word.
-                if (Build.VERSION.SDK_INT == 34 && !kotlin.text.c.o(Build.FINGERPRINT, "robolectric")) {
+                if (Build.VERSION.SDK_INT == 34 && !kotlin.text.StringsKt.equals(Build.FINGERPRINT, "robolectric", true)) {
                     DefaultDispatcher dispatcher = MainDispatcher.defaultDispatcher;
                     UiUtils.launchAsyncWithDefaults(scope, UiDispatchers.main, null, new UiStateHandler(view, state, null, 5), 2);
                 }

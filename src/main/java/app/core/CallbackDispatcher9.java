@@ -257,7 +257,7 @@ public final class CallbackDispatcher9 implements Function1 {
 				CardViews.setup(card);
 				PromoAdditionalCardCollection collection = binding.collection;
 				ArrayList placeholders = new ArrayList<>();
-				int count = CollectionsKt.M(Ranges.until(0, collection.skeletonCount));
+				int count = CollectionsKt.count(Ranges.until(0, collection.skeletonCount));
 				for (int i = 0; i < count; i++) {
 					placeholders.add(ShimmerItem.INSTANCE);
 				}

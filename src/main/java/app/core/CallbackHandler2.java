@@ -270,7 +270,7 @@ public final class CallbackHandler2 implements Function1 {
             case 24:
                 DailyMissionsState missionsState = (DailyMissionsState) targetObj;
                 Integer index = (Integer) arg;
-                AggregatorDailyMissionUiModel questModel = (AggregatorDailyMissionUiModel) CollectionsKt.V(index, missionsState.missions);
+                AggregatorDailyMissionUiModel questModel = (AggregatorDailyMissionUiModel) CollectionsKt.getOrNull(missionsState.missions, index);
                 // An index outside the list gives -1 as the mission id.
                 Long missionId = questModel != null ? questModel.id : -1L;
                 return new Pair<>(missionId, index);

@@ -17,13 +17,13 @@ public abstract class CameraIntents {
      * the first match by kotlin.text.c.n, and false when the merged list is empty.
      */
     public static final boolean hasSupportedExtension(String str, ArrayList arrayList) {
-        ArrayList extensions = CollectionsKt.p0(arrayList, supportedExtensions);
+        ArrayList extensions = (ArrayList) CollectionsKt.plus(arrayList, supportedExtensions);
         if (extensions.isEmpty()) {
             return false;
         }
         Iterator it = extensions.iterator();
         while (it.hasNext()) {
-            if (kotlin.text.c.n(str, (String) it.next(), false)) {
+            if (kotlin.text.StringsKt.endsWith(str, (String) it.next(), false)) {
                 return true;
             }
         }

@@ -26,8 +26,8 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.cameraManager = (CameraManager) context.get();
         // The scope is a child of parentJob, so cancelling the parent also stops monitoring; the
         // name tags its coroutines.
-        this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.e.c(new JobHolder(parentJob),
-                kotlin.coroutines.e.c(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
+        this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new JobHolder(parentJob),
+                kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
         this.isMonitoring = GlobalRegistry.atomicBoolean(false);
         this.statusFlow = LoadStates.createMutableState(UnknownCameraStatus.INSTANCE);
         this.status = FlowUtils.asStateFlow(this.statusFlow);

@@ -70,7 +70,7 @@ public abstract class CardCricketScreenFactory {
         MatchResult gameState = cardCricketModel.gameState;
         Iterable secondInning = cardCricketModel.secondInning;
         List firstInning = cardCricketModel.firstInning;
-        ItemList opponentItems = kotlin.collections.a_2.b();
+        ItemList opponentItems = CollectionsKt.createListBuilder();
         ArrayList firstItems = new ArrayList<>(CollectionUtils.sizeOrDefault(firstInning, 10));
         int index = 0;
         // The first-inning entries are drawn in red and added before the second-inning entries,
@@ -109,12 +109,12 @@ public abstract class CardCricketScreenFactory {
             opponentItems.add(new OpponentCardItem(R.drawable.transparent, R.drawable.transparent, StaticColors.INSTANCE.getWhite_0d7_KjU(), "", ""));
         }
 
-        CardSet p3 = DividerStyles.toPersistentList(kotlin.collections.a_2.a(opponentItems));
+        CardSet p3 = DividerStyles.toPersistentList(CollectionsKt.build(opponentItems));
         // The opponents list combines the first inning followed by the second, and the displayed
         // card pair is taken from it.
-        List opponents = CollectionsKt.p0(firstInning, secondInning);
+        List opponents = CollectionsKt.plus(firstInning, secondInning);
 
-        Opponent f = (Opponent) CollectionsKt.e0(opponents);
+        Opponent f = (Opponent) CollectionsKt.last(opponents);
         PlayingCard opponent;
         // If no opponent entry is returned, an UNKNOWN/UNKNOWN card is substituted, so the card
         // images never see null.
@@ -126,7 +126,7 @@ public abstract class CardCricketScreenFactory {
             opponent = new PlayingCard(suit, rank);
         }
 
-        Opponent s = (Opponent) CollectionsKt.e0(opponents);
+        Opponent s = (Opponent) CollectionsKt.last(opponents);
         PlayingCard opponent2;
         if (s != null) {
             opponent2 = s.secondCard;
@@ -142,17 +142,17 @@ public abstract class CardCricketScreenFactory {
         // Relative image paths are joined onto the image host; paths already on the host or absolute are used as-is
         String p1_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/PlayingField/Field.png";
         StringBuilder builder = new StringBuilder(ImageHost.baseUrl);
-        if (StringsKt.Q(p1_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p1_2, "https://", false)) {
+        if (StringsKt.contains(p1_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p1_2, "https://", false)) {
             builder.setLength(0);
             builder.append(p1_2);
         } else {
             // A separator is added only when the host is non-empty and does not already end in
             // '/'. An empty baseUrl therefore leaves a bare relative path.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
             // Leading '/' characters are trimmed from the path so the join never produces "//".
-            builder.append(StringsKt.z0(p1_2, '/'));
+            builder.append(StringsKt.trimStart(p1_2, '/'));
         }
         String p7_2 = builder.toString();
 
@@ -166,42 +166,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/BlueIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
             case 4:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/GreenIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
             default:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/GreyIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
@@ -215,42 +215,42 @@ public abstract class CardCricketScreenFactory {
             case 2:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/BlueIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
             case 5:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/GreenIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
             default:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/GreyIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
@@ -321,14 +321,14 @@ public abstract class CardCricketScreenFactory {
         CardCricketGameFieldInfoUiModel p2 = new CardCricketGameFieldInfoUiModel(cs, k2, s7, cs2, k3, s9, color1, color2, string2, fontFamilyName);
         String gates = "static/img/ImgDefault/Esports/Virtual/CardCricket/PlayingField/Gates.png";
         builder_2 = new StringBuilder(ImageHost.baseUrl);
-        if (StringsKt.Q(gates, ImageHost.baseUrl, false) || kotlin.text.c.x(gates, "https://", false)) {
+        if (StringsKt.contains(gates, ImageHost.baseUrl, false) || StringsKt.startsWith(gates, "https://", false)) {
             builder_2.setLength(0);
             builder_2.append(gates);
         } else {
-            if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+            if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                 builder_2.append('/');
             }
-            builder_2.append(StringsKt.z0(gates, '/'));
+            builder_2.append(StringsKt.trimStart(gates, '/'));
         }
         String gates2 = builder_2.toString();
 
@@ -339,42 +339,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/BeatsRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 2:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/BeatsBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 4:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/JoyRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
@@ -391,42 +391,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/ThrowBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 2:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/ThrowRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 5:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/JoyBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;

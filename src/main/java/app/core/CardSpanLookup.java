@@ -21,7 +21,7 @@ public final class CardSpanLookup extends CipherBase {
         List items = this.cardsHost.adapter.items;
         // Gets the item at this position, or null when the position is outside the list, so those
         // positions get two spans.
-        DiffItem item = (DiffItem) CollectionsKt.V(position, items);
+        DiffItem item = (DiffItem) CollectionsKt.getOrNull(items, position);
         if (item != null) {
             // Matching is on the exact runtime class, so a subclass of an allowed type still takes
             // two spans.

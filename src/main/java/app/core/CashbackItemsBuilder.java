@@ -12,7 +12,7 @@ public final class CashbackItemsBuilder {
     }
 
     public final ItemList buildItems(boolean vipCashbackEnabled, boolean referralEnabled) {
-        ItemList items = kotlin.collections.a_2.b();
+        ItemList items = kotlin.collections.CollectionsKt.createListBuilder();
         BetSettings betSettings = this.source.get();
         PromoSettingsModel promoSettings = betSettings.promoSettingsModel;
         PromoType promoType = betSettings.promoType;
@@ -44,6 +44,6 @@ public final class CashbackItemsBuilder {
             items.add(new PromoMenuItem(false, promoType, 0, PromoMenuItemType.REFERRAL_PROGRAM));
         }
         // The list is built mutably, then returned in finished form.
-        return kotlin.collections.a_2.a(items);
+        return kotlin.collections.CollectionsKt.build(items);
     }
 }

@@ -30,7 +30,7 @@ public final class CenteredBitmapDrawer implements Function1 {
         int halfWidth = LayoutConstraints.width(constraints) / 2;
         int halfHeight = LayoutConstraints.height(constraints) / 2;
         // Only the last image is drawn; an empty list draws nothing.
-        MeasuredChild placeable = (MeasuredChild) CollectionsKt.e0(this.images);
+        MeasuredChild placeable = (MeasuredChild) CollectionsKt.last(this.images);
         if (placeable != null) {
             float offset = this.offset;
             // Horizontal centring uses offset rather than the child's width, e.g. half width 50

@@ -124,7 +124,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
                         }
                         // Existing expanded keys are kept and new ones added; the set preserves
                         // insertion order and drops duplicates.
-                        LinkedHashSet set = CollectionsKt.L0((Iterable) ((FeedsChampsItemsState) container.currentState()).expandedKeys);
+                        LinkedHashSet set = (LinkedHashSet) CollectionsKt.toMutableSet((Iterable) ((FeedsChampsItemsState) container.currentState()).expandedKeys);
                         set.addAll(updatedExpandedStateKeys);
                         // The expanded set is persisted under EXPANDED_STATE_KEY so it survives
                         // state restoration.

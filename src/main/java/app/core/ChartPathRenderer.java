@@ -114,7 +114,7 @@ public final class ChartPathRenderer implements Renderer, BoundedShape {
             float value = dataPoint3.getValue();
             if (value >= f2 && value <= f3) {
                 int i3 = i2 + 1;
-                DataPoint dataPoint4 = (DataPoint) CollectionsKt.V(i + 1, stops);
+                DataPoint dataPoint4 = (DataPoint) CollectionsKt.getOrNull(stops, i + 1);
                 float value2;
                 if (dataPoint4 == null || !((value2 = dataPoint4.getValue()) >= f2) || !(value2 <= f3)) {
                     dataPoint4 = null;

@@ -230,13 +230,13 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
                                 if (index > values.size() - 1) {
                                     break;
                                 }
-                                Pair pair = (Pair) CollectionsKt.V(index, values);
+                                Pair pair = (Pair) CollectionsKt.getOrNull(values, index);
                                 if (pair != null) {
                                     // The offset lifts the point above the baseline; a missing
                                     // pair leaves y at 0.
                                     y = ((Number) pair.getFirst()).floatValue() + 2.2F;
                                 }
-                                Pair titlePair = (Pair) CollectionsKt.V(index, values);
+                                Pair titlePair = (Pair) CollectionsKt.getOrNull(values, index);
                                 String title;
                                 if (titlePair != null) {
                                     title = (String) titlePair.getSecond();

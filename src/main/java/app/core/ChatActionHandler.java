@@ -756,7 +756,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a newline into the text instead
                             // of going to the router.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\n", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                 break;
                             }
                             TagDefAction tagAction = state.backend.tagAction;
@@ -768,7 +768,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a tab; with it the cursor flag is
                             // cleared.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\t", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
                             cursor.value = false;

@@ -162,7 +162,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                     }
                 }
                 // The result is secondary followed by input.
-                result = CollectionsKt.p0(secondary, input);
+                result = CollectionsKt.plus(secondary, input);
                 break;
             }
             case 1: {
@@ -342,16 +342,16 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                     secondary.getClass();
                     MenuSectionType sectionType = MenuSectionType.OTHER;
                     CallMenuUiItem callItem = new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, onlineCall, sectionType, onlineText, secondary, false);
-                    List callList = kotlin.collections.a_2.c(callItem);
-                    List combined = CollectionsKt.p0(callList, input);
+                    List callList = CollectionsKt.listOf(callItem);
+                    List combined = CollectionsKt.plus(callList, input);
                     SortComparator2 comparator1 = new SortComparator2(19);
-                    List sorted1 = CollectionsKt.z0(combined, comparator1);
+                    List sorted1 = CollectionsKt.sortedWith(combined, comparator1);
                     SortComparator2 comparator2 = new SortComparator2(20);
-                    list = CollectionsKt.z0(sorted1, comparator2);
+                    list = CollectionsKt.sortedWith(sorted1, comparator2);
                 } else {
                     // When disabled, only comparator 21 is applied and no call item is added.
                     SortComparator2 comparator = new SortComparator2(21);
-                    list = CollectionsKt.z0(input, comparator);
+                    list = CollectionsKt.sortedWith(input, comparator);
                 }
                 result = list;
                 break;
@@ -420,7 +420,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                         for (SportModel4 model : (Iterable<SportModel4>) input) {
                             BuilderFormatter.addAll(model.filterId, list);
                         }
-                        selected = CollectionsKt.M0(list);
+                        selected = CollectionsKt.toSet(list);
                     }
                     ((CouponViewModel2) this.receiver).selection.update(selected);
                 }

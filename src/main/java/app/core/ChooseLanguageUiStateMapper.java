@@ -46,7 +46,7 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase imp
             while (it.hasNext()) {
                 Object next = it.next();
                 // Keeps entries whose name matches the query with ignoreCase set to true.
-                if (StringsKt.Q(((LabelEntry) next).name, searchQuery, true)) {
+                if (StringsKt.contains(((LabelEntry) next).name, searchQuery, true)) {
                     arrayList2.add(next);
                 }
             }
@@ -54,6 +54,6 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase imp
         }
         // The filtered entries are sorted with comparator mode 11 and frozen as an immutable list.
         // The query is kept as typed.
-        return new ChooseLanguageUiState(searchQuery, UiHelpers8.toImmutableList(CollectionsKt.z0(arrayList, new MultiComparator(11))));
+        return new ChooseLanguageUiState(searchQuery, UiHelpers8.toImmutableList(CollectionsKt.sortedWith(arrayList, new MultiComparator(11))));
     }
 }

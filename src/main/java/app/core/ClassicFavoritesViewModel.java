@@ -124,7 +124,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
             this.postCommand(selectAction);
         } else if (act instanceof TabsLoadedEvent) {
             // The default tab is picked from the loaded tabs; when there is none, nothing changes.
-            ClassicFavoriteTab defaultTab = (ClassicFavoriteTab) CollectionsKt.V(((TabsLoadedEvent) act).tabs, ClassicFavoriteTab.DEFAULT_TAB);
+            ClassicFavoriteTab defaultTab = (ClassicFavoriteTab) CollectionsKt.getOrNull(((TabsLoadedEvent) act).tabs, ClassicFavoriteTab.DEFAULT_TAB);
             if (defaultTab != null) {
                 // The tab is saved under CURRENT_TAB_KEY so it can be restored from saved state.
                 this.savedState.set(defaultTab, "CURRENT_TAB_KEY");

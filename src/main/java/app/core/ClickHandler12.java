@@ -26,7 +26,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 FragmentExtensions.hideKeyboard(fragment);
                 InputPromoViewModel viewModel = fragment.getViewModel();
                 // The input text is trimmed before it is sent.
-                String string = StringsKt.v0(String.valueOf(fragment.getInputText().getText())).toString();
+                String string = StringsKt.trim(String.valueOf(fragment.getInputText().getText())).toString();
                 // Loading is shown before the request launches, and the callbacks are expected to
                 // clear it.
                 viewModel.loadingState.updateState(null, Boolean.TRUE);

@@ -256,7 +256,7 @@ public final class ClickHandler6 implements Function1 {
                 text.getClass();
                 // The trimmed text is saved, but the end view's visibility uses the untrimmed
                 // length, so whitespace alone still shows it.
-                CharSequence charSequence = StringsKt.v0(text);
+                CharSequence charSequence = StringsKt.trim(text);
                 viewModel.savedState.put(charSequence.toString(), "SAVE_STATE_INPUT_PROMO_KEY");
                 DsNewContainerTextField inputField = fragment.getInputField();
                 boolean nonEmpty = text.length() > 0;

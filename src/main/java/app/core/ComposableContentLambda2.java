@@ -160,7 +160,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // size, and z2 marks that its first item must be squeezed to the leftover width
                 // during measurement below.
                 if (secondLine.isEmpty() && size < widths.size()) {
-                    pendingValue.value = kotlin.collections.a_2.c(size);
+                    pendingValue.value = kotlin.collections.CollectionsKt.listOf(size);
                     z2 = true;
                 } else {
                     pendingValue.value = secondLine;

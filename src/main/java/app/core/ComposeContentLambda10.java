@@ -952,9 +952,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ItemCollection itemCollection = teamStatsModel.items;
                     // Exactly the items at positions 0, 1 and 2 are drawn. Any further items are
                     // ignored.
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(0, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(1, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(2, itemCollection), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 0), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 1), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 2), composer15, 0);
                     composer15.endReplaceableGroup(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -1019,9 +1019,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer18, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer18, modifier2MaterializeModifier5, ComposeNode.setModifier);
                     ItemCollection itemCollection2 = opponentScores.items;
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(0, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(1, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(2, itemCollection2), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 0), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 1), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 2), composer18, 0);
                     composer18.endReplaceableGroup(true);
                 } else {
                     composer18.skipToGroupEnd();
@@ -1053,9 +1053,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer19, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer19, modifier2MaterializeModifier6, ComposeNode.setModifier);
                     ItemCollection itemCollection3 = scoreListModel.items;
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(0, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(1, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(2, itemCollection3), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 0), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 1), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 2), composer19, 0);
                     composer19.endReplaceableGroup(true);
                 } else {
                     composer19.skipToGroupEnd();

@@ -747,7 +747,7 @@ public final class ComposeLambda11 implements Function2 {
                 arrayList.add(Long.valueOf(((EventMarketRaw) it.next()).id));
             }
             // 16777087 = 16777215 - 128 clears bit 7.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, SportChampsLiveState.copy$default(sportChampsLiveState, status, items, CollectionsKt.M0(arrayList), 1),
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, SportChampsLiveState.copy$default(sportChampsLiveState, status, items, CollectionsKt.toSet(arrayList), 1),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     16777087);
         }

@@ -216,10 +216,10 @@ public final class ComposeSlotLambda implements Function2 {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 2, (byte) 0);
                     // Only the first measurable from the subcomposition is measured and placed;
                     // the slot id string keeps the row and column content separate.
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("column", new ComposableLambda(slotContent, true, 2002244026)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.first(measureScope.subcompose("column", new ComposableLambda(slotContent, true, 2002244026)))).measure(constraints.value);
                 } else {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 1, (byte) 0);
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("row", new ComposableLambda(slotContent, true, 1594245539)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.first(measureScope.subcompose("row", new ComposableLambda(slotContent, true, 1594245539)))).measure(constraints.value);
                 }
                 return LayoutResults.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new PlaceAction(placeable, 11));
             }

@@ -42,13 +42,13 @@ public abstract class ComposeUiUtils {
         String url = "cyberstatistic/v1/image/".concat(path);
         if (url.length() == 0) {
             builder.setLength(0);
-        } else if (!StringsKt.Q(url, BaseUrl.baseHost, false) && !kotlin.text.c.x(url, "https://", false)) {
+        } else if (!StringsKt.contains(url, BaseUrl.baseHost, false) && !StringsKt.startsWith(url, "https://", false)) {
             // Adds exactly one separator: no slash is added if the host already ends with "/", and
             // leading slashes are trimmed from the tail on the next line.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
-            builder.append(StringsKt.z0(url, '/'));
+            builder.append(StringsKt.trimStart(url, '/'));
         } else {
             builder.setLength(0);
             builder.append(url);

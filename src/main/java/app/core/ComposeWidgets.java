@@ -436,9 +436,9 @@ public abstract class ComposeWidgets {
             ImmutableItems periods = model.periods;
             // Index lookups past the end yield null, so a model with fewer than three periods
             // still draws three cells. For example, 2 periods give [p0, p1, empty].
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(0, periods), composer, 0);
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(1, periods), composer, 0);
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(2, periods), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 0), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 1), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 2), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -933,7 +933,7 @@ public abstract class ComposeWidgets {
             // Lookup past the end of `views` yields null, which triggers creating and registering
             // a new ImageView. `views` must stay in step with the layout's children for reuse to
             // work.
-            ImageView view = (ImageView) CollectionsKt.V(index, views);
+            ImageView view = (ImageView) CollectionsKt.getOrNull(views, index);
             if (view == null) {
                 view = new ImageView(layout.getContext());
                 view.setLayoutParams(new ViewGroup.LayoutParams(iconWidth, iconHeight));
@@ -1051,7 +1051,7 @@ public abstract class ComposeWidgets {
         if (list.isEmpty()) {
             return TypeSubstitution.Companion.empty(nullable);
         }
-        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.Q0(type.arguments(), list)), nullable);
+        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.zip(type.arguments(), list)), nullable);
     }
 
     /**

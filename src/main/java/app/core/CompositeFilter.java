@@ -24,7 +24,7 @@ public final class CompositeFilter implements PackageScopeProvider {
         this.description = description;
         // These calls only force evaluation; their results are not used.
         children.size();
-        CollectionsKt.M0(children).size();
+        CollectionsKt.toSet(children).size();
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ConfigFactory implements Continuation, MessageFactory, Parame
         }
         // The result is a set, so a repeated value in either input list yields its pairs only
         // once.
-        return CollectionsKt.M0(pairs);
+        return CollectionsKt.toSet(pairs);
     }
 
     /**

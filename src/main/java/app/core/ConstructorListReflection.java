@@ -20,6 +20,6 @@ public final class ConstructorListReflection extends GameUiHelpers3 {
     public final String getDisplayName() {
         // The name is built by joining the mapped types with an empty separator inside "<init>("
         // and ")V".
-        return CollectionsKt.a0(this.constructors, "", "<init>(", ")V", MultiFunction.returnTypeMapper, 24);
+        return CollectionsKt.joinToString(this.constructors, "", "<init>(", ")V", -1, "...", MultiFunction.returnTypeMapper);
     }
 }

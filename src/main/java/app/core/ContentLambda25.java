@@ -130,19 +130,19 @@ public final class ContentLambda25 implements Function2 {
                 final PendingValue firstPlaceable = new PendingValue(0);
                 // A missing child (fewer than two emitted) leaves its placeable null and counts as
                 // size 0 below.
-                Measurable slot = (Measurable) CollectionsKt.V(0, list);
+                Measurable slot = (Measurable) CollectionsKt.getOrNull(list, 0);
                 // The first pass measures each child with the incoming constraints to learn its
                 // natural size.
                 firstPlaceable.value = slot != null ? slot.measure(constraints) : null;
                 final PendingValue secondPlaceable = new PendingValue(0);
-                Measurable slot2 = (Measurable) CollectionsKt.V(1, list);
+                Measurable slot2 = (Measurable) CollectionsKt.getOrNull(list, 1);
                 secondPlaceable.value = slot2 != null ? slot2.measure(constraints) : null;
                 AlignedLayoutBase placed = (AlignedLayoutBase) firstPlaceable.value;
                 int originY = placed != null ? placed.getOriginY() : 0;
                 AlignedLayoutBase placed2 = (AlignedLayoutBase) secondPlaceable.value;
                 int originY2 = placed2 != null ? placed2.getOriginY() : 0;
-                Measurable measurable = (Measurable) CollectionsKt.V(0, list2);
-                Measurable measurable2 = (Measurable) CollectionsKt.V(1, list2);
+                Measurable measurable = (Measurable) CollectionsKt.getOrNull(list2, 0);
+                Measurable measurable2 = (Measurable) CollectionsKt.getOrNull(list2, 1);
                 // Both children too wide: both are remeasured from the clamped slot with max width
                 // slotWidth. copyWith$default with mask 13 keeps every field but the second (max
                 // width).
@@ -219,17 +219,17 @@ public final class ContentLambda25 implements Function2 {
                 ContentLambda25 groupContent4 = new ContentLambda25(composableLambda, 11);
                 List list4 = measureScope2.subcompose("container_clamped_slot", new ComposableLambda(groupContent4, true, 1813160129));
                 final PendingValue firstPlaceable2 = new PendingValue(0);
-                Measurable slot3 = (Measurable) CollectionsKt.V(0, list3);
+                Measurable slot3 = (Measurable) CollectionsKt.getOrNull(list3, 0);
                 firstPlaceable2.value = slot3 != null ? slot3.measure(constraints2) : null;
                 final PendingValue secondPlaceable2 = new PendingValue(0);
-                Measurable slot4 = (Measurable) CollectionsKt.V(1, list3);
+                Measurable slot4 = (Measurable) CollectionsKt.getOrNull(list3, 1);
                 secondPlaceable2.value = slot4 != null ? slot4.measure(constraints2) : null;
                 AlignedLayoutBase placed5 = (AlignedLayoutBase) firstPlaceable2.value;
                 int originY3 = placed5 != null ? placed5.getOriginY() : 0;
                 AlignedLayoutBase placed6 = (AlignedLayoutBase) secondPlaceable2.value;
                 int originY4 = placed6 != null ? placed6.getOriginY() : 0;
-                Measurable measurable3 = (Measurable) CollectionsKt.V(0, list4);
-                Measurable measurable4 = (Measurable) CollectionsKt.V(1, list4);
+                Measurable measurable3 = (Measurable) CollectionsKt.getOrNull(list4, 0);
+                Measurable measurable4 = (Measurable) CollectionsKt.getOrNull(list4, 1);
                 if (originY3 >= slotWidth2 && originY4 >= slotWidth2) {
                     firstPlaceable2.value = measurable3 != null ? measurable3.measure(Constraints.copyWith$default(0, slotWidth2, 0, 0, 13, constraints2)) : null;
                     secondPlaceable2.value = measurable4 != null ? measurable4.measure(Constraints.copyWith$default(0, slotWidth2, 0, 0, 13, constraints2)) : null;

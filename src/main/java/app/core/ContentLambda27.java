@@ -132,7 +132,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
             // everything is unchanged, so the body may be skipped.
             if (composer.shouldExecute(flags & 1, (flags & 0x483) != 1154 ? true : fallback)) {
                ItemList selection = ((ListState) uiState.getValue()).items;
-               ItemEntry entry = (ItemEntry) CollectionsKt.V(cards.getCards(), selection);
+               ItemEntry entry = (ItemEntry) CollectionsKt.getOrNull(cards.getCards(), selection);
                String text = null;
                if (entry != null) {
                   Marker84 marker = entry.marker;

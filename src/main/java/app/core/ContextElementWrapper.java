@@ -26,7 +26,7 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext.Element get(kotlin.coroutines.f targetKey) {
-      return kotlin.coroutines.e.a(this, targetKey);
+      return CoroutineContext.Element.DefaultImpls.get(this, targetKey);
    }
 
    @Override
@@ -36,11 +36,11 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
 
    @Override
    public final CoroutineContext minusKey(kotlin.coroutines.f targetKey) {
-      return kotlin.coroutines.e.b(this, targetKey);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, targetKey);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return kotlin.coroutines.e.c(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 }

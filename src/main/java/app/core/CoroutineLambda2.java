@@ -502,7 +502,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     final PromoUiState promoUiState = (PromoUiState)current;
                     // Shows the code-related flag only when the current code is non-blank and the
                     // screen is visible.
-                    if (uiState.compareAndSet(current, PromoUiState.copy(promoUiState, false, false, !StringsKt.Y(((PromoUiState)uiState.getValue()).code) && flag, flag, false, null, 243))) {
+                    if (uiState.compareAndSet(current, PromoUiState.copy(promoUiState, false, false, !StringsKt.isBlank(((PromoUiState)uiState.getValue()).code) && flag, flag, false, null, 243))) {
                         break;
                     }
                 }

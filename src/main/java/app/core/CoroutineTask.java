@@ -681,7 +681,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 }
                 // I0 is applied to the cells here; the pinned cells below go through the same
                 // step.
-                List<ChoiceItem> hiddenItems = CollectionsKt.I0(hiddenCells);
+                List<ChoiceItem> hiddenItems = CollectionsKt.toList(hiddenCells);
                 ArrayList<Object> pinnedModels = new ArrayList<>();
 
                 for (Object element : filteredMarkets) {
@@ -713,7 +713,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         pinnedCells.add(new ChoiceCell(model.marketName, model.marketId, PinState.PINNED, selected != null, model.pinnedPosition));
                     }
                 }
-                List<ChoiceItem> pinnedItems = CollectionsKt.I0(pinnedCells);
+                List<ChoiceItem> pinnedItems = CollectionsKt.toList(pinnedCells);
                 // Selected markets already shown as hidden or pinned are removed, so none appears
                 // twice.
                 QuadFunctionUtils.removeMatching(remainingMarkets, hiddenItems);
@@ -765,7 +765,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             Locale locale = Locale.ROOT;
                             String lowerName = name.toLowerCase(locale);
                             String lowerQuery = searchQuery.toLowerCase(locale);
-                            cond = StringsKt.Q(lowerName, lowerQuery, false);
+                            cond = StringsKt.contains(lowerName, lowerQuery, false);
                         } else {
                             cond = false;
                         }
@@ -854,7 +854,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         hiddenCells.add(new BetCell(model.marketName, model.marketId, BetKind3.HIDDEN, selected != null, model.pinnedPosition));
                     }
                 }
-                List<PlaceholderMarker2> hiddenItems = CollectionsKt.I0(hiddenCells);
+                List<PlaceholderMarker2> hiddenItems = CollectionsKt.toList(hiddenCells);
                 ArrayList<Object> pinnedModels = new ArrayList<>();
 
                 for (Object element : filteredMarkets2) {
@@ -888,7 +888,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         pinnedCells.add(new BetCell(model.marketName, model.marketId, BetKind3.PINNED, selected != null, model.pinnedPosition));
                     }
                 }
-                List<PlaceholderMarker2> headerItems = CollectionsKt.I0(pinnedCells);
+                List<PlaceholderMarker2> headerItems = CollectionsKt.toList(pinnedCells);
                 // Groups already placed in the hidden or pinned sections are left out of the
                 // simple section.
                 MarketGroupListUtils.removeMatching(remainingGroups, hiddenItems);
@@ -932,7 +932,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             // of device locale.
                             lowerCase = ((BetCell) item).marketName.toLowerCase(Locale.ROOT);
                             String lowerQuery = searchQuery.toLowerCase(Locale.ROOT);
-                            keep = StringsKt.Q(lowerCase, lowerQuery, false);
+                            keep = StringsKt.contains(lowerCase, lowerQuery, false);
                         } else {
                             keep = false;
                         }

@@ -221,12 +221,12 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 long hours = (((remainingMillis / 1000) / 60) / 60) % 24;
                 long days = (((remainingMillis / 1000) / 60) / 60) / 24;
                 StringBuilder sb = new StringBuilder();
-                sb.append(StringsKt.d0(2, String.valueOf(days)));
+                sb.append(StringsKt.padStart(String.valueOf(days), 2, '0'));
                 sb.append(":");
-                sb.append(StringsKt.d0(2, String.valueOf(hours)));
+                sb.append(StringsKt.padStart(String.valueOf(hours), 2, '0'));
                 sb.append(":");
-                sb.append(StringsKt.d0(2, String.valueOf(minutes)));
-                return HashHelper.join(sb, ":", StringsKt.d0(2, String.valueOf(seconds)));
+                sb.append(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
+                return HashHelper.join(sb, ":", StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             }
         }
     }

@@ -123,10 +123,10 @@ public final class CountdownView extends View {
         // 86400000 ms is one day; for example 90061000 ms gives 1 day, 01 h, 01 m, 01 s.
         long dayCount = j / 86400000;
         // Pads to at least 3 digits once there are 100 or more days, otherwise to 2.
-        this.days = StringsKt.d0(dayCount >= 100 ? 3 : 2, String.valueOf(dayCount));
-        this.hours = StringsKt.d0(2, String.valueOf((j / 3600000) % 24));
-        this.minutes = StringsKt.d0(2, String.valueOf((j / 60000) % 60));
-        this.seconds = StringsKt.d0(2, String.valueOf((j / 1000) % 60));
+        this.days = StringsKt.padStart(String.valueOf(dayCount), dayCount >= 100 ? 3 : 2, '0');
+        this.hours = StringsKt.padStart(String.valueOf((j / 3600000) % 24), 2, '0');
+        this.minutes = StringsKt.padStart(String.valueOf((j / 60000) % 60), 2, '0');
+        this.seconds = StringsKt.padStart(String.valueOf((j / 1000) % 60), 2, '0');
     }
 
     @Override

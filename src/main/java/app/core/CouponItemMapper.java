@@ -87,7 +87,7 @@ public final class CouponItemMapper implements Function1 {
                     CouponHeader header = new CouponHeader(title, subtitle, badge);
                     // Rows are appended in a fixed order: coupon number, coefficient rows,
                     // optional system row, sum rows, optional result, possible win.
-                    ItemListBuilder items = kotlin.collections.a_2.b();
+                    ItemListBuilder items = kotlin.collections.CollectionsKt.createListBuilder();
                     Object[] numberArgs = {couponState.couponNumber};
                     SystemInfo system = couponState.system;
                     StringProvider strings = resources.strings;
@@ -99,9 +99,9 @@ public final class CouponItemMapper implements Function1 {
                     // rows (maximum then optional) for a range.
                     if (coefficient.equals(NoCoefficient.INSTANCE)) {
                         String coefTitle = strings.getString(R.string.coefficient, Arrays.copyOf(new Object[0], 0));
-                        coefficientItems = kotlin.collections.a_2.c(new TextItem(coefTitle, new TextValue("-")));
+                        coefficientItems = kotlin.collections.CollectionsKt.listOf(new TextItem(coefTitle, new TextValue("-")));
                     } else if (coefficient instanceof SingleCoefficient) {
-                        coefficientItems = kotlin.collections.a_2.c(CouponItems.coefficientItem(
+                        coefficientItems = kotlin.collections.CollectionsKt.listOf(CouponItems.coefficientItem(
                                 strings.getString(R.string.coefficient, Arrays.copyOf(new Object[0], 0)),
                                 ((SingleCoefficient) coefficient).value));
                     } else {
@@ -157,7 +157,7 @@ public final class CouponItemMapper implements Function1 {
                         String betTitle = strings.getString(R.string.bet, Arrays.copyOf(new Object[0], 0));
                         FixedSum fixedSum = (FixedSum) sum;
                         String betText = AmountText.decorate(MoneyFormatter.format(fixedSum.amount, fixedSum.currency, FormatType.AMOUNT));
-                        sumItems = kotlin.collections.a_2.c(new TextItem(betTitle, new TextValue(betText)));
+                        sumItems = kotlin.collections.CollectionsKt.listOf(new TextItem(betTitle, new TextValue(betText)));
                     }
                     items.addAll(sumItems);
                     ResultInfo result = couponState.result;
@@ -198,7 +198,7 @@ public final class CouponItemMapper implements Function1 {
                             }
                         }
                         AnnotatedText annotatedText5 = builder3.build();
-                        ItemListBuilder entries = kotlin.collections.a_2.b();
+                        ItemListBuilder entries = kotlin.collections.CollectionsKt.createListBuilder();
                         ResultEntry first = breakdown.first;
                         // Breakdown entries with zero or negative amounts are dropped, so the list
                         // may hold zero to six entries in slot order.
@@ -225,7 +225,7 @@ public final class CouponItemMapper implements Function1 {
                         if (sixth.amount > 0.0) {
                             entries.add(ResultItems.entryItem(sixth, currency));
                         }
-                        ImmutableItems entryList = ImmutableLists.toImmutable(kotlin.collections.a_2.a(entries));
+                        ImmutableItems entryList = ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(entries));
                         resultItem = new ResultItem(new ResultBlock(annotatedText5, entryList));
                     } else if (result.equals(ResultPending.INSTANCE)) {
                         resultItem = new ResultItem(PendingResultBlock.INSTANCE);
@@ -278,7 +278,7 @@ public final class CouponItemMapper implements Function1 {
                         winText = new TextValue(amountText);
                     }
                     items.add(new TextItem(winTitle, winText));
-                    ImmutableItems itemList = ImmutableLists.toImmutable(kotlin.collections.a_2.a(items));
+                    ImmutableItems itemList = ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(items));
                     // While editing, the item list is replaced by the empty default
                     if (editing) {
                         itemList = null;

@@ -51,7 +51,7 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
         this.stateFlow = LoadStates.createMutableState(CurrentLimitState.INITIAL);
         // The items flow starts from a copy of the limit list as it is at construction, empty at
         // that point.
-        this.itemsFlow = LoadStates.createMutableState(new ContentState5(CollectionsKt.I0(this.limitItems), false));
+        this.itemsFlow = LoadStates.createMutableState(new ContentState5(CollectionsKt.toList(this.limitItems), false));
         // Buffer holds one pending refresh; a newer one drops the older instead of suspending the
         // sender.
         this.refreshBuffer = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);

@@ -40,7 +40,7 @@ public final class CustomerIOPushHandler {
             LinkedHashSet triggers = new LinkedHashSet<>();
             NetworkRequirement connected = NetworkRequirement.CONNECTED;
             NetworkRequestSpec requestSpec = new NetworkRequestSpec(null);
-            Set triggerSet = CollectionsKt.M0(triggers);
+            Set triggerSet = CollectionsKt.toSet(triggers);
             // The work needs a connected network before it runs; the trigger set is empty and both
             // -1 values are left unset.
             WorkConstraints workConstraints = new WorkConstraints(requestSpec, connected, false, false, false, false, -1L, -1L, triggerSet);

@@ -98,7 +98,7 @@ public final class CyberGamesActionHandler implements Function1 {
                 TextView dateText = chart.getBinding().dateText;
                 boolean is24HourFormat = DateFormat.is24HourFormat(chart.hostContext());
                 // Interpolates a time between minValue and maxValue from the first entry's chart position
-                long time = (long) ((((ChartCoef) ((Pair) CollectionsKt.T(list)).getSecond()).position - 0.3F) * (maxValue - minValue) / 98.0F) + minValue;
+                long time = (long) ((((ChartCoef) ((Pair) CollectionsKt.first(list)).getSecond()).position - 0.3F) * (maxValue - minValue) / 98.0F) + minValue;
                 dateText.setText(DateFormatter.format(is24HourFormat, new TimeValue(time), DatePattern.UNIQUE_2, false, 56));
                 for (Pair pair : (List<Pair>) list) {
                     LayoutInflater inflater = chart.cachedInflater;
@@ -182,7 +182,7 @@ public final class CyberGamesActionHandler implements Function1 {
                 navigator.getClass();
                 ScreenProvider screenProvider = account.screenProvider;
                 // maxValue becomes a one-element id list; minValue is the single id.
-                List ids = kotlin.collections.a_2.c(maxValue);
+                List ids = CollectionsKt.listOf(maxValue);
                 long id = this.minValue;
                 ScreenArgs args = new ScreenArgs(null, id, ids, null, 0L, false, 121);
                 navigator.navigateTo(screenProvider.getScreen(new ScreenRequest(args, null, 2)));

@@ -62,7 +62,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
         this.scope = new BufferedSharedFlow();
         // The list starts with a single placeholder item, so the first frame shows a loading row
         // before any data arrives.
-        this.bindings = LoadStates.createMutableState(new LoadingState21(kotlin.collections.a_2.c(PlaceholderItem.INSTANCE)));
+        this.bindings = LoadStates.createMutableState(new LoadingState21(kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE)));
     }
 
     /**

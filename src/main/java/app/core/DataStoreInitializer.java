@@ -36,7 +36,7 @@ public final class DataStoreInitializer implements Function1 {
                     TrackFilterSuspend tracker = new TrackFilterSuspend(sessions, null, 1);
                     MigrationLambda migration = new MigrationLambda(3, 24, null);
                     LinkedHashSet keys = MigrationKeys.keys;
-                    return kotlin.collections.a_2.c(new PreferencesMigrator(context, fileName, keys, tracker, migration));
+                    return kotlin.collections.CollectionsKt.listOf(new PreferencesMigrator(context, fileName, keys, tracker, migration));
                 }
         }
     }

@@ -186,7 +186,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                     // Fast path: the index is assumed to be the year's offset from the first
                     // entry, e.g. 2024 with entries starting at 2020 gives index 4.
                     yearIndex = MathUtils.coerceIn(selectedYear - firstYear.intValue(), 0, ((WheelColumn) this.columns.get(this.yearColumn)).items.size() - 1);
-                    ColumnEntry entryAtIndex = (ColumnEntry) CollectionsKt.V(yearIndex, values);
+                    ColumnEntry entryAtIndex = (ColumnEntry) CollectionsKt.getOrNull(values, yearIndex);
                     // If the entries are not consecutive years, the guessed slot holds another
                     // year, so a linear search is used.
                     if (entryAtIndex == null || ((Number) entryAtIndex.value).intValue() != selectedYear) {

@@ -49,7 +49,7 @@ public final class DescriptorSetSupplier implements Function0 {
                         set.addAll(scope.getVariables(name, reason));
                     }
                 }
-                return CollectionsKt.I0(set);
+                return CollectionsKt.toList(set);
             }
             case 1:
                 return scope.computeMemberIndex();

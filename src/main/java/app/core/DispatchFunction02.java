@@ -699,7 +699,7 @@ public final class DispatchFunction02 implements Function0 {
                     Collection lastEntries;
                     // once the start time has passed, the leading entries are left out
                     if (startMillis > 0L && startMillis < System.currentTimeMillis()) {
-                        builder = kotlin.collections.a_2.b();
+                        builder = kotlin.collections.CollectionsKt.createListBuilder();
                         builder.addAll((Collection) ((StateFlowValue) expanded.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) filter.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) tags.getValue()).getEntries());
@@ -712,7 +712,7 @@ public final class DispatchFunction02 implements Function0 {
                         builder.addAll((Collection) ((StateFlowValue) enabled.getValue()).getEntries());
                         lastEntries = (Collection) ((StateFlowValue) visibleItems.getValue()).getEntries();
                     } else {
-                        builder = kotlin.collections.a_2.b();
+                        builder = kotlin.collections.CollectionsKt.createListBuilder();
                         builder.addAll((Collection) ((StateFlowValue) selectedName.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) favoriteIds.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) filter.getValue()).getEntries());
@@ -801,7 +801,7 @@ public final class DispatchFunction02 implements Function0 {
                     tertiaryValue.set(topChamps);
                     // Output order is disciplines, then live top events, then champs, which
                     // differs from the order they are stored in.
-                    MutableSetBuilder builder = kotlin.collections.a_2.b();
+                    MutableSetBuilder builder = kotlin.collections.SetsKt.createSetBuilder();
                     builder.addAll((Collection) ((StateFlowValue) secondaryState.getValue()).getEntries());
                     builder.addAll((Collection) ((StateFlowValue) primaryState.getValue()).getEntries());
                     return BuilderUtils.appendAll(builder, (Collection) ((StateFlowValue) tertiaryState.getValue()).getEntries(), builder);

@@ -557,7 +557,7 @@ public final class DispatchFunction28 implements Function2 {
                 bounds.getClass();
                 // Each entry adds three floats in order key, x, y, so an input with n entries
                 // gives a list of 3n values.
-                ItemList5 builder = kotlin.collections.a_2.b();
+                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
                 // flatten each entry into key, x, y
                 for (Map.Entry entry : (Iterable<Map.Entry>) bounds.entries) {
                     long key = ((Number) entry.getKey()).longValue();
@@ -570,7 +570,7 @@ public final class DispatchFunction28 implements Function2 {
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value >> 32))));
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value & 0xffffffffL))));
                 }
-                return kotlin.collections.a_2.a(builder);
+                return kotlin.collections.CollectionsKt.build(builder);
             }
             case 25: {
                 UiComposer composer5 = (UiComposer) obj;

@@ -220,13 +220,13 @@ public final class DispatchFunction4 implements Function1 {
                     {
                         ItemsContainer container = (ItemsContainer) arg;
                         container.getClass();
-                        return CollectionsKt.I(container.entries);
+                        return CollectionsKt.asSequence(container.entries);
                     }
                 case 20:
                     {
                         ValueContainer container = (ValueContainer) arg;
                         container.getClass();
-                        return CollectionsKt.I(container.values);
+                        return CollectionsKt.asSequence(container.values);
                     }
                 case 21:
                     {

@@ -604,7 +604,7 @@ public final class DispatchFunction5 implements Function1 {
                                 BetAmountViewModel viewModel = dialog.getViewModel();
                                 // The option is fetched with a bounds-safe lookup, so a position
                                 // past the end of options gives null and no action.
-                                BalanceItemUiModel item = (BalanceItemUiModel) CollectionsKt.V(intValue, viewModel.options);
+                                BalanceItemUiModel item = (BalanceItemUiModel) CollectionsKt.getOrNull(viewModel.options, intValue);
                                 if (item != null) {
                                     // Total is the selected bet times the selected index; for
                                     // example 50.0 × 3 gives 150.0, which is then compared with

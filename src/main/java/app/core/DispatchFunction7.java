@@ -156,7 +156,7 @@ public final class DispatchFunction7 implements Function1 {
                         if (!it.hasNext()) {
                             // All logos are wrapped into a single partner-teams UI model, returned
                             // as a one-element list.
-                            return kotlin.collections.a_2.c(new EventFocusPartnerTeamsUiModel(new CyberLogoCollection(UiHelpers8.toPersistentList(arrayList2))));
+                            return kotlin.collections.CollectionsKt.listOf(new EventFocusPartnerTeamsUiModel(new CyberLogoCollection(UiHelpers8.toPersistentList(arrayList2))));
                         }
                         GameRow gameRow = (GameRow) it.next();
                         int i2 = gameRow.id;
@@ -166,17 +166,17 @@ public final class DispatchFunction7 implements Function1 {
                         // An empty link produces an empty URL, not the base URL.
                         if (link.length() == 0) {
                             sb.setLength(0);
-                        } else if (StringsKt.Q(link, UrlConstants.baseUrl, false) || kotlin.text.c.x(link, "https://", false)) {
+                        } else if (StringsKt.contains(link, UrlConstants.baseUrl, false) || StringsKt.startsWith(link, "https://", false)) {
                             sb.setLength(0);
                             sb.append(link);
                         } else {
                             // Relative links are joined to the base URL with exactly one slash:
                             // leading slashes are trimmed from the link, and a slash is added only
                             // when the base lacks one.
-                            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                 sb.append('/');
                             }
-                            sb.append(StringsKt.z0(link, '/'));
+                            sb.append(StringsKt.trimStart(link, '/'));
                         }
                         String string = sb.toString();
                         String label2 = gameRow.label;

@@ -192,7 +192,7 @@ public final class DispatchRunnable4 implements Runnable {
                         TaskDispatcher context = worker.builder.context;
                         TerminalNode terminal = FeedRenderer.createDefaultState();
                         context.getClass();
-                        WorkContext workContext = ActionScreen.launch(kotlin.coroutines.e.c(context, terminal), new WorkerRunLambda(worker, null, 1));
+                        WorkContext workContext = ActionScreen.launch(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, terminal), new WorkerRunLambda(worker, null, 1));
                         ActionTask actionTask = new ActionTask(workManager, workContext, worker, 29);
                         WorkQueue workQueue = workManager.taskExecutor.executor;
                         // The listener runs on the task executor once the worker's future

@@ -56,7 +56,7 @@ public final class EdgeLabelLayer extends AxisLayerBase {
                 LineDrawer.drawHorizontal(tickLine, drawContext2, tickStart, tickEnd, labelY);
             }
             if (textBlockRenderer != null) {
-                CharSequence label = (CharSequence) CollectionsKt.V(index, labels);
+                CharSequence label = (CharSequence) CollectionsKt.getOrNull(labels, index);
                 if (label != null) {
                     RectF labelBounds = TextBlockRenderer.measureBounds(textBlockRenderer, drawContext2, label, 0, 0, null, this.labelRotation, 60);
                     float offsetY = labelY - labelBounds.centerY();

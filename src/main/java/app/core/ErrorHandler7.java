@@ -32,7 +32,7 @@ public final class ErrorHandler7 implements Function1 {
                     if (errorCode == ApiFailure.LimitChangeFailed || errorCode == ApiFailure.LimitChangeAlreadyExist || errorCode == ApiFailure.DayDepositLimitInvalidRange || errorCode == ApiFailure.WeekDepositLimitInvalidRange || errorCode == ApiFailure.CannotChangePreviouslySetLimit || errorCode == ApiFailure.LimitChangeFailedByVerificationStatus) {
                         String message = th.getMessage();
                         // A null or blank message also falls back to the generic error.
-                        if (message == null || StringsKt.Y(message)) {
+                        if (message == null || StringsKt.isBlank(message)) {
                             this.viewModel.sendEvent(GenericLimitError.INSTANCE);
                         } else {
                             String errorMessage = th.getMessage();

@@ -356,7 +356,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambdaBase impleme
                     final List list3 = prize.prizes;
                     // Looks up the prize at the model's place index in its prize list. If none is
                     // found, a prize with two empty strings is used.
-                    final PrizeUiModel found = (PrizeUiModel) CollectionsKt.V(prize.place, list3);
+                    final PrizeUiModel found = (PrizeUiModel) CollectionsKt.getOrNull(list3, prize.place);
                     PrizeUiModel prizeUi;
                     if (found == null) {
                         prizeUi = new PrizeUiModel("", "");

@@ -215,13 +215,13 @@ public final class ErrorStateHolder implements StateMapper {
                                 // Item order is the model first, then the statistics entries, then
                                 // the promotions, then the footer button.
                                 if (awardsData != null) {
-                                    ItemListBuilder builder = kotlin.collections.a_2.b();
+                                    ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                                     builder.add(((StateCell) modelState.getValue()).get());
                                     builder.addAll((Collection) ((StateCell) statistics.getValue()).get());
                                     builder.add(((StateCell) list.getValue()).get());
                                     builder.add((LoadedProfile) footer);
                                     MutableValue items = androidx.compose.runtime.d.j(
-                                            ImmutableLists.toImmutable(kotlin.collections.a_2.a(builder)));
+                                            ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(builder)));
                                     newState = new LoadedState(new ItemListContent(items));
                                     break built;
                                 }

@@ -71,20 +71,20 @@ public abstract class EventMapper3 {
                 // Matches pairs like "2:1", "2 - 1", "3/4:1" or "3/4-1/2"; the first alternative
                 // that fits wins, so fractional forms are listed first.
                 Regex regex = new Regex("(\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+)|(\\d+\\s*[:-]\\s*\\d+)");
-                CharSequence trimmed = StringsKt.v0(score);
+                CharSequence trimmed = StringsKt.trim(score);
                 if (regex.a(trimmed.toString())) {
                     RegexMatchResult match = Regex.b(regex, score);
                     String value = match != null ? match.getValue() : null;
                     // Keeps only the text after the first match, trimmed: "2:1 (1:0; 1:1)" becomes
                     // "(1:0; 1:1)"; if the match is empty the whole score is returned.
-                    score = StringsKt.v0(StringsKt.n0(score, value == null ? "" : value, score)).toString();
+                    score = StringsKt.trim(StringsKt.substringAfter(score, value == null ? "" : value, score)).toString();
                     if ((sportId != null && sportId.longValue() == 213) || (sportId != null && sportId.longValue() == 172)
                             || (sportId != null && sportId.longValue() == 193)) {
                         // For sports 213, 172 and 193 the part after the first ";" is dropped; for
                         // sport 90 the part after the first ")" is dropped.
-                        score = StringsKt.v0(StringsKt.f0(score, ";")).toString();
+                        score = StringsKt.trim(StringsKt.substringBefore(score, ";", score)).toString();
                     } else if (sportId != null && sportId.longValue() == 90) {
-                        score = StringsKt.v0(StringsKt.f0(score, ")")).toString();
+                        score = StringsKt.trim(StringsKt.substringBefore(score, ")", score)).toString();
                     }
                 }
             }
@@ -145,10 +145,10 @@ public abstract class EventMapper3 {
                 String value = match != null ? match.getValue() : null;
                 // Colons are padded, so "2:1" becomes "2 : 1"; input with no score-like pair gives
                 // " VS ".
-                return value == null ? " VS " : kotlin.text.c.r(value, ":", " : ", false);
+                return value == null ? " VS " : StringsKt.replace(value, ":", " : ", false);
             }
             // Sport 66 keeps its whole input, with every "-" turned into ":".
-            return kotlin.text.c.r(input, "-", ":", false);
+            return StringsKt.replace(input, "-", ":", false);
         }
         return " VS ";
     }
@@ -174,7 +174,7 @@ public abstract class EventMapper3 {
         }
         // Marks only the final kept entry, which the list rendering can use to close the group; an
         // empty result marks nothing.
-        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.e0(subEvents);
+        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.last(subEvents);
         if (lastSubEvent != null) {
             lastSubEvent.lastItem = true;
         }

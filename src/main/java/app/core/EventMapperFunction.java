@@ -159,7 +159,7 @@ public final class EventMapperFunction implements Function1 {
                         char charAt = search.charAt(i);
                         // Keeps only ASCII letters and digits. For example, "ab-12 c" becomes
                         // "ab12c", and an empty input gives an empty string.
-                        if (StringsKt.R("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", charAt)) {
+                        if (StringsKt.contains("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", charAt, false)) {
                             sb.append(charAt);
                         }
                     }
@@ -173,7 +173,7 @@ public final class EventMapperFunction implements Function1 {
                     // Same filter as case 19, written with the shared index counter.
                     while (index < length2) {
                         char charAt2 = str2.charAt(index);
-                        if (StringsKt.R("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", charAt2)) {
+                        if (StringsKt.contains("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", charAt2, false)) {
                             sb2.append(charAt2);
                         }
                         index++;

@@ -34,7 +34,7 @@ public abstract class EventUiMapper {
         List periods = header.periods;
         String scoreText;
         if (!periods.isEmpty()) {
-            PeriodInfo period = (PeriodInfo) CollectionsKt.e0(periods);
+            PeriodInfo period = (PeriodInfo) CollectionsKt.last(periods);
             Integer subScoreTwo = null;
             PeriodSubScoreZip subScore;
             Integer subScoreOne;
@@ -43,7 +43,7 @@ public abstract class EventUiMapper {
             } else {
                 subScoreOne = null;
             }
-            PeriodInfo period2 = (PeriodInfo) CollectionsKt.e0(periods);
+            PeriodInfo period2 = (PeriodInfo) CollectionsKt.last(periods);
             if (period2 != null) {
                 PeriodSubScoreZip subScore2 = period2.subScore;
                 if (subScore2 != null) {
@@ -58,9 +58,9 @@ public abstract class EventUiMapper {
         if (scoreText.length() == 0) {
             scoreModel = EmptyScoreModel.INSTANCE;
         } else {
-            String first = (String) CollectionsKt.firstOrNull(StringsKt.l0(scoreText, new String[]{":"}, 0, 6));
+            String first = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreText, new String[]{":"}, false, 0));
             String firstPart = first == null ? "" : first;
-            String second = (String) CollectionsKt.e0(StringsKt.l0(scoreText, new String[]{":"}, 0, 6));
+            String second = (String) CollectionsKt.last(StringsKt.split(scoreText, new String[]{":"}, false, 0));
             String secondPart = second == null ? "" : second;
             boolean firstHighlighted = header.firstHighlighted;
             boolean secondHighlighted = header.secondHighlighted;

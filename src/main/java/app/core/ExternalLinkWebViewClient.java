@@ -27,7 +27,7 @@ public final class ExternalLinkWebViewClient extends WebClientBase {
             } else {
                 url = null;
             }
-            boolean isIntentScheme = StringsKt.Q(String.valueOf(url), "intent://", false);
+            boolean isIntentScheme = StringsKt.contains(String.valueOf(url), "intent://", false);
             ExternalLinkFragment externalLinkFragment = this.fragment;
             if (isIntentScheme) {
                 Intent intent = Intent.parseUri(String.valueOf(url), 1);
@@ -52,7 +52,7 @@ public final class ExternalLinkWebViewClient extends WebClientBase {
             } else {
                 urlString = null;
             }
-            if (urlString != null && !kotlin.text.c.x(urlString, "http", false)) {
+            if (urlString != null && !StringsKt.startsWith(urlString, "http", false)) {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(url);
                 ExternalLinkFragmentCompanion companion2 = ExternalLinkFragment.Companion;

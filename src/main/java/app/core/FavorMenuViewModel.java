@@ -95,7 +95,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         this.currentTab.state.getValue();
         this.savedStateHandle.put(Integer.valueOf(i), "KEY_CURRENT_TAB");
         // An index outside the entries yields null, so nothing beyond the saved index happens.
-        FavorMenuTab it = (FavorMenuTab) CollectionsKt.V(i, FavorMenuTab.entries);
+        FavorMenuTab it = (FavorMenuTab) CollectionsKt.getOrNull(FavorMenuTab.entries, i);
         if (it != null) {
             // Branch order follows the FavorMenuTab ordinals; reordering the enum changes which
             // tab state is stored.

@@ -59,7 +59,7 @@ public final class FavoritesFragmentListener implements Dismissable, FragmentRes
                         parcelables = bundle.getParcelableArrayList("REQUEST_KEY_OTHER_CLEAR");
                     }
                     if (parcelables != null) {
-                        items = CollectionsKt.I0(parcelables);
+                        items = CollectionsKt.toList(parcelables);
                     }
                     // A missing list is treated as empty, so nothing is sent or logged.
                     if (items == null) {

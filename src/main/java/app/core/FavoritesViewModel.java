@@ -59,7 +59,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
 
     public FavoritesViewModel(final AnalyticsTracker navigator, final ErrorFactory errorFactory, final ResourceProvider favoritesStore, final AnalyticsTracker4 groupsUpdater, final CoroutineDispatchers2 dispatchers, final ChampsFetcher champsFetcher, final ActionOwner actionOwner, final StreamState streamState, final AnalyticsEvents3 analyticsEvents, final BetRepository betRepository, final TextLayoutHelper textLayoutHelper, final ConnectivityChecker connectivity, final Delegate delegate, final ListProvider listProvider, final CanvasState canvasState, final GameDataHub gameDataHub, final AnalyticsEvents2 eventsUpdater, final ErrorLogger5 errorLogger, final AnalyticsTracker8 analyticsTracker, final ErrorHandler15 errorHandler, final Gateway2 gateway, final BettingTracker bettingTracker, final TournamentProgressCallback tournamentCallback, final MultiTypeWrapper wrapper, final BettingTracker bettingTracker2, final ScreenDelegate screenDelegate, final Router3 router, final EventActions eventActions, final RouteHolder2 routeHolder, final Logger3 logger, final FeatureToggles featureToggles, final ResultHolder2 requestReporter, final SavedStateHolder savedStateHandle) {
         // eventActions is passed to the base class, so its lifecycle is tied to this model.
-        super(savedStateHandle, kotlin.collections.a_2.c(eventActions));
+        super(savedStateHandle, kotlin.collections.CollectionsKt.listOf(eventActions));
         this.navigator = navigator;
         this.errorFactory = errorFactory;
         this.favoritesStore = favoritesStore;

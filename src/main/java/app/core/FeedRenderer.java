@@ -392,7 +392,7 @@ public abstract class FeedRenderer {
             }
             inParameters.add(element);
         }
-        IndexedIterable indexed = CollectionsKt.P0(inParameters);
+        IndexedIterable indexed = CollectionsKt.withIndex(inParameters);
         ArrayList parameters = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
@@ -467,7 +467,7 @@ public abstract class FeedRenderer {
             // dispatcher; a losing attempt's scope is simply dropped.
             SupervisorHandle supervisor = SupervisorJobs.create();
             DispatcherValue defaultDispatcher = DispatcherHolder.DEFAULT;
-            CoroutineContext context = kotlin.coroutines.e.c(supervisor, MainDispatchers.MAIN.immediate());
+            CoroutineContext context = CoroutineContext.DefaultImpls.plus(supervisor, MainDispatchers.MAIN.immediate());
             LifecycleScope created = new LifecycleScope(host, context);
             AtomicReference reference = (AtomicReference) holder.ref;
             do {
@@ -938,7 +938,7 @@ public abstract class FeedRenderer {
         int firstLength = firstValue.length();
         ArrayList firstDigits = new ArrayList<>(firstLength);
         for (int index = 0; index < firstValue.length(); index++) {
-            firstDigits.add(Integer.valueOf(kotlin.text.a_2.a(firstValue.charAt(index))));
+            firstDigits.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(firstValue.charAt(index))));
         }
         List firstFaces = CollectionsKt.take(firstDigits, 5);
         List secondFaces;
@@ -949,7 +949,7 @@ public abstract class FeedRenderer {
             int secondLength = secondValue.length();
             ArrayList secondDigits = new ArrayList<>(secondLength);
             for (int index = 0; index < secondValue.length(); index++) {
-                secondDigits.add(Integer.valueOf(kotlin.text.a_2.a(secondValue.charAt(index))));
+                secondDigits.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(secondValue.charAt(index))));
             }
             secondFaces = CollectionsKt.take(secondDigits, 5);
         } else {
@@ -1219,7 +1219,7 @@ public abstract class FeedRenderer {
      */
     public static final GameItem toGameItem(GameEvent event) {
         event.getClass();
-        List scoreParts = StringsKt.l0(StringsKt.trim(event.score).toString(), new String[]{" : "}, 2, 2);
+        List scoreParts = StringsKt.split(StringsKt.trim(event.score).toString(), new String[]{" : "}, false, 2);
         Object companion = GameItem.COMPANION;
         String name = event.name;
         long sportId = event.sportId;
@@ -1229,7 +1229,7 @@ public abstract class FeedRenderer {
         if (firstScore == null) {
             firstScore = "0";
         }
-        String secondScore = (String) CollectionsKt.e0(scoreParts);
+        String secondScore = (String) CollectionsKt.last(scoreParts);
         if (secondScore == null) {
             secondScore = "0";
         }
@@ -1252,7 +1252,7 @@ public abstract class FeedRenderer {
         boolean live = status == GameStatus.GAME_STATUS_LIVE;
         String firstPart = (String) CollectionsKt.firstOrNull(scoreParts);
         String firstValue = firstPart == null ? "0" : firstPart;
-        String lastPart = (String) CollectionsKt.e0(scoreParts);
+        String lastPart = (String) CollectionsKt.last(scoreParts);
         String lastValue = lastPart == null ? "0" : lastPart;
         // The first and last score parts are passed twice, once as the score sides and once as the
         // extra values.

@@ -97,7 +97,7 @@ public final class FilterViewModel2 extends BaseViewModel {
         else if (filterEvent instanceof BonusEvent) {
             final BonusOption bonusOption;
             // An out-of-range position gives null, and the event is then ignored.
-            if ((bonusOption = (BonusOption) CollectionsKt.V(((BonusEvent) filterEvent).position, BonusOption.entries)) != null) {
+            if ((bonusOption = (BonusOption) CollectionsKt.getOrNull(BonusOption.entries, ((BonusEvent) filterEvent).position)) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();
@@ -114,7 +114,7 @@ public final class FilterViewModel2 extends BaseViewModel {
         }
         else if (filterEvent instanceof PresetEvent) {
             final SizePresetModel sizePresetModel;
-            if ((sizePresetModel = (SizePresetModel) CollectionsKt.V(((PresetEvent) filterEvent).position, FilterViewModel2.PRESETS)) != null) {
+            if ((sizePresetModel = (SizePresetModel) CollectionsKt.getOrNull(FilterViewModel2.PRESETS, ((PresetEvent) filterEvent).position)) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();
@@ -129,7 +129,7 @@ public final class FilterViewModel2 extends BaseViewModel {
         }
         else if (filterEvent instanceof SortTypeEvent) {
             final SortType sortType;
-            if ((sortType = (SortType) CollectionsKt.V(((SortTypeEvent) filterEvent).position, SortType.entries)) != null) {
+            if ((sortType = (SortType) CollectionsKt.getOrNull(SortType.entries, ((SortTypeEvent) filterEvent).position)) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();
@@ -147,7 +147,7 @@ public final class FilterViewModel2 extends BaseViewModel {
             final HeaderSize headerSize;
             // The slider value is divided by 25 and truncated to an index. For example, 60 becomes
             // index 2, and values past the last entry are ignored.
-            if ((headerSize = (HeaderSize) CollectionsKt.V((int) (((HeaderSizeEvent) filterEvent).position / 25.0f), HeaderSize.entries)) != null) {
+            if ((headerSize = (HeaderSize) CollectionsKt.getOrNull(HeaderSize.entries, (int) (((HeaderSizeEvent) filterEvent).position / 25.0f))) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();
@@ -163,7 +163,7 @@ public final class FilterViewModel2 extends BaseViewModel {
         }
         else if (filterEvent instanceof MarketSizeEvent) {
             final MarketSize marketSize;
-            if ((marketSize = (MarketSize) CollectionsKt.V((int) (((MarketSizeEvent) filterEvent).position / 25.0f), MarketSize.entries)) != null) {
+            if ((marketSize = (MarketSize) CollectionsKt.getOrNull(MarketSize.entries, (int) (((MarketSizeEvent) filterEvent).position / 25.0f))) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();
@@ -202,7 +202,7 @@ public final class FilterViewModel2 extends BaseViewModel {
                 return;
             }
             final CoefficientSize coefficientSize;
-            if ((coefficientSize = (CoefficientSize) CollectionsKt.V((int) (((CoefficientSizeEvent) filterEvent).position / 25.0f), CoefficientSize.entries)) != null) {
+            if ((coefficientSize = (CoefficientSize) CollectionsKt.getOrNull(CoefficientSize.entries, (int) (((CoefficientSizeEvent) filterEvent).position / 25.0f))) != null) {
                 StateHolder15 holder = this.stateHolder;
                 do {
                     final Object value = holder.stateFlow.getValue();

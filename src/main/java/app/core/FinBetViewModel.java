@@ -63,7 +63,7 @@ public final class FinBetViewModel extends BaseFinBetPresenter {
         StateFlowHolder stateFlowHolder = this.stateFlow;
         // Text shows as active only when it is not blank, the limit is positive and auto-submit is
         // on; otherwise it shows as plain text.
-        if (StringsKt.Y(str) || this.betInfo.limit <= 0 || !this.autoSubmit) {
+        if (StringsKt.isBlank(str) || this.betInfo.limit <= 0 || !this.autoSubmit) {
             BetTextState betTextState = new BetTextState(str);
             stateFlowHolder.getClass();
             stateFlowHolder.update(null, betTextState);

@@ -297,7 +297,7 @@ public abstract class Flows {
             String rawText = text.text;
             // This is the index of the first ':' from position 0. Any later colons stay in the
             // right part, so "1:2:3" yields "1" and "2:3".
-            int separatorIndex = StringsKt.X(rawText, ":", 0, false, 6);
+            int separatorIndex = StringsKt.indexOf(rawText, ":", 0, false);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             // Without a separator nothing is emitted. The restart group is closed here and a
             // restart block is still recorded, so a later model containing ':' recomposes
@@ -485,9 +485,9 @@ public abstract class Flows {
             // Index lookups here return null past the end of the list instead of throwing. A list
             // with fewer than three entries is therefore fine, and entries after the third are
             // ignored.
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(0, participants), composer, 0);
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(1, participants), composer, 0);
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(2, participants), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 0), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 1), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 2), composer, 0);
             composer.end(true);
             modifier = emptyModifier;
         } else {
@@ -906,7 +906,7 @@ public abstract class Flows {
         PlayerModel period = source.period;
         StatSection statistics = source.statistics;
         StatInfo info = statistics.info;
-        BuildableSet ids = kotlin.collections.a_2.b();
+        BuildableSet ids = kotlin.collections.SetsKt.createSetBuilder();
         ArrayList kinds = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (true) {
@@ -1013,7 +1013,7 @@ public abstract class Flows {
                     return null;
             }
         }
-        return kotlin.collections.a_2.a(ids);
+        return kotlin.collections.SetsKt.build(ids);
     }
 
     /**

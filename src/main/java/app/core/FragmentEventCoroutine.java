@@ -236,7 +236,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                     ViewPager2 viewPager = tabbedMenuFragment.viewPager;
                     // The visible child is found by the pager index; -1 or an index out of range
                     // yields null and nothing happens.
-                    Fragment fragment = (Fragment) CollectionsKt.V(viewPager != null ? viewPager.getCurrentItem() : -1, fragments);
+                    Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, viewPager != null ? viewPager.getCurrentItem() : -1);
 
                     if (fragment != null) {
                         // A tab that can scroll back takes the back press; otherwise the view

@@ -129,13 +129,13 @@ public abstract class GameDetailsFactory {
             StringBuilder builder = new StringBuilder(baseUrl);
             if (customImageUrl.length() == 0) {
                builder.setLength(0);
-            } else if (!StringsKt.Q(customImageUrl, BaseUrl.url, false) && !kotlin.text.c.x(customImageUrl, "https://", false)) {
-               if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            } else if (!StringsKt.contains(customImageUrl, BaseUrl.url, false) && !StringsKt.startsWith(customImageUrl, "https://", false)) {
+               if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                   builder.append('/');
                }
 
                // Leading slashes are stripped so the join never produces a double slash.
-               builder.append(StringsKt.z0(customImageUrl, '/'));
+               builder.append(StringsKt.trimStart(customImageUrl, '/'));
             } else {
                builder.setLength(0);
                builder.append(customImageUrl);

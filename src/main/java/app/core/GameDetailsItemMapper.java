@@ -353,8 +353,8 @@ public final class GameDetailsItemMapper implements Function1 {
                     long durationMillis = duration != null ? duration.value : 0L;
                     Duration2 newDuration = new Duration2(durationMillis);
                     // The names on each side are joined with "/", e.g. ["A","B"] becomes "A/B".
-                    String teamOneJoined = CollectionsKt.a0(versus.teamOneNames, "/", null, null, null, 62);
-                    String teamTwoJoined = CollectionsKt.a0(versus.teamTwoNames, "/", null, null, null, 62);
+                    String teamOneJoined = CollectionsKt.joinToString(versus.teamOneNames, "/", "", "", -1, "...", null);
+                    String teamTwoJoined = CollectionsKt.joinToString(versus.teamTwoNames, "/", "", "", -1, "...", null);
 
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, AmountFormatter.format(showTime, newDuration, DateFormatStyle2.UNIVERSAL, false, 56));
@@ -384,8 +384,8 @@ public final class GameDetailsItemMapper implements Function1 {
                         headerTitle = "";
                     }
                     AnnotatedText scoreInfoAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabel, hostVsProv, scrollToInclude, headerTitle, scoreFlag, hideInfoFlag);
-                    String teamOneNameScore = CollectionsKt.a0(fg.teamOneNames, "/", null, null, null, 62);
-                    String teamTwoNameScore = CollectionsKt.a0(fg.teamTwoNames, "/", null, null, null, 62);
+                    String teamOneNameScore = CollectionsKt.joinToString(fg.teamOneNames, "/", "", "", -1, "...", null);
+                    String teamTwoNameScore = CollectionsKt.joinToString(fg.teamTwoNames, "/", "", "", -1, "...", null);
                     return new TennisItem(gameInfo, teamOneNameScore, teamTwoNameScore, previousScore, scoreInfoAnno);
                 }
                 if (source instanceof GameStatusSource) {
@@ -623,7 +623,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     String pointsOneText = sbTennis.teamOnePoints;
                     // A points column is shown only when at least one side has points that are not
                     // blank and not "0".
-                    boolean hasPoints = !StringsKt.Y(pointsOneText) && !pointsOneText.equals("0") || !StringsKt.Y(pointsTwoText) && !pointsTwoText.equals("0");
+                    boolean hasPoints = !StringsKt.isBlank(pointsOneText) && !pointsOneText.equals("0") || !StringsKt.isBlank(pointsTwoText) && !pointsTwoText.equals("0");
                     // A games column is shown only when at least one side's games text is
                     // non-empty.
                     boolean hasGames = gamesOne.length() > 0 || gamesTwo.length() > 0;
@@ -782,14 +782,14 @@ public final class GameDetailsItemMapper implements Function1 {
                 str.getClass();
                 long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
                 String bgLandscapePath = SportUiUtils2.buildSportGameBgPath((Boolean) ((StateValue3) vm.cashbackState.getValue()).getCurrent(), gameId);
-                ItemList5 resultList = kotlin.collections.a_2.b();
+                ItemList5 resultList = CollectionsKt.createListBuilder();
                 // The optional image comes before the sport background, and an empty string is
                 // skipped.
                 if (str.length() > 0) {
                     resultList.add(str);
                 }
                 resultList.add(bgLandscapePath);
-                return UiHelpers8.toImmutableList(kotlin.collections.a_2.a(resultList));
+                return UiHelpers8.toImmutableList(CollectionsKt.build(resultList));
             }
             case 1: {
                 SynchronizedLazy ratingState = vm.ratingState;
@@ -864,7 +864,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         }
                         // Collapsed, only the first 3 rows are shown. The expand button appears
                         // only when there are at least 4 rows, since size-1 > 2 means size ≥ 4.
-                        CardSet groupSet = isExpanded ? UiHelpers8.toPersistentList(displayItems) : UiHelpers8.toPersistentList(CollectionsKt.C0(displayItems, 3));
+                        CardSet groupSet = isExpanded ? UiHelpers8.toPersistentList(displayItems) : UiHelpers8.toPersistentList(CollectionsKt.take(displayItems, 3));
                         ExpandButtonUiModel2 expandButton = displayItems.size() - 1 > 2 ? new ExpandButtonUiModel2(resProvider.stringProvider.getString(R.string.expand, new Object[0]), resProvider.stringProvider.getString(R.string.collapse, new Object[0]), isExpanded) : null;
                         return new StatisticsItem2(groupSet, expandButton);
                     }
@@ -1074,7 +1074,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         List sectionList = eventSections.sections;
                         if (!sectionList.isEmpty()) {
                             long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
-                            ItemList5 displayItems = kotlin.collections.a_2.b();
+                            ItemList5 displayItems = CollectionsKt.createListBuilder();
                             Iterator sectionIter = sectionList.iterator();
                             while (sectionIter.hasNext()) {
                                 EventSection section = (EventSection) sectionIter.next();
@@ -1095,15 +1095,15 @@ public final class GameDetailsItemMapper implements Function1 {
                                         }
                                         EventItem event = (EventItem) rawEvent;
                                         String eventText = event.text;
-                                        List scoreSplit = StringsKt.l0(eventText, new String[]{"+"}, 0, 6);
-                                        List timeSplit = StringsKt.l0(eventText, new String[]{":"}, 0, 6);
+                                        List scoreSplit = StringsKt.split(eventText, new String[]{"+"}, false, 0);
+                                        List timeSplit = StringsKt.split(eventText, new String[]{":"}, false, 0);
                                         // Only for id 1: "45+2'" becomes "45'+2", with the quote
                                         // stripped from the added part, and "12:30" becomes "12'".
                                         // Other ids keep the raw text.
                                         if (gameId == 1L) {
                                             if (scoreSplit.size() == 2 && timeSplit.size() == 1) {
                                                 Object first = scoreSplit.get(0);
-                                                String second = kotlin.text.c.r((String) scoreSplit.get(1), "'", "", false);
+                                                String second = StringsKt.replace((String) scoreSplit.get(1), "'", "", false);
                                                 eventText = first + "'+" + second;
                                             } else if (timeSplit.size() == 2) {
                                                 eventText = timeSplit.get(0) + "'";
@@ -1155,7 +1155,7 @@ public final class GameDetailsItemMapper implements Function1 {
                                     }
                                 }
                             }
-                            CardSet eventItems = UiHelpers8.toPersistentList(kotlin.collections.a_2.a(displayItems));
+                            CardSet eventItems = UiHelpers8.toPersistentList(CollectionsKt.build(displayItems));
                             return new MatchReviewItem(eventItems);
                         }
                     }

@@ -84,7 +84,7 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
                     }
                     GamesAnalytics analytics = viewModel.analytics;
                     // Analytics is sent once, after the title update, with the same subtitle.
-                    Games2 games = new Games2(subtitle, CollectionsKt.M0((Iterable) feedGameItemsScreenParams.sportIds), feedGameItemsScreenParams.sourceType);
+                    Games2 games = new Games2(subtitle, CollectionsKt.toSet((Iterable) feedGameItemsScreenParams.sportIds), feedGameItemsScreenParams.sourceType);
                     analytics.getClass();
                     EventSource3 source = ((EventSourceHolder) analytics.sourceHolder).source;
                     source.getClass();

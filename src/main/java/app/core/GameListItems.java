@@ -282,7 +282,7 @@ public abstract class GameListItems {
                         List checkerValues = TimeChecker.values;
                         // Days are padded to two digits once over 9; hours and minutes always to
                         // two.
-                        body = formatter.getString(resId, Arrays.copyOf(new Object[]{subText, StringsKt.d0(days > 9L ? 2 : 1, daysText), StringsKt.d0(2, String.valueOf(hours)), StringsKt.d0(2, String.valueOf(minutes))}, 4));
+                        body = formatter.getString(resId, Arrays.copyOf(new Object[]{subText, StringsKt.padStart(daysText, days > 9L ? 2 : 1, '0'), StringsKt.padStart(String.valueOf(hours), 2, '0'), StringsKt.padStart(String.valueOf(minutes), 2, '0')}, 4));
                     } else {
                         // Under a day, a fixed string replaces the countdown.
                         body = formatter.getString(R.string.time_before_game, Arrays.copyOf(new Object[0], 0));
@@ -326,7 +326,7 @@ public abstract class GameListItems {
                 if (days > 0L) {
                     String daysText = String.valueOf(days);
                     List checkerValues = TimeChecker.values;
-                    body = formatter.getString(R.string.time_before_single_game_with_date, Arrays.copyOf(new Object[]{dateText, StringsKt.d0(days > 9L ? 2 : 1, daysText), StringsKt.d0(2, String.valueOf(hours)), StringsKt.d0(2, String.valueOf(minutes))}, 4));
+                    body = formatter.getString(R.string.time_before_single_game_with_date, Arrays.copyOf(new Object[]{dateText, StringsKt.padStart(daysText, days > 9L ? 2 : 1, '0'), StringsKt.padStart(String.valueOf(hours), 2, '0'), StringsKt.padStart(String.valueOf(minutes), 2, '0')}, 4));
                 } else {
                     body = formatter.getString(R.string.time_before_game, Arrays.copyOf(new Object[0], 0));
                 }

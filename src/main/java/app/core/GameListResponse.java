@@ -73,7 +73,7 @@ public final class GameListResponse {
                 if (path != null) {
                     // Takes the text after the last slash, or the whole path when there is no
                     // slash.
-                    str = StringsKt.q0(path, "/", path);
+                    str = StringsKt.substringAfterLast(path, "/", path);
                 } else {
                     str = null;
                 }

@@ -406,13 +406,13 @@ public final class GameListStateMapper implements ValueConsumer2 {
                             // A game matches when its name, first team name or second team name
                             // contains the query. The checks stop at the first hit. Matching is a
                             // plain substring test after lower-casing both sides.
-                            if (!StringsKt.S(loweredName, loweredQuery)) {
+                            if (!StringsKt.contains(loweredName, loweredQuery, false)) {
                                 String loweredFirst = BettingComposablesKt2.X(game).toLowerCase(locale);
                                 loweredFirst.getClass();
-                                if (!StringsKt.S(loweredFirst, loweredQuery)) {
+                                if (!StringsKt.contains(loweredFirst, loweredQuery, false)) {
                                     String loweredSecond = BettingComposablesKt2.secondTeamName(game).toLowerCase(locale);
                                     loweredSecond.getClass();
-                                    if (!StringsKt.S(loweredSecond, loweredQuery)) {
+                                    if (!StringsKt.contains(loweredSecond, loweredQuery, false)) {
                                         continue;
                                     }
                                 }

@@ -165,7 +165,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     entries[0] = new ShimmerEntry("GAME_CARD_SHIMMER_KEY", shimmerItems);
                     immutableList = DividerStyles.immutableListOf(entries);
                 } else if (taskResult != null) {
-                    ItemListBuilder builder = kotlin.collections.a_2.b();
+                    ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                     builder.addAll((Collection) ((StateValue3) this.secondaryState.getValue()).getOutput());
                     immutableList = CollectionHelper.addAllAndBuild(builder, (Collection) ((StateValue3) this.tertiaryState.getValue()).getOutput(), builder);
                 } else {
@@ -400,13 +400,13 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 // Relative paths are appended to the base URL; absolute ones replace it.
                 if (path.length() == 0) {
                     builder.setLength(0);
-                } else if (!StringsKt.Q(path, UrlConstants.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                    if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                } else if (!StringsKt.contains(path, UrlConstants.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
+                    if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                         builder.append('/');
                     }
                     // Leading slashes are stripped so that, e.g., base "x/" and path "/a.png" give
                     // "x/a.png".
-                    builder.append(StringsKt.z0(path, '/'));
+                    builder.append(StringsKt.trimStart(path, '/'));
                 } else {
                     builder.setLength(0);
                     builder.append(path);
@@ -475,7 +475,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     }
                     screenState = (VirtualGameCategoryMainScreenStateUiModel) obj8;
                 } else {
-                    ItemListBuilder b = kotlin.collections.a_2.b();
+                    ItemListBuilder b = kotlin.collections.CollectionsKt.createListBuilder();
                     ShimmerState2 headerShimmer1 = new ShimmerState2();
                     b.add(new ShimmerHeaderEntry("shimmer_header_1", headerShimmer1));
                     CategoryModel categoryModel = CategoryModel.INSTANCE;
@@ -495,7 +495,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     b.add(new ShimmerBannerEntry("shimmer_banner_1", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_2", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_3", bannerShimmer));
-                    ItemList immutableList2 = DividerStyles.toImmutableList(kotlin.collections.a_2.a(b));
+                    ItemList immutableList2 = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(b));
                     screenState = new VirtualGameCategoryMainScreenStateUiModel(placeholder, immutableList2, true);
                 }
                 return new CategoryScreenState(headerImage, screenState);

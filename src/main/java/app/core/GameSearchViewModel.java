@@ -441,7 +441,7 @@ public final class GameSearchViewModel extends BaseViewModel {
         } else if (!(searchResult instanceof PlaceholderContent) && !(searchResult instanceof FallbackContent)) {
             entities = EmptyList2.INSTANCE;
         } else {
-            MutableListBuilder listBuilder = kotlin.collections.a_2.b();
+            MutableListBuilder listBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             String str = gameSearchViewModel.loginState.session.isAuthorized() ? "placeholder_auth" : "placeholder_unauth";
             listBuilder.add(new LaunchEntityModel(0L, str));
             if (categoryGroup != null) {
@@ -452,7 +452,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                 long partitionId = !isAggregator ? categoryGroup.partitionId : noId;
                 listBuilder.add(new LaunchEntityModel(partitionId, "partition"));
             }
-            entities = kotlin.collections.a_2.a(listBuilder);
+            entities = kotlin.collections.CollectionsKt.build(listBuilder);
         }
         return scaffoldIcon.buildQuery(new GlobalSearchQuery(0L, gameIndex, "global_search", entities));
     }

@@ -67,7 +67,7 @@ public final class GameStateMapper2 implements Function1 {
                 found = iterator.next();
             } while (((GameMode) found).id != gameId);
             GameMode gameMode = (GameMode) found;
-            ItemList5 items = kotlin.collections.a_2.b();
+            ItemList5 items = CollectionsKt.createListBuilder();
             // The placeholder is added first, so it always heads the list. A missing flag holder
             // counts as active.
             if (flagHolder == null || flagHolder.active) {
@@ -140,7 +140,7 @@ public final class GameStateMapper2 implements Function1 {
                     String firstPlayerName = playerInfo.firstPlayerName;
                     // CollectionsKt.C0 is called with a limit of 3 on both hands, and the same
                     // limit applies to the banker cards below.
-                    Iterable playerCards = CollectionsKt.C0(baccaratState.playerCards, 3);
+                    Iterable playerCards = CollectionsKt.take(baccaratState.playerCards, 3);
                     int playerCardCount = CollectionUtils.mapSize(playerCards, 10);
                     ArrayList playerCardImages = new ArrayList<>(playerCardCount);
                     for (PlayingCard card : (Iterable<PlayingCard>) playerCards) {
@@ -163,7 +163,7 @@ public final class GameStateMapper2 implements Function1 {
                     String playerScore = String.valueOf(scoreModel.scoreOpp1);
                     CyberBakkaraOpponentUiModel playerModel = new CyberBakkaraOpponentUiModel(firstPlayerName, playerCardSet, playerColor, playerScore);
                     String secondPlayerName = playerInfo.secondPlayerName;
-                    Iterable bankerCards = CollectionsKt.C0(baccaratState.bankerCards, 3);
+                    Iterable bankerCards = CollectionsKt.take(baccaratState.bankerCards, 3);
                     int bankerCardCount = CollectionUtils.mapSize(bankerCards, 10);
                     ArrayList bankerCardImages = new ArrayList<>(bankerCardCount);
                     for (PlayingCard card : (Iterable<PlayingCard>) bankerCards) {
@@ -188,15 +188,15 @@ public final class GameStateMapper2 implements Function1 {
                     StringBuilder builder = new StringBuilder(baseUrl);
                     // When either check matches, the constant path is used unchanged and the base
                     // URL is dropped. Otherwise the path is joined onto the base URL.
-                    if (!StringsKt.Q("static/img/ImgDefault/Esports/Baccarat/Table.png", UrlConstants.baseUrl, false)
-                            && !kotlin.text.c.x("static/img/ImgDefault/Esports/Baccarat/Table.png", "https://", false)) {
+                    if (!StringsKt.contains("static/img/ImgDefault/Esports/Baccarat/Table.png", UrlConstants.baseUrl, false)
+                            && !StringsKt.startsWith("static/img/ImgDefault/Esports/Baccarat/Table.png", "https://", false)) {
                         // A separator slash is appended only when the builder already holds text
                         // and its ending check fails, so the join never produces an empty leading
                         // segment.
-                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                             builder.append('/');
                         }
-                        builder.append(StringsKt.z0("static/img/ImgDefault/Esports/Baccarat/Table.png", '/'));
+                        builder.append(StringsKt.trimStart("static/img/ImgDefault/Esports/Baccarat/Table.png", '/'));
                     } else {
                         // Clearing the builder discards the base URL that was copied in at
                         // construction.
@@ -480,7 +480,7 @@ public final class GameStateMapper2 implements Function1 {
                                         // A logo that passes the base-URL check is kept as is.
                                         // Otherwise a non-empty relative path is prefixed with the
                                         // base URL, and an empty or absolute value becomes "".
-                                        boolean hasBaseUrl = kotlin.text.c.x(firstLogo, UrlConstants.baseUrl, false);
+                                        boolean hasBaseUrl = StringsKt.startsWith(firstLogo, UrlConstants.baseUrl, false);
                                         String logoFormat = "%s/playerlogo/%s";
                                         if (!hasBaseUrl) {
                                             if (firstLogo.length() != 0) {
@@ -490,7 +490,7 @@ public final class GameStateMapper2 implements Function1 {
                                                     // joined directly; otherwise the playerlogo segment
                                                     // is inserted. Example: base "B" and logo "a.png"
                                                     // give "B/playerlogo/a.png".
-                                                    String format = StringsKt.Q(firstLogo, "playerlogo/", true) ? "%s/%s"
+                                                    String format = StringsKt.contains(firstLogo, "playerlogo/", true) ? "%s/%s"
                                                             : "%s/playerlogo/%s";
                                                     // Locale.ENGLISH keeps the formatting independent of
                                                     // the device locale.
@@ -515,11 +515,11 @@ public final class GameStateMapper2 implements Function1 {
                                         // The same logo rules as for the first team apply.
                                         // secondLogoUrl starts as "" and is only overwritten for a
                                         // non-empty relative path, so every other case yields "".
-                                        if (!kotlin.text.c.y(secondLogo, UrlConstants.baseUrl)) {
+                                        if (!StringsKt.startsWith(secondLogo, UrlConstants.baseUrl, false)) {
                                             if (secondLogo.length() != 0) {
                                                 List urlPrefixes = ImageLoader4.urlPrefixes;
                                                 if (!ImageLoader4.isAbsoluteUrl(secondLogo)) {
-                                                    String format = StringsKt.Q(secondLogo, "playerlogo/", true) ? "%s/%s" : logoFormat;
+                                                    String format = StringsKt.contains(secondLogo, "playerlogo/", true) ? "%s/%s" : logoFormat;
                                                     secondLogoUrl = String.format(Locale.ENGLISH, format,
                                                             Arrays.copyOf(new Object[]{UrlConstants.baseUrl, secondLogo}, 2));
                                                 }
@@ -594,10 +594,10 @@ public final class GameStateMapper2 implements Function1 {
                                     }
                                     // The header row must be added before the round rows so the
                                     // table's first row holds the column titles.
-                                    ItemList5 tableItems = kotlin.collections.a_2.b();
+                                    ItemList5 tableItems = CollectionsKt.createListBuilder();
                                     tableItems.add(header);
                                     tableItems.addAll(rows);
-                                    ItemCollection table = DividerStyles.toImmutableList(kotlin.collections.a_2.a(tableItems));
+                                    ItemCollection table = DividerStyles.toImmutableList(CollectionsKt.build(tableItems));
                                     items.add(new MortalKombatUiModel(table));
                                 }
                             } else if (gameModel instanceof PokerModel) {
@@ -609,7 +609,7 @@ public final class GameStateMapper2 implements Function1 {
                                 List firstCards = poker.playerOneCardList;
                                 // The quote characters are stripped from the raw state text, and
                                 // from both combination texts below.
-                                String stateText = kotlin.text.c.t(pokerState, "\"", "");
+                                String stateText = StringsKt.replace(pokerState, "\"", "", false);
                                 String firstPlayerName = playerInfo.firstPlayerName;
                                 String secondPlayerName = playerInfo.secondPlayerName;
                                 WinnerResult winner = SportsHelpersKt.parseWinnerResult(playerInfo);
@@ -635,17 +635,17 @@ public final class GameStateMapper2 implements Function1 {
                                         secondAlpha = 1.0F;
                                         break;
                                 }
-                                String firstCombination = kotlin.text.c.t(poker.playerOneCombination, "\"", "");
-                                String secondCombination = kotlin.text.c.t(poker.playerTwoCombination, "\"", "");
+                                String firstCombination = StringsKt.replace(poker.playerOneCombination, "\"", "", false);
+                                String secondCombination = StringsKt.replace(poker.playerTwoCombination, "\"", "", false);
                                 PlayingCard firstCard = (PlayingCard) CollectionsKt.firstOrNull(firstCards);
                                 // An empty hand yields rank 0 for the first and last card instead
                                 // of failing.
                                 int firstCardRank = firstCard != null ? CardValues.toRankValue(firstCard) : 0;
-                                PlayingCard firstLastCard = (PlayingCard) CollectionsKt.e0(firstCards);
+                                PlayingCard firstLastCard = (PlayingCard) CollectionsKt.last(firstCards);
                                 int firstLastCardRank = firstLastCard != null ? CardValues.toRankValue(firstLastCard) : 0;
                                 PlayingCard secondCard = (PlayingCard) CollectionsKt.firstOrNull(secondCards);
                                 int secondCardRank = secondCard != null ? CardValues.toRankValue(secondCard) : 0;
-                                PlayingCard secondLastCard = (PlayingCard) CollectionsKt.e0(secondCards);
+                                PlayingCard secondLastCard = (PlayingCard) CollectionsKt.last(secondCards);
                                 int secondLastCardRank = secondLastCard != null ? CardValues.toRankValue(secondLastCard) : 0;
                                 List firstCombinationImages;
                                 // A combination longer than five cards is replaced by an empty
@@ -829,10 +829,10 @@ public final class GameStateMapper2 implements Function1 {
                                     // The score text is split on "-", and the first and last parts
                                     // are the two scores. Example: "3-1" gives 3 and 1; a missing
                                     // part counts as 0.
-                                    String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.l0(scoreState.scoreText,
-                                            new String[]{"-"}, 0, 6));
+                                    String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreState.scoreText,
+                                            new String[]{"-"}, false, 0));
                                     String firstScore = ScoreFormatter.formatSetScore(resolver, firstScorePart != null ? Integer.parseInt(firstScorePart) : 0, recent);
-                                    String secondScorePart = (String) CollectionsKt.e0(StringsKt.l0(scoreState.scoreText, new String[]{"-"}, 0, 6));
+                                    String secondScorePart = (String) CollectionsKt.last(StringsKt.split(scoreState.scoreText, new String[]{"-"}, false, 0));
                                     String secondScore = ScoreFormatter.formatSetScore(resolver, secondScorePart != null ? Integer.parseInt(secondScorePart) : 0, recent);
                                     long timerMillis = Duration2.unwrap(scoreState.timerValue);
                                     Duration2 extraTimer = scoreState.secondaryTimer;
@@ -972,7 +972,7 @@ public final class GameStateMapper2 implements Function1 {
             }
             // Whatever was added is frozen into a persistent list. For a known game with no
             // matching model branch this may hold only the placeholder.
-            return DividerStyles.toPersistentList(kotlin.collections.a_2.a(items));
+            return DividerStyles.toPersistentList(CollectionsKt.build(items));
         }
         // Any state other than LiveState3 yields the empty result.
         return EmptyResult.EMPTY;

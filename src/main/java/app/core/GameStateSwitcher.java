@@ -132,7 +132,7 @@ public final class GameStateSwitcher implements Function0 {
                 // partly cut off.
                 return Boolean.valueOf(gameSegment3 != null && gameSegment3.offset < captchaViewModel.layoutInfo().viewportStart);
             case 19:
-                GameSegment e0Value = (GameSegment) CollectionsKt.e0(captchaViewModel.layoutInfo().segments);
+                GameSegment e0Value = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
                 // True when the last segment ends past the viewport end; offset 90 with size 20
                 // against end 100 gives 110 > 100.
                 if (e0Value != null && e0Value.offset + e0Value.size > captchaViewModel.layoutInfo().viewportEnd) {
@@ -143,7 +143,7 @@ public final class GameStateSwitcher implements Function0 {
                 GameSegment gameSegment4 = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
                 return Boolean.valueOf(gameSegment4 != null && gameSegment4.offset < captchaViewModel.layoutInfo().viewportStart);
             case 21:
-                GameSegment e0Value2 = (GameSegment) CollectionsKt.e0(captchaViewModel.layoutInfo().segments);
+                GameSegment e0Value2 = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
                 if (e0Value2 != null && e0Value2.offset + e0Value2.size > captchaViewModel.layoutInfo().viewportEnd) {
                     result = true;
                 }
@@ -168,7 +168,7 @@ public final class GameStateSwitcher implements Function0 {
                 return Boolean.valueOf(result);
             case 23:
                 GameSegment gameSegment5 = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
-                GameSegment next = (GameSegment) CollectionsKt.e0(captchaViewModel.layoutInfo().segments);
+                GameSegment next = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
                 // Missing segments count as edge 0, so with an empty list the pair depends only on
                 // the viewport bounds.
                 return new Pair(Boolean.valueOf((gameSegment5 != null ? gameSegment5.offset : 0) < captchaViewModel.layoutInfo().viewportStart), Boolean.valueOf((next != null ? next.offset + next.size : 0) > captchaViewModel.layoutInfo().viewportEnd));

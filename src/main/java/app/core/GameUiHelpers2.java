@@ -103,8 +103,8 @@ public abstract class GameUiHelpers2 {
      * with the whole text. Shorter text gives itself and "".
      */
     public static final Pair splitPreviewText(String text) {
-        if (StringsKt.Q(text, "\n", false)) {
-            String firstLine = StringsKt.s0(text, "\n");
+        if (StringsKt.contains(text, "\n", false)) {
+            String firstLine = StringsKt.substringBefore(text, "\n", text);
             return new Pair<>(firstLine, text);
         }
         // At exactly 150 characters the ellipsis is still added, even though nothing is cut.
@@ -127,28 +127,28 @@ public abstract class GameUiHelpers2 {
         // Each character of the dice text becomes one integer. A text shorter than five characters
         // yields fewer images.
         for (int position = 0; position < homeDice.length(); position++) {
-            homeValues.add(Integer.valueOf(kotlin.text.a_2.a(homeDice.charAt(position))));
+            homeValues.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(homeDice.charAt(position))));
         }
-        List homeFive = CollectionsKt.C0(homeValues, 5);
+        List homeFive = CollectionsKt.take(homeValues, 5);
         List selectedPositions;
         if (homeFive.size() == 5) {
             String awayDice = getTeamDiceText(eventRecord, awayKey);
             int awayLength = awayDice.length();
             ArrayList awayValues = new ArrayList<>(awayLength);
             for (int position = 0; position < awayDice.length(); position++) {
-                awayValues.add(Integer.valueOf(kotlin.text.a_2.a(awayDice.charAt(position))));
+                awayValues.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(awayDice.charAt(position))));
             }
-            selectedPositions = CollectionsKt.C0(awayValues, 5);
+            selectedPositions = CollectionsKt.take(awayValues, 5);
         } else {
             selectedPositions = EmptyList2.a_4;
         }
         // The home values are cut into windows of 3 that step by 3, and each window is flattened
         // back into diceValues in its transformed order. For example, five values give windows of
         // 3 and 2.
-        ArrayList chunks = CollectionsKt.N0(homeFive, 3, 3);
+        ArrayList chunks = (ArrayList) CollectionsKt.windowed(homeFive, 3, 3, true);
         ArrayList diceValues = new ArrayList<>();
         for (List chunk : (ArrayList<List>) chunks) {
-            ListFlattener.u(diceValues, CollectionsKt.y0(chunk));
+            ListFlattener.u(diceValues, CollectionsKt.sorted(chunk));
         }
         int capacity = CollectionUtils.q(diceValues, 10);
         ArrayList images = new ArrayList<>(capacity);
@@ -471,7 +471,7 @@ public abstract class GameUiHelpers2 {
         } else {
             secondPeriodNumber = 0;
         }
-        String description = kotlin.text.c.r(kotlin.text.c.r(
+        String description = StringsKt.replace(StringsKt.replace(
                 SharedComposables.M(market, period, groupTitle, secondOption, thirdOption, fourthOption, firstOption), " \n",
                 showPeriod && secondPeriodNumber != -1 ? CommonUtilsKt.g(secondPeriodNumber, ". [\u0420 :", "]: ") : ". ",
                 false), " \n",
@@ -2354,16 +2354,16 @@ public abstract class GameUiHelpers2 {
             // Relative paths are appended to the base URL, absolute ones replace it
             if (imagePath.length() == 0) {
                 builder.setLength(0);
-            } else if (!StringsKt.Q(imagePath, BaseUrl.h, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
+            } else if (!StringsKt.contains(imagePath, BaseUrl.h, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
                 // Adds exactly one '/' between base and path when the base does not already end
                 // with one. For example, base "x" and path "p.png" give
                 // "x/cyberstatistic/v1/image/p.png".
-                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                     builder.append('/');
                 }
                 // Leading '/' characters of the path are dropped first, so the join never produces
                 // "//".
-                builder.append(StringsKt.z0(imagePath, '/'));
+                builder.append(StringsKt.trimStart(imagePath, '/'));
             } else {
                 builder.setLength(0);
                 builder.append(imagePath);

@@ -88,7 +88,7 @@ public final class GamesFlowCallback implements Function1 {
                     if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
                         // Wraps the single game in a list; mode 7 then reloads the tape once the
                         // check reports back.
-                        List list = kotlin.collections.a_2.c(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) gamesActionsFragmentResultModel).game);
+                        List list = kotlin.collections.CollectionsKt.listOf(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) gamesActionsFragmentResultModel).game);
                         owner.maintenanceChecker.check(list, new GamesFlowCallback(owner, 7));
                     } else if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.PreviewActionGamesUnderMaintenance) {
                         MutableValueFlow gamesState = owner.gamesState;

@@ -657,7 +657,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       ImmutableItems tabItems = ImmutableLists.of(tabs);
       // The index may not match a group. Then no bars are built, the empty list below is used, and
       // the tabs are still shown.
-      StatGroup selected = (StatGroup) CollectionsKt.V(index, groups);
+      StatGroup selected = (StatGroup) CollectionsKt.getOrNull(groups, index);
       Iterable bars = null;
       if (selected != null) {
          List rows = selected.rows;

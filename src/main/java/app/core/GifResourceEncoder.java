@@ -59,7 +59,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
      * depends only on overrides.includeExtra, so it can appear on its own in the result.
      */
     public static MutableItemList buildOptions(FilterSettings settings, FilterOverrides overrides) {
-        MutableItemList options = kotlin.collections.a_2.b();
+        MutableItemList options = CollectionsKt.createListBuilder();
         if (settings.enabled || overrides.enabled) {
             if (settings.includeCode1) {
                 options.add(new CodeOption(1));
@@ -92,7 +92,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (overrides.includeExtra) {
             options.add(ExtraOption.INSTANCE);
         }
-        return kotlin.collections.a_2.a(options);
+        return CollectionsKt.build(options);
     }
 
     // Collects the value and timestamp bounds over all points of all series.
@@ -115,13 +115,13 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             timestamps.add(Long.valueOf(point.timestamp));
         }
-        Float firstValue = CollectionsKt.j0(values);
+        Float firstValue = CollectionsKt.minOrNull(values);
         float valueA = firstValue != null ? firstValue.floatValue() : 0.0F;
-        Float secondValue = CollectionsKt.g0(values);
+        Float secondValue = CollectionsKt.maxOrNull(values);
         float valueB = secondValue != null ? secondValue.floatValue() : 0.0F;
-        Long firstTimestamp = (Long) CollectionsKt.i0(timestamps);
+        Long firstTimestamp = (Long) CollectionsKt.minOrNull(timestamps);
         long timestampA = firstTimestamp != null ? firstTimestamp.longValue() : 0L;
-        Long secondTimestamp = (Long) CollectionsKt.f0(timestamps);
+        Long secondTimestamp = (Long) CollectionsKt.maxOrNull(timestamps);
         long timestampB = secondTimestamp != null ? secondTimestamp.longValue() : 0L;
         // Note the argument order: timestamp A, then the two values, then timestamp B.
         return new RangeSummary(timestampA, valueA, valueB, timestampB);
@@ -129,7 +129,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
 
     // Returns the only selected code, or null when more than one is selected.
     public static Integer singleCode(FilterSettings settings) {
-        MutableItemList codes = kotlin.collections.a_2.b();
+        MutableItemList codes = CollectionsKt.createListBuilder();
         if (settings.includeCode13) {
             codes.add(Integer.valueOf(13));
         }
@@ -157,7 +157,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (settings.includeCode11) {
             codes.add(Integer.valueOf(11));
         }
-        ReadOnlyList result = kotlin.collections.a_2.a(codes);
+        ReadOnlyList result = CollectionsKt.build(codes);
         if (result.getSize() > 1) {
             return null;
         }

@@ -74,7 +74,7 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
                     list.getClass();
                     // Null when this is the first item, since the index is then -1 and V returns
                     // null for an index out of range.
-                    Object previousItem = CollectionsKt.V(bindingHolder.getAdapterPosition() - 1, list);
+                    Object previousItem = CollectionsKt.getOrNull(list, bindingHolder.getAdapterPosition() - 1);
                     rect.left = i;
                     rect.right = i;
                     if (bindingHolder.getItem() instanceof HeaderUiModel7) {

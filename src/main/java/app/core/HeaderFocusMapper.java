@@ -179,7 +179,7 @@ public final class HeaderFocusMapper implements Function1 {
                         disciplineModels.add(new DisciplineItemUiModel(disciplineKey, titleUiModel, listBlockState, disciplineId));
                         index = nextIndex;
                     }
-                    return kotlin.collections.a_2.c(new GroupUiModel(groupKey, itemBlock, DividerStyles.toImmutableList(disciplineModels), lineMode));
+                    return CollectionsKt.listOf(new GroupUiModel(groupKey, itemBlock, DividerStyles.toImmutableList(disciplineModels), lineMode));
                 }
                 // Both lists empty produces no block at all.
                 return emptyList2;
@@ -210,7 +210,7 @@ public final class HeaderFocusMapper implements Function1 {
                     }
                 }
                 // At most 16 partner cards are shown, taken after filtering and de-duplication.
-                List champsSuccess = CollectionsKt.C0(distinctRows, 16);
+                List champsSuccess = CollectionsKt.take(distinctRows, 16);
                 // Partners are shown only on the Real page; other pages, or no rows left, give an
                 // empty list.
                 if (!champsSuccess.isEmpty() && page.equals(real)) {
@@ -231,11 +231,11 @@ public final class HeaderFocusMapper implements Function1 {
                             // An empty image path gives an empty URL rather than the bare base
                             // URL.
                             sb.setLength(0);
-                        } else if (!StringsKt.Q(imageUrl, UrlConstants.baseUrl, false) && !kotlin.text.c.x(imageUrl, "https://", false)) {
-                            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                        } else if (!StringsKt.contains(imageUrl, UrlConstants.baseUrl, false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
+                            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                 sb.append('/');
                             }
-                            sb.append(StringsKt.z0(imageUrl, '/'));
+                            sb.append(StringsKt.trimStart(imageUrl, '/'));
                         } else {
                             sb.setLength(0);
                             sb.append(imageUrl);
@@ -243,7 +243,7 @@ public final class HeaderFocusMapper implements Function1 {
                         String url = sb.toString();
                         partnerItems.add(new PartnersCardItemUiModel(id, teamId, teamName, url));
                     }
-                    champsSuccess = kotlin.collections.a_2.c(new PartnersCardCollectionUiModel("HeaderFocusPartnersCardCollectionUiModel", headerBlock2, new PartnersContent(DividerStyles.toPersistentList(partnerItems))));
+                    champsSuccess = CollectionsKt.listOf(new PartnersCardCollectionUiModel("HeaderFocusPartnersCardCollectionUiModel", headerBlock2, new PartnersContent(DividerStyles.toPersistentList(partnerItems))));
                 } else {
                     champsSuccess = emptyList2;
                 }
@@ -260,7 +260,7 @@ public final class HeaderFocusMapper implements Function1 {
                 FullBleedMapper fullBleedMapper4 = this.mapper.router;
                 fullBleedMapper4.getClass();
                 if (page2.equals(real)) {
-                    ItemList realButtons = kotlin.collections.a_2.b();
+                    ItemList realButtons = CollectionsKt.createListBuilder();
                     Object[] noArgs = new Object[0];
                     StringResolverImpl realResolver = fullBleedMapper4.stringResolver;
                     // Button order differs by page: Real is champs, promo, calendar; Virtual is
@@ -272,9 +272,9 @@ public final class HeaderFocusMapper implements Function1 {
                         realButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
                     realButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_calendar_inactive, realResolver.getString(R.string.calendar, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CALENDAR));
-                    itemCollection = DividerStyles.toImmutableList(kotlin.collections.a_2.a(realButtons));
+                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(realButtons));
                 } else if (page2.equals(virtual)) {
-                    ItemList virtualButtons = kotlin.collections.a_2.b();
+                    ItemList virtualButtons = CollectionsKt.createListBuilder();
                     if (categoriesEnabled) {
                         virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_categories, fullBleedMapper4.stringResolver.getString(R.string.categories_games, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CATEGORIES));
                     }
@@ -284,9 +284,9 @@ public final class HeaderFocusMapper implements Function1 {
                         virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
                     virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_tournaments, fullBleedMapper4.stringResolver.getString(R.string.champs, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CHAMPS));
-                    itemCollection = DividerStyles.toImmutableList(kotlin.collections.a_2.a(virtualButtons));
+                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(virtualButtons));
                 } else if (page2.equals(oneXCyber)) {
-                    ItemList cyberButtons = kotlin.collections.a_2.b();
+                    ItemList cyberButtons = CollectionsKt.createListBuilder();
                     Object[] noArgs = new Object[0];
                     StringResolverImpl cyberResolver = fullBleedMapper4.stringResolver;
                     cyberButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_tournaments, cyberResolver.getString(R.string.champs, Arrays.copyOf(noArgs, 0)), defaultColor, MainSection.CHAMPS));
@@ -295,7 +295,7 @@ public final class HeaderFocusMapper implements Function1 {
                         ColorResolver promoColor = accentPromo ? new AccentColorResolver() : defaultColor;
                         cyberButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
-                    itemCollection = DividerStyles.toImmutableList(kotlin.collections.a_2.a(cyberButtons));
+                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(cyberButtons));
                 } else {
                     // Only the three known pages are handled; any other page fails here.
                     Unreachable.fail();
@@ -344,11 +344,11 @@ public final class HeaderFocusMapper implements Function1 {
                 String headerPath = StringFormatter.format("static/img/ImgDefault/Esports/", pageFolder, "/HeaderFocus/", pageFolder, "Header.png");
                 if (headerPath.length() == 0) {
                     headerUrlBuilder.setLength(0);
-                } else if (!StringsKt.Q(headerPath, UrlConstants.baseUrl, false) && !kotlin.text.c.x(headerPath, "https://", false)) {
-                    if (headerUrlBuilder.length() > 0 && !StringsKt.U(headerUrlBuilder, "/")) {
+                } else if (!StringsKt.contains(headerPath, UrlConstants.baseUrl, false) && !StringsKt.startsWith(headerPath, "https://", false)) {
+                    if (headerUrlBuilder.length() > 0 && !StringsKt.endsWith(headerUrlBuilder, "/", false)) {
                         headerUrlBuilder.append('/');
                     }
-                    headerUrlBuilder.append(StringsKt.z0(headerPath, '/'));
+                    headerUrlBuilder.append(StringsKt.trimStart(headerPath, '/'));
                 } else {
                     headerUrlBuilder.setLength(0);
                     headerUrlBuilder.append(headerPath);
@@ -372,11 +372,11 @@ public final class HeaderFocusMapper implements Function1 {
                     String iconPath = chatState.media.iconUrl;
                     if (iconPath.length() == 0) {
                         iconUrlBuilder.setLength(0);
-                    } else if (!StringsKt.Q(iconPath, UrlConstants.baseUrl, false) && !kotlin.text.c.x(iconPath, "https://", false)) {
-                        if (iconUrlBuilder.length() > 0 && !StringsKt.U(iconUrlBuilder, "/")) {
+                    } else if (!StringsKt.contains(iconPath, UrlConstants.baseUrl, false) && !StringsKt.startsWith(iconPath, "https://", false)) {
+                        if (iconUrlBuilder.length() > 0 && !StringsKt.endsWith(iconUrlBuilder, "/", false)) {
                             iconUrlBuilder.append('/');
                         }
-                        iconUrlBuilder.append(StringsKt.z0(iconPath, '/'));
+                        iconUrlBuilder.append(StringsKt.trimStart(iconPath, '/'));
                     } else {
                         iconUrlBuilder.setLength(0);
                         iconUrlBuilder.append(iconPath);
@@ -389,11 +389,11 @@ public final class HeaderFocusMapper implements Function1 {
                 if (filterItems.isEmpty()) {
                     itemCollection = EmptyItems.INSTANCE;
                 } else {
-                    ItemList filterBuilder = kotlin.collections.a_2.b();
+                    ItemList filterBuilder = CollectionsKt.createListBuilder();
                     // Leading "all" entry with a reserved id.
                     filterBuilder.add(new ChampFilterItem(-11L, new ImageRes(R.drawable.ic_glyph_all), fullBleedMapper5.stringResolver.getString(R.string.all, Arrays.copyOf(new Object[0], 0))));
                     filterBuilder.addAll(filterItems);
-                    itemCollection = DividerStyles.toImmutableList(kotlin.collections.a_2.a(filterBuilder));
+                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(filterBuilder));
                 }
                 return new DisciplineBlock(blockKey, title, headerUrl, new ListWrapper(itemCollection));
             default:
@@ -406,11 +406,11 @@ public final class HeaderFocusMapper implements Function1 {
                 if (liveTopChamps.isEmpty() && lineTopChamps.isEmpty()) {
                     return emptyList2;
                 }
-                ItemList champsBuilder = kotlin.collections.a_2.b();
+                ItemList champsBuilder = CollectionsKt.createListBuilder();
                 // Up to 3 live champs are shown, and line champs fill the rest of 6; e.g. 2 live
                 // leave room for 4 line, none live allow 6.
-                int lineLimit = !liveTopChamps.isEmpty() ? 6 - CollectionsKt.C0(liveTopChamps, 3).size() : 6;
-                List shownLiveChamps = CollectionsKt.C0(liveTopChamps, 3);
+                int lineLimit = !liveTopChamps.isEmpty() ? 6 - CollectionsKt.take(liveTopChamps, 3).size() : 6;
+                List shownLiveChamps = CollectionsKt.take(liveTopChamps, 3);
                 ArrayList liveChampIds = new ArrayList(CollectionUtils.sizeOrDefault(shownLiveChamps, 10));
                 Iterator liveIterator = shownLiveChamps.iterator();
                 while (liveIterator.hasNext()) {
@@ -424,12 +424,12 @@ public final class HeaderFocusMapper implements Function1 {
                         champsWithoutLive.add(champ);
                     }
                 }
-                List champsSuccess2 = CollectionsKt.C0(champsWithoutLive, lineLimit);
+                List champsSuccess2 = CollectionsKt.take(champsWithoutLive, lineLimit);
                 StringResolverImpl champsResolver = fullBleedMapper6.stringResolver;
                 String champsTitle = champsResolver.getString(R.string.champs, Arrays.copyOf(new Object[0], 0));
                 HeaderBlock headerBlock3 = new HeaderBlock(new DsCyberHeaderUiModel(champsTitle, noopFilter));
                 // Live champs come first, followed by line champs.
-                ArrayList allChamps = CollectionsKt.p0(shownLiveChamps, champsSuccess2);
+                ArrayList allChamps = (ArrayList) CollectionsKt.plus(shownLiveChamps, champsSuccess2);
                 ArrayList champItems = new ArrayList(CollectionUtils.sizeOrDefault(allChamps, 10));
                 Iterator champIterator = allChamps.iterator();
                 while (champIterator.hasNext()) {
@@ -445,7 +445,7 @@ public final class HeaderFocusMapper implements Function1 {
                     // For subSportId 243 the name is shortened by StringsKt.n0 using ". " as
                     // delimiter, keeping the whole name when it is absent.
                     if (cyberGamesChampsModel.subSportId == 243) {
-                        champName = StringsKt.n0(champName, ". ", champName);
+                        champName = StringsKt.substringAfter(champName, ". ", champName);
                     }
                     String sportName = cyberGamesChampsModel.sportName;
                     long sportId = cyberGamesChampsModel.sportId;
@@ -478,11 +478,11 @@ public final class HeaderFocusMapper implements Function1 {
                     String champPath = StringFormatter.format("static/img/ImgDefault/Esports/", champFolder, "/HeaderFocus/", champImage, ".png");
                     if (champPath.length() == 0) {
                         champUrlBuilder.setLength(0);
-                    } else if (!StringsKt.Q(champPath, UrlConstants.baseUrl, false) && !kotlin.text.c.x(champPath, "https://", false)) {
-                        if (champUrlBuilder.length() > 0 && !StringsKt.U(champUrlBuilder, "/")) {
+                    } else if (!StringsKt.contains(champPath, UrlConstants.baseUrl, false) && !StringsKt.startsWith(champPath, "https://", false)) {
+                        if (champUrlBuilder.length() > 0 && !StringsKt.endsWith(champUrlBuilder, "/", false)) {
                             champUrlBuilder.append('/');
                         }
-                        champUrlBuilder.append(StringsKt.z0(champPath, '/'));
+                        champUrlBuilder.append(StringsKt.trimStart(champPath, '/'));
                     } else {
                         champUrlBuilder.setLength(0);
                         champUrlBuilder.append(champPath);
@@ -491,7 +491,7 @@ public final class HeaderFocusMapper implements Function1 {
                     champItems.add(new ClickEvent(champId, champUrl, new SportIcon(cyberGamesChampsModel.sportIcon), champName, sportName, liveStatus));
                 }
                 champsBuilder.add(new TournamentListUiModel("HeaderFocusTournamentListUiModel", headerBlock3, new TopChampsList(DividerStyles.toPersistentList(champItems))));
-                return kotlin.collections.a_2.a(champsBuilder);
+                return CollectionsKt.build(champsBuilder);
         }
     }
 }

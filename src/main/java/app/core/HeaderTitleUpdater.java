@@ -31,7 +31,7 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
         }
         // In display mode 0 the title is the text after the first ". " and the whole string if
         // that is absent.
-        String strN0 = cyberChampViewModel.params.displayMode == 0 ? StringsKt.n0(cyberChampViewModel.selectedSegment, ". ", cyberChampViewModel.selectedSegment) : cyberChampViewModel.selectedSegment;
+        String strN0 = cyberChampViewModel.params.displayMode == 0 ? StringsKt.substringAfter(cyberChampViewModel.selectedSegment, ". ", cyberChampViewModel.selectedSegment) : cyberChampViewModel.selectedSegment;
         HeaderImage headerImage = new HeaderImage(this.$imageUrl);
         int placeholderRes = cyberChampViewModel.isTablet ? R.drawable.cybergames_tablet_header_placeholder : R.drawable.cybergames_header_placeholder;
         MutableStateFlow contentFlow = headerStateHolder.content;

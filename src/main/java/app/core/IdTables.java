@@ -30,7 +30,7 @@ public abstract class IdTables {
     public static String formatRanges(int mode, String ranges) {
         // Empty input, or a split that yields no parts, returns an empty string.
         if (!(ranges.length() == 0)) {
-            List parts = StringsKt.l0(ranges, new String[]{","}, 0, 6);
+            List parts = StringsKt.split(ranges, new String[]{","}, false, 0);
             if (!parts.isEmpty()) {
                 StringBuilder builder = new StringBuilder();
                 boolean markStart = mode == 1;

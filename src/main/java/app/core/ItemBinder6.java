@@ -1217,7 +1217,7 @@ public final class ItemBinder6 implements Function1 {
                     int ordinal2 = ((TextFieldUiModel) bindingHolder.model()).field.ordinal();
                     dsTextField.setFilters(ordinal2 != 0 && ordinal2 != 1 && ordinal2 != 2 && ordinal2 != 28
                             ? new InputFilter[0]
-                            : (InputFilter[]) kotlin.collections.a_2.c(new SymbolFilter()).toArray(new InputFilter[0]));
+                            : (InputFilter[]) kotlin.collections.CollectionsKt.listOf(new SymbolFilter()).toArray(new InputFilter[0]));
                     dsTextField.setCursorVisible(true);
                     TextFieldBinder.syncTextField(bindingHolder);
                     simpleTextFieldHolder.textField.setLabelText(((TextFieldUiModel) bindingHolder.model()).label);

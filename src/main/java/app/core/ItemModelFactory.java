@@ -48,7 +48,7 @@ public abstract class ItemModelFactory {
             }
         }
         if (homeSecondImage == null) {
-            homeSecondImage = (String) CollectionsKt.e0(homeTeam.ids);
+            homeSecondImage = (String) CollectionsKt.last(homeTeam.ids);
             if (homeSecondImage == null) {
                 homeSecondImage = "";
             }
@@ -80,7 +80,7 @@ public abstract class ItemModelFactory {
             }
         }
         if (awaySecondImage == null) {
-            awaySecondImage = (String) CollectionsKt.e0(awayTeam.ids);
+            awaySecondImage = (String) CollectionsKt.last(awayTeam.ids);
             if (awaySecondImage == null) {
                 awaySecondImage = "";
             }
@@ -149,7 +149,7 @@ public abstract class ItemModelFactory {
         // A missing first or second team value becomes 0 in the logo URL.
         Long homeFirstId = (Long) CollectionsKt.firstOrNull(homeIds);
         String homeFirstLogo = UiHelpers6.buildPlayerLogoUrl(homeFirstId != null ? homeFirstId.longValue() : 0L, homeFirstImage);
-        Long homeSecondId = (Long) CollectionsKt.V(1, homeIds);
+        Long homeSecondId = (Long) CollectionsKt.getOrNull(homeIds, 1);
         long homeSecondValue;
         if (homeSecondId != null) {
             homeSecondValue = homeSecondId;
@@ -169,7 +169,7 @@ public abstract class ItemModelFactory {
             awayFirstValue = 0L;
         }
         String awayFirstLogo = UiHelpers6.buildPlayerLogoUrl(awayFirstValue, awayFirstImage);
-        Long awaySecondId = (Long) CollectionsKt.V(1, awayIds);
+        Long awaySecondId = (Long) CollectionsKt.getOrNull(awayIds, 1);
         String awaySecondLogo = UiHelpers6.buildPlayerLogoUrl(awaySecondId != null ? awaySecondId.longValue() : defaultId, awaySecondImage);
         boolean awayActive = awayTeam.isActive;
         List awayValues = awayTeam.values;

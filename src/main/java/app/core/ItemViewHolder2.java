@@ -940,7 +940,7 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
                 TextView second = itemT.secondText;
                 // A blank rule hides the second line, but its text is still set.
-                second.setVisibility(!StringsKt.Y(rule_2) ? View.VISIBLE : View.GONE);
+                second.setVisibility(!StringsKt.isBlank(rule_2) ? View.VISIBLE : View.GONE);
                 second.setText(rule_2);
                 return;
             }

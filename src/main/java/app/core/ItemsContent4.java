@@ -69,7 +69,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
 
             // Out-of-range indexes give null here instead of throwing, so a shrinking page list
             // cannot crash the pager.
-            HomeToolbarPage page = (HomeToolbarPage) CollectionsKt.V(idx, toolbarPages);
+            HomeToolbarPage page = (HomeToolbarPage) CollectionsKt.getOrNull(toolbarPages, idx);
             if (page == null) {
                 return Unit.INSTANCE;
             }

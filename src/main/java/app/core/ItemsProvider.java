@@ -18,6 +18,6 @@ public final class ItemsProvider {
     * Returns the holder's items through a Kotlin collection helper.
     */
    public List getItems() {
-      return CollectionsKt.I0(((ImageLoader)this.source.holder).items);
+      return CollectionsKt.toList(((ImageLoader)this.source.holder).items);
    }
 }

@@ -170,7 +170,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
         ExpandEntry expandEntry = (ExpandEntry) ((ExpandStore) ((StoreRef) host.storeRef).store).state.entries.get(key);
         // Unless the user changed it, only the first three visible items are expanded.
         if (expandEntry == null || !expandEntry.userChanged) {
-            Iterable indexedItems = CollectionsKt.P0(visibleItems);
+            Iterable indexedItems = CollectionsKt.withIndex(visibleItems);
             if (!(indexedItems instanceof Collection) || !((Collection) indexedItems).isEmpty()) {
                 IndexIterator iterator = (IndexIterator) indexedItems.iterator();
                 while (iterator.delegate.hasNext()) {

@@ -459,10 +459,10 @@ public final class LambdaDispatcher10 implements Function1 {
                 String str4 = horseEntry.name;
                 // Takes the first part of details split on "/". "3/5" gives "3"; an empty or null
                 // part falls back to "-".
-                String str5 = (String) CollectionsKt.e0(StringsKt.l0(horseEntry.details, new String[]{"/"}, 0, 6));
+                String str5 = (String) CollectionsKt.last(StringsKt.split(horseEntry.details, new String[]{"/"}, false, 0));
                 String str7;
                 // Trimmed before use, so " 3 " becomes "3".
-                if (str5 == null || (str7 = StringsKt.v0(str5).toString()) == null) {
+                if (str5 == null || (str7 = StringsKt.trim(str5).toString()) == null) {
                     str7 = "-";
                 }
                 String str6 = horseEntry.extra;

@@ -309,18 +309,18 @@ public final class LambdaDispatcher13 implements Function2 {
                             result = gameModel3.sort.compareTo(gameModel32.sort);
                         }
                     } else {
-                        Double firstNumber = kotlin.text.b.i(firstValue);
+                        Double firstNumber = kotlin.text.StringsKt.toDoubleOrNull(firstValue);
                         double first = firstNumber != null ? firstNumber.doubleValue() : -1.7976931348623157E308;
-                        Double secondNumber = kotlin.text.b.i(secondValue);
+                        Double secondNumber = kotlin.text.StringsKt.toDoubleOrNull(secondValue);
                         // The operands are swapped here so that mode 2 sorts in descending order.
                         // For example, values 2 and 5 give Double.compare(5, 2) = 1, so 5 comes
                         // first.
                         result = Double.compare(secondNumber != null ? secondNumber.doubleValue() : fallback, first);
                     }
                 } else {
-                    Double firstNumber = kotlin.text.b.i(firstValue);
+                    Double firstNumber = kotlin.text.StringsKt.toDoubleOrNull(firstValue);
                     double first = firstNumber != null ? firstNumber.doubleValue() : -1.7976931348623157E308;
-                    Double secondNumber = kotlin.text.b.i(secondValue);
+                    Double secondNumber = kotlin.text.StringsKt.toDoubleOrNull(secondValue);
                     result = Double.compare(first, secondNumber != null ? secondNumber.doubleValue() : fallback);
                 }
                 return result;

@@ -106,7 +106,7 @@ public final class LambdaWrapper implements Function2 {
                 AddWalletState it = (AddWalletState) obj2;
                 // Enabled only when the trimmed currency is non-empty, the wallet is not locked
                 // and flagA is false; for example "  " gives false.
-                boolean enabled = StringsKt.v0(currency).toString().length() > 0 && !wallet.locked && !flagA;
+                boolean enabled = StringsKt.trim(currency).toString().length() > 0 && !wallet.locked && !flagA;
                 return AddWalletState.copy(it, false, wallet, flagB, flagA, balance, currency, enabled, 1);
             }
             case 2: {

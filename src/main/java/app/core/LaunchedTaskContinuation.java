@@ -565,7 +565,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // This finds where the formatted time sits inside the resolved message, so
                     // that only that part of the message is made bold.
-                    int startIndex = StringsKt.X(timerFormat, format, 0, false, 6);
+                    int startIndex = StringsKt.indexOf(timerFormat, format, 0, false);
                     // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed
                     // at either edge is not bolded. If the time is not found in the message, the
                     // start index would be -1.
@@ -594,7 +594,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     String messageTemplate = stringResolver.getString(R.string.restore_password_confirm_timer, new Object[]{timeFormatted});
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
-                    int startIndex = StringsKt.X(messageTemplate, timeFormatted, 0, false, 6);
+                    int startIndex = StringsKt.indexOf(messageTemplate, timeFormatted, 0, false);
                     int endIndex = startIndex + timeFormatted.length();
 
                     spannableStringBuilder.append(messageTemplate);

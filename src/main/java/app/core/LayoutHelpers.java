@@ -1195,7 +1195,7 @@ public abstract class LayoutHelpers {
             String title = (String) item;
             // Fetches the binding at `position`, or null when the list is shorter, which triggers
             // inflation of a new item view.
-            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.V(position, bindings);
+            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.getOrNull(bindings, position);
             if (binding == null) {
                 View view = LayoutInflater.from(container.getContext())
                         .inflate(R.layout.cybergame_marble_games_header_title_item, container, false);
@@ -1258,7 +1258,7 @@ public abstract class LayoutHelpers {
                     if (logoUrl.length() != 0) {
                         List patterns = UrlChecks.PATTERNS;
                         if (!UrlChecks.isPlaceholder(logoUrl)) {
-                            String format = StringsKt.Q(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                            String format = StringsKt.contains(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                             logoUrl = String.format(Locale.ENGLISH, format,
                                     Arrays.copyOf(new Object[]{ServerUrls.IMAGE_BASE, logoUrl}, 2));
                         } else {
@@ -1325,7 +1325,7 @@ public abstract class LayoutHelpers {
             FqNameRef relativeName = classId.relativeClassName.unsafe;
             relativeName.getClass();
             List segments = FqNameRef.pathSegments(relativeName);
-            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.T(segments),
+            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.first(segments),
                     LookupLocation.FROM_DESERIALIZATION);
             if (classifier != null) {
                 // Segment 0 was resolved at package level; each later segment is looked up in the
@@ -1382,11 +1382,11 @@ public abstract class LayoutHelpers {
             builder.append("Unexpected JSON token at offset " + position + ": ");
         }
         builder.append(message);
-        if (path != null && !StringsKt.Y(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             builder.append(" at path: ");
             builder.append(path);
         }
-        if (hint != null && !StringsKt.Y(hint)) {
+        if (hint != null && !StringsKt.isBlank(hint)) {
             builder.append("\n".concat(hint));
         }
         if (input != null) {
@@ -2005,7 +2005,7 @@ public abstract class LayoutHelpers {
                 icons.add(new EventIconItem(icon, coefText));
             }
             boolean expanded = day.expanded;
-            Iterable firstEvents = CollectionsKt.C0(events, 6);
+            Iterable firstEvents = CollectionsKt.take(events, 6);
             int coefCapacity = CollectionSizes.collectionSize(firstEvents, 10);
             ArrayList coefs = new ArrayList<>(coefCapacity);
             for (ExpressEvent event : (Iterable<ExpressEvent>) firstEvents) {
@@ -2399,7 +2399,7 @@ public abstract class LayoutHelpers {
         resourceManager.getClass();
         mainTeamId.getClass();
         ArrayList items = new ArrayList<>();
-        Iterator iterator = CollectionsKt.z0(matches, new MatchComparator(7)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(matches, new MatchComparator(7)).iterator();
         ExpandState expandState;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -2451,7 +2451,7 @@ public abstract class LayoutHelpers {
         }
         // Collapsed sections show only the first 3 matches.
         ItemList visibleItems = isExpanded ? ImmutableLists.fromList(items)
-                : ImmutableLists.copyOf(CollectionsKt.C0(items, 3));
+                : ImmutableLists.copyOf(CollectionsKt.take(items, 3));
         // The expand toggle exists only with 4 or more matches (size - 1 > 2), which is exactly
         // when collapsing hides something.
         if (items.size() - 1 > 2) {

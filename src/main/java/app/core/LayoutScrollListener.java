@@ -47,7 +47,7 @@ public final class LayoutScrollListener implements View.OnLayoutChangeListener {
                 if (horizontalScrollView != null) {
                     // Fetches the chip at index, or null when index is out of range, in which case
                     // nothing scrolls.
-                    DsChip chip = (DsChip) CollectionsKt.V(index, ChipLists.chipsOf(DsChipGroup.getChipContainer(chipGroup)));
+                    DsChip chip = (DsChip) CollectionsKt.getOrNull(ChipLists.chipsOf(DsChipGroup.getChipContainer(chipGroup)), index);
                     if (chip != null) {
                         int chipLeft = chip.getLeft();
                         int width = horizontalScrollView.getWidth() / 2;
@@ -65,7 +65,7 @@ public final class LayoutScrollListener implements View.OnLayoutChangeListener {
                 ViewParent parent2 = tagChipGroup.getParent();
                 HorizontalScrollView horizontalScrollView2 = parent2 instanceof HorizontalScrollView ? (HorizontalScrollView) parent2 : null;
                 if (horizontalScrollView2 != null) {
-                    TagChip tagChip = (TagChip) CollectionsKt.V(index, ChipLists.chipsOf(TagChipGroup.getChipContainer(tagChipGroup)));
+                    TagChip tagChip = (TagChip) CollectionsKt.getOrNull(ChipLists.chipsOf(TagChipGroup.getChipContainer(tagChipGroup)), index);
                     if (tagChip != null) {
                         int chipLeft2 = tagChip.getLeft();
                         int width2 = horizontalScrollView2.getWidth() / 2;
@@ -79,7 +79,7 @@ public final class LayoutScrollListener implements View.OnLayoutChangeListener {
                 ViewParent parent3 = waterfallChipGroup.getParent();
                 HorizontalScrollView horizontalScrollView3 = parent3 instanceof HorizontalScrollView ? (HorizontalScrollView) parent3 : null;
                 if (horizontalScrollView3 != null) {
-                    WaterfallChip waterfallChip = (WaterfallChip) CollectionsKt.V(index, ChipLists.chipsOf(WaterfallChipGroup.getChipContainer(waterfallChipGroup)));
+                    WaterfallChip waterfallChip = (WaterfallChip) CollectionsKt.getOrNull(ChipLists.chipsOf(WaterfallChipGroup.getChipContainer(waterfallChipGroup)), index);
                     if (waterfallChip != null) {
                         int chipLeft3 = waterfallChip.getLeft();
                         int width3 = horizontalScrollView3.getWidth() / 2;
@@ -93,7 +93,7 @@ public final class LayoutScrollListener implements View.OnLayoutChangeListener {
                 ViewParent parent4 = filterChipGroup.getParent();
                 HorizontalScrollView horizontalScrollView4 = parent4 instanceof HorizontalScrollView ? (HorizontalScrollView) parent4 : null;
                 if (horizontalScrollView4 != null) {
-                    TabItemView tabItemView = (TabItemView) CollectionsKt.V(index, ChipLists.chipsOf(FilterChipGroup.getChipContainer(filterChipGroup)));
+                    TabItemView tabItemView = (TabItemView) CollectionsKt.getOrNull(ChipLists.chipsOf(FilterChipGroup.getChipContainer(filterChipGroup)), index);
                     if (tabItemView != null) {
                         int chipLeft4 = tabItemView.getLeft();
                         int width4 = horizontalScrollView4.getWidth() / 2;

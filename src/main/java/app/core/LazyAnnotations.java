@@ -58,7 +58,7 @@ public final class LazyAnnotations implements ItemCollection {
         AnnotationsProvider annotationsOwner = this.annotations;
         // Iteration joins the mapped owner annotations with items resolved from ROOT, then filters
         // the combined sequence twice.
-        MappedSequence map = FlowBuilder.mapIterable(CollectionsKt.I((Iterable) annotationsOwner.getAnnotations()), this.annotationsCache);
+        MappedSequence map = FlowBuilder.mapIterable(CollectionsKt.asSequence((Iterable) annotationsOwner.getAnnotations()), this.annotationsCache);
         NameResolver nameResolver = AnnotationSupport.resolver;
         ResolvedSequence resolved = AnnotationSupport.resolveAnnotation(AnnotationsHelper.ROOT, annotationsOwner, this.context);
         Sequence[] sequences = {map, new IterableSource(resolved, 5)};

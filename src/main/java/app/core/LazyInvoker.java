@@ -72,7 +72,7 @@ public final class LazyInvoker implements Function0 {
                // down by one.
                if (ClassLookup.INSTANCE.classFor(declaringClass).isValueClass()) {
                   String version = System.getProperty("java.version");
-                  if (version != null && kotlin.text.c.x(version, "1.", false)) {
+                  if (version != null && kotlin.text.StringsKt.startsWith(version, "1.", false)) {
                      shift = -1;
                      break computeShift;
                   }

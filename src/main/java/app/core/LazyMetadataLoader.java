@@ -95,7 +95,7 @@ public final class LazyMetadataLoader implements Function0 {
                     typeValue = MigrationRegistry.toTypeValue(((ClassTypeEntry) type).getClassValue());
                 } else if (type instanceof EnumTypeEntry) {
                     Map legacyMap = MigrationRegistry.LEGACY_MAP;
-                    typeValue = MigrationRegistry.toTypeValue(kotlin.collections.a_2.c(type));
+                    typeValue = MigrationRegistry.toTypeValue(CollectionsKt.listOf(type));
                 } else {
                     typeValue = null;
                 }
@@ -112,7 +112,7 @@ public final class LazyMetadataLoader implements Function0 {
 
             case 5: {
                 ModuleInfo moduleInfo = (ModuleInfo) source;
-                ItemList list = kotlin.collections.a_2.b();
+                ItemList list = CollectionsKt.createListBuilder();
                 // Output order is the kind name, then an optional "under-migration:" status, then
                 // one "@key:value" entry per annotation, in map iteration order.
                 list.add(moduleInfo.kind.name);
@@ -123,7 +123,7 @@ public final class LazyMetadataLoader implements Function0 {
                 for (Map.Entry entry : (Set<Map.Entry>) moduleInfo.annotations.entrySet()) {
                     list.add("@" + entry.getKey() + ":" + ((MigrationStatus) entry.getValue()).value);
                 }
-                return (String[]) kotlin.collections.a_2.a(list).toArray(new String[0]);
+                return (String[]) CollectionsKt.build(list).toArray(new String[0]);
             }
 
             case 6: {
@@ -213,7 +213,7 @@ public final class LazyMetadataLoader implements Function0 {
                                 // Nested names use '$' as the JVM separator, e.g. "Outer.Inner"
                                 // becomes "Outer$Inner", then the package prefix is added unless
                                 // it is the root.
-                                String jvmName = kotlin.text.c.s(qualified.fqName, '.', '$');
+                                String jvmName = kotlin.text.StringsKt.replace(qualified.fqName, '.', '$', false);
                                 if (!parentName.segments.isRoot()) {
                                     jvmName = parentName + "." + jvmName;
                                 }
@@ -229,7 +229,7 @@ public final class LazyMetadataLoader implements Function0 {
                                 }
                             }
                         } else {
-                            list = kotlin.collections.a_2.c(key);
+                            list = CollectionsKt.listOf(key);
                         }
                         ModuleRoot moduleRoot = (ModuleRoot) resolver.getContext().module;
                         ResolveTarget target = new ResolveTarget(moduleRoot, packageName, 0);
@@ -241,7 +241,7 @@ public final class LazyMetadataLoader implements Function0 {
                                 list1.add(containerScope);
                             }
                         }
-                        List list2 = CollectionsKt.I0(list1);
+                        List list2 = CollectionsKt.toList(list1);
                         MemberScopeSource packageScope = ScopeFactory.create("package " + packageName + " (" + key + ")", list2);
                         existing = cacheMap.putIfAbsent(classId, packageScope);
                         if (existing == null) {

@@ -87,25 +87,25 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             }
             // Kept ids come before selected ids in the combined list handed on. Changing the
             // operand order changes the result order.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(keptIds, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(keptIds, selectedIds)));
          }
          case 2: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            return CollectionsKt.plus(first, second);
          }
          case 3: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            List merged = CollectionsKt.p0(first, second);
+            List merged = CollectionsKt.plus(first, second);
             // The comparator is built fresh on every call. The merged list is passed to z0 with
             // it.
             GameBindingFactory comparatorSource = new GameBindingFactory(22, (byte) 0);
-            return CollectionsKt.z0(merged, new ComparatorAdapter(comparatorSource, 2));
+            return CollectionsKt.sortedWith(merged, new ComparatorAdapter(comparatorSource, 2));
          }
          case 4: {
             List first = this.first;
@@ -163,14 +163,14 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            return CollectionsKt.plus(first, second);
          }
          case 8: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            return CollectionsKt.plus(first, second);
          }
          case 9: {
             List toggledIds = this.first;
@@ -200,7 +200,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            return CollectionsKt.plus(first, second);
          }
          case 11: {
             Iterable first = this.first;
@@ -244,7 +244,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                added.add(new TeamSelection(team.id, true, 0L, team.teamType));
             }
             // Re-created favorites come before the explicitly selected teams in the combined list.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(added, selected)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(added, selected)));
          }
          case 12: {
             Iterable first = this.first;
@@ -281,7 +281,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                }
             }
             // Kept ids come first and ids being added are appended after them.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, addingIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, addingIds)));
          }
          case 13: {
             Iterable first = this.first;
@@ -316,7 +316,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   kept.add(element);
                }
             }
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, selectedIds)));
          }
          case 14: {
             Iterable first = this.first;
@@ -351,14 +351,14 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             }
             // Same shape as the champion branch, applied to team selections: kept ids, then
             // selected ids.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, selectedIds)));
          }
          default: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            return CollectionsKt.plus(first, second);
          }
       }
    }

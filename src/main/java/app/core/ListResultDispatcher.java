@@ -45,7 +45,7 @@ public final class ListResultDispatcher {
      */
     public final void submitList(List list) {
         ListMapper mapper = dependencies.mapper;
-        ArrayList items = CollectionsKt.K0(list);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(list);
         items.add(0, new ListHeaderItem());
         ChatMessage2 mapped = mapper.map(items);
         callback.invoke(mapped);

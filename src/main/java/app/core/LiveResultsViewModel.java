@@ -51,7 +51,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
             SportsRepository4 sportsRepository
     ) {
         // The coupon view model is registered with the parent so its lifecycle follows this one.
-        super(savedState, kotlin.collections.a_2.c(couponViewModel));
+        super(savedState, kotlin.collections.CollectionsKt.listOf(couponViewModel));
 
         this.params = params;
         this.repository = repository;

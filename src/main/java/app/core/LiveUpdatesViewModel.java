@@ -44,7 +44,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         JobElement job = InlineClassUtils.newJob();
         ioDispatcher.getClass();
         // Own scope on the io dispatcher with a fresh job, cancelled in onCleared.
-        this.scope = UiHelpers10.ensureJobContext(kotlin.coroutines.e.c(ioDispatcher, job));
+        this.scope = UiHelpers10.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
         this.betSettings = betRepository.current();
         // Events hold no replay and buffer one, dropping the oldest when full.
         this.events = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST);

@@ -56,7 +56,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public boolean initialized;
 
    public LoadController(ScreenStateHandle stateHandle, Router3 trackRepository, FactoryHolderB favoritesRepository, FlowHolder2 coefsInteractor, FlowHolder2 coefsUpdater, MultiModeDelegate eventsSource, BannerLoader trackingInteractor, AggregatorAnalytics2 resourceProvider, UserDataRepository userRepository, ItemListEditor analytics, AnalyticsTracker4 router, ItemListEditor secondaryAnalytics, DefaultFilterProvider navigator, AnalyticsTracker coefFormatter, RegistrationBridge betCouponStore, FavoritesCache settings, MultiTypeHelper coefsMapper, ChampsFetcher filterRepository, BetRepository betRepository, AnalyticsTracker8 sessionUseCase, GameDataSource sportsRepository, StreamState userProvider, ItemListEditor itemListEditor, CoroutineDispatchers2 ioDispatcher, BetEventTracker favoriteActions, GameScreenCoordinator langProvider, ResourceProvider schedulers, AnalyticsEvents3 dialogs, CardGameActionsDelegate delegate, StatisticsTracker coefTracker, BettingTracker betsRepository, BettingTracker2 coupons, ErrorLogger5 analyticsTracker, ScreenSettings screenSettings, ApiClient eventBus, ErrorFactory errorFactory) {
-      super(stateHandle, kotlin.collections.a_2.c(delegate));
+      super(stateHandle, kotlin.collections.CollectionsKt.listOf(delegate));
       trackRepository.getClass();
       coefFormatter.getClass();
       schedulers.getClass();
@@ -155,7 +155,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public final void clearTracked() {
       this.favoriteActions.analytics.logEvent("bet_favor_clear_call", PairMaps.of(new Pair<>("menu", "watched"), new Pair<>("option", "all")));
       TrackingMode mode = TrackingMode.TRACKED;
-      List list = kotlin.collections.a_2.c(ClearScope.ALL);
+      List list = kotlin.collections.CollectionsKt.listOf(ClearScope.ALL);
       this.router.clear(mode, list);
       this.eventFlow.post(ClearedEvent.INSTANCE);
    }

@@ -76,7 +76,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
                 } else {
                     // Otherwise the first tab entry is chosen; an empty entries list makes this
                     // null and nothing changes.
-                    ClassicFavoriteTab classicFavoriteTab = (ClassicFavoriteTab) CollectionsKt.V(0, ClassicFavoriteTab.entries);
+                    ClassicFavoriteTab classicFavoriteTab = (ClassicFavoriteTab) CollectionsKt.getOrNull(ClassicFavoriteTab.entries, 0);
                     if (classicFavoriteTab != null) {
                         // The tab is saved before the state is updated, so it is restored after
                         // the process is recreated.

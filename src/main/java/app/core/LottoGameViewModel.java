@@ -159,7 +159,7 @@ public final class LottoGameViewModel extends BaseViewModel {
         String string = cls.getSimpleName() + ".loadLotto";
         IoDispatcher dispatcher = this.dependencies.ioDispatcher;
         // Only HandledException is listed as handled; other failures go to handleError.
-        List exceptionHandlers = kotlin.collections.a_2.c(HandledException.class);
+        List exceptionHandlers = kotlin.collections.CollectionsKt.listOf(HandledException.class);
         DispatchFunction errorHandler = new DispatchFunction(1, this, LottoGameViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17);
         this.loadJob = ButtonRow.w0(viewModelScope, string, 3, 0L, exceptionHandlers, null, new CameraActionJob(this, null, 17), null, dispatcher, errorHandler, null, 596);
     }

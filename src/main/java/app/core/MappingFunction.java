@@ -260,14 +260,14 @@ public final class MappingFunction implements Function1 {
                         // Relative paths are joined to the base URL, absolute ones replace it.
                         if (imageUrl.length() == 0) {
                             sb.setLength(0);
-                        } else if (!StringsKt.Q(imageUrl, UrlConstants.baseUrl, false) && !kotlin.text.c.x(imageUrl, "https://", false)) {
+                        } else if (!StringsKt.contains(imageUrl, UrlConstants.baseUrl, false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                             // A single separator is added only when the base URL does not already
                             // end with a slash.
-                            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                 sb.append('/');
                             }
                             // Leading slashes are trimmed so the join never yields a double slash.
-                            sb.append(StringsKt.z0(imageUrl, '/'));
+                            sb.append(StringsKt.trimStart(imageUrl, '/'));
                         } else {
                             sb.setLength(0);
                             sb.append(imageUrl);

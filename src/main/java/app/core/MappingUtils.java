@@ -161,7 +161,7 @@ public final class MappingUtils implements CollectionMapper, StackTraceTrimmer, 
         list.getClass();
         // Only the first element is inspected. A non-matching type, a null raw id or a non-numeric
         // id all produce a holder with a null id.
-        Object element = CollectionsKt.e0(list);
+        Object element = CollectionsKt.last(list);
         boolean isItem = element instanceof BetHistoryItem;
         Long id = null;
         BetHistoryItem item;

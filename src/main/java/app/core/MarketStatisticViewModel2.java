@@ -189,7 +189,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         if (cyberAction.equals(FavoriteAction.INSTANCE)) {
             // Reads the first cached action ui model; with an empty cache it is null and "favor"
             // is logged.
-            CyberActionUiModel uiModel = (CyberActionUiModel) CollectionsKt.V(0, this.actions.replayCache());
+            CyberActionUiModel uiModel = (CyberActionUiModel) CollectionsKt.getOrNull(this.actions.replayCache(), 0);
             logPointCall(uiModel != null && uiModel.isFavorite ? "delete_from_fav" : "favor", null);
             appRater.getRouter().execute(new ActionLambda7(this, 1));
             return;

@@ -127,7 +127,7 @@ public final class MatchContentMapper implements Function1 {
                             SeriesInfo series = details.series;
                             TeamStats firstTeam = details.firstTeam;
                             TeamStats secondTeam = details.secondTeam;
-                            ItemList5 items = kotlin.collections.a_2.b();
+                            ItemList5 items = CollectionsKt.createListBuilder();
                             // The placeholder is added when there is no flag holder or its flag is
                             // enabled, so it is left out only when the flag is explicitly off.
                             if (flagHolder == null || flagHolder.enabled) {
@@ -143,7 +143,7 @@ public final class MatchContentMapper implements Function1 {
                             }
                             // The sections appear in the order given by this comparator, not in
                             // the order the blocks arrived.
-                            Iterable sortedBlocks = CollectionsKt.z0(visibleBlocks, new ComparatorByKind(17));
+                            Iterable sortedBlocks = CollectionsKt.sortedWith(visibleBlocks, new ComparatorByKind(17));
                             // Keep only blocks that have a known section type
                             ArrayList blockTypes = new ArrayList<>();
                             for (StatisticBlockModel model : (Iterable<StatisticBlockModel>) sortedBlocks) {
@@ -286,7 +286,7 @@ public final class MatchContentMapper implements Function1 {
                                                     firstRoundRows.add(RoundStatRows.create(round, value,
                                                             opponentValue != null ? opponentValue.intValue() : 5));
                                                 }
-                                                ItemList5 rowsBuilder = kotlin.collections.a_2.b();
+                                                ItemList5 rowsBuilder = CollectionsKt.createListBuilder();
                                                 rowsBuilder.add(header);
                                                 rowsBuilder.addAll(roundRows);
                                                 // The separator is added only when there are
@@ -296,7 +296,7 @@ public final class MatchContentMapper implements Function1 {
                                                     rowsBuilder.add(RoundStatRows.SEPARATOR);
                                                 }
                                                 rowsBuilder.addAll(firstRoundRows);
-                                                ItemList rows = UiHelpers8.toImmutableList(kotlin.collections.a_2.a(rowsBuilder));
+                                                ItemList rows = UiHelpers8.toImmutableList(CollectionsKt.build(rowsBuilder));
                                                 String baseUrl = BaseUrl.url;
                                                 StringBuilder sb = new StringBuilder(baseUrl);
                                                 String firstLogo = (String) CollectionsKt.firstOrNull(attackTeam.logos);
@@ -305,12 +305,12 @@ public final class MatchContentMapper implements Function1 {
                                                 }
                                                 if (firstLogo.length() == 0) {
                                                     sb.setLength(0);
-                                                } else if (!StringsKt.Q(firstLogo, BaseUrl.url, false)
-                                                        && !kotlin.text.c.x(firstLogo, "https://", false)) {
-                                                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                } else if (!StringsKt.contains(firstLogo, BaseUrl.url, false)
+                                                        && !StringsKt.startsWith(firstLogo, "https://", false)) {
+                                                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                         sb.append('/');
                                                     }
-                                                    sb.append(StringsKt.z0(firstLogo, '/'));
+                                                    sb.append(StringsKt.trimStart(firstLogo, '/'));
                                                 } else {
                                                     sb.setLength(0);
                                                     sb.append(firstLogo);
@@ -328,13 +328,13 @@ public final class MatchContentMapper implements Function1 {
                                                     // expandable starts as true on every path and is
                                                     // cleared below when the rows fit within the limit.
                                                     expandable = true;
-                                                } else if (!StringsKt.Q(secondLogo, BaseUrl.url, false)
-                                                        && !kotlin.text.c.x(secondLogo, "https://", false)) {
-                                                    if (sb3.length() > 0 && !StringsKt.U(sb3, "/")) {
+                                                } else if (!StringsKt.contains(secondLogo, BaseUrl.url, false)
+                                                        && !StringsKt.startsWith(secondLogo, "https://", false)) {
+                                                    if (sb3.length() > 0 && !StringsKt.endsWith(sb3, "/", false)) {
                                                         sb3.append('/');
                                                     }
                                                     expandable = true;
-                                                    sb3.append(StringsKt.z0(secondLogo, '/'));
+                                                    sb3.append(StringsKt.trimStart(secondLogo, '/'));
                                                 } else {
                                                     expandable = true;
                                                     sb3.setLength(0);
@@ -424,12 +424,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -443,10 +443,10 @@ public final class MatchContentMapper implements Function1 {
                                                     // inserted unless the path already begins with it.
                                                     // For example, "p.png" becomes base +
                                                     // "/playerlogo/p.png".
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -510,10 +510,10 @@ public final class MatchContentMapper implements Function1 {
                                                     if (logo == null) {
                                                         logo = "";
                                                     }
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -531,12 +531,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -567,10 +567,10 @@ public final class MatchContentMapper implements Function1 {
                                                     if (logo == null) {
                                                         logo = "";
                                                     }
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -588,12 +588,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -606,7 +606,7 @@ public final class MatchContentMapper implements Function1 {
                                                 }
                                                 // The first team's bans come first, followed by the
                                                 // second team's, in a single list.
-                                                PersistentItemList banList = UiHelpers8.toPersistentList(CollectionsKt.p0(firstBanItems, secondBanItems));
+                                                PersistentItemList banList = UiHelpers8.toPersistentList(CollectionsKt.plus(firstBanItems, secondBanItems));
                                                 bansItem = new BansAndPicksItem(banList);
                                             } else {
                                                 bansItem = null;
@@ -626,7 +626,7 @@ public final class MatchContentMapper implements Function1 {
                                             if (StatisticAvailability.isSeriesEmpty(series)) {
                                                 break;
                                             }
-                                            ItemList5 mapItems = kotlin.collections.a_2.b();
+                                            ItemList5 mapItems = CollectionsKt.createListBuilder();
                                             for (ScoreStatRow scoreStatRow : (List<ScoreStatRow>) series.maps) {
                                                 int firstScore = scoreStatRow.firstScore;
                                                 String label = scoreStatRow.label;
@@ -693,7 +693,7 @@ public final class MatchContentMapper implements Function1 {
                                                     // Both the title and the subtitle are read from the
                                                     // item that e0 returns from the same list, so the
                                                     // two score texts come from one item.
-                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.e0(matchItems);
+                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.last(matchItems);
                                                     String title;
                                                     if (firstItem != null) {
                                                         title = firstItem.title;
@@ -701,7 +701,7 @@ public final class MatchContentMapper implements Function1 {
                                                         title = null;
                                                     }
                                                     String firstScoreText = title == null ? "" : title;
-                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.e0(matchItems);
+                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.last(matchItems);
                                                     String subtitle;
                                                     if (secondItem != null) {
                                                         subtitle = secondItem.subtitle;
@@ -736,7 +736,7 @@ public final class MatchContentMapper implements Function1 {
                                                     mapItems.add(new MapFinishItem(firstLabel, secondLabel, currentMap, mapTitle, liveText, true, null, specialMode));
                                                 }
                                             }
-                                            ItemList5 mapList = kotlin.collections.a_2.a(mapItems);
+                                            ItemList5 mapList = CollectionsKt.build(mapItems);
                                             // If no finished or live map qualifies, the whole
                                             // section is skipped, header included.
                                             if (mapList.isEmpty()) {
@@ -828,7 +828,7 @@ public final class MatchContentMapper implements Function1 {
                                 PersistentItemList additionalList = UiHelpers8.toPersistentList(additionalItems);
                                 items.add(new SectionItem(additionalList, "ADDITIONAL_INFO"));
                             }
-                            result = UiHelpers8.toPersistentList(kotlin.collections.a_2.a(items));
+                            result = UiHelpers8.toPersistentList(CollectionsKt.build(items));
                         }
                     } else {
                         result = EmptyItems.EMPTY;

@@ -113,8 +113,8 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                 CouponEvent candidateEvent = (CouponEvent) matchIterator.next();
                                 Locale locale = Locale.ROOT;
                                 if (BuilderHelper.containsIgnoreCase(candidateEvent.title, locale, query, false)
-                                        || StringsKt.Q(BettingComposablesKt2.getHostsTitle(candidateEvent).toLowerCase(locale), query, false)
-                                        || StringsKt.Q(BettingComposablesKt2.getDisplayTitle(candidateEvent).toLowerCase(locale), query, false)) {
+                                        || StringsKt.contains(BettingComposablesKt2.getHostsTitle(candidateEvent).toLowerCase(locale), query, false)
+                                        || StringsKt.contains(BettingComposablesKt2.getDisplayTitle(candidateEvent).toLowerCase(locale), query, false)) {
                                     groupMatches = true;
                                     break;
                                 }
@@ -137,9 +137,9 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                 Locale locale = Locale.ROOT;
                                 if (!BuilderHelper.containsIgnoreCase(candidateEvent.title, locale, query, false)) {
                                     String hostsLower = BettingComposablesKt2.getHostsTitle(candidateEvent).toLowerCase(locale);
-                                    if (!StringsKt.Q(hostsLower, query, false)) {
+                                    if (!StringsKt.contains(hostsLower, query, false)) {
                                         String displayLower = BettingComposablesKt2.getDisplayTitle(candidateEvent).toLowerCase(locale);
-                                        if (!StringsKt.Q(displayLower, query, false)) {
+                                        if (!StringsKt.contains(displayLower, query, false)) {
                                             continue;
                                         }
                                     }
@@ -231,7 +231,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                                     ListIterator partIterator = periodParts.listIterator(periodParts.size());
                                                     while (partIterator.hasPrevious()) {
                                                         if (((String) partIterator.previous()).length() != 0) {
-                                                            trimmedParts = CollectionsKt.C0(periodParts,
+                                                            trimmedParts = CollectionsKt.take(periodParts,
                                                                     partIterator.nextIndex() + 1);
                                                             break dropTrailingEmpty;
                                                         }
@@ -245,19 +245,19 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                                 if (Pattern.compile("").matcher(candidatePeriod).matches()) {
                                                     scoreLine = (String) ArrayHelpers.buildSeasonData(periods);
                                                 } else {
-                                                    scoreLine = kotlin.text.c.r(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
+                                                    scoreLine = StringsKt.replace(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
                                                 }
                                             } else {
-                                                scoreLine = kotlin.text.c.r(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
+                                                scoreLine = StringsKt.replace(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
                                             }
                                         } else {
-                                            scoreLine = kotlin.text.c.r(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
+                                            scoreLine = StringsKt.replace(BettingComposablesKt2.getFullScore(event, false), "-", " : ", false);
                                         }
                                         boolean highlighted = firstHighlighted || secondHighlighted;
                                         ScoreUiModel score = new ScoreUiModel(scoreLine, highlighted, firstHighlighted, secondHighlighted);
                                         Integer extraScoreBoxed = extraScore;
-                                        String firstPart = (String) CollectionsKt.firstOrNull(StringsKt.l0(scoreText,
-                                                new String[]{"-"}, 0, 6));
+                                        String firstPart = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreText,
+                                                new String[]{"-"}, false, 0));
                                         if (firstPart != null) {
                                             String parsedFirst = TextDefaults.orDefault(firstPart, String.valueOf(firstScore));
                                             if (parsedFirst != null) {
@@ -266,8 +266,8 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                         }
                                         PairSource firstStage = BettingComposablesKt.buildStageIndicatorState(extraScoreBoxed, firstScore, resourceProvider);
                                         Integer extraScoreBoxedAgain = extraScore;
-                                        String lastPart = (String) CollectionsKt.e0(StringsKt.l0(scoreText, new String[]{"-"},
-                                                0, 6));
+                                        String lastPart = (String) CollectionsKt.last(StringsKt.split(scoreText, new String[]{"-"}, false,
+                                                0));
                                         if (lastPart != null) {
                                             String parsedSecond = TextDefaults.orDefault(lastPart, String.valueOf(secondScore));
                                             if (parsedSecond != null) {
@@ -322,10 +322,10 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                         boolean firstSet = stage == 1;
                                         boolean firstActive = started && firstSet;
                                         boolean secondActive = started && !firstSet;
-                                        String lastPeriod = (String) CollectionsKt.e0(StringsKt.k0(periodsText, new char[]{','}, 6));
+                                        String lastPeriod = (String) CollectionsKt.last(StringsKt.split(periodsText, new char[]{','}, false, 0));
                                         List lastPeriodScores;
                                         if (lastPeriod != null) {
-                                            lastPeriodScores = StringsKt.k0(lastPeriod, new char[]{}, 6);
+                                            lastPeriodScores = StringsKt.split(lastPeriod, new char[]{}, false, 0);
                                         } else {
                                             lastPeriodScores = null;
                                         }
@@ -339,16 +339,16 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                             firstPeriodScore = "";
                                         }
                                         MoneyValue firstPeriodStyle = SportsUiUtils2.createTextStyle(firstPeriodScore, firstHighlighted, firstActive);
-                                        String lastPeriodAgain = (String) CollectionsKt.e0(StringsKt.k0(periodsText, new char[]{','}, 6));
+                                        String lastPeriodAgain = (String) CollectionsKt.last(StringsKt.split(periodsText, new char[]{','}, false, 0));
                                         List lastPeriodScoresAgain;
                                         if (lastPeriodAgain != null) {
-                                            lastPeriodScoresAgain = StringsKt.k0(lastPeriodAgain, new char[]{}, 6);
+                                            lastPeriodScoresAgain = StringsKt.split(lastPeriodAgain, new char[]{}, false, 0);
                                         } else {
                                             lastPeriodScoresAgain = null;
                                         }
                                         String secondPeriodScore;
                                         if (lastPeriodScoresAgain != null) {
-                                            secondPeriodScore = (String) CollectionsKt.e0(lastPeriodScoresAgain);
+                                            secondPeriodScore = (String) CollectionsKt.last(lastPeriodScoresAgain);
                                         } else {
                                             secondPeriodScore = null;
                                         }
@@ -356,7 +356,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                             secondPeriodScore = "";
                                         }
                                         MoneyValue secondPeriodStyle = SportsUiUtils2.createTextStyle(secondPeriodScore, secondHighlighted, secondActive);
-                                        String periodCount = String.valueOf(StringsKt.k0(periodsText, new char[]{','}, 6).size());
+                                        String periodCount = String.valueOf(StringsKt.split(periodsText, new char[]{','}, false, 0).size());
                                         String secondName = names.secondName;
                                         String firstName = names.firstName;
                                         MoneyValue firstGameStyle = secondName.length() == 0 || firstName.length() == 0
@@ -391,7 +391,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                             firstTeamName = "";
                                         }
                                         String firstLogo = UiHelpers6.buildPlayerLogoUrl(event.teamId, firstTeamName);
-                                        String firstPartnerName = (String) CollectionsKt.V(1, firstTeamNames);
+                                        String firstPartnerName = (String) CollectionsKt.getOrNull(firstTeamNames, 1);
                                         String firstPartnerLogo = firstPartnerName != null && firstPartnerName.length() != 0
                                                 ? UiHelpers6.buildPlayerLogoUrl(secondTeamId, firstPartnerName) : "";
                                         long secondTeamIdForModel = event.secondTeamId;
@@ -402,7 +402,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                             secondTeamName = "";
                                         }
                                         String secondLogo = UiHelpers6.buildPlayerLogoUrl(secondTeamId, secondTeamName);
-                                        String secondPartnerName = (String) CollectionsKt.V(1, secondTeamNames);
+                                        String secondPartnerName = (String) CollectionsKt.getOrNull(secondTeamNames, 1);
                                         String secondPartnerLogo = secondPartnerName != null && secondPartnerName.length() != 0
                                                 ? UiHelpers6.buildPlayerLogoUrl(secondTeamId, secondPartnerName) : "";
                                         String gameColumn;
@@ -413,8 +413,8 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                         }
                                         boolean showPeriods = firstPeriodStyle.text.length() > 0
                                                 && (secondPeriodStyle.text.length() > 0 && periodCount.length() > 0);
-                                        String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.k0(scoreText,
-                                                new char[]{}, 6));
+                                        String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreText,
+                                                new char[]{}, false, 0));
                                         String firstScore = firstScorePart == null ? "" : firstScorePart;
                                         int firstScoreColor;
                                         int firstScoreAttr;
@@ -426,7 +426,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                             firstScoreColor = -1;
                                         }
                                         MoneyValue firstScoreStyle = new MoneyValue(firstScore, -1, -1.0F, firstScoreColor, -1, firstScoreAttr);
-                                        String secondScorePart = (String) CollectionsKt.e0(StringsKt.k0(scoreText, new char[]{}, 6));
+                                        String secondScorePart = (String) CollectionsKt.last(StringsKt.split(scoreText, new char[]{}, false, 0));
                                         String secondScore = secondScorePart == null ? "" : secondScorePart;
                                         int secondScoreColor;
                                         int secondScoreAttr;
@@ -466,12 +466,12 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                         boolean boosted = event.isBoosted;
                                         boolean showCategory = !isClosed && !hidden && categoryId != 0L;
                                         boolean locked = event.isLocked;
-                                        List scoreParts = StringsKt.l0(scoreText, new String[]{"-"}, 0, 6);
+                                        List scoreParts = StringsKt.split(scoreText, new String[]{"-"}, false, 0);
                                         String firstScore = (String) CollectionsKt.firstOrNull(scoreParts);
                                         if (firstScore == null) {
                                             firstScore = "";
                                         }
-                                        String secondScore = (String) CollectionsKt.e0(scoreParts);
+                                        String secondScore = (String) CollectionsKt.last(scoreParts);
                                         if (secondScore == null) {
                                             secondScore = "";
                                         }
@@ -504,12 +504,12 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                         }
                                         long teamId = event.teamId;
                                         String hostsTitle = BettingComposablesKt2.getHostsTitle(event);
-                                        String firstName = (String) CollectionsKt.V(0, firstTeamNames);
+                                        String firstName = (String) CollectionsKt.getOrNull(firstTeamNames, 0);
                                         String firstTeamName = firstName == null ? "" : firstName;
                                         String firstCardsText = String.valueOf(firstCardCount);
                                         long secondSideTeamId = event.teamId;
                                         String displayTitle = BettingComposablesKt2.getDisplayTitle(event);
-                                        String secondName = (String) CollectionsKt.V(0, secondTeamNames);
+                                        String secondName = (String) CollectionsKt.getOrNull(secondTeamNames, 0);
                                         String secondTeamName = secondName == null ? "" : secondName;
                                         String secondCardsText = String.valueOf(secondCardCount);
                                         boolean completed = BettingComposablesKt2.isCompleted(event);
@@ -529,7 +529,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                     }
                                 } else {
                                     Iterable firstNamesIterable = firstTeamNames;
-                                    List scoreParts = StringsKt.k0(scoreText, new char[]{}, 6);
+                                    List scoreParts = StringsKt.split(scoreText, new char[]{}, false, 0);
                                     String firstScore = StatisticsHelper.getStatistic(event, StatisticType.TEAM_ONE_SCORE);
                                     if (firstScore.length() == 0) {
                                         firstScore = (String) CollectionsKt.firstOrNull(scoreParts);
@@ -539,13 +539,13 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                     }
                                     String secondScore = StatisticsHelper.getStatistic(event, StatisticType.TEAM_TWO_SCORE);
                                     if (secondScore.length() == 0) {
-                                        secondScore = (String) CollectionsKt.e0(scoreParts);
+                                        secondScore = (String) CollectionsKt.last(scoreParts);
                                         if (secondScore == null) {
                                             secondScore = "";
                                         }
                                     }
-                                    List overParts = StringsKt.l0(StatisticsHelper.getStatistic(event, StatisticType.CURRENT_OVER_AND_SEVER),
-                                            new String[]{";"}, 0, 6);
+                                    List overParts = StringsKt.split(StatisticsHelper.getStatistic(event, StatisticType.CURRENT_OVER_AND_SEVER),
+                                            new String[]{";"}, false, 0);
                                     String battingText = (String) CollectionsKt.firstOrNull(overParts);
                                     Integer battingTeamNumber;
                                     if (battingText != null) {
@@ -553,7 +553,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                                     } else {
                                         battingTeamNumber = null;
                                     }
-                                    String currentOver = (String) CollectionsKt.e0(overParts);
+                                    String currentOver = (String) CollectionsKt.last(overParts);
                                     Pair overInfo;
                                     if (battingTeamNumber != null && currentOver != null) {
                                         String overLabel = " ".concat(resourceProvider.getString(R.string.cricket_current_over, currentOver));

@@ -31,7 +31,7 @@ public abstract class MatchMapper {
 
         // Sport 66 keeps the whole score text, with '-' turned into ':'
         if (gameFolder == 66L) {
-            separator = kotlin.text.c.r(rawScore, "-", ":", false);
+            separator = StringsKt.replace(rawScore, "-", ":", false);
         } else {
             RegexMatchResult matchResult = IntentFactory.find(regexPattern, rawScore);
             // With no match the text becomes ":", which splits into two empty parts and so gives
@@ -44,18 +44,18 @@ public abstract class MatchMapper {
         
         // Splits on ':' only, so in sport 66 any text with no ':' ends up entirely in the first
         // part.
-        List<String> scores = StringsKt.l0(separator, new String[]{":"}, 0, 6);
-        String part1 = CollectionsKt.V(0, scores);
+        List<String> scores = StringsKt.split(separator, new String[]{":"}, false, 0);
+        String part1 = CollectionsKt.getOrNull(scores, 0);
         if (part1 == null) {
             part1 = "";
         }
-        String gameLog1 = StringsKt.v0(part1.length() == 0 ? "0" : part1).toString();
+        String gameLog1 = StringsKt.trim(part1.length() == 0 ? "0" : part1).toString();
         
-        String part2 = CollectionsKt.V(1, scores);
+        String part2 = CollectionsKt.getOrNull(scores, 1);
         if (part2 == null) {
             part2 = "";
         }
-        String gameLog2 = StringsKt.v0(part2.length() == 0 ? "0" : part2).toString();
+        String gameLog2 = StringsKt.trim(part2.length() == 0 ? "0" : part2).toString();
         
         return new ScorePair(gameLog1, gameLog2);
     }

@@ -394,17 +394,17 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // An empty resolved path gives an empty URL rather than the bare base URL.
                     if (finalPath.length() == 0) {
                         urlBuilder.setLength(0);
-                    } else if (StringsKt.Q(finalPath, ImageUrls.BASE_URL, false) || kotlin.text.c.x(finalPath, "https://", false)) {
+                    } else if (StringsKt.contains(finalPath, ImageUrls.BASE_URL, false) || StringsKt.startsWith(finalPath, "https://", false)) {
                         urlBuilder.setLength(0);
                         urlBuilder.append(finalPath);
                     } else {
                         // Otherwise exactly one slash joins base and path: one is added when the
                         // base lacks a trailing slash and leading slashes are stripped from the
                         // path, so "/bg/a.png" and "bg/a.png" yield the same URL.
-                        if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                        if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                             urlBuilder.append('/');
                         }
-                        String cleanedPath = StringsKt.z0(finalPath, '/');
+                        String cleanedPath = StringsKt.trimStart(finalPath, '/');
                         urlBuilder.append(cleanedPath);
                     }
                     String url = urlBuilder.toString();
@@ -577,14 +577,14 @@ public final class MatchScreenContent implements ContentLambda3 {
                     }
                     if (customUrl.length() == 0) {
                         urlBuilder.setLength(0);
-                    } else if (StringsKt.Q(customUrl, ImageUrls.BASE_URL, false) || kotlin.text.c.x(customUrl, "https://", false)) {
+                    } else if (StringsKt.contains(customUrl, ImageUrls.BASE_URL, false) || StringsKt.startsWith(customUrl, "https://", false)) {
                         urlBuilder.setLength(0);
                         urlBuilder.append(customUrl);
                     } else {
-                        if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                        if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                             urlBuilder.append('/');
                         }
-                        urlBuilder.append(StringsKt.z0(customUrl, '/'));
+                        urlBuilder.append(StringsKt.trimStart(customUrl, '/'));
                     }
                     String baseUrl = urlBuilder.toString();
                     long overlayColor = ColorValue.withAlpha(0.4f, ColorValue.DEFAULT_COLOR);

@@ -51,7 +51,7 @@ public abstract class MatchStatisticsBuilder {
     ) {
         // Items are collected in fixed order: match info, tournament title, series maps, summary,
         // selected blocks, additional info.
-        ItemListBuilder statisticsItems = kotlin.collections.a_2.b();
+        ItemListBuilder statisticsItems = CollectionsKt.createListBuilder();
         CyberCommonLastMatchesInfoModel lastMatchesInfoModel = postGame.lastMatchesInfoModel;
         CyberLolPlayerCompositionModel playersComposition = postGame.playersComposition;
         LolStatisticMatchModel statisticMatchModel = postGame.statisticMatch;
@@ -71,13 +71,13 @@ public abstract class MatchStatisticsBuilder {
         // A title is added only when both a non-zero championship id and a non-empty tournament
         // title are present.
         if (champId != 0L && tournamentTitle.length() != 0) {
-            SummaryItem itemTitle = SummaryTextFactory.create(matchId, champId, StringsKt.n0(tournamentTitle, ". ", tournamentTitle), sportSimpleModel);
+            SummaryItem itemTitle = SummaryTextFactory.create(matchId, champId, StringsKt.substringAfter(tournamentTitle, ". ", tournamentTitle), sportSimpleModel);
             statisticsItems.add(itemTitle);
         }
         List mapScores = lastMatchesInfoModel.periods;
         // Periods are walked in the order s0 returns. The map number below counts back from the
         // list size, so it is tied to that order.
-        Iterable orderedScores = CollectionsKt.s0(mapScores);
+        Iterable orderedScores = CollectionsKt.reversed(mapScores);
         ArrayList mapItems = new ArrayList<>();
         int index = 0;
         for (Object scoreItem : orderedScores) {
@@ -117,11 +117,11 @@ public abstract class MatchStatisticsBuilder {
                 String STATIC_IMG = isTablet ? "static/img/ImgDefault/Esports/LoL/Previos_Maps_Tablet.png" : "static/img/ImgDefault/Esports/LoL/Previos_Maps.png";
                 if (STATIC_IMG.length() == 0) {
                     sb2.setLength(0);
-                } else if (!StringsKt.Q(STATIC_IMG, UrlConstants.baseUrl, false) && !kotlin.text.c.x(STATIC_IMG, "https://", false)) {
-                    if (sb2.length() > 0 && !StringsKt.U(sb2, "/")) {
+                } else if (!StringsKt.contains(STATIC_IMG, UrlConstants.baseUrl, false) && !StringsKt.startsWith(STATIC_IMG, "https://", false)) {
+                    if (sb2.length() > 0 && !StringsKt.endsWith(sb2, "/", false)) {
                         sb2.append('/');
                     }
-                    CharSequence CHAR_SEQUENCE = StringsKt.z0(STATIC_IMG, '/');
+                    CharSequence CHAR_SEQUENCE = StringsKt.trimStart(STATIC_IMG, '/');
                     sb2.append(CHAR_SEQUENCE);
                 } else {
                     sb2.setLength(0);
@@ -159,10 +159,10 @@ public abstract class MatchStatisticsBuilder {
         // output.
         SummaryFiller.fill(statisticsItems, statisticBlocks, mapsSize, resources, selectedPeriod, FallbackColors.fallbackColor, style);
 
-        ItemListBuilder otherSectionItems = kotlin.collections.a_2.b();
+        ItemListBuilder otherSectionItems = CollectionsKt.createListBuilder();
         // Blocks are sorted before filtering, so the sections appear in comparator order and not
         // in input order.
-        Iterable sortedBlocks = CollectionsKt.z0(statisticBlocks, new StatisticBlockComparator(25));
+        Iterable sortedBlocks = CollectionsKt.sortedWith(statisticBlocks, new StatisticBlockComparator(25));
         ArrayList selectedBlocks = new ArrayList<>();
         for (Object block : sortedBlocks) {
             StatisticBlockModel it = (StatisticBlockModel) block;
@@ -197,7 +197,7 @@ public abstract class MatchStatisticsBuilder {
                 case 0: {
                     // V returns null when selectedPeriod is out of range, and the section is then
                     // skipped.
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel == null) {
                         break;
                     }
@@ -231,7 +231,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 1: {
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel2 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel2 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel2 == null) {
                         break;
                     }
@@ -260,7 +260,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 2: {
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel3 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel3 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel3 == null) {
                         break;
                     }
@@ -290,7 +290,7 @@ public abstract class MatchStatisticsBuilder {
                 }
                 case 3: {
                     long tabId = options.selectedId;
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel4 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel4 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     Collection buildStatsTabsSections;
                     // The section is built unless all three data checks flag the match.
                     if (lolStatisticMatchesMatchModel4 != null && (!MatchDataChecks.hasMissingPositions(lolStatisticMatchesMatchModel4) || !MatchDataChecks.isIncomplete(lolStatisticMatchesMatchModel4) || !MatchDataChecks.hasUnfilledSlots(lolStatisticMatchesMatchModel4))) {
@@ -302,11 +302,11 @@ public abstract class MatchStatisticsBuilder {
                         TeamStatsItem blueTeamStats = TeamStatsFactory.createTeamStats(lolStatisticMatchesMatchModel4.blueTeam, TeamColor.BLUE, selectedTab, resources);
                         // The tabs and both team rows are added together or not at all.
                         if (redTeamStats != null && blueTeamStats != null) {
-                            ItemListBuilder sectionItems = kotlin.collections.a_2.b();
+                            ItemListBuilder sectionItems = CollectionsKt.createListBuilder();
                             sectionItems.add(statInfoTabs);
                             sectionItems.add(redTeamStats);
                             sectionItems.add(blueTeamStats);
-                            buildStatsTabsSections = kotlin.collections.a_2.a(sectionItems);
+                            buildStatsTabsSections = CollectionsKt.build(sectionItems);
                         } else {
                             buildStatsTabsSections = EmptyItemList.INSTANCE;
                         }
@@ -317,7 +317,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 4: {
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel5 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel5 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel5 == null) {
                         break;
                     }
@@ -359,11 +359,11 @@ public abstract class MatchStatisticsBuilder {
                             String imagePath = "cyberstatistic/v1/image/".concat(hero.image);
                             if (imagePath.length() == 0) {
                                 StringBuilderUtils.clear(sb);
-                            } else if (!StringsKt.S(imagePath, UrlConstants.baseUrl) && !kotlin.text.c.y(imagePath, "https://")) {
-                                if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                            } else if (!StringsKt.contains(imagePath, UrlConstants.baseUrl, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                     sb.append('/');
                                 }
-                                CharSequence CHAR_SEQUENCE = StringsKt.z0(imagePath, '/');
+                                CharSequence CHAR_SEQUENCE = StringsKt.trimStart(imagePath, '/');
                                 sb.append(CHAR_SEQUENCE);
                             } else {
                                 StringBuilderUtils.clear(sb);
@@ -387,7 +387,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 5: {
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel6 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel6 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel6 == null) {
                         // Unlike the earlier cases, an out-of-range period falls back to the first
                         // match.
@@ -442,7 +442,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 6: {
-                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel7 = (LolStatisticMatchesMatchModel) CollectionsKt.V(selectedPeriod, lolMatches);
+                    LolStatisticMatchesMatchModel lolStatisticMatchesMatchModel7 = (LolStatisticMatchesMatchModel) CollectionsKt.getOrNull(lolMatches, selectedPeriod);
                     if (lolStatisticMatchesMatchModel7 == null) {
                         lolStatisticMatchesMatchModel7 = (LolStatisticMatchesMatchModel) CollectionsKt.firstOrNull(lolMatches);
                     }
@@ -537,7 +537,7 @@ public abstract class MatchStatisticsBuilder {
                         } while (((GraphType) found).id != options.selectedGraphId);
                         GraphType selectedTimedValue = (GraphType) found;
                         if (selectedTimedValue == null) {
-                            selectedTimedValue = (GraphType) CollectionsKt.T(availableGraphs);
+                            selectedTimedValue = (GraphType) CollectionsKt.first(availableGraphs);
                         }
                         Iterable graphPoints;
                         if (selectedTimedValue instanceof ExperienceType) {
@@ -801,7 +801,7 @@ public abstract class MatchStatisticsBuilder {
             }
         }
         boolean hasPopularItem = false;
-        statisticsItems.addAll(kotlin.collections.a_2.a(otherSectionItems));
+        statisticsItems.addAll(CollectionsKt.build(otherSectionItems));
 
         // Menu type 1 adds the web statistic item, menu type 7 the additional info item
         List menuNodes = postGame.gameModel.details.menuItems;
@@ -832,7 +832,7 @@ public abstract class MatchStatisticsBuilder {
                 hasPopularItem = true;
             }
         }
-        ItemListBuilder additionalInfoItems = kotlin.collections.a_2.b();
+        ItemListBuilder additionalInfoItems = CollectionsKt.createListBuilder();
         if (hasMainItem) {
             additionalInfoItems.add(SportCardUiKt.createWebStatisticItem(resources));
         }
@@ -841,12 +841,12 @@ public abstract class MatchStatisticsBuilder {
         }
         // The subtitle is always added, so the additional info header and section always appear.
         additionalInfoItems.add(SubtitleUtils.buildSubtitle(resources, statisticBlocks));
-        ItemListBuilder additionalInfo = kotlin.collections.a_2.a(additionalInfoItems);
+        ItemListBuilder additionalInfo = CollectionsKt.build(additionalInfoItems);
         if (!additionalInfo.isEmpty()) {
             statisticsItems.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
             CardSet additionalInfoList = ListConversions.toPersistentList(additionalInfo);
             statisticsItems.add(new CardSection(additionalInfoList, "ADDITIONAL_INFO"));
         }
-        return ListConversions.toPersistentList(kotlin.collections.a_2.a(statisticsItems));
+        return ListConversions.toPersistentList(CollectionsKt.build(statisticsItems));
     }
 }

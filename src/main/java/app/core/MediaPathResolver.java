@@ -57,7 +57,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // The first name containing the marker wins; if several files match, the order
                     // of dir.list() decides, and that order is unspecified.
-                    if (StringsKt.Q(name, "full_video_small", false)) {
+                    if (StringsKt.contains(name, "full_video_small", false)) {
                         smallVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -67,7 +67,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String smallImage = null;
             if (names1 != null) {
                 for (String name : names1) {
-                    if (StringsKt.Q(name, "full_image_small", false)) {
+                    if (StringsKt.contains(name, "full_image_small", false)) {
                         smallImage = new File(dir, name).getPath();
                         break;
                     }
@@ -77,7 +77,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumVideo = null;
             if (names2 != null) {
                 for (String name : names2) {
-                    if (StringsKt.Q(name, "full_video_medium", false)) {
+                    if (StringsKt.contains(name, "full_video_medium", false)) {
                         mediumVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -87,7 +87,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumImage = null;
             if (names3 != null) {
                 for (String name : names3) {
-                    if (StringsKt.Q(name, "full_image_medium", false)) {
+                    if (StringsKt.contains(name, "full_image_medium", false)) {
                         mediumImage = new File(dir, name).getPath();
                         break;
                     }
@@ -97,7 +97,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeVideo = null;
             if (names4 != null) {
                 for (String name : names4) {
-                    if (StringsKt.Q(name, "full_video_large", false)) {
+                    if (StringsKt.contains(name, "full_video_large", false)) {
                         largeVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -107,7 +107,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeImage = null;
             if (names5 != null) {
                 for (String name : names5) {
-                    if (StringsKt.Q(name, "full_image_large", false)) {
+                    if (StringsKt.contains(name, "full_image_large", false)) {
                         largeImage = new File(dir, name).getPath();
                         break;
                     }
@@ -129,7 +129,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // Previous files use size-first markers, unlike the "full_" prefix used for
                     // the current files.
-                    if (StringsKt.Q(name, "small_previous_video", false)) {
+                    if (StringsKt.contains(name, "small_previous_video", false)) {
                         smallVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -139,7 +139,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String smallImage = null;
             if (names1 != null) {
                 for (String name : names1) {
-                    if (StringsKt.Q(name, "small_previous_image", false)) {
+                    if (StringsKt.contains(name, "small_previous_image", false)) {
                         smallImage = new File(dir, name).getPath();
                         break;
                     }
@@ -149,7 +149,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumVideo = null;
             if (names2 != null) {
                 for (String name : names2) {
-                    if (StringsKt.Q(name, "medium_previous_video", false)) {
+                    if (StringsKt.contains(name, "medium_previous_video", false)) {
                         mediumVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -159,7 +159,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumImage = null;
             if (names3 != null) {
                 for (String name : names3) {
-                    if (StringsKt.Q(name, "medium_previous_image", false)) {
+                    if (StringsKt.contains(name, "medium_previous_image", false)) {
                         mediumImage = new File(dir, name).getPath();
                         break;
                     }
@@ -169,7 +169,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeVideo = null;
             if (names4 != null) {
                 for (String name : names4) {
-                    if (StringsKt.Q(name, "large_previous_video", false)) {
+                    if (StringsKt.contains(name, "large_previous_video", false)) {
                         largeVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -179,7 +179,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeImage = null;
             if (names5 != null) {
                 for (String name : names5) {
-                    if (StringsKt.Q(name, "large_previous_image", false)) {
+                    if (StringsKt.contains(name, "large_previous_image", false)) {
                         largeImage = new File(dir, name).getPath();
                         break;
                     }
@@ -199,7 +199,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 String temporary = null;
                 for (String name : names) {
                     // A substring match, so any name containing "temporary" counts.
-                    if (StringsKt.Q(name, "temporary", false)) {
+                    if (StringsKt.contains(name, "temporary", false)) {
                         temporary = name;
                         break;
                     }
@@ -226,7 +226,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // Every name containing "previous" is deleted, whatever its size or media
                     // type; a failed delete is ignored.
-                    if (StringsKt.Q(name, "previous", false)) {
+                    if (StringsKt.contains(name, "previous", false)) {
                         previous.add(name);
                     }
                 }

@@ -1459,7 +1459,7 @@ public abstract class MediaUtils {
                     visibleItems.add(next);
                 }
             }
-            List pageItems = CollectionsKt.m0(visibleItems, listItems);
+            List pageItems = CollectionsKt.minus(visibleItems, listItems);
             long background_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackground_0d7_KjU();
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier2 rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
@@ -2241,15 +2241,15 @@ public abstract class MediaUtils {
         String str2 = "cyberstatistic/v1/image/".concat(str);
         if (str2.length() == 0) {
             sb.setLength(0);
-        } else if (StringsKt.Q(str2, BaseUrl.URL, false) || kotlin.text.c.x(str2, "https://", false)) {
+        } else if (StringsKt.contains(str2, BaseUrl.URL, false) || StringsKt.startsWith(str2, "https://", false)) {
             sb.setLength(0);
             sb.append(str2);
         } else {
             // Exactly one slash joins base and path, whether or not the base ends with one.
-            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                 sb.append('/');
             }
-            sb.append(StringsKt.z0(str2, '/'));
+            sb.append(StringsKt.trimStart(str2, '/'));
         }
         return sb.toString();
     }

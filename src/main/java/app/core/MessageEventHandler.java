@@ -33,7 +33,7 @@ public final class MessageEventHandler implements Function1 {
                     // provider id; 117 is a flags value passed to CategoryFilter as given.
                     navigator.navigate(viewModel.screenMapper.map(new CategoriesRoute(new CategoryFilter(null,
                             (providerId = (AggregatorProviderId) key).categoryId, null,
-                            kotlin.collections.a_2.c(Long.valueOf(providerId.id)), 0L, false, 117),
+                            kotlin.collections.CollectionsKt.listOf(Long.valueOf(providerId.id)), 0L, false, 117),
                             NavigationSection.MESSAGES)));
                     return Unit.INSTANCE;
                 }

@@ -63,7 +63,7 @@ public final class MultiActionFunction3 implements Function1 {
                 Function1 function1 = (Function1) this.second;
                 Chip chip = (Chip) CollectionsKt.firstOrNull((List) selectedFilters);
                 if (chip != null) {
-                    BetFilterType type = (BetFilterType) CollectionsKt.V(filtersGroup.getObjects(chip), BetFilterType.ENTRIES);
+                    BetFilterType type = (BetFilterType) CollectionsKt.getOrNull(BetFilterType.ENTRIES, filtersGroup.getObjects(chip));
                     if (type == null) {
                         type = BetFilterType.ALL;
                     }

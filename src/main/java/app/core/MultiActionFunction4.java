@@ -67,8 +67,8 @@ public final class MultiActionFunction4 implements Function1 {
                   float cell = Float.intBitsToFloat((int)(scope.f() >> 32)) / 3.0F;
                   // Only the first and last indices count; any cells between them do not change
                   // the line.
-                  int first = ((Number)CollectionsKt.T(items)).intValue();
-                  int last = ((Number)CollectionsKt.c0(items)).intValue();
+                  int first = ((Number)CollectionsKt.first(items)).intValue();
+                  int last = ((Number)CollectionsKt.last(items)).intValue();
                   // Cells are numbered row by row, so index 5 gives row 1, column 2.
                   int startRow = first / 3;
                   int startColumn = first % 3;

@@ -166,7 +166,7 @@ public final class MultiFunction implements Function1 {
                         arr.add(element);
                     }
                 }
-                return (NavigableItem) CollectionsKt.T(arr);
+                return (NavigableItem) CollectionsKt.first(arr);
             case 6:
                 Class<?> klass2 = ((Method) obj).getReturnType();
                 klass2.getClass();
@@ -311,7 +311,7 @@ public final class MultiFunction implements Function1 {
                 CallableMember descriptor2 = (CallableDeclaration) obj;
                 List tabs = TabRegistry.tabs;
                 descriptor2.getClass();
-                Object obj2 = CollectionsKt.e0(descriptor2.valueParameters());
+                Object obj2 = CollectionsKt.last(descriptor2.valueParameters());
                 CallableParameter lastParameter = (CallableParameter) obj2;
                 // A callable with no parameters yields the same message as a failing last
                 // parameter, not null.

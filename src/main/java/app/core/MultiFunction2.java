@@ -165,7 +165,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // Layout direction 0 forces left-to-right no matter what the locale is.
                     cardFootballView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 9:
@@ -184,7 +184,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     obj4 = new DartsLiveBinding(dartsLiveView, dartsLiveView);
                     dartsLiveView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 10:

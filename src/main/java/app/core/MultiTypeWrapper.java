@@ -128,7 +128,7 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         Iterable slides = OnboardingImageSource.slides;
         String language = source.localeProvider.language();
         int index = 0;
-        boolean russian = StringsKt.Q(language, "ru", false);
+        boolean russian = StringsKt.contains(language, "ru", false);
         slides.getClass();
         int capacity = IterableSizes.sizeOrDefault(slides, 10);
         ArrayList list = new ArrayList<>(capacity);
@@ -217,7 +217,7 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         switch (type) {
             case 10:
                 ((KeyValueStore) ((StateHolder) delegate).preferences)
-                        .putString("FOLLOWED_COUNTRY_IDS", CollectionsKt.a0((Iterable) set, ",", null, null, null, 62));
+                        .putString("FOLLOWED_COUNTRY_IDS", CollectionsKt.joinToString((Iterable) set, ",", "", "", -1, "...", null));
                 return;
             default:
                 {

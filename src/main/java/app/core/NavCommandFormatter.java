@@ -55,7 +55,7 @@ public final class NavCommandFormatter implements Function1 {
                 if (callbacks instanceof NewChainCommand) {
                     // Nested screens are joined with kind 2, the single-screen formatter, using
                     // the default separators of the join call.
-                    return EnableCapabilitiesObserver.concat("NewChain(", CollectionsKt.a0(((NewChainCommand) callbacks).screens, null, null, null, new NavCommandFormatter(this.formatter, 2), 31), ")");
+                    return EnableCapabilitiesObserver.concat("NewChain(", CollectionsKt.joinToString(((NewChainCommand) callbacks).screens, ", ", "", "", -1, "...", new NavCommandFormatter(this.formatter, 2)), ")");
                 }
                 if (callbacks instanceof StartChildChainCommand) {
                     return EnableCapabilitiesObserver.concat("StartChildChain(", NavigationLogger.describe(((StartChildChainCommand) callbacks).screen), ")");

@@ -45,7 +45,7 @@ public final class NavigateToResultsScreen implements Function1 {
                 ResultsScreenFactory factory = owner.resultsScreenFactory;
                 // The list is turned into a Set before the screen is built, so duplicate entries
                 // are passed only once.
-                Set set = CollectionsKt.M0(list);
+                Set set = CollectionsKt.toSet(list);
                 factory.getClass();
                 set.getClass();
                 router.navigateTo(new ResultsScreenFactoryImpl$getLiveGamesScreen$1(set, factory));

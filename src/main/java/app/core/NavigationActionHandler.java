@@ -45,7 +45,7 @@ public final class NavigationActionHandler implements Function1 {
                 } else {
                     viewModel.messagesAnalytics.analytics.logEvent("msg_open");
                     // The id is passed to the read use case inside a one-element collection.
-                    viewModel.readMessagesUseCase.execute(kotlin.collections.a_2.c(id));
+                    viewModel.readMessagesUseCase.execute(kotlin.collections.CollectionsKt.listOf(id));
                     MessageOpenEvent openEvent = MessageOpenEvent.INSTANCE;
                     viewModel.events.emit(openEvent);
                 }
@@ -140,7 +140,7 @@ public final class NavigationActionHandler implements Function1 {
                         Object[] formatArgs = new Object[0];
                         // Links that start with the app's own scheme are routed inside the app;
                         // any other url is emitted as an open-url event for the screen.
-                        if (kotlin.text.c.x(url,
+                        if (kotlin.text.StringsKt.startsWith(url,
                                 resources.strings.getString(org.starz888.vac.R.string.deeplink_scheme, Arrays.copyOf(formatArgs, 0)), false)) {
                             viewModel.deeplinkHandler.handle(url);
                         } else {

@@ -75,7 +75,7 @@ public final class NavigationLambda implements Function1 {
                 // Only the two maintenance result types lead to further action; every other result
                 // just cancels the job.
                 if (model instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
-                    viewModel.showUnderMaintenance(kotlin.collections.a_2.c(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) model).gameId));
+                    viewModel.showUnderMaintenance(kotlin.collections.CollectionsKt.listOf(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) model).gameId));
                 } else if (model.equals(GamesActionsFragmentResultModel.PreviewActionGamesUnderMaintenance.INSTANCE)) {
                     viewModel.reloadGames();
                 }

@@ -17,7 +17,7 @@ public final class NoOpContextElement implements CoroutineContextElement {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.a(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class NoOpContextElement implements CoroutineContextElement {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext other) {
-        return kotlin.coroutines.e.c(this, other);
+        return CoroutineContext.DefaultImpls.plus(this, other);
     }
 }

@@ -22,7 +22,7 @@ public abstract class NullabilityAnnotations {
         List targets = ListFactory.of(annotationTargetArr);
         elementTargets = targets;
         // The type-use list holds only element 2 of the array, the value-parameter target.
-        List typeUse = kotlin.collections.a_2.c(annotationTargetArr[2]);
+        List typeUse = kotlin.collections.CollectionsKt.listOf(annotationTargetArr[2]);
         typeUseTargets = typeUse;
         Pair[] pairArr = new Pair[3];
         FqName fqName = JvmAnnotationNames.first;

@@ -19,7 +19,7 @@ public final class OnboardingItemsMapper {
         int i = 0;
         // Any language starting with "ru" gets the Russian image folder; all other languages fall
         // back to English.
-        boolean zQ = StringsKt.Q(language, "ru", false);
+        boolean zQ = StringsKt.contains(language, "ru", false);
         String gameIdForFiltering = String.valueOf(233);
         slots.getClass();
         gameIdForFiltering.getClass();

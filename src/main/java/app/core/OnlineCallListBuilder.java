@@ -88,7 +88,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
                withHeaders.add(item);
             }
 
-            sectionList = CollectionsKt.I0(CollectionsKt.L0(withHeaders));
+            sectionList = CollectionsKt.toList(CollectionsKt.toMutableSet(withHeaders));
          } else {
             sectionList = null;
          }
@@ -102,9 +102,9 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
 
       if (onlineCallEnable) {
          String title = resourceManager.strings.getString(R.string.online_call, Arrays.copyOf(new Object[0], 0));
-         return CollectionsKt.z0(CollectionsKt.z0(CollectionsKt.p0(kotlin.collections.a_2.c(new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, MenuItemModel.ONLINE_CALL, MenuSectionType.OTHER, title, subtitle, false)), items), new MenuItemOrder(2)), new MenuItemOrder(3));
+         return CollectionsKt.sortedWith(CollectionsKt.sortedWith(CollectionsKt.plus(CollectionsKt.listOf(new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, MenuItemModel.ONLINE_CALL, MenuSectionType.OTHER, title, subtitle, false)), items), new MenuItemOrder(2)), new MenuItemOrder(3));
       }
 
-      return CollectionsKt.z0(items, new MenuItemOrder(4));
+      return CollectionsKt.sortedWith(items, new MenuItemOrder(4));
    }
 }

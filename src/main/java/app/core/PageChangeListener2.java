@@ -167,7 +167,7 @@ public final class PageChangeListener2 extends PageChangeCallback {
                 TabSelectionController tabSelectionController = (TabSelectionController) this.owner;
                 tabSelectionController.currentPosition = i;
                 // Out-of-range positions yield no tab, so id 0 is reported.
-                Marker61 marker61 = (Marker61) CollectionsKt.V(i, tabSelectionController.tabs);
+                Marker61 marker61 = (Marker61) CollectionsKt.getOrNull(tabSelectionController.tabs, i);
                 long id = marker61 != null ? marker61.getId() : 0L;
                 ((ReceiverCallback) this.state).invoke(id, i);
                 break;

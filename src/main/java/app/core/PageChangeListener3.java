@@ -48,7 +48,7 @@ public final class PageChangeListener3 implements v8k0 {
                 bhi0 stateFlow = viewModel.n;
                 // Builds the label for the chosen round index from a copy of the current holder
                 // list.
-                stateFlow.o(null, SportsUiMappersKt.buildRoundLabel(i, CollectionsKt.I0((ArrayList) ((StatisticsHolder) viewModel.c.a_4).a.b)).a_4);
+                stateFlow.o(null, SportsUiMappersKt.buildRoundLabel(i, CollectionsKt.toList((ArrayList) ((StatisticsHolder) viewModel.c.a_4).a.b)).a_4);
                 viewModel.startPolling();
                 return;
             case 1:

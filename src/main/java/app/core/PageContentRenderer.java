@@ -91,12 +91,12 @@ public final class PageContentRenderer implements QuadFunction {
                 ItemList list = marketsModel2.items;
                 // Neighbours are read with a bounds-tolerant lookup, so index 0 or the last index
                 // yields null and no padding.
-                Keyed4 previous = (Keyed4) CollectionsKt.V(index - 1, list);
+                Keyed4 previous = (Keyed4) CollectionsKt.getOrNull(list, index - 1);
                 PaletteValue paletteValue = ColorPalette.DEFAULT;
                 float f = 0.0f;
                 // Top padding: 2 after another events row, 8 after an info row, else 0.
                 float f2 = previous instanceof EventsListItem ? 2 : previous instanceof EventInfoListItem ? 8 : 0;
-                Keyed4 next = (Keyed4) CollectionsKt.V(index + 1, list);
+                Keyed4 next = (Keyed4) CollectionsKt.getOrNull(list, index + 1);
                 // Bottom padding: 2 before an events row, 12 before an info or divider row, else
                 // 0; e.g. events then divider gives 12.
                 Modifier2 padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);

@@ -102,6 +102,6 @@ public final class PageIndexHelper {
             list.add(iter.count);
         }
 
-        return CollectionsKt.y0(list);
+        return CollectionsKt.sorted(list);
     }
 }

@@ -32,7 +32,7 @@ public final class PagedListLoader implements Function0 {
                 // A null descriptor skips loading entirely and yields the empty list rather than
                 // null.
                 if (descriptor != null) {
-                    list = CollectionsKt.I0(((ScoreRepository) ((TipsComponent) gameRepository2.api).cyberGamesHolder).loadItems(descriptor, searchQuery, index));
+                    list = CollectionsKt.toList(((ScoreRepository) ((TipsComponent) gameRepository2.api).cyberGamesHolder).loadItems(descriptor, searchQuery, index));
                 }
                 // A null result from the repository is also mapped to EmptyList2, so callers never
                 // receive null.

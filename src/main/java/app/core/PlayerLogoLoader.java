@@ -80,7 +80,7 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
                     String name = recommendTeam.name;
                     String image = recommendTeam.image;
                     // Images already starting with the base URL are used as is.
-                    if (!kotlin.text.c.x(image, UrlConstants.imageBaseUrl, false)) {
+                    if (!StringsKt.startsWith(image, UrlConstants.imageBaseUrl, false)) {
                         if (image.length() != 0) {
                             List ignoredUrls = ImageLoader4.ignoredUrls;
                             if (!ImageLoader4.isIgnoredUrl(image)) {
@@ -88,7 +88,7 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
                                 // The match ignores case. For example "a.png" becomes
                                 // base/playerlogo/a.png, while "playerlogo/a.png" becomes
                                 // base/playerlogo/a.png without a second prefix.
-                                if (!StringsKt.Q(image, "playerlogo/", true)) {
+                                if (!StringsKt.contains(image, "playerlogo/", true)) {
                                     format = "%s/playerlogo/%s";
                                 }
                                 image = String.format(Locale.ENGLISH, format, Arrays.copyOf(new Object[]{UrlConstants.imageBaseUrl, image}, 2));

@@ -163,7 +163,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
     ) {
         // The parent receives the saved state handle and a collection built from configHolder, so
         // state restored after process death is available before the fields below are read.
-        super(savedStateHandle, kotlin.collections.a_2.c(configHolder));
+        super(savedStateHandle, CollectionsKt.listOf(configHolder));
         this.savedStateHandle = savedStateHandle;
         this.router = router;
         this.analytics = analytics;
@@ -233,7 +233,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         RemoteConfigModel categoryConfig = categoryFilter.configProvider.get();
         ArrayList filteredTabs = CategoryFilter.filterCategories(categoryConfig, categoryConfig.popularSettingsModel.popularTabModelList);
         // Fall back to the default tab set when the configured tabs yield nothing
-        List tabList = CollectionsKt.I0(CollectionsKt.L0(filteredTabs.isEmpty()
+        List tabList = CollectionsKt.toList(CollectionsKt.toMutableSet(filteredTabs.isEmpty()
                 ? CategoryFilter.filterCategories(categoryConfig, ListFactory.listOf(new ProductCategory[]{ProductCategory.TOP, ProductCategory.SPORT, ProductCategory.CYBER, ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES}))
                 : filteredTabs));
         // Restricted countries lose AGGREGATOR and ONE_X_GAMES; e.g. [TOP, SPORT, AGGREGATOR]
@@ -251,13 +251,13 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         // Content for the first tab is requested before the state flow exists, so updateTabContent
         // must not read tabState. If tabList is empty here, T presumably fails rather than
         // returning null.
-        updateTabContent((ProductCategory) CollectionsKt.T(tabList));
+        updateTabContent((ProductCategory) CollectionsKt.first(tabList));
         this.tabs = tabList;
         boolean shouldHideBottomBar = !HistoryViewModelHelper.isSame(this.scopeHolder, BonusUiState.INSTANCE);
         // A tab saved by onTabSelected wins over the first tab, so the selection survives
         // recreation; the saved tab is not checked against the current list.
         ProductCategory tabFromState = (ProductCategory) this.savedStateHandle.get("KEY_CURRENT_TAB");
-        ProductCategory initialTab = tabFromState == null ? (ProductCategory) CollectionsKt.T(this.tabs) : tabFromState;
+        ProductCategory initialTab = tabFromState == null ? (ProductCategory) CollectionsKt.first(this.tabs) : tabFromState;
         PopularSettingsModel popularSettingsModel = this.remoteConfig.popularSettingsModel;
         List<ProductCategory> tabs = this.tabs;
         boolean hasSearch = popularSettingsModel.hasPopularSearch;
@@ -390,7 +390,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
             if (!nonEmptyNames.isEmpty()) {
                 // Names are joined as "a, b, c"; 62 is the default mask, so the other parameters
                 // keep their defaults.
-                String joined = CollectionsKt.a0(nonEmptyNames, ", ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(nonEmptyNames, ", ", "", "", -1, "...", null);
                 ((GamesCoordinator) registrationBridge.delegate).logEvent(11016L, DataUtils.singletonSet(new EventParam(joined)));
             }
         }

@@ -56,7 +56,7 @@ public final class PopularOneXGamesViewModel extends ViewModelHolder3 {
          scope,
          taskName,
          cooldown,
-         kotlin.collections.a_2.c(UnknownHostException.class),
+         kotlin.collections.CollectionsKt.listOf(UnknownHostException.class),
          new StateActionCoroutine(this, games, onResult, null),
          this.dispatchers.defaultDispatcher,
          new ActionLambda11(this, games, onResult, 8)

@@ -148,7 +148,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                     String details3 = model.details;
                     // Case-insensitive match of the query against five text fields of an event; an
                     // empty query keeps every item.
-                    if (StringsKt.Q(name, query, true) || StringsKt.Q(details1, query, true) || StringsKt.Q(details3, query, true) || StringsKt.Q(BettingComposablesKt2.getHostsTitle(model), query, true) || StringsKt.Q(BettingComposablesKt2.getDisplayTitle(model), query, true)) {
+                    if (StringsKt.contains(name, query, true) || StringsKt.contains(details1, query, true) || StringsKt.contains(details3, query, true) || StringsKt.contains(BettingComposablesKt2.getHostsTitle(model), query, true) || StringsKt.contains(BettingComposablesKt2.getDisplayTitle(model), query, true)) {
                         sources.add(event2);
                     }
                 }

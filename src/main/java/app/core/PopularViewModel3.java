@@ -63,7 +63,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
      */
     public final void reportQuickSections() {
         // Only the first four quick sections are considered.
-        List<IndexedValue> tabs = CollectionsKt.C0(CollectionsKt.P0(sectionRepository.getQuickSections(preferences)), 4);
+        List<IndexedValue> tabs = CollectionsKt.take(CollectionsKt.withIndex(sectionRepository.getQuickSections(preferences)), 4);
         IndexedValue liveTab = null;
         for (IndexedValue tab : tabs) {
             // Only the first match matters, and only whether one exists; its index is not used.
@@ -120,7 +120,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         boolean gamesActive = gamesTab != null;
 
         GamesCoordinator tracker = bettingTracker.tracker;
-        ItemList5 lifecycle = kotlin.collections.a_2.b();
+        ItemList5 lifecycle = CollectionsKt.createListBuilder();
         // The order here fixes the order of the joined string sent.
         lifecycle.add(liveActive ? "live_on" : "live_off");
         lifecycle.add(resultsActive ? "results_on" : "results_off");
@@ -132,7 +132,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         lifecycle.add(gamesActive ? "arcade_on" : "games_off");
 
         // The parts are joined with the default separator into one string.
-        String xonLifecycle = CollectionsKt.a0(kotlin.collections.a_2.a(lifecycle), null, null, null, null, 63);
+        String xonLifecycle = CollectionsKt.joinToString(CollectionsKt.build(lifecycle), ", ", "", "", -1, "...", null);
         EventParam event = new EventParam(xonLifecycle);
         tracker.refreshSubscriptions(3156L, IdListUtils.singletonSet(event));
 

@@ -72,7 +72,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             CyberCommonLastMatchesInfoModel lastMatchesInfo = modelRa.lastMatchesInfo;
             ArrayList list5 = viewModel.statKinds;
             list5.getClass();
-            ItemList availableKinds = kotlin.collections.a_2.b();
+            ItemList availableKinds = CollectionsKt.createListBuilder();
             ArrayList mappedKinds = new ArrayList<>();
             // Maps each requested StatKey to the first StatisticSectionType with that kind. Keys
             // without a matching type are dropped, and duplicate keys give duplicate types.
@@ -192,7 +192,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             }
             // The collected ids are stored before any content is built, so they reflect the data
             // even if building stops later.
-            viewModel.availableKinds = kotlin.collections.a_2.a(availableKinds);
+            viewModel.availableKinds = CollectionsKt.build(availableKinds);
             ArrayList statisticsBlocks = blocksHolder.blocks;
             long subSportId = screenParams.subSportId;
             ResourceProvider resourceProvider = viewModel.resources;
@@ -207,7 +207,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             boolean isRtlSupported = flags.features.isEnabled(rtlTab);
             settings.getClass();
             resourceProvider.getClass();
-            ItemList result = kotlin.collections.a_2.b();
+            ItemList result = CollectionsKt.createListBuilder();
             StringProvider stringProvider = resourceProvider.stringProvider;
             boolean nightMode = resourceProvider.isNightMode();
             lastMatchesInfo.getClass();
@@ -225,7 +225,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             // The summary needs both a nonzero id and non-empty text. Either one alone adds
             // nothing.
             if (summaryId != 0L && summaryText.length() != 0) {
-                result.add(SummaryTextFactory.create(subSportId, summaryId, StringsKt.n0(summaryText, ". ", summaryText), chatState));
+                result.add(SummaryTextFactory.create(subSportId, summaryId, StringsKt.substringAfter(summaryText, ". ", summaryText), chatState));
             }
             matchesModel.getClass();
             List matches = matchesModel.matches;
@@ -268,11 +268,11 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     String mapImagePath = "/static/img/ImgDefault/Esports/Real/Rainbow/Maps/" + mapType + "/Left/" + mapKey + ".png";
                     if (mapImagePath.length() == 0) {
                         builder.setLength(0);
-                    } else if (!StringsKt.Q(mapImagePath, BaseUrl.value, false) && !kotlin.text.c.x(mapImagePath, "https://", false)) {
-                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                    } else if (!StringsKt.contains(mapImagePath, BaseUrl.value, false) && !StringsKt.startsWith(mapImagePath, "https://", false)) {
+                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                             builder.append('/');
                         }
-                        builder.append(StringsKt.z0(mapImagePath, '/'));
+                        builder.append(StringsKt.trimStart(mapImagePath, '/'));
                     } else {
                         builder.setLength(0);
                         builder.append(mapImagePath);
@@ -306,11 +306,11 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 }
             }
             StatisticsBlockBuilder.addMapsSection(result, statisticsBlocks, exactMatches.size(), resourceProvider, selectedMapIndex, neutralColor, style);
-            ItemList resultList = kotlin.collections.a_2.b();
+            ItemList resultList = CollectionsKt.createListBuilder();
             // Blocks are ordered by the comparator before hidden ones are removed. The sections
             // are then emitted in that order, each block mapped to its first matching
             // StatisticSectionType.
-            Iterable iterable = CollectionsKt.z0(statisticsBlocks, new BlockOrderComparator(16));
+            Iterable iterable = CollectionsKt.sortedWith(statisticsBlocks, new BlockOrderComparator(16));
             ArrayList visibleBlocks = new ArrayList<>();
             for (Object block : iterable) {
                 if (((StatisticBlockModel) block).visible) {
@@ -339,7 +339,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     case 0: {
                         // The selected map is looked up by index. A null result skips the players
                         // section.
-                        RainbowMatchEntry mapMatch = (RainbowMatchEntry) CollectionsKt.V(selectedMapIndex, matches);
+                        RainbowMatchEntry mapMatch = (RainbowMatchEntry) CollectionsKt.getOrNull(matches, selectedMapIndex);
                         if (mapMatch != null) {
                             RainbowTeamResult secondResult = mapMatch.secondTeam;
                             if (RainbowStatisticsChecks.hasNoPlayerStatistics(mapMatch)) {
@@ -361,7 +361,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         break;
                     }
                     case 1: {
-                        RainbowMatchEntry mapMatch = (RainbowMatchEntry) CollectionsKt.V(selectedMapIndex, matches);
+                        RainbowMatchEntry mapMatch = (RainbowMatchEntry) CollectionsKt.getOrNull(matches, selectedMapIndex);
                         if (mapMatch != null) {
                             List rounds = mapMatch.rounds;
                             if (!rounds.isEmpty()) {
@@ -446,10 +446,10 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     roundRows.add(new RoundStatisticRow(leftCell, middleCell, rightCell));
                                     roundIndex = nextIndex;
                                 }
-                                ItemList resultKeys = kotlin.collections.a_2.b();
+                                ItemList resultKeys = CollectionsKt.createListBuilder();
                                 resultKeys.add(RoundStatisticsHeader.headerRow);
                                 resultKeys.addAll(roundRows);
-                                ArrayList cardList = CollectionsKt.K0(kotlin.collections.a_2.a(resultKeys));
+                                ArrayList cardList = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.build(resultKeys));
                                 // Index 0 holds the header row, so inserting at 7 puts the divider
                                 // after the sixth round. With 12 rounds the list has 13 rows and
                                 // the divider sits between rounds 6 and 7. With six rounds or
@@ -470,7 +470,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     case 2: {
                         long selectedTabId = settings.selectedBanTabId;
                         List mapPicks = matchesModel.mapPicks;
-                        RainbowMatchEntry entry = (RainbowMatchEntry) CollectionsKt.V(selectedMapIndex, matches);
+                        RainbowMatchEntry entry = (RainbowMatchEntry) CollectionsKt.getOrNull(matches, selectedMapIndex);
                         // The ban section needs the selected map to exist and either operators on
                         // that map or at least one map pick.
                         if (entry != null && (!entry.operators.isEmpty() || !mapPicks.isEmpty())) {
@@ -526,12 +526,12 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     String path = "static/img/ImgDefault/Esports/Real/Rainbow/MapPicks/" + mapKey + ".png";
                                     if (path.length() == 0) {
                                         sb.setLength(0);
-                                    } else if (!StringsKt.Q(path, BaseUrl.value, false)
-                                            && !kotlin.text.c.x(path, "https://", false)) {
-                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                    } else if (!StringsKt.contains(path, BaseUrl.value, false)
+                                            && !StringsKt.startsWith(path, "https://", false)) {
+                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                             sb.append('/');
                                         }
-                                        sb.append(StringsKt.z0(path, '/'));
+                                        sb.append(StringsKt.trimStart(path, '/'));
                                     } else {
                                         sb.setLength(0);
                                         sb.append(path);
@@ -542,11 +542,11 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     // prefixed with the base URL, inserting "playerlogo/" unless
                                     // the value already carries it; "abc.png" becomes base +
                                     // "/playerlogo/abc.png".
-                                    if (!kotlin.text.c.x(teamLogo, BaseUrl.value, false)) {
+                                    if (!StringsKt.startsWith(teamLogo, BaseUrl.value, false)) {
                                         if (teamLogo.length() != 0) {
                                             List knownPrefixes = LogoUrls.prefixes;
                                             if (!LogoUrls.isExcluded(teamLogo)) {
-                                                String format = StringsKt.Q(teamLogo, "playerlogo/", true) ? "%s/%s"
+                                                String format = StringsKt.contains(teamLogo, "playerlogo/", true) ? "%s/%s"
                                                         : "%s/playerlogo/%s";
                                                 teamLogo = String.format(Locale.ENGLISH, format,
                                                         Arrays.copyOf(new Object[]{BaseUrl.value, teamLogo}, 2));
@@ -627,24 +627,24 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                             + ".png";
                                     if (path.length() == 0) {
                                         sb.setLength(0);
-                                    } else if (!StringsKt.Q(path, BaseUrl.value, false)
-                                            && !kotlin.text.c.x(path, "https://", false)) {
-                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                    } else if (!StringsKt.contains(path, BaseUrl.value, false)
+                                            && !StringsKt.startsWith(path, "https://", false)) {
+                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                             sb.append('/');
                                         }
-                                        sb.append(StringsKt.z0(path, '/'));
+                                        sb.append(StringsKt.trimStart(path, '/'));
                                     } else {
                                         sb.setLength(0);
                                         sb.append(path);
                                     }
                                     String operatorImageUrl = sb.toString();
                                     String operatorLabel;
-                                    if (kotlin.text.c.x(firstTeamImageRaw, BaseUrl.value, false)) {
+                                    if (StringsKt.startsWith(firstTeamImageRaw, BaseUrl.value, false)) {
                                         operatorLabel = firstTeamImageRaw;
                                     } else if (firstTeamImageRaw.length() != 0) {
                                         List knownPrefixes = LogoUrls.prefixes;
                                         if (!LogoUrls.isExcluded(firstTeamImageRaw)) {
-                                            String format = StringsKt.Q(firstTeamImageRaw, "playerlogo/", true) ? "%s/%s"
+                                            String format = StringsKt.contains(firstTeamImageRaw, "playerlogo/", true) ? "%s/%s"
                                                     : "%s/playerlogo/%s";
                                             operatorLabel = String.format(Locale.ENGLISH, format,
                                                     Arrays.copyOf(new Object[]{BaseUrl.value, firstTeamImageRaw}, 2));
@@ -680,12 +680,12 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                             + ".png";
                                     if (path.length() == 0) {
                                         sb.setLength(0);
-                                    } else if (!StringsKt.Q(path, BaseUrl.value, false)
-                                            && !kotlin.text.c.x(path, "https://", false)) {
-                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                    } else if (!StringsKt.contains(path, BaseUrl.value, false)
+                                            && !StringsKt.startsWith(path, "https://", false)) {
+                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                             sb.append('/');
                                         }
-                                        sb.append(StringsKt.z0(path, '/'));
+                                        sb.append(StringsKt.trimStart(path, '/'));
                                     } else {
                                         sb.setLength(0);
                                         sb.append(path);
@@ -693,12 +693,12 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     String mapImageUrl = sb.toString();
                                     String prefix = BaseUrl.value;
                                     String logoPath;
-                                    if (kotlin.text.c.x(secondTeamImageRaw, prefix, false)) {
+                                    if (StringsKt.startsWith(secondTeamImageRaw, prefix, false)) {
                                         logoPath = secondTeamImageRaw;
                                     } else if (secondTeamImageRaw.length() != 0) {
                                         List knownPrefixes = LogoUrls.prefixes;
                                         if (!LogoUrls.isExcluded(secondTeamImageRaw)) {
-                                            String format = StringsKt.Q(secondTeamImageRaw, "playerlogo/", true) ? "%s/%s"
+                                            String format = StringsKt.contains(secondTeamImageRaw, "playerlogo/", true) ? "%s/%s"
                                                     : "%s/playerlogo/%s";
                                             logoPath = String.format(Locale.ENGLISH, format,
                                                     Arrays.copyOf(new Object[]{BaseUrl.value, secondTeamImageRaw}, 2));
@@ -713,7 +713,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     secondItems.add(new MapPickItem(formatted, logoPath, mapImageUrl, operatorName, pickType, operatorKind));
                                     secondIndex = nextIndex;
                                 }
-                                CardSet pickSet = DividerStyles.asCardSet(CollectionsKt.p0(firstItems, secondItems));
+                                CardSet pickSet = DividerStyles.asCardSet(CollectionsKt.plus(firstItems, secondItems));
                                 banSection = new BanPickSection(pickSet);
                             } else {
                                 banSection = null;
@@ -793,7 +793,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         return null;
                 }
             }
-            result.addAll(kotlin.collections.a_2.a(resultList));
+            result.addAll(CollectionsKt.build(resultList));
             // Menu type 1 adds the web statistic entry and type 7 adds the team info entry. Each
             // is added at most once, however many menu items share the type.
             List menuItems = modelRa.gameInfo.details.menuItems;
@@ -818,7 +818,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     }
                 }
             }
-            ItemList extras = kotlin.collections.a_2.b();
+            ItemList extras = CollectionsKt.createListBuilder();
             if (hasWebStatistic) {
                 extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider));
             }
@@ -827,13 +827,13 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             }
             // The subtitle is always added, after the optional entries.
             extras.add(SubtitleUtils.createSubtitle(resourceProvider, statisticsBlocks));
-            ItemList extraInfo = kotlin.collections.a_2.a(extras);
+            ItemList extraInfo = CollectionsKt.build(extras);
             if (!extraInfo.isEmpty()) {
                 result.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
                 CardSet section = DividerStyles.asCardSet(extraInfo);
                 result.add(new CardSection(section, "ADDITIONAL_INFO"));
             }
-            CardSet content = DividerStyles.asCardSet(kotlin.collections.a_2.a(result));
+            CardSet content = DividerStyles.asCardSet(CollectionsKt.build(result));
             value = new RainbowContentState(content, boolValue);
         } else {
             // Without a model, a ResultFailure source gives an error state carrying
@@ -1001,7 +1001,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     }
                             }
                         }
-                        converted = CollectionsKt.I0(CollectionsKt.L0(mutableList));
+                        converted = CollectionsKt.toList(CollectionsKt.toMutableSet(mutableList));
                     } else {
                         converted = null;
                     }
@@ -1010,7 +1010,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     if (converted == null) {
                         converted = EmptyList2.items;
                     }
-                    ListFlattener.flattenInto(result2, CollectionsKt.N(converted));
+                    ListFlattener.flattenInto(result2, CollectionsKt.flatten(converted));
                 }
                 List converted2;
                 // The call item is added only when withCall is set. It is placed in front of the
@@ -1023,9 +1023,9 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     callTitle.getClass();
                     MenuSectionType sectionType = MenuSectionType.OTHER;
                     CallMenuUiItem callItem = new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, itemModel, sectionType, callLabel, callTitle, false);
-                    converted2 = CollectionsKt.z0(CollectionsKt.z0(CollectionsKt.p0(kotlin.collections.a_2.c(callItem), result2), new SortByKey(7)), new SortByKey(8));
+                    converted2 = CollectionsKt.sortedWith(CollectionsKt.sortedWith(CollectionsKt.plus(CollectionsKt.listOf(callItem), result2), new SortByKey(7)), new SortByKey(8));
                 } else {
-                    converted2 = CollectionsKt.z0(result2, new SortByKey(9));
+                    converted2 = CollectionsKt.sortedWith(result2, new SortByKey(9));
                 }
                 return converted2;
             }
@@ -1048,7 +1048,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     LolPlayerCompositionStatisticModel d = modelLol.composition;
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = modelLol.lastMatchesInfo;
                     LolStatisticMatchModel statistics = modelLol.statistics;
-                    ItemList availableKinds = kotlin.collections.a_2.b();
+                    ItemList availableKinds = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list) {
                         Iterator iterator = LolStatisticType.entries.iterator();
@@ -1234,7 +1234,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 return null;
                         }
                     }
-                    lolViewModel.availableKinds = kotlin.collections.a_2.a(availableKinds);
+                    lolViewModel.availableKinds = CollectionsKt.build(availableKinds);
                     ArrayList statisticsBlocks = blocksHolder.blocks;
                     LolPostGameStatModel lolModel = (LolPostGameStatModel) this.matchState;
                     long subSportId4 = screenParams.subSportId;
@@ -1295,7 +1295,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = valorantModel.lastMatchesInfo;
                     ArrayList list2 = valorantViewModel.items;
                     list2.getClass();
-                    ItemList availableKinds3 = kotlin.collections.a_2.b();
+                    ItemList availableKinds3 = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes3 = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list2) {
                         Iterator iterator = ValorantStatisticType.entries.iterator();
@@ -1370,7 +1370,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                                     if (((ValorantEconomyGraphValueModel) roundIterator.next()).round == 0) {
                                                         continue;
                                                     }
-                                                    IndexedIterable indexIterator = CollectionsKt.P0(graphValues);
+                                                    IndexedIterable indexIterator = CollectionsKt.withIndex(graphValues);
                                                     if ((Object) indexIterator instanceof Collection
                                                             && ((Collection) (Object) indexIterator).isEmpty()) {
                                                         continue valorantKinds;
@@ -1435,7 +1435,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 return null;
                         }
                     }
-                    valorantViewModel.availableKinds = kotlin.collections.a_2.a(availableKinds3);
+                    valorantViewModel.availableKinds = CollectionsKt.build(availableKinds3);
                     ArrayList statKinds = blocksHolder.blocks;
                     long subSportId7 = screenParams.subSportId;
                     ResourceProvider resourceProvider4 = valorantViewModel.stringsProvider;
@@ -1450,7 +1450,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     boolean isRtlSupported = flags.features.isEnabled(rtlTab);
                     settings.getClass();
                     resourceProvider4.getClass();
-                    ItemList itemList = kotlin.collections.a_2.b();
+                    ItemList itemList = CollectionsKt.createListBuilder();
                     boolean nightMode = resourceProvider4.isNightMode();
                     lastMatchesInfo.getClass();
                     if (lastMatchesInfo.headerTitle.length() == 0) {
@@ -1463,7 +1463,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     long summaryId = lastMatchesInfo.summaryId;
                     String summaryText = lastMatchesInfo.summaryText;
                     if (summaryId != 0L && summaryText.length() != 0) {
-                        itemList.add(SummaryTextFactory.create(subSportId7, summaryId, StringsKt.n0(summaryText, ". ", summaryText), chatState));
+                        itemList.add(SummaryTextFactory.create(subSportId7, summaryId, StringsKt.substringAfter(summaryText, ". ", summaryText), chatState));
                     }
                     CyberCommonTeamModel firstTeam = lastMatchesInfo.firstTeam;
                     String teamLogo1 = UiHelpers6.buildLogoUrl(firstTeam.image);
@@ -1506,11 +1506,11 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             String imagePath = StringFormatter.concat("/static/img/ImgDefault/Esports/Valorant/Last/", type, "/", mapTitle, ".png");
                             if (imagePath.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(imagePath, '/'));
+                                builder.append(StringsKt.trimStart(imagePath, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(imagePath);
@@ -1571,7 +1571,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             }
                         }
                     }
-                    ItemList extras = kotlin.collections.a_2.b();
+                    ItemList extras = CollectionsKt.createListBuilder();
                     if (hasWebStatistic) {
                         extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider4));
                     }
@@ -1579,13 +1579,13 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         extras.add(PlayerInfoProvider.createTeamInfo(resourceProvider4));
                     }
                     extras.add(SubtitleUtils.createSubtitle(resourceProvider4, statKinds));
-                    ItemList extraInfo = kotlin.collections.a_2.a(extras);
+                    ItemList extraInfo = CollectionsKt.build(extras);
                     if (!extraInfo.isEmpty()) {
                         itemList.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
                         CardSet section = DividerStyles.asCardSet(extraInfo);
                         itemList.add(new CardSection(section, "ADDITIONAL_INFO"));
                     }
-                    CardSet content = DividerStyles.asCardSet(kotlin.collections.a_2.a(itemList));
+                    CardSet content = DividerStyles.asCardSet(CollectionsKt.build(itemList));
                     value = new ValorantContentState(content, loaded);
                 } else {
                     OutcomeCompanion outcomeCompanion = Outcome.companion;

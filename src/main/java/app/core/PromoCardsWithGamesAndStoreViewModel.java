@@ -44,7 +44,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final BufferedSharedFlow eventFlow;
 
    public PromoCardsWithGamesAndStoreViewModel(SavedStateHandle savedStateHandle, PromoMenuPresenter promoInteractor, BalanceUseCase balanceUseCase, BonusGamesUseCase bonusGamesUseCase, PromoShopUseCase promoShopUseCase, ActivityLauncher router, CashbackItemsBuilder storeUseCase, DocumentRepository documentRepository, FavoritesCache gameRepository, ErrorReporter errorHandler, CoroutineDispatchers2 dispatchers, AnalyticsTracker balanceFlowSource, ErrorHandler15 appSettings, ResourceProvider notifier, ContactsEndpoint statsRepository, Holder userRepository, BalanceInteractorForPresenters balanceInteractor, AnalyticsHolder analyticsUseCase, AnalyticsEvents sessionInfo, ComponentHolder10 balanceHolder, ApprovalClient navigator, Router3 resourceManager) {
-      super(savedStateHandle, kotlin.collections.a_2.c(promoInteractor));
+      super(savedStateHandle, kotlin.collections.CollectionsKt.listOf(promoInteractor));
       // These getClass calls fail early with a NullPointerException if a required dependency is
       // null.
       balanceUseCase.getClass();
@@ -101,7 +101,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final ItemList5 buildPromoCards() {
       // The card order follows insertion order: promo options, user promo codes, the extra item,
       // the fixed spec, then the referral program.
-      ItemList5 cards = kotlin.collections.a_2.b();
+      ItemList5 cards = kotlin.collections.CollectionsKt.createListBuilder();
       PromoSettingsModel promoSettings = this.settings;
       boolean promoCodesEnabled = promoSettings.promoCodesEnabled;
       boolean secondaryEnabled = promoSettings.secondaryOptionEnabled;
@@ -122,7 +122,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
 
       cards.add(DefaultSpecHolder.INSTANCE);
       cards.add(new PromoSectionItem(TypedValueData.REFERRAL_PROGRAM));
-      return kotlin.collections.a_2.a(cards);
+      return kotlin.collections.CollectionsKt.build(cards);
    }
 
    public final void loadAllData(boolean forceRefresh) {

@@ -87,7 +87,7 @@ public final class PromoCodeViewModel extends BaseViewModel {
                         } else {
                             // Bare input without a leading bracket is wrapped in brackets so a
                             // single item or comma list parses as an array.
-                            newValue = Encoder.asArray(jsonCodec.parseElement(!StringsKt.m0(input, '[') ? "[" + input + "]" : input));
+                            newValue = Encoder.asArray(jsonCodec.parseElement(!StringsKt.startsWith(input, '[', false) ? "[" + input + "]" : input));
                         }
                     } else {
                         // Boolean.parseBoolean never throws; anything other than "true" ignoring

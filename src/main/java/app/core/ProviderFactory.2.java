@@ -85,7 +85,7 @@ public final class ProviderFactory implements Function0 {
                 int initialState = LottieView.initialState;
                 JobContext job = ShapeDrawer.createContext();
                 DispatcherProvider dispatcher = CoroutineDispatchers.defaultDispatcher;
-                return BackgroundFactory.ensureJobContext(kotlin.coroutines.e.c(job, MainDispatcher.INSTANCE.immediate()));
+                return BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcher.INSTANCE.immediate()));
             }
             case 20:
                 return new ConstantSupplier(MatchInfoResponseSerializer.INSTANCE, 0);

@@ -53,7 +53,7 @@ public final class ProviderFactory14 implements Function0 {
                 // by the comparator, so the list size follows the lazy list.
                 List list = (List) LazyHolder.firstLazy.getValue();
                 ComparatorByKind comparatorByKind = new ComparatorByKind(22);
-                List sorted = CollectionsKt.z0(list, comparatorByKind);
+                List sorted = CollectionsKt.sortedWith(list, comparatorByKind);
                 ArrayList arrayList = new ArrayList();
                 int size = sorted.size();
                 while (i < size) {
@@ -70,7 +70,7 @@ public final class ProviderFactory14 implements Function0 {
                 // element throws.
                 List list2 = (List) LazyHolder.secondLazy.getValue();
                 ComparatorByKind comparatorByKind2 = new ComparatorByKind(23);
-                List sorted2 = CollectionsKt.z0(list2, comparatorByKind2);
+                List sorted2 = CollectionsKt.sortedWith(list2, comparatorByKind2);
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = sorted2.size();
                 while (i < size2) {

@@ -175,7 +175,7 @@ public final class ProviderFactory5 implements Function0 {
                     DefaultDispatcher defaultContext = MainDispatcher.defaultDispatcher;
                     // Combines a new job with the main dispatcher's immediate mode, so work runs
                     // at once when already on the main thread.
-                    CoroutineContext coroutineContext = kotlin.coroutines.e.c(jhj, MainContextHolder.dispatcher.immediate());
+                    CoroutineContext coroutineContext = CoroutineContext.DefaultImpls.plus(jhj, MainContextHolder.dispatcher.immediate());
                     CoroutineContext scopeContext = coroutineContext;
                     return UiHelpers10.ensureJobContext(scopeContext);
                 }

@@ -63,8 +63,8 @@ public final class PushNotificationHandler {
         this.analytics = analyticsSettings;
         // Separate IO and main scopes, each on its own job, so one failing coroutine does not
         // cancel the other scope.
-        this.ioScope = BackgroundFactory.createScope(kotlin.coroutines.e.c(InlineClassUtils.newJob(), coroutineDispatchers2.io));
-        this.mainScope = BackgroundFactory.createScope(kotlin.coroutines.e.c(InlineClassUtils.newJob(), coroutineDispatchers2.main));
+        this.ioScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(InlineClassUtils.newJob(), coroutineDispatchers2.io));
+        this.mainScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(InlineClassUtils.newJob(), coroutineDispatchers2.main));
         this.calendar = Calendar.getInstance();
         // Matches runs of non-digits; replacing them with "" leaves only the digits of a message.
         this.digitsRegex = new Regex("\\D+");
@@ -257,7 +257,7 @@ public final class PushNotificationHandler {
                 codeIntent.setPackage(context.getPackageName());
                 codeIntent.putExtra("sms_code_broadcast_code", code);
                 context.sendBroadcast(codeIntent);
-                notificationFeature.builder().cancel(screenType.toString(), kotlin.collections.a_2.c(message.hashCode()));
+                notificationFeature.builder().cancel(screenType.toString(), CollectionsKt.listOf(message.hashCode()));
                 return;
             }
             case AUTHENTICATOR: {
@@ -267,7 +267,7 @@ public final class PushNotificationHandler {
                 workManager.getClass();
                 NetworkRequestWrapper networkRequestWrapper = new NetworkRequestWrapper(null);
                 EventHandler4 notRequired = EventHandler4.NOT_REQUIRED;
-                Set triggers = CollectionsKt.M0(new LinkedHashSet());
+                Set triggers = CollectionsKt.toSet(new LinkedHashSet());
                 WorkConstraints workConstraints = new WorkConstraints(networkRequestWrapper, notRequired, false, false, false, false, -1L, -1L, triggers);
                 InputDataBuilder inputDataBuilder = new InputDataBuilder(1, false);
                 inputDataBuilder.putAll(map);
@@ -300,7 +300,7 @@ public final class PushNotificationHandler {
                 String str2 = map.get("approvalGuid");
                 // The approval notification is cancelled by the hash of approvalGuid with an empty
                 // tag, matching how it was posted.
-                notificationBuilder.cancel("", kotlin.collections.a_2.c((str2 == null ? "" : str2).hashCode()));
+                notificationBuilder.cancel("", CollectionsKt.listOf((str2 == null ? "" : str2).hashCode()));
                 return;
             }
             case DEEP_LINK_PUSH:
@@ -376,7 +376,7 @@ public final class PushNotificationHandler {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         EventHandler4 connected = EventHandler4.CONNECTED;
         NetworkRequestWrapper networkRequestWrapper = new NetworkRequestWrapper(null);
-        Set triggers = CollectionsKt.M0(linkedHashSet);
+        Set triggers = CollectionsKt.toSet(linkedHashSet);
         // The token upload waits for network connectivity.
         WorkConstraints workConstraints = new WorkConstraints(networkRequestWrapper, connected, false, false, false, false, -1L, -1L, triggers);
         WorkRequestBuilder oneTimeWorkRequest = new UuidRequestFactory(UpdateTokenWorker.class);

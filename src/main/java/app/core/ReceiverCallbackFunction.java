@@ -56,7 +56,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 couponPresenter2.getClass();
                 // The query is trimmed first, so the saved state and the search always see the
                 // same text.
-                String string = StringsKt.v0(object4).toString();
+                String string = StringsKt.trim(object4).toString();
                 // The query is saved under QUERY_KEY before the search starts, so the saved state
                 // holds it even if the search fails.
                 couponPresenter2.savedState.set(string, "QUERY_KEY");

@@ -110,7 +110,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 filterReceiver.updateSelection(SelectionMode.DEFAULT, EmptyList2.INSTANCE);
                 // Persists the current selectedIds as a list under the same key after switching
                 // back to DEFAULT mode.
-                FilterInput filterInput = new FilterInput(CollectionsKt.M0(filterReceiver.selectedIds));
+                FilterInput filterInput = new FilterInput(CollectionsKt.toSet(filterReceiver.selectedIds));
                 filterReceiver.savedState.set(filterInput, "SELECTED_IDS");
                 return Unit.INSTANCE;
             }

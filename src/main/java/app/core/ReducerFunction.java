@@ -38,7 +38,7 @@ public final class ReducerFunction implements Function2 {
                 List list = gameLiteStateModel.infoExpandedSections;
                 // Expanding adds the type to infoExpandedSections and collapsing removes it; the
                 // mask -2049 clears bit 11 so only that list is replaced.
-                copy$default = GameLiteStateModel.copy$default(gameLiteStateModel, 0L, null, null, false, 0L, 0L, null, null, null, z ? CollectionsKt.p0(list, kotlin.collections.a_2.c(statisticType)) : CollectionsKt.m0(list, kotlin.collections.a_2.c(statisticType)), null, null, null, null, false, false, false, false, false, false, false, false, null, false, false, false, false, false, null, null, null, null, null, null, null, -2049, 8191);
+                copy$default = GameLiteStateModel.copy$default(gameLiteStateModel, 0L, null, null, false, 0L, 0L, null, null, null, z ? CollectionsKt.plus(list, CollectionsKt.listOf(statisticType)) : CollectionsKt.minus(list, CollectionsKt.listOf(statisticType)), null, null, null, null, false, false, false, false, false, false, false, false, null, false, false, false, false, false, null, null, null, null, null, null, null, -2049, 8191);
                 StateSaver savedStateHandle2 = this.owner.navigator;
                 // Each statistic type's expanded flag is stored under that type's own key.
                 savedStateHandle2.save(expandClickEvent.isExpanded, statisticType.key);

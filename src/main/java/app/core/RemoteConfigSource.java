@@ -36,7 +36,7 @@ public final class RemoteConfigSource extends ConsentStateBase {
         this.navigator = gameNavigator;
         source = SourceType.REMOTE_CONFIG;
         // items is a single-element list holding the geo config interactor.
-        items = kotlin.collections.a_2.c(geoConfigInteractor);
+        items = kotlin.collections.CollectionsKt.listOf(geoConfigInteractor);
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class ResultCombinations {
     public static final List findCompletedLines(Map map) {
         // The TreeMap sorts rows by key, so list index 0 is the row with the lowest key.
         Collection collection = new TreeMap<>(map).values();
-        List rows = CollectionsKt.I0((Iterable) collection);
+        List rows = CollectionsKt.toList((Iterable) collection);
         // An empty map yields no completed lines rather than failing on row lookups.
         if (rows.isEmpty()) {
             return EmptyListValue.INSTANCE;
@@ -58,7 +58,7 @@ public abstract class ResultCombinations {
                 }
             }
             // Only one distinct value among the three cells means the line is complete.
-            if (CollectionsKt.I0(CollectionsKt.L0(cells)).size() == 1) {
+            if (CollectionsKt.toList(CollectionsKt.toMutableSet(cells)).size() == 1) {
                 completed.add(pattern);
             }
         }

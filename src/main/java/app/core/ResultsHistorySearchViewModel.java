@@ -40,7 +40,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         // router or dataSource never reaches the parent.
         router.getClass();
         dataSource.getClass();
-        super(savedState, kotlin.collections.a_2.c(contentDelegate));
+        super(savedState, kotlin.collections.CollectionsKt.listOf(contentDelegate));
         this.config = config;
         this.resultsRepo = resultsRepo;
         this.sportsRepo = sportsRepo;

@@ -101,7 +101,7 @@ public final class RotationListener extends OrientationEventListener {
                         // observer may add or remove listeners without deadlock or a
                         // concurrent-modification error.
                         synchronized (contextHolder32.lock) {
-                            observers = CollectionsKt.I0((Iterable) contextHolder32.listeners.values()).iterator();
+                            observers = CollectionsKt.toList((Iterable) contextHolder32.listeners.values()).iterator();
                         }
                         while (observers.hasNext()) {
                             ((RotationObserver) observers.next()).onRotationChanged(quadrant);

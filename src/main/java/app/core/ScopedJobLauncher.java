@@ -24,7 +24,7 @@ public final class ScopedJobLauncher {
             DefaultDispatcher defaultDispatcher = MainDispatcher.DEFAULT;
             // The new job is part of the scope's context, so cancelling the scope stops the
             // launched task.
-            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.e.c(job, IoDispatcher.INSTANCE));
+            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, IoDispatcher.INSTANCE));
             this.scope = coroutineScope4;
             UiUtils.launchAsyncWithDefaults(coroutineScope4, null, null, new LaunchJobTask(this, null, 1), 3);
         }

@@ -98,7 +98,7 @@ public final class ScopedLambda implements Function2 {
                 layoutMeasureScope.getClass();
                 // A sample item is measured with a minimum height of 0 to find the height of one
                 // row.
-                int itemHeight = ((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
+                int itemHeight = ((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
                 long jV = constraints.value;
                 // number of shimmer items needed to cover the maximum height
                 Integer iCeil = (int) Math.ceil((double) Constraints.h(jV) / itemHeight);
@@ -117,7 +117,7 @@ public final class ScopedLambda implements Function2 {
                 while (i < iIntValue2) {
                     // Each item needs its own subcompose key, "shimmer_" plus its index, to keep
                     // its slot separate.
-                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
+                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
                 }
                 return r510.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
         }

@@ -91,7 +91,7 @@ public final class ScreenActionHandler5 implements Function1 {
                 if (result instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
                     // Kind 8 is passed here so the default branch runs once the items are
                     // submitted, ending loading and refreshing.
-                    this.host.itemList.submitItems(kotlin.collections.a_2.c(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) result).game), new ScreenActionHandler5(this.host, 8));
+                    this.host.itemList.submitItems(kotlin.collections.CollectionsKt.listOf(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) result).game), new ScreenActionHandler5(this.host, 8));
                 } else if (result instanceof GamesActionsFragmentResultModel.PreviewActionGamesUnderMaintenance) {
                     this.host.clearState();
                 }

@@ -102,7 +102,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AvailableResults request = (AvailableResults) viewModel.effects;
                 // Turns the single captured id into the list argument of the results screen.
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 ChampsResultsParams params = (ChampsResultsParams) viewModel.params;
                 boolean showAll = params.showAll;
                 int sportId = params.sportId;
@@ -262,7 +262,7 @@ public final class ScreenActionLambda4 implements Function1 {
                             for (Map.Entry entry : (Set<Map.Entry>) sortedRows.entrySet()) {
                                 // Players inside each row are ordered by a second comparator
                                 // before being mapped.
-                                Iterable sortedPlayers = CollectionsKt.z0((Iterable) entry.getValue(), new MapperFunction(10));
+                                Iterable sortedPlayers = CollectionsKt.sortedWith((Iterable) entry.getValue(), new MapperFunction(10));
                                 ArrayList playerItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedPlayers, 10));
                                 for (PitchPlayerModel player : (Iterable<PitchPlayerModel>) sortedPlayers) {
                                     // A player is marked when its id equals the theme's selected
@@ -501,7 +501,7 @@ public final class ScreenActionLambda4 implements Function1 {
                         } else {
                             dateText = "";
                         }
-                        String title = StringsKt.w0(game.title + " " + dateText).toString();
+                        String title = StringsKt.trim(game.title + " " + dateText).toString();
                         int homeScore = game.homeScore;
                         // A value of -1 or less means unknown and is shown as an empty string. The
                         // same rule applies to the away score, minute and extra value. For
@@ -627,7 +627,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 long categoryId = item.categoryId;
                 // Opens categories by the clicked item's id, with the captured id wrapped as a
                 // one-element list.
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 GamesRequest request = new GamesRequest(null, categoryId, availableSportIds, null, 0L, false, 121);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
                 return Unit.INSTANCE;
@@ -649,7 +649,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.pageCache;
                 long checkId = checkItem.id;
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 GamesRequest request = new GamesRequest(null, checkId, availableSportIds, null, 0L, false, 121);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
                 return Unit.INSTANCE;

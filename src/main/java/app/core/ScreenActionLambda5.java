@@ -312,7 +312,7 @@ public final class ScreenActionLambda5 implements Function1 {
                     this.state.setValue(((OnValueChange) it10).value);
                     // The stored text is passed through StringsKt.v0 before being sent; the raw
                     // value stays in state.
-                    this.onEvent.invoke(new PromoCodeChanged(StringsKt.v0((String) this.state.getValue()).toString()));
+                    this.onEvent.invoke(new PromoCodeChanged(StringsKt.trim((String) this.state.getValue()).toString()));
                 }
                 return Unit.INSTANCE;
             }

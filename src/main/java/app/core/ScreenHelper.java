@@ -124,7 +124,7 @@ public final class ScreenHelper implements StackTraceCollapser {
 
     public static boolean isNotClassFile(ResourceEntry resourceEntry) {
         ResourceEntry defaultEntry = Defaults.DEFAULT;
-        return !kotlin.text.c.n(resourceEntry.getName(), ".class", true);
+        return !kotlin.text.StringsKt.endsWith(resourceEntry.getName(), ".class", true);
     }
 
     public static PendingRefresh fromId(int id) {

@@ -120,11 +120,11 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
                     ScreenTag screenTag = TabsFragment.SCREEN_TAG;
                     // V returns null for an index out of range, so fewer than two tabs is
                     // tolerated and that tab is simply not bound.
-                    tabView = (TabView) CollectionsKt.V(0, owner.getBinding().segmentedGroup.k);
+                    tabView = (TabView) CollectionsKt.getOrNull(owner.getBinding().segmentedGroup.k, 0);
                     if (tabView != null) {
                         tabView.bind(((SuccessHeaderState) it).headerModel.first.value);
                     }
-                    tabView = (TabView) CollectionsKt.V(1, owner.getBinding().segmentedGroup.k);
+                    tabView = (TabView) CollectionsKt.getOrNull(owner.getBinding().segmentedGroup.k, 1);
 
                     if (tabView != null) {
                         tabView.bind(((SuccessHeaderState) it).headerModel.second.value);

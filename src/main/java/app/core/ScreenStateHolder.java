@@ -138,7 +138,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                 // combined pending and result items, then listA recommendations, then
                 // placeholders.
                 DsEmptyConfig dsEmptyConfig = (DsEmptyConfig)((StateStore)this.errorType.getValue()).value();
-                ArrayList combined = CollectionsKt.p0((Collection)((StateStore)this.pendingList.getValue()).value(), (Iterable)((StateStore)this.resultList.getValue()).value());
+                ArrayList combined = (ArrayList) CollectionsKt.plus((Collection)((StateStore)this.pendingList.getValue()).value(), (Iterable)((StateStore)this.resultList.getValue()).value());
                 FavoriteContent content;
                 if(((StateStore)this.errorType.getValue()).current() != ErrorType.NO_ERROR && dsEmptyConfig != null) {
                     content = new EmptyErrorContent(dsEmptyConfig);
@@ -252,7 +252,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                         } else {
                             // Items are added in display order: banners, the errorType value,
                             // games, categories and promo; absent parts are skipped.
-                            ItemListBuilder builder = kotlin.collections.a_2.b();
+                            ItemListBuilder builder = CollectionsKt.createListBuilder();
                             BannersItem banners = (BannersItem)((StateStore)this.queryText.getValue()).value();
                             if(banners != null) {
                                 builder.add(banners);
@@ -271,7 +271,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                             if(promoItem != null) {
                                 builder.add(promoItem);
                             }
-                            ImmutableItems contentItems = ImmutableCollections.toImmutableList(kotlin.collections.a_2.a(builder));
+                            ImmutableItems contentItems = ImmutableCollections.toImmutableList(CollectionsKt.build(builder));
                             result = new ContentHolder5(contentItems);
                         }
                     }

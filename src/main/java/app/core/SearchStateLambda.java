@@ -154,7 +154,7 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
                 ResultUtils.throwIfFailure(result);
                 // The query counts only if StringsKt.v0 of it has at least 3 characters. Shorter
                 // queries are not tracked and give an empty filter.
-                boolean longEnough = StringsKt.v0(searchQuery).toString().length() >= 3;
+                boolean longEnough = StringsKt.trim(searchQuery).toString().length() >= 3;
                 if (longEnough) {
                     SearchAnalytics searchAnalytics = this.owner.searchAnalytics;
                     searchAnalytics.getClass();

@@ -77,12 +77,12 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
                 ResultUtils.throwIfFailure(result);
                 // Only the first element of the pair, the item list, is read here.
                 Iterable items = (List) pair.getFirst();
-                Set selectedIds = CollectionsKt.L0((Iterable) viewModel.selectedChampIds.getValue());
+                Set selectedIds = CollectionsKt.toMutableSet((Iterable) viewModel.selectedChampIds.getValue());
                 ArrayList champIds = new ArrayList<>();
                 for (ChampListItem item : (Iterable<ChampListItem>) items) {
                     List itemIds;
                     if (item instanceof SingleChampItem) {
-                        itemIds = kotlin.collections.a_2.c(((SingleChampItem) item).id);
+                        itemIds = CollectionsKt.listOf(((SingleChampItem) item).id);
                     } else if (item instanceof ChampGroupItem) {
                         ChampGroupItem group = (ChampGroupItem) item;
                         long groupId = group.id;
@@ -95,9 +95,9 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
                         }
                         // A group contributes its own id followed by the ids of all its
                         // sub-champs.
-                        itemIds = CollectionsKt.p0(kotlin.collections.a_2.c(groupId), subChampIds);
+                        itemIds = CollectionsKt.plus(CollectionsKt.listOf(groupId), subChampIds);
                     } else if (item instanceof ChampHeaderItem) {
-                        itemIds = kotlin.collections.a_2.c(((ChampHeaderItem) item).id);
+                        itemIds = CollectionsKt.listOf(((ChampHeaderItem) item).id);
                     } else {
                         if (!(item instanceof SubChampItem)) {
                             // Unknown item type: throws a no-match error, so the null return is
@@ -105,12 +105,12 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
                             WhenBranches.noMatch();
                             return null;
                         }
-                        itemIds = kotlin.collections.a_2.c(((SubChampItem) item).id);
+                        itemIds = CollectionsKt.listOf(((SubChampItem) item).id);
                     }
                     CollectionAdditions.addAll(champIds, itemIds);
                 }
                 // Keep only selections that still exist in the loaded list
-                selectedIds.retainAll((Collection) CollectionsKt.M0(champIds));
+                selectedIds.retainAll((Collection) CollectionsKt.toSet(champIds));
                 viewModel.checkedChampIds.update(selectedIds);
                 return Unit.INSTANCE;
             }
@@ -237,7 +237,7 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
                 viewModel.selectedChampIds.setValue(set);
                 // The selection is also saved as a list under KEY_MULTISELECT so it can be
                 // restored later.
-                viewModel.savedState.put(CollectionsKt.J0((Collection) set), "KEY_MULTISELECT");
+                viewModel.savedState.put(CollectionsKt.toLongArray((Collection) set), "KEY_MULTISELECT");
                 return Unit.INSTANCE;
             }
             case 11: {

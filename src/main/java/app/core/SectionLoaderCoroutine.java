@@ -128,10 +128,10 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
                     oneTeamStatisticFragment.setLoading(false);
                     // T takes the first element and throws on an empty list, so success must carry
                     // at least one item.
-                    oneTeamStatisticFragment.selectedId = ((TeamStatisticMenuUiModel) CollectionsKt.T(elements)).id;
+                    oneTeamStatisticFragment.selectedId = ((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).id;
                     oneTeamStatisticFragment.getBinding83().contentView.setVisibility(0);
                     oneTeamStatisticFragment.getBinding83().emptyView.setVisibility(8);
-                    ((MenuViewModel) oneTeamStatisticFragment.menuViewModel.getValue()).setMenuItems(((TeamStatisticMenuUiModel) CollectionsKt.T(elements)).menuItems);
+                    ((MenuViewModel) oneTeamStatisticFragment.menuViewModel.getValue()).setMenuItems(((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).menuItems);
                 } else if (state instanceof LoadingState) {
                     OneTeamStatisticFragment.Companion.getClass();
                     oneTeamStatisticFragment.setLoading(true);

@@ -52,7 +52,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         ResourceProvider resourceProvider = viewModel.gameInfo;
         securityData.getClass();
         resourceProvider.getClass();
-        ItemList5 itemList = kotlin.collections.a_2.b();
+        ItemList5 itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         factory.getClass();
@@ -239,7 +239,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         }
         // Sorting with comparator variant 6 decides the final order. The order the items are added
         // in is not kept.
-        List sortedItems = CollectionsKt.sortedWith(kotlin.collections.a_2.a(itemList), new SortComparator(6));
+        List sortedItems = CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(6));
         SecurityItemsState state = new SecurityItemsState(sortedItems);
         MutableStateFlow stateFlow = viewModel.settingsState;
         stateFlow.getClass();
@@ -271,7 +271,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         boolean hasSecretQuestion = viewModel.userSettings.provider.current().hasSecretQuestion;
         ResourceProvider resourceProvider = viewModel.resourceProvider;
         resourceProvider.getClass();
-        ItemList5 itemList = kotlin.collections.a_2.b();
+        ItemList5 itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         Map levelStates = securityData.securityItems;
@@ -461,7 +461,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
             // flags, and it carries isEnabled.
             itemList.add(new SecurityEmailCardItem(itemId, checked, R.drawable.ic_glyph_mail, title, description, colorRes, checked, isEnabled, statusIcon, false, true));
         }
-        ItemList5 items = kotlin.collections.a_2.a(itemList);
+        ItemList5 items = CollectionsKt.build(itemList);
         // The question flag is read even when the question card was skipped because a secret
         // question exists.
         Boolean questionChecked = SecurityHelpers.isLevelEnabled(levelStates, SecurityLevelKey.LEVEL_QUESTION);
@@ -886,13 +886,13 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 if (items.isEmpty() && isEnabled) {
                     resultItems = EmptyList2.INSTANCE;
                 } else {
-                    ItemList5 itemList = kotlin.collections.a_2.b();
+                    ItemList5 itemList = CollectionsKt.createListBuilder();
                     if (!isEnabled) {
                         itemList.add(footerItem);
                     }
                     itemList.add(headerItem);
                     itemList.addAll(items);
-                    resultItems = kotlin.collections.a_2.a(itemList);
+                    resultItems = CollectionsKt.build(itemList);
                 }
                 // The labels implement a find: the block at "found" is skipped when an item with
                 // the selected sport id exists. If no item matches, or the list is empty, the
@@ -1050,7 +1050,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 boolean hasPhone = betSlip.bonusHelper.current().settings.hasPhone;
                 boolean hasSecretQuestion = betSlip.gameRouter.provider.current().hasSecretQuestion;
                 resources.getClass();
-                ItemList5 itemList = kotlin.collections.a_2.b();
+                ItemList5 itemList = CollectionsKt.createListBuilder();
                 SecurityLevel.Companion.getClass();
                 // The result is discarded. Only the earlier levelOf result is used for the header.
                 ComponentFactory17.levelOf(levelCode);
@@ -1173,7 +1173,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 }
                 // The items are sorted with comparator variant 4, so the order they are added in
                 // here does not set the display order.
-                ItemList items = DividerStyles.toImmutableList(CollectionsKt.sortedWith(kotlin.collections.a_2.a(itemList), new SortComparator(4)));
+                ItemList items = DividerStyles.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
                 HeaderWithItems headerWithItems = new HeaderWithItems(headerState, items);
                 MutableStateFlow stateFlow = betSlip.betListState;
                 stateFlow.getClass();

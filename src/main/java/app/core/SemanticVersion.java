@@ -64,7 +64,7 @@ public final class SemanticVersion implements Comparable {
     public final String toString() {
         String str = this.preRelease;
         // Blank labels print nothing; otherwise e.g. 1.2.3-rc.
-        String hyphenatedPreRelease = StringsKt.Y(str) ? "" : "-".concat(str);
+        String hyphenatedPreRelease = StringsKt.isBlank(str) ? "" : "-".concat(str);
         StringBuilder sb = new StringBuilder();
         sb.append(this.major);
         sb.append('.');

@@ -337,7 +337,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                         activeItems.add(item);
                     }
                 }
-                Collection firstActive = CollectionsKt.C0(activeItems, 8);
+                Collection firstActive = CollectionsKt.take(activeItems, 8);
                 Object current;
                 ArrayList updated;
                 do {

@@ -40,7 +40,7 @@ public final class SettingsRecordFilter {
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((WinLossModel) it.next()).season));
         }
-        return CollectionsKt.I0(CollectionsKt.L0(arrayList));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
     }
 
     public final List filterByStatus(MatchType matchType) {

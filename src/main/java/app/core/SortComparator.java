@@ -148,9 +148,9 @@ public final class SortComparator implements Comparator {
                 Integer leftMax = null;
                 Iterator leftIterator = leftItems.iterator();
                 if (leftIterator.hasNext()) {
-                    leftMax = CollectionsKt.X(((GroupEntry) leftIterator.next()).format, SortKeys.formatKeys);
+                    leftMax = CollectionsKt.indexOf(SortKeys.formatKeys, ((GroupEntry) leftIterator.next()).format);
                     while (leftIterator.hasNext()) {
-                        Integer candidate = CollectionsKt.X(((GroupEntry) leftIterator.next()).format, SortKeys.formatKeys);
+                        Integer candidate = CollectionsKt.indexOf(SortKeys.formatKeys, ((GroupEntry) leftIterator.next()).format);
                         if (leftMax.compareTo(candidate) < 0) {
                             leftMax = candidate;
                         }
@@ -167,9 +167,9 @@ public final class SortComparator implements Comparator {
                 Integer rightMax = null;
                 Iterator rightIterator = rightItems.iterator();
                 if (rightIterator.hasNext()) {
-                    rightMax = CollectionsKt.X(((GroupEntry) rightIterator.next()).format, SortKeys.formatKeys);
+                    rightMax = CollectionsKt.indexOf(SortKeys.formatKeys, ((GroupEntry) rightIterator.next()).format);
                     while (rightIterator.hasNext()) {
-                        Integer candidate = CollectionsKt.X(((GroupEntry) rightIterator.next()).format, SortKeys.formatKeys);
+                        Integer candidate = CollectionsKt.indexOf(SortKeys.formatKeys, ((GroupEntry) rightIterator.next()).format);
                         if (rightMax.compareTo(candidate) < 0) {
                             rightMax = candidate;
                         }

@@ -28,7 +28,7 @@ public final class SortedStateStore {
 
     public final void publish() {
         // A copied list is emitted so that collectors do not see later changes to the map.
-        List valuesList = CollectionsKt.I0(this.entries.values());
+        List valuesList = CollectionsKt.toList(this.entries.values());
         this.flow.emit(valuesList);
     }
 
@@ -43,7 +43,7 @@ public final class SortedStateStore {
             OutcomeCompanion companion = Outcome.Companion;
             // Any exception during sorting is caught and turned into an empty result.
             objCreateFailure =
-                    CollectionsKt.z0((Iterable)linkedHashMap.values(), new SortByKey(26));
+                    CollectionsKt.sortedWith((Iterable)linkedHashMap.values(), new SortByKey(26));
         } catch(Throwable th) {
             OutcomeCompanion companion2 = Outcome.Companion;
             objCreateFailure = new ResultFailure2(th);

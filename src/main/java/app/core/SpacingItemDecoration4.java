@@ -138,11 +138,11 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                     // Out-of-range neighbours give null. Item 0 therefore counts as first only if
                     // the item before it is a header, and the last item counts as last through the
                     // item-count check.
-                    boolean isFirst = CollectionsKt.V(position - 1, items) instanceof SectionHeaderItem;
+                    boolean isFirst = CollectionsKt.getOrNull(items, position - 1) instanceof SectionHeaderItem;
                     List nextItems = ((SettingsListAdapter) parent.getAdapter()).differ.currentList;
                     int nextPosition = position + 1;
                     boolean isLast;
-                    if (!(CollectionsKt.V(nextPosition, nextItems) instanceof SectionHeaderItem)) {
+                    if (!(CollectionsKt.getOrNull(nextItems, nextPosition) instanceof SectionHeaderItem)) {
                         RecyclerAdapter adapter = parent.getAdapter();
                         isLast = adapter != null && nextPosition == adapter.getItemCount();
                     } else {

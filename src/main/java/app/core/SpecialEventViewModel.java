@@ -128,7 +128,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         SpecialEventTabs selectedTab = savedTab == null ? SpecialEventTabs.SCHEDULE : savedTab;
         // SCHEDULE is always the first tab; optional tabs are only ever appended after it, so
         // position 0 is always SCHEDULE.
-        List initialTabs = kotlin.collections.a_2.c(SpecialEventTabs.SCHEDULE);
+        List initialTabs = CollectionsKt.listOf(SpecialEventTabs.SCHEDULE);
         StatusIcon statusIcon = UiMappers.toStatusIcon(this.config);
         EmptyEntries emptyEntries = EmptyEntries.INSTANCE;
         this.tabsState = LoadStates.create(new SpecialEventTabsStateModel(selectedTab, initialTabs, statusIcon, emptyEntries,
@@ -180,7 +180,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         long cyberGameType = info.sportId;
         long gameId = info.gameId;
         // Joins the four id lists in order: schedule, my games, statistic, tournament.
-        ArrayList allIds = CollectionsKt.p0(CollectionsKt.p0(CollectionsKt.p0(info.scheduleIds, myGamesIds), statisticIds), tournamentIds);
+        ArrayList allIds = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(info.scheduleIds, myGamesIds), statisticIds), tournamentIds);
         // Any list holding id 10 enables the who-wins flow
         boolean hasWhoWin = false;
         if (!allIds.isEmpty()) {
@@ -244,7 +244,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
             currentTabs = tabs.getValue();
             tabsModel = (SpecialEventTabsStateModel) currentTabs;
             currentTabList = tabsModel.tabs;
-            extraTabs = kotlin.collections.a_2.b();
+            extraTabs = CollectionsKt.createListBuilder();
             if (hasMyGames) {
                 extraTabs.add(SpecialEventTabs.MY_GAMES);
             }
@@ -255,7 +255,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
                 extraTabs.add(SpecialEventTabs.TOURNAMENT);
             }
         } while (!tabs.compareAndSet(currentTabs,
-                SpecialEventTabsStateModel.copy(tabsModel, null, CollectionsKt.p0(currentTabList, kotlin.collections.a_2.a(extraTabs)),
+                SpecialEventTabsStateModel.copy(tabsModel, null, CollectionsKt.plus(currentTabList, CollectionsKt.build(extraTabs)),
                         info.scheduleIds, info.myGamesIds, info.statisticIds, info.tournamentIds, 5)));
         // Runs after mainSettings is replaced, so the sport id it checks is the one taken from the
         // event info.
@@ -357,7 +357,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         final MutableStateHolder tabs = this.tabsState;
         // Reads the tab at position n with a bounds-checked lookup; an index out of range gives
         // null and no tracking is sent.
-        final SpecialEventTabs specialEventTabs = (SpecialEventTabs) CollectionsKt.V(n, ((SpecialEventTabsStateModel) tabs.getValue()).tabs);
+        final SpecialEventTabs specialEventTabs = (SpecialEventTabs) CollectionsKt.getOrNull(((SpecialEventTabsStateModel) tabs.getValue()).tabs, n);
         if (specialEventTabs != null) {
             Pair pair;
             switch (specialEventTabs.ordinal()) {

@@ -201,10 +201,10 @@ public final class SplineChartRenderer implements Function1 {
             // The area fill reuses the line and closes down to the chart bottom at the last and
             // first x, so it always lies below the curve.
             Path.addPath(areaPath, linePath);
-            float lastX = Float.intBitsToFloat((int) (((PackedOffset) CollectionsKt.c0(offsets)).packed >> 32));
+            float lastX = Float.intBitsToFloat((int) (((PackedOffset) CollectionsKt.last(offsets)).packed >> 32));
             float bottomY = topPx + chartHeightPx;
             areaPath.lineTo(lastX, bottomY);
-            areaPath.lineTo(Float.intBitsToFloat((int) (((PackedOffset) CollectionsKt.T(offsets)).packed >> 32)), bottomY);
+            areaPath.lineTo(Float.intBitsToFloat((int) (((PackedOffset) CollectionsKt.first(offsets)).packed >> 32)), bottomY);
             areaPath.close();
             DrawScope.drawPathFilled(drawScope, areaPath, style.areaBrush, 0.0F, null, 60);
             DrawScope.drawPath(drawScope, linePath, style.lineColor, 0.0F, new StrokeStyle(drawScope.toPx(2.0F), 0.0F, 1, 1, null, 18), 52);

@@ -99,7 +99,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          savedStateHandle.put(searchClick.query, "SAVED_STATE_SEARCH_QUERY");
          // The query is trimmed before the length check, so blank or whitespace-only input is
          // saved and searched but not tracked.
-         if (StringsKt.v0(searchClick.query).toString().length() > 0) {
+         if (StringsKt.trim(searchClick.query).toString().length() > 0) {
             this.analytics.trackSearchQuery(SearchScreen.SPORT_DOMESTIC, searchClick.query);
             this.eventLogger.logSearchQuery("sport_domestic", searchClick.query);
          }
@@ -108,7 +108,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          ItemMoved onItemMove = (ItemMoved) action;
          // Moves only happen in edit mode and only when the position really changes.
          if (onItemMove.fromPosition != onItemMove.toPosition && ((SportFiltersState) currentState()).editMode) {
-            List<SportItem> mutableItems = CollectionsKt.K0(((SportFiltersState) currentState()).items);
+            List<SportItem> mutableItems = CollectionsKt.toMutableList(((SportFiltersState) currentState()).items);
             // Both positions must be inside the list; otherwise the list is kept as is and still
             // written back.
             if (mutableItems.size() > onItemMove.fromPosition && mutableItems.size() > onItemMove.toPosition) {
@@ -116,7 +116,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                mutableItems.add(onItemMove.toPosition, mutableItems.remove(onItemMove.fromPosition));
             }
             // The same reordered list is written as both items and shown items.
-            List reorderedItems = CollectionsKt.I0(mutableItems);
+            List reorderedItems = CollectionsKt.toList(mutableItems);
             StateCell state = stateHolder.state;
             Object value;
             do {
@@ -147,7 +147,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                   updatedIds.add(Long.valueOf(element));
                }
             }
-            saveCheckedSportIds(CollectionsKt.J0(updatedIds));
+            saveCheckedSportIds(CollectionsKt.toLongArray(updatedIds));
          } else if (array.length < maxCount) {
             // Appending grows the array by one, e.g. [3,7] becomes [3,7,id].
             long[] updatedArray = Arrays.copyOf(array, array.length + 1);
@@ -239,7 +239,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                orderedIds.add(Long.valueOf(item.id));
             }
             // Persists the current item order by id so it can be restored later.
-            savedStateHandle.put(CollectionsKt.J0(orderedIds), "SAVED_STATE_ITEMS_ORDER_LIST");
+            savedStateHandle.put(CollectionsKt.toLongArray(orderedIds), "SAVED_STATE_ITEMS_ORDER_LIST");
 
          } else if (event instanceof DismissClicked) {
             finish();
@@ -306,7 +306,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          // then written as JSON.
          cache.clear();
          cache.addAll(ids);
-         List savedIds = CollectionsKt.I0((CopyOnWriteArrayList) cache.items);
+         List savedIds = CollectionsKt.toList((CopyOnWriteArrayList) cache.items);
          Preferences preferences = (Preferences) store.preferences;
          JsonCodec json = (JsonCodec) store.json;
          preferences.putString("SAVED_SPORTS_ID", json.encodeToString(new ListCodec(LongCodec.INSTANCE, 0), savedIds));
@@ -318,7 +318,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          }
 
          SportsRepository positions = this.positionRepository;
-         ((Preferences) ((IdCache) positions.store.cache).prefs).putString("SPORTS_POSITION", CollectionsKt.a0(allIds, ",", null, null, new ToStringLambda(27), 30));
+         ((Preferences) ((IdCache) positions.store.cache).prefs).putString("SPORTS_POSITION", CollectionsKt.joinToString(allIds, ",", "", "", -1, "...", new ToStringLambda(27)));
 
          CommandBus bus = this.listeners;
          CopyOnWriteArrayList commands = ComposeErrors.snapshot(bus);

@@ -210,7 +210,7 @@ public final class SportGameMapper implements Function1 {
                         WithoutFavoriteIcon iconOne = new WithoutFavoriteIcon(logoOne);
                         // The second image of each team is read by index 1. A null result falls
                         // back to an empty image name, like the first image.
-                        String imageTwo = (String) CollectionsKt.V(1, teamOneImages);
+                        String imageTwo = (String) CollectionsKt.getOrNull(teamOneImages, 1);
                         String urlTwo = LogoUrls.buildPlayerLogoUrl(playerTwoId, imageTwo == null ? "" : imageTwo);
                         DrawableSource logoTwo = new DrawableSource(urlTwo, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconTwo = new WithoutFavoriteIcon(logoTwo);
@@ -219,7 +219,7 @@ public final class SportGameMapper implements Function1 {
                         String urlThree = LogoUrls.buildPlayerLogoUrl(playerThreeId, imageThree == null ? "" : imageThree);
                         DrawableSource logoThree = new DrawableSource(urlThree, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconThree = new WithoutFavoriteIcon(logoThree);
-                        String imageFour = (String) CollectionsKt.V(1, teamTwoImages);
+                        String imageFour = (String) CollectionsKt.getOrNull(teamTwoImages, 1);
                         String urlFour = LogoUrls.buildPlayerLogoUrl(playerFourId, imageFour == null ? "" : imageFour);
                         DrawableSource logoFour = new DrawableSource(urlFour, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconFour = new WithoutFavoriteIcon(logoFour);
@@ -1032,8 +1032,8 @@ public final class SportGameMapper implements Function1 {
                                     // The time is split on "+" and on ":". Only the split shapes
                                     // checked below rewrite it; any other shape is passed on
                                     // unchanged.
-                                    List plusParts = StringsKt.l0(time, new String[]{"+"}, 0, 6);
-                                    List colonParts = StringsKt.l0(time, new String[]{":"}, 0, 6);
+                                    List plusParts = StringsKt.split(time, new String[]{"+"}, false, 0);
+                                    List colonParts = StringsKt.split(time, new String[]{":"}, false, 0);
                                     // For sport id 1 the time is shown in minutes with an apostrophe
                                     if (sportId == 1L) {
                                         // An added-time value such as "45+2'" becomes "45'+2".
@@ -1125,22 +1125,22 @@ public final class SportGameMapper implements Function1 {
                         // Paired teams show two logos per side side by side. Missing images become
                         // an empty URL, which shows the placeholder drawable.
                         if (pairTeams) {
-                            String imageOne = (String) CollectionsKt.V(0, teamOneImages);
+                            String imageOne = (String) CollectionsKt.getOrNull(teamOneImages, 0);
                             String urlOne = imageOne == null ? "" : imageOne;
                             DrawableSource logoOne = new DrawableSource(urlOne, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconOne = new WithoutFavoriteIcon(logoOne);
-                            String imageTwo = (String) CollectionsKt.V(1, teamOneImages);
+                            String imageTwo = (String) CollectionsKt.getOrNull(teamOneImages, 1);
                             String urlTwo = imageTwo == null ? "" : imageTwo;
                             DrawableSource logoTwo = new DrawableSource(urlTwo, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconTwo = new WithoutFavoriteIcon(logoTwo);
                             teamOneLogos = new HorizontalLogoPair(iconOne, iconTwo);
                             result = teamOneLogos;
-                            String imageThree = (String) CollectionsKt.V(0, teamTwoImages);
+                            String imageThree = (String) CollectionsKt.getOrNull(teamTwoImages, 0);
                             String urlThree = imageThree == null ? "" : imageThree;
                             DrawableSource logoThree = new DrawableSource(urlThree,
                                     R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconThree = new WithoutFavoriteIcon(logoThree);
-                            String imageFour = (String) CollectionsKt.V(1, teamTwoImages);
+                            String imageFour = (String) CollectionsKt.getOrNull(teamTwoImages, 1);
                             String urlFour = imageFour != null ? imageFour : empty;
                             DrawableSource logoFour = new DrawableSource(urlFour, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconFour = new WithoutFavoriteIcon(logoFour);

@@ -183,7 +183,7 @@ public abstract class SportUiKt {
             Object[] args = new Object[]{""};
             String unformattedText = resourceManager.strings.getString(
                     R.string.history_sale_for, Arrays.copyOf(args, 1));
-            String trimmedText = StringsKt.w0(unformattedText).toString();
+            String trimmedText = StringsKt.trim(unformattedText).toString();
             // Left-to-right mark keeps the amount readable in right-to-left layouts
             return StringBuilderUtils.concat("\u200e", soldForFormatted, " ", trimmedText);
         } else {
@@ -222,7 +222,7 @@ public abstract class SportUiKt {
             if (altTitleItem != null) {
                 String altTitle = altTitleItem.value;
                 if (altTitle != null) {
-                    namesList = StringsKt.l0(altTitle, new String[]{"/"}, 0, 6);
+                    namesList = StringsKt.split(altTitle, new String[]{"/"}, false, 0);
                 }
             }
         }
@@ -230,10 +230,10 @@ public abstract class SportUiKt {
         // The names fall back to the model's own team names, trimmed, when there is no alternative
         // title. A title with no "/" gives the same string for both sides.
         String firstTeamFromAltTitle = namesList != null ? (String) CollectionsKt.firstOrNull(namesList) : null;
-        String firstTeamName = firstTeamFromAltTitle != null ? firstTeamFromAltTitle : StringsKt.v0($this$teamNamePair.firstTeamName).toString();
+        String firstTeamName = firstTeamFromAltTitle != null ? firstTeamFromAltTitle : StringsKt.trim($this$teamNamePair.firstTeamName).toString();
 
-        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.e0(namesList) : null;
-        String secondTeamName = secondTeamFromAltTitle != null ? secondTeamFromAltTitle : StringsKt.v0($this$teamNamePair.secondTeamName).toString();
+        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.last(namesList) : null;
+        String secondTeamName = secondTeamFromAltTitle != null ? secondTeamFromAltTitle : StringsKt.trim($this$teamNamePair.secondTeamName).toString();
 
         TeamExtras teamDetails = $this$teamNamePair.teamExtras;
         String firstTeamSuffix = teamDetails.firstSuffix;
@@ -349,14 +349,14 @@ public abstract class SportUiKt {
                 String externalURL = BetRenderer.imagePath(actionId);
                 if (externalURL.length() == 0) {
                     sb.setLength(0);
-                } else if (StringsKt.Q(externalURL, ServiceConfig.imageHost, false) || kotlin.text.c.x(externalURL, "https://", false)) {
+                } else if (StringsKt.contains(externalURL, ServiceConfig.imageHost, false) || StringsKt.startsWith(externalURL, "https://", false)) {
                     sb.setLength(0);
                     sb.append(externalURL);
                 } else {
-                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                         sb.append('/');
                     }
-                    sb.append(StringsKt.z0(externalURL, '/'));
+                    sb.append(StringsKt.trimStart(externalURL, '/'));
                 }
                 iconOrLabel = new ImageChipIcon(title, new UrlModel(sb.toString()), null, 28);
                 break;
@@ -898,7 +898,7 @@ public abstract class SportUiKt {
             }
         }
 
-        return CollectionsKt.a0(filteredNonZeroIds, null, null, null, null, 63);
+        return CollectionsKt.joinToString(filteredNonZeroIds, ", ", "", "", -1, "...", null);
     }
 
     /**
@@ -912,7 +912,7 @@ public abstract class SportUiKt {
             return l6m.a_4;
         }
 
-        ArrayList tempSections = CollectionsKt.R(serviceSections);
+        ArrayList tempSections = (ArrayList) CollectionsKt.filterNotNull(serviceSections);
 
         ArrayList finalSectionsList = new ArrayList<>(bvb.q(tempSections, 10));
 
@@ -933,7 +933,7 @@ public abstract class SportUiKt {
             List mappedItems;
 
             if (rawItems != null) {
-                ArrayList tempItems = CollectionsKt.R(rawItems);
+                ArrayList tempItems = (ArrayList) CollectionsKt.filterNotNull(rawItems);
                 ArrayList finalItemsList = new ArrayList<>(bvb.q(tempItems, 10));
 
                 for (SectionItemDto item : (ArrayList<SectionItemDto>) tempItems) {
@@ -2190,8 +2190,8 @@ public abstract class SportUiKt {
 
                 // Title and value are trimmed before display, so surrounding whitespace in the
                 // data never shows.
-                String name = StringsKt.w0(item.title).toString();
-                String detail = StringsKt.w0(item.value).toString();
+                String name = StringsKt.trim(item.title).toString();
+                String detail = StringsKt.trim(item.value).toString();
 
                 hii0 themeColors;
 
@@ -2239,7 +2239,7 @@ public abstract class SportUiKt {
         int index = 0;
 
         // Nothing to show when neither the first nor the second half has data
-        if (CollectionsKt.V(0, courseList) == null && CollectionsKt.V(1, firstList) == null) {
+        if (CollectionsKt.getOrNull(courseList, 0) == null && CollectionsKt.getOrNull(firstList, 1) == null) {
             return;
         }
 
@@ -2380,10 +2380,10 @@ public abstract class SportUiKt {
         // A logo URL that already starts with the image host is kept. An empty or placeholder
         // value becomes "". Any other value gets the host in front, and "playerlogo/" is added
         // only if the value does not already contain it (case-insensitive).
-        if (!kotlin.text.c.x(teamLogoUrl, ServiceConfig.imageHost, false)) {
+        if (!StringsKt.startsWith(teamLogoUrl, ServiceConfig.imageHost, false)) {
             if (teamLogoUrl.length() != 0) {
                 if (!LogoUtils.isPlaceholder(teamLogoUrl)) {
-                    String template = StringsKt.Q(teamLogoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                    String template = StringsKt.contains(teamLogoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                     teamLogoUrl = String.format(Locale.ENGLISH, template, Arrays.copyOf(new Object[]{ServiceConfig.imageHost, teamLogoUrl}, 2));
                 } else {
                     teamLogoUrl = "";
@@ -2404,11 +2404,11 @@ public abstract class SportUiKt {
             String formatApiPath = CommonUtilsKt.wrap(heroId, "/sfiles/dota2/128/", ".jpg");
             if (formatApiPath.length() == 0) {
                 sb.setLength(0);
-            } else if (!StringsKt.Q(formatApiPath, ServiceConfig.imageHost, false) && !kotlin.text.c.x(formatApiPath, "https://", false)) {
-                if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+            } else if (!StringsKt.contains(formatApiPath, ServiceConfig.imageHost, false) && !StringsKt.startsWith(formatApiPath, "https://", false)) {
+                if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                     sb.append('/');
                 }
-                sb.append(StringsKt.z0(formatApiPath, '/'));
+                sb.append(StringsKt.trimStart(formatApiPath, '/'));
             } else {
                 sb.setLength(0);
                 sb.append(formatApiPath);
@@ -2448,7 +2448,7 @@ public abstract class SportUiKt {
             heroAbilities.add(new HeroAbilities(usableColors));
         }
 
-        o4y converter = kotlin.collections.a_2.b();
+        o4y converter = CollectionsKt.createListBuilder();
         // A badge is added only for counts above 0. The count is padded to 2 characters after "x".
         if (tormentorCount > 0) {
             String convertedTower = "x".concat(TextPadding.padStart(2, String.valueOf(tormentorCount)));
@@ -2460,12 +2460,12 @@ public abstract class SportUiKt {
             converter.add(new ObjectiveBadge(R.drawable.dota_roshan_ic, convertedBarrack));
         }
 
-        o4y badges = kotlin.collections.a_2.a(converter);
+        o4y badges = CollectionsKt.build(converter);
         ArrayList heroItems = new ArrayList<>(bvb.q(list, 10));
 
         for (DotaHero hero : (Iterable<DotaHero>) list) {
             // Items are sorted before their URLs are built, so the icons keep a stable order.
-            Iterable sortedList = CollectionsKt.z0(hero.itemIds, new ItemComparator3(9));
+            Iterable sortedList = CollectionsKt.sortedWith(hero.itemIds, new ItemComparator3(9));
             ArrayList merged = new ArrayList<>(bvb.q(sortedList, 10));
 
             for (Number newVal : (Iterable<Number>) sortedList) {
@@ -2475,12 +2475,12 @@ public abstract class SportUiKt {
                 String formattedItemPath = CommonUtilsKt.wrap(intVal, "sfiles/dota2/items/88/", ".png");
                 if (formattedItemPath.length() == 0) {
                     sb.setLength(0);
-                } else if (!StringsKt.Q(formattedItemPath, ServiceConfig.imageHost, false)
-                        && !kotlin.text.c.x(formattedItemPath, "https://", false)) {
-                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                } else if (!StringsKt.contains(formattedItemPath, ServiceConfig.imageHost, false)
+                        && !StringsKt.startsWith(formattedItemPath, "https://", false)) {
+                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                         sb.append('/');
                     }
-                    sb.append(StringsKt.z0(formattedItemPath, '/'));
+                    sb.append(StringsKt.trimStart(formattedItemPath, '/'));
                 } else {
                     sb.setLength(0);
                     sb.append(formattedItemPath);
@@ -2569,7 +2569,7 @@ public abstract class SportUiKt {
         // ChildEventFragment is reached wherever it is attached.
         List fragments = $this$dispatchPendingEvents.G().c.u();
         List childFragments = $this$dispatchPendingEvents.D().c.u();
-        ArrayList pendingEvents = CollectionsKt.p0(fragments, childFragments);
+        ArrayList pendingEvents = (ArrayList) CollectionsKt.plus(fragments, childFragments);
         ArrayList handlers = new ArrayList<>();
         for (Object element : pendingEvents) {
             if (element instanceof ChildEventFragment) {

@@ -130,12 +130,12 @@ public abstract class SportUiUtils2 {
         if (queryString == null) {
             return null;
         }
-        List<String> params = StringsKt.l0(queryString, new String[]{"&"}, 0, 6);
+        List<String> params = StringsKt.split(queryString, new String[]{"&"}, false, 0);
         HashMap result = new HashMap(params.size());
         for (String param : params) {
             // The split limit of 0 means every "=" splits, so anything after the second part is
             // ignored.
-            List<String> parts = StringsKt.l0(param, new String[]{"="}, 0, 6);
+            List<String> parts = StringsKt.split(param, new String[]{"="}, false, 0);
             if (parts.size() > 1) {
                 result.put(parts.get(0), parts.get(1));
             }
@@ -450,11 +450,11 @@ public abstract class SportUiUtils2 {
         // A logo that already starts with the static URL is kept as is. Otherwise an empty or
         // ignored logo becomes "". Any other relative logo is prefixed with the static URL, and
         // "playerlogo/" is inserted only when the logo does not already contain it.
-        if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+        if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
             if (logo.length() != 0) {
                 List defaultList = ImageLoader4.DEFAULT_LIST;
                 if (!ImageLoader4.isIgnored(logo)) {
-                    boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                    boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                     String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                     firstName = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                 }
@@ -484,11 +484,11 @@ public abstract class SportUiUtils2 {
             }
             String logo = item.logo;
             // The logo rules here match those in toPlayerUiModel.
-            if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+            if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
                 if (logo.length() != 0) {
                     List defaultList = ImageLoader4.DEFAULT_LIST;
                     if (!ImageLoader4.isIgnored(logo)) {
-                        boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                        boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                         String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                         String logoPath = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                         logo = logoPath;
@@ -527,7 +527,7 @@ public abstract class SportUiUtils2 {
             String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
             String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
             LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-            String secondCode = (String) CollectionsKt.V(1, barCodes);
+            String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
             String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
             LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
             return new PlayerPairWithMap(firstLogo, secondLogo, mapName);
@@ -535,7 +535,7 @@ public abstract class SportUiUtils2 {
         String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
         String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
         LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-        String secondCode = (String) CollectionsKt.V(1, barCodes);
+        String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
         String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
         LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
         return new PlayerPair(firstLogo, secondLogo);
@@ -1308,7 +1308,7 @@ public abstract class SportUiUtils2 {
     public static final StatisticTable buildStatisticTable(TeamStatisticsRaw tableRaw, TeamSide color, ResourceProvider resProvider) {
         String tableKey = MiscHelpers.concat("STATISTIC_TABLE", color.name());
         boolean isRed = color == TeamSide.RED;
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         // Ordinal 0 uses the first team colour and ordinal 1 the second. Any other side returns
         // null.
         int ordinal = color.ordinal();
@@ -1333,11 +1333,11 @@ public abstract class SportUiUtils2 {
         }
         if (logo.length() == 0) {
             urlBuilder.setLength(0);
-        } else if (!StringsKt.Q(logo, UrlConstants.STATIC_URL, false) && !kotlin.text.c.x(logo, "https://", false)) {
-            if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+        } else if (!StringsKt.contains(logo, UrlConstants.STATIC_URL, false) && !StringsKt.startsWith(logo, "https://", false)) {
+            if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                 urlBuilder.append('/');
             }
-            urlBuilder.append(StringsKt.z0(logo, '/'));
+            urlBuilder.append(StringsKt.trimStart(logo, '/'));
         } else {
             urlBuilder.setLength(0);
             urlBuilder.append(logo);
@@ -1376,7 +1376,7 @@ public abstract class SportUiUtils2 {
             rows.add(new TableRowModel(owners, UiHelpers8.immutableOf(cells)));
         }
         builder.addAll(rows);
-        PersistentItems tableRows = UiHelpers8.toPersistent(kotlin.collections.a_2.a(builder));
+        PersistentItems tableRows = UiHelpers8.toPersistent(CollectionsKt.build(builder));
         return new StatisticTable(tableKey, tableRows, ColumnMode.FIXED, isRed);
     }
 
@@ -1455,10 +1455,10 @@ public abstract class SportUiUtils2 {
         StyledText styledTitle = new StyledText(title, null, color, null, null, null, false, null, null, false, null, null, 8186);
         TitleStyle titleStyle = TitleStyle.Default;
         TitleItem titleItem = new TitleItem(styledTitle, null, titleStyle);
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         builder.add(changeItem);
         builder.addAll(chips);
-        ImmutableItems items = UiHelpers8.toImmutable(kotlin.collections.a_2.a(builder));
+        ImmutableItems items = UiHelpers8.toImmutable(CollectionsKt.build(builder));
         return ListFactory.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
     }
 

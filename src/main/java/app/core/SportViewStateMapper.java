@@ -534,12 +534,12 @@ public final class SportViewStateMapper implements Mapper {
                                                 // is not blank. The ", " separator goes in only when
                                                 // both period and time are present, giving for
                                                 // example "2nd set, 12:30 (1-0)".
-                                                if (!StringsKt.Y(currentPeriod)) {
+                                                if (!StringsKt.isBlank(currentPeriod)) {
                                                     Object[] os1 = new Object[1];
                                                     (os1[0] = currentPeriod.toLowerCase(Locale.ROOT)).getClass();
                                                     builder.append(strings.getString(R.string.set_live, Arrays.copyOf(os1, 1)));
                                                 }
-                                                if (!StringsKt.Y(currentPeriod) && !StringsKt.Y(timeText)) {
+                                                if (!StringsKt.isBlank(currentPeriod) && !StringsKt.isBlank(timeText)) {
                                                     timeText = ", ".concat(timeText);
                                                 }
                                                 StringBuilder builder1 = builder.append(timeText).append(" (").append(bet.teamOneScore)

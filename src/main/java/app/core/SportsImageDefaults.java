@@ -6,7 +6,7 @@ public abstract class SportsImageDefaults {
     /**
      * A single-entry list of a relative image path.
      */
-    public static final List dartboardImages = kotlin.collections.a_2.c(
+    public static final List dartboardImages = kotlin.collections.CollectionsKt.listOf(
             "static/img/ImgDefault/Esports/Virtual/Darts/dartboard.png"
     );
 }

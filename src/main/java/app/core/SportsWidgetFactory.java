@@ -52,7 +52,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // A scope is built here as well as in onCreate, so the field is never null before onCreate
         // runs; onCreate replaces it.
-        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.e.c(parentJob, defaultDispatcher));
+        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(parentJob, defaultDispatcher));
         // The data source is created lazily, on the first getDataSource call.
         this.dataSourceLazy = LazyFactory.lazyOf(new LazyProvider5(this, 15));
         this.itemSize = ItemSize.NONE;
@@ -126,7 +126,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // Replaces the scope made in the constructor, so work launched here runs on the default
         // dispatcher and is cancelled in onDestroy.
-        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.e.c(parentJob, defaultDispatcher));
+        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(parentJob, defaultDispatcher));
         Concurrency.launch(this.scope, defaultDispatcher, null, new SuspendTask7(this, null, 22), 2);
     }
 
@@ -152,7 +152,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         if (games.isEmpty()) {
             return getLoadingView();
         }
-        ListItem gameItem = (ListItem) CollectionsKt.V(position, games);
+        ListItem gameItem = (ListItem) CollectionsKt.getOrNull(games, position);
         GameViewModel10 item;
         if ((item = (gameItem instanceof GameViewModel10) ? (GameViewModel10)gameItem : null) != null) {
             RemoteViews gameItemView = buildGameItem(item);
@@ -237,8 +237,8 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
         // Both id lists are chosen by teamOne's image count, so the two teams are assumed to have
         // the same number of images.
-        teamOneImageIds = teamOne.images.size() == 1 ? kotlin.collections.a_2.c(R.id.imageViewTeamOne) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
-        teamTwoImageIds = teamOne.images.size() == 1 ? kotlin.collections.a_2.c(R.id.imageViewTeamTwo) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
+        teamOneImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
+        teamTwoImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
 
         CaptchaDialogDelegate.bindTeamImages(views2, teamOne.id, teamOneImageIds, teamOne.images, context);
         CaptchaDialogDelegate.bindTeamImages(views2, teamTwo.id, teamTwoImageIds, teamTwo.images, context);

@@ -84,7 +84,7 @@ public abstract class StatFormatter {
         BigDecimal remainder = whole.b().multiply(wholeValue < 0 ? scale.negate() : scale);
         // The magnitude fill runs before the remainder fill. Swapping the two calls swaps which
         // "()" gets which value.
-        return kotlin.text.c.u(kotlin.text.c.u(template, "()", String.valueOf(Math.abs(wholeValue)), false),
+        return StringsKt.replace(StringsKt.replace(template, "()", String.valueOf(Math.abs(wholeValue)), false),
                 "()", formatDecimal(remainder), false);
     }
 
@@ -111,7 +111,7 @@ public abstract class StatFormatter {
             time = (step - 1 + remainder) + ":59";
         // The "()" fill runs first. After that, "(1)" and "(step)" are literal markers, and step 1
         // would collide with the "(1)" marker.
-        return kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(template, "()", formatRatio(wholeValue, 100), false),
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template, "()", formatRatio(wholeValue, 100), false),
                 "(1)", remainder + ":00", false), "(" + step + ")", time, false);
     }
 
@@ -119,19 +119,19 @@ public abstract class StatFormatter {
     public static final String formatLabelValue(String template, String value) {
         // With null labels, every "[]" is cleared and all other text is left as it is.
         if (value == null)
-            return kotlin.text.c.r(template, "[]", "", false);
+            return StringsKt.replace(template, "[]", "", false);
         // The list splits on "/" whenever any "/" is present, so "1-2/3" gives "1-2" and "3".
         // Without "/", it splits on "-", so "1-2" gives "1" and "2". A value with neither
         // separator gives a single label.
-        List<String> labels = StringsKt.X(value, "/", 0, false, 6) != -1
-                ? StringsKt.l0(value, new String[]{"/"}, 0, 6)
-                : StringsKt.l0(value, new String[]{"-"}, 0, 6);
+        List<String> labels = StringsKt.indexOf(value, "/", 0, false) != -1
+                ? StringsKt.split(value, new String[]{"/"}, false, 0)
+                : StringsKt.split(value, new String[]{"-"}, false, 0);
         for (String label : labels) {
-            template = kotlin.text.c.u(template, "[]", label, false);
+            template = StringsKt.replace(template, "[]", label, false);
         }
         // "[]" markers left over after all labels are used are cleared, so surplus placeholders
         // print as nothing.
-        return kotlin.text.c.r(template, "[]", "", false);
+        return StringsKt.replace(template, "[]", "", false);
     }
 
     public static final DecimalFormat createDecimalFormat(int minimumDigits) {
@@ -152,46 +152,46 @@ public abstract class StatFormatter {
                 // the template is used as it is
             } else if (code == 3) {
                 // A null value prints as 0 inside parentheses.
-                result = kotlin.text.c.v(result, "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")");
+                result = StringsKt.replace(result, "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false);
             } else if (code == 5) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", "" + wholeValue),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 7) {
                 // Only "[]" placeholders are touched here, with null labels treated as empty.
-                result = kotlin.text.c.t(result, "[]", labels != null ? labels : "");
+                result = StringsKt.replace(result, "[]", labels != null ? labels : "", false);
             } else if (code == 9) {
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO)),
-                        "[]", labels != null ? labels : "");
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
+                        "[]", labels != null ? labels : "", false);
             } else if (code == 11) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result, "()", "" + wholeValue),
-                        "()", multiplyRounded(remainder, THOUSAND)), "[]", labels != null ? labels : "");
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
+                        "()", multiplyRounded(remainder, THOUSAND), false), "[]", labels != null ? labels : "", false);
             } else if (code == 13) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
 
                 // For 1234.56, the fills are 12.34 and 56.
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 100)),
-                        "()", multiplyFormatted(remainder, HUNDRED));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                        "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 15) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 // For 1234.5678, the fills are 1.234 and 568.
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 1000)),
-                        "()", multiplyRounded(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                        "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 17) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 100)),
-                        "()", multiplyRounded(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                        "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 21) {
                 // Only a plusValue of exactly 1 turns on the "+" suffix. Null and every other
                 // value do not.
@@ -208,14 +208,14 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", wholeValue + ":00"),
-                        "()", multiplyRounded(remainder, THOUSAND) + ":59");
+                result = StringsKt.replace(StringsKt.replace(result, "()", wholeValue + ":00", false),
+                        "()", multiplyRounded(remainder, THOUSAND) + ":59", false);
             } else if (code == 33) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 // A zero whole part, which includes null and any value between -1 and 1, leaves
                 // the placeholder empty.
-                result = kotlin.text.c.v(result, "()", wholeValue != 0 ? wholeValue + ":00" : "");
+                result = StringsKt.replace(result, "()", wholeValue != 0 ? wholeValue + ":00" : "", false);
             } else if (code == 35) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -223,25 +223,25 @@ public abstract class StatFormatter {
                 // secondsPart holds the leading digits but fills the last "()". For 1234.5678, the
                 // fills are "34", then 568, then "12".
                 int secondsPart = wholeValue / 100;
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", formatRemainder(wholeValue, secondsPart, HUNDRED)),
-                        "()", multiplyRounded(remainder, THOUSAND)),
-                        "()", String.valueOf(secondsPart));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", formatRemainder(wholeValue, secondsPart, HUNDRED), false),
+                        "()", multiplyRounded(remainder, THOUSAND), false),
+                        "()", String.valueOf(secondsPart), false);
             } else if (code == 37) {
                 // Only the truncated integer part is printed, so 7.9 shows as 7.
-                result = kotlin.text.c.v(result, "()", String.valueOf(splitWhole(value).a()));
+                result = StringsKt.replace(result, "()", String.valueOf(splitWhole(value).a()), false);
             } else if (code == 39) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 // The fraction digits fill the first "()" and the whole part fills the second.
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", multiplyRounded(remainder, THOUSAND)),
-                        "()", String.valueOf(wholeValue));
+                result = StringsKt.replace(StringsKt.replace(result, "()", multiplyRounded(remainder, THOUSAND), false),
+                        "()", String.valueOf(wholeValue), false);
             } else if (code == 41) {
                 int wholeValue = splitWhole(value).a();
                 // A positive whole part n gives "(n:0)". Zero or a negative whole part gives
                 // "(0:|n|)", so -3 becomes "(0:3)".
-                result = kotlin.text.c.v(result, "()", wholeValue > 0 ? "(" + wholeValue + ":0)" : "(0:" + Math.abs(wholeValue) + ")");
+                result = StringsKt.replace(result, "()", wholeValue > 0 ? "(" + wholeValue + ":0)" : "(0:" + Math.abs(wholeValue) + ")", false);
             } else if (code == 43) {
                 result = fillSigned(value, result, HUNDRED);
             } else if (code == 45) {
@@ -250,73 +250,73 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result, "[]", labels != null ? labels : ""),
-                        "()", formatRatio(wholeValue, 100)),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                        "()", formatRatio(wholeValue, 100), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 51) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "[]", labels != null ? labels : ""),
-                        "()", String.valueOf(minutesPart)),
-                        "()", secondsPart),
-                        "()", multiplyRounded(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "[]", labels != null ? labels : "", false),
+                        "()", String.valueOf(minutesPart), false),
+                        "()", secondsPart, false),
+                        "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 53) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(minutesPart)),
-                        "()", secondsPart),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(minutesPart), false),
+                        "()", secondsPart, false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 55) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result, "[]", labels != null ? labels : ""),
-                        "()", String.valueOf(wholeValue)),
-                        "()", multiplyFormatted(remainder, HUNDRED));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                        "()", String.valueOf(wholeValue), false),
+                        "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 59) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result, "[]", labels != null ? labels : ""),
-                        "()", String.valueOf(wholeValue)),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                        "()", String.valueOf(wholeValue), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 65) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(minutesPart)),
-                        "()", secondsPart),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(minutesPart), false),
+                        "()", secondsPart, false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 69) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "[]", labels != null ? labels : ""),
-                        "()", String.valueOf(minutesPart)),
-                        "()", secondsPart),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "[]", labels != null ? labels : "", false),
+                        "()", String.valueOf(minutesPart), false),
+                        "()", secondsPart, false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 71) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 // The fraction times ten is truncated to an int and used as a spread around the
                 // whole part. For 50.3, the fills are "47" and "53".
                 int delta = whole.b().multiply(BigDecimal.TEN).intValue();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", String.valueOf(wholeValue - delta)),
-                        "()", String.valueOf(wholeValue + delta));
+                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue - delta), false),
+                        "()", String.valueOf(wholeValue + delta), false);
             } else if (code == 75) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -325,16 +325,16 @@ public abstract class StatFormatter {
                 // These are the next two fraction digits after the percent digits. For fraction
                 // 0.5678, percentPart is 56 and this is (56.78 - 56) * 100 = 78.
                 String permilPart = String.valueOf(remainder.multiply(HUNDRED).subtract(percentPart).multiply(HUNDRED).intValue());
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", formatRatio(wholeValue, 100)),
-                        "()", String.valueOf(percentPart.intValue())),
-                        "()", permilPart);
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", formatRatio(wholeValue, 100), false),
+                        "()", String.valueOf(percentPart.intValue()), false),
+                        "()", permilPart, false);
             } else if (code == 77) {
                 int wholeValue = splitWhole(value).a();
                 // Same sign rule as the 41 layout, without parentheses.
                 String timePart = wholeValue > 0 ? wholeValue + ":0" : "0:" + Math.abs(wholeValue);
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "[]", labels != null ? labels : ""),
-                        "()", timePart);
+                result = StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                        "()", timePart, false);
             } else if (code == 81) {
                 result = fillSplitValues(result, value);
             } else if (code == 83) {
@@ -343,10 +343,10 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.b();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(minutesPart)),
-                        "()", secondsPart),
-                        "()", multiplyFormatted(remainder, HUNDRED));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(minutesPart), false),
+                        "()", secondsPart, false),
+                        "()", multiplyFormatted(remainder, HUNDRED), false);
 
             } else if (code == 85) {
                 result = fillTenthsParts(result, value);
@@ -362,11 +362,11 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal integerPart = splinPair.a();
                 BigDecimal fractionPart = splinPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", formatDecimal(ten.divide(BigDecimal.TEN))),
-                        "()", wholeString(hundredsRemainder)),
-                        "()", wholeString(integerPart)),
-                        "()", wholeString(fractionPart));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
+                        "()", wholeString(hundredsRemainder), false),
+                        "()", wholeString(integerPart), false),
+                        "()", wholeString(fractionPart), false);
             } else if (code == 89) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -374,10 +374,10 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
                 BigDecimal secondsBDecimal = secondsPair.a();
                 BigDecimal secondsSDecimal = secondsPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(secondsBDecimal)),
-                        "()", wholeString(secondsSDecimal)),
-                        "()", formatDecimal(remainder.multiply(THOUSAND)));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(secondsBDecimal), false),
+                        "()", wholeString(secondsSDecimal), false),
+                        "()", formatDecimal(remainder.multiply(THOUSAND)), false);
             } else if (code == 91) {
                 result = formatLabelValue(result, labels);
             } else if (code == 93) {
@@ -390,10 +390,10 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal bothBDecimal = normalizedPair.a();
                 BigDecimal bothBSDecimal = normalizedPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(secondsBDecimal) + ":" + wholeString(secondsSDecimal)),
-                        "()", wholeString(bothBDecimal)),
-                        "()", wholeString(bothBSDecimal));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(secondsBDecimal) + ":" + wholeString(secondsSDecimal), false),
+                        "()", wholeString(bothBDecimal), false),
+                        "()", wholeString(bothBSDecimal), false);
 
             } else if (code == 95) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -404,8 +404,8 @@ public abstract class StatFormatter {
                 // fraction stays positive.
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 100)),
-                        "()", multiplyFormatted(remainder, HUNDRED));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                        "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 97) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -413,8 +413,8 @@ public abstract class StatFormatter {
                 if (wholeValue < 0)
                     remainder = remainder.negate();
                 // For -1234.56, the fills are -1.234 and -5.6.
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 1000)),
-                        "()", multiplyFormatted(remainder, BigDecimal.TEN));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                        "()", multiplyFormatted(remainder, BigDecimal.TEN), false);
 
             } else if (code == 99) {
                 result = formatLabelValue(result, labels);
@@ -422,20 +422,20 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(wholeValue)),
-                        "()", multiplyFormatted(remainder, THOUSAND)),
-                        "()", formatDecimal(remainder.multiply(THOUSAND).add(new BigDecimal("0.5"))));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(wholeValue), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false),
+                        "()", formatDecimal(remainder.multiply(THOUSAND).add(new BigDecimal("0.5"))), false);
             } else if (code == 103) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(wholeValue)),
-                        "()", multiplyFormatted(remainder, THOUSAND)),
-                        "()", formatDecimal(wholeValue - 0.5));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(wholeValue), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false),
+                        "()", formatDecimal(wholeValue - 0.5), false);
             } else if (code == 105) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -443,10 +443,10 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
                 BigDecimal secondsBDecimal = secondsPair.a();
                 BigDecimal secondsSDecimal = secondsPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(secondsBDecimal)),
-                        "()", wholeString(secondsSDecimal)),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(secondsBDecimal), false),
+                        "()", wholeString(secondsSDecimal), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 107) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -454,9 +454,9 @@ public abstract class StatFormatter {
                 // Numbers are placed first, then formatLabelValue fills every remaining "[]" in
                 // order.
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", String.valueOf(wholeValue)),
-                                "()", multiplyRounded(remainder, THOUSAND))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", String.valueOf(wholeValue), false),
+                                "()", multiplyRounded(remainder, THOUSAND), false)
                         , labels);
             } else if (code == 111) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -477,19 +477,19 @@ public abstract class StatFormatter {
                 BigDecimal secoBDecimal = secondsPair.a();
                 BigDecimal secoSDecimal = secondsPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(hrBDecimal)),
-                                "()", wholeString(hrSDecimal)),
-                                "()", wholeString(minBDecimal)),
-                                "()", wholeString(minSDecimal)),
-                                "()", wholeString(secoBDecimal)),
-                                "()", wholeString(secoSDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(hrBDecimal), false),
+                                "()", wholeString(hrSDecimal), false),
+                                "()", wholeString(minBDecimal), false),
+                                "()", wholeString(minSDecimal), false),
+                                "()", wholeString(secoBDecimal), false),
+                                "()", wholeString(secoSDecimal), false)
                         , labels);
             } else if (code == 113) {
                 // The parenthesised value fill runs before the labels. A null value prints as 0.
                 result = formatLabelValue(
-                        kotlin.text.c.v(result,
-                                "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")")
+                        StringsKt.replace(result,
+                                "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false)
                         , labels);
             } else if (code == 115) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -502,27 +502,27 @@ public abstract class StatFormatter {
                 BigDecimal bothBDecimal = normalizedPair.a();
                 BigDecimal bothBSDecimal = normalizedPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(secondsBDecimal)),
-                                "()", wholeString(secondsSDecimal)),
-                                "()", wholeString(bothBDecimal)),
-                                "()", wholeString(bothBSDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(secondsBDecimal), false),
+                                "()", wholeString(secondsSDecimal), false),
+                                "()", wholeString(bothBDecimal), false),
+                                "()", wholeString(bothBSDecimal), false)
                         , labels);
             } else if (code == 117) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
 
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 1000)),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 119) {
                 result = fillFractionParts(result, value);
             } else if (code == 121) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", String.valueOf(wholeValue)),
-                        "()", multiplyRounded(remainder, TEN_THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue), false),
+                        "()", multiplyRounded(remainder, TEN_THOUSAND), false);
             } else if (code == 123) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -537,13 +537,13 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal secoBDecimal = secondsPair.a();
                 BigDecimal secoSDecimal = secondsPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(hrBDecimal)),
-                        "()", wholeString(hrSDecimal)),
-                        "()", wholeString(minBDecimal)),
-                        "()", wholeString(minSDecimal)),
-                        "()", wholeString(secoBDecimal)),
-                        "()", wholeString(secoSDecimal));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(hrBDecimal), false),
+                        "()", wholeString(hrSDecimal), false),
+                        "()", wholeString(minBDecimal), false),
+                        "()", wholeString(minSDecimal), false),
+                        "()", wholeString(secoBDecimal), false),
+                        "()", wholeString(secoSDecimal), false);
             } else if (code == 125) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -552,19 +552,19 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.a();
                 BigDecimal secondsSDecimal = secondsPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(secondsSDecimal)),
-                                "()", multiplyRounded(remainder, THOUSAND)),
-                                "()", wholeString(secondsBDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(secondsSDecimal), false),
+                                "()", multiplyRounded(remainder, THOUSAND), false),
+                                "()", wholeString(secondsBDecimal), false)
                         , labels);
             } else if (code == 127) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", String.valueOf(wholeValue)),
-                                "()", multiplyFormatted(remainder, TEN_THOUSAND))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", String.valueOf(wholeValue), false),
+                                "()", multiplyFormatted(remainder, TEN_THOUSAND), false)
                         , labels);
             } else if (code == 129) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -577,11 +577,11 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, THOUSAND);
                 BigDecimal bothBDecimal = normalizedPair.a();
                 BigDecimal bothBSDecimal = normalizedPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(secondsBDecimal)),
-                        "()", wholeString(secondsSDecimal)),
-                        "()", wholeString(bothBDecimal)),
-                        "()", wholeString(bothBSDecimal));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(secondsBDecimal), false),
+                        "()", wholeString(secondsSDecimal), false),
+                        "()", wholeString(bothBDecimal), false),
+                        "()", wholeString(bothBSDecimal), false);
             } else if (code == 131) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -590,32 +590,32 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.a();
                 BigDecimal secondsSDecimal = secondsPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(secondsSDecimal)),
-                                "()", multiplyRounded(remainder, THOUSAND)),
-                                "()", wholeString(secondsBDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(secondsSDecimal), false),
+                                "()", multiplyRounded(remainder, THOUSAND), false),
+                                "()", wholeString(secondsBDecimal), false)
                         , labels
                 );
 
             } else if (code == 133) {
                 result = formatLabelValue(
-                        kotlin.text.c.v(result,
-                                "()", formatDecimal(value != null ? value : BigDecimal.ZERO))
+                        StringsKt.replace(result,
+                                "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false)
                         , labels);
             } else if (code == 134) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 1000)),
-                        "()", multiplyFormatted(remainder, HUNDRED));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                        "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 135) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", String.valueOf(wholeValue)),
-                                "()", multiplyRounded(remainder, THOUSAND))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", String.valueOf(wholeValue), false),
+                                "()", multiplyRounded(remainder, THOUSAND), false)
                         , labels);
             } else if (code == 136) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -628,11 +628,11 @@ public abstract class StatFormatter {
                 BigDecimal bothBDecimal = normalizedPair.a();
                 BigDecimal bothBSDecimal = normalizedPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(secondsBDecimal)),
-                                "()", wholeString(secondsSDecimal)),
-                                "()", wholeString(bothBDecimal)),
-                                "()", wholeString(bothBSDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(secondsBDecimal), false),
+                                "()", wholeString(secondsSDecimal), false),
+                                "()", wholeString(bothBDecimal), false),
+                                "()", wholeString(bothBSDecimal), false)
                         , labels);
             } else if (code == 137) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -650,13 +650,13 @@ public abstract class StatFormatter {
                 BigDecimal secoBDecimal = secondsPair.a();
                 BigDecimal secoSDecimal = secondsPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(hrBDecimal)),
-                                "()", wholeString(hrSDecimal)),
-                                "()", wholeString(minBDecimal)),
-                                "()", wholeString(minSDecimal)),
-                                "()", wholeString(secoBDecimal)),
-                                "()", wholeString(secoSDecimal))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(hrBDecimal), false),
+                                "()", wholeString(hrSDecimal), false),
+                                "()", wholeString(minBDecimal), false),
+                                "()", wholeString(minSDecimal), false),
+                                "()", wholeString(secoBDecimal), false),
+                                "()", wholeString(secoSDecimal), false)
                         , labels
                 );
             } else if (code == 138) {
@@ -665,8 +665,8 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.b();
                 // abs keeps the fraction fill unsigned. A negative whole part still carries its
                 // sign through formatRatio.
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatRatio(wholeValue, 1000)),
-                        "()", multiplyFormatted(remainder.abs(), THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                        "()", multiplyFormatted(remainder.abs(), THOUSAND), false);
             } else if (code == 139) {
                 BigDecimal value2 = value != null ? value : BigDecimal.ZERO;
                 // HALF_EVEN to one decimal: 1.25 becomes 1.2 and 1.35 becomes 1.4.
@@ -681,16 +681,16 @@ public abstract class StatFormatter {
                 BigDecimal remainder = value2.abs().subtract(value2.abs().setScale(2, RoundingMode.HALF_EVEN)).multiply(TEN_THOUSAND);
                 if (minus)
                     remainder = remainder.negate();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatDecimal(one)),
-                        "()", formatDecimal(remainder));
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(one), false),
+                        "()", formatDecimal(remainder), false);
             } else if (code == 140) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", formatRatio(wholeValue, 100)),
-                                "()", multiplyFormatted(remainder.abs(), HUNDRED))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", formatRatio(wholeValue, 100), false),
+                                "()", multiplyFormatted(remainder.abs(), HUNDRED), false)
                         , labels
                 )
                 ;
@@ -717,37 +717,37 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal bothBDecimal = normalizedPair.a();
                 BigDecimal bothBSDecimal = normalizedPair.b();
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", wholeString(dayBDecimal)),
-                        "()", wholeString(minBDecimal)),
-                        "()", wholeString(minSDecimal)),
-                        "()", wholeString(secoBDecimal)),
-                        "()", wholeString(secoSDecimal)),
-                        "()", wholeString(bothBDecimal)),
-                        "()", wholeString(bothBSDecimal));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", wholeString(dayBDecimal), false),
+                        "()", wholeString(minBDecimal), false),
+                        "()", wholeString(minSDecimal), false),
+                        "()", wholeString(secoBDecimal), false),
+                        "()", wholeString(secoSDecimal), false),
+                        "()", wholeString(bothBDecimal), false),
+                        "()", wholeString(bothBSDecimal), false);
             } else if (code == 144) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", String.valueOf(Math.abs(wholeValue))),
-                        "()", multiplyFormatted(remainder, THOUSAND));
+                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(Math.abs(wholeValue)), false),
+                        "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 145) {
                 result = formatLabelValue(result, labels);
             } else if (code == 146) {
                 result = formatLabelValue(
-                        kotlin.text.c.v(result,
-                                "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")")
+                        StringsKt.replace(result,
+                                "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false)
                         , labels);
             } else if (code == 147) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
                 BigDecimal remainder = whole.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", String.valueOf(wholeValue)),
-                                "()", multiplyFormatted(remainder, THOUSAND))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", String.valueOf(wholeValue), false),
+                                "()", multiplyFormatted(remainder, THOUSAND), false)
                         , labels);
             } else if (code == 148) {
                 result = formatLabelValue(fillSplitValues(result, value), labels);
@@ -769,9 +769,9 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.b();
                 // Six fraction digits are kept, so 3.1234567 gives 3 and 123456.7.
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", String.valueOf(wholeValue)),
-                                "()", multiplyFormatted(remainder, new BigDecimal("1000000")))
+                        StringsKt.replace(StringsKt.replace(result,
+                                "()", String.valueOf(wholeValue), false),
+                                "()", multiplyFormatted(remainder, new BigDecimal("1000000")), false)
                         , labels);
             } else if (code == 156) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -782,10 +782,10 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.a();
                 BigDecimal secondsSDecimal = secondsPair.b();
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", wholeString(secondsBDecimal)),
-                                "()", wholeString(secondsSDecimal)),
-                                "()", multiplyFormatted(remainder, TEN_THOUSAND))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", wholeString(secondsBDecimal), false),
+                                "()", wholeString(secondsSDecimal), false),
+                                "()", multiplyFormatted(remainder, TEN_THOUSAND), false)
                         , labels);
             } else if (code == 157) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -803,13 +803,13 @@ public abstract class StatFormatter {
                 // The zero-padded formats give fixed widths of 2, 2, 3, 2, 2 and 3 digits, so 5
                 // prints as "05" and 7 prints as "007".
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", createDecimalFormat(2).format(hBDecimal)),
-                                "()", createDecimalFormat(2).format(min)),
-                                "()", createDecimalFormat(3).format(seco)),
-                                "()", createDecimalFormat(2).format(milli)),
-                                "()", createDecimalFormat(2).format(micro1)),
-                                "()", createDecimalFormat(3).format(micro2))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", createDecimalFormat(2).format(hBDecimal), false),
+                                "()", createDecimalFormat(2).format(min), false),
+                                "()", createDecimalFormat(3).format(seco), false),
+                                "()", createDecimalFormat(2).format(milli), false),
+                                "()", createDecimalFormat(2).format(micro1), false),
+                                "()", createDecimalFormat(3).format(micro2), false)
                         , labels);
             } else if (code == 158) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -821,14 +821,14 @@ public abstract class StatFormatter {
                 // The zero-padded widths are 2, 2 and 3. A fraction of 0.05 times 10000 prints as
                 // "500".
                 result = formatLabelValue(
-                        kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                                "()", createDecimalFormat(2).format(secondsBDecimal)),
-                                "()", createDecimalFormat(2).format(secondsSDecimal)),
-                                "()", createDecimalFormat(3).format(remainder.multiply(TEN_THOUSAND)))
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                                "()", createDecimalFormat(2).format(secondsBDecimal), false),
+                                "()", createDecimalFormat(2).format(secondsSDecimal), false),
+                                "()", createDecimalFormat(3).format(remainder.multiply(TEN_THOUSAND)), false)
                         , labels);
             } else if (code == 159) {
-                result = kotlin.text.c.v(kotlin.text.c.v(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO)),
-                        "[]", labels != null ? labels : "");
+                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
+                        "[]", labels != null ? labels : "", false);
             } else if (code == 160) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.a();
@@ -840,11 +840,11 @@ public abstract class StatFormatter {
                 // hour is (123.4 - 123) * 100 = 40.
                 BigDecimal day = decimal.multiply(THOUSAND).setScale(0, RoundingMode.DOWN);
                 BigDecimal hour = decimal.multiply(THOUSAND).subtract(day).multiply(HUNDRED);
-                result = kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(kotlin.text.c.v(result,
-                        "()", String.valueOf(week.intValue())),
-                        "()", formatRatio(weekRemainder.intValue(), 10)),
-                        "()", String.valueOf(day.intValue())),
-                        "()", formatDecimal(hour));
+                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        "()", String.valueOf(week.intValue()), false),
+                        "()", formatRatio(weekRemainder.intValue(), 10), false),
+                        "()", String.valueOf(day.intValue()), false),
+                        "()", formatDecimal(hour), false);
             }
         } catch (Exception e) {
             // Any failure in a branch, such as a null template or labels, is printed and turned
@@ -868,7 +868,7 @@ public abstract class StatFormatter {
         BigDecimal tenLong = wholeDivide(BigDecimal.valueOf(wholeValue), THOUSAND);
         BigDecimal tenBDecimal = tenLong.divide(BigDecimal.TEN);
         BigDecimal hSDecimal = BigDecimal.valueOf(wholeValue).divide(THOUSAND).subtract(tenLong).multiply(HUNDRED);
-        return kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(template,
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", formatDecimal(tenBDecimal), false),
                 "()", formatDecimal(hSDecimal), false),
                 "()", multiplyFormatted(remainder, HUNDRED), false);
@@ -882,7 +882,7 @@ public abstract class StatFormatter {
         Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), THOUSAND);
         BigDecimal minBDecimal = minutesPair.a();
         BigDecimal minSDecimal = minutesPair.b();
-        return kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(template,
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", wholeString(minBDecimal), false),
                 "()", wholeString(minSDecimal), false),
                 "()", multiplyRounded(remainder, THOUSAND), false);
@@ -901,7 +901,7 @@ public abstract class StatFormatter {
         BigDecimal percentPart = remainder.multiply(HUNDRED).setScale(0, RoundingMode.DOWN);
         String permilPart = String.valueOf(remainder.multiply(HUNDRED).subtract(percentPart).multiply(HUNDRED).intValue());
 
-        return kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(template,
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", String.valueOf(minutesPart), false),
                 "()", secondsPart, false),
                 "()", String.valueOf(percentPart.intValue()), false),
@@ -923,7 +923,7 @@ public abstract class StatFormatter {
         Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
         BigDecimal integerPart = splinPair.a();
         BigDecimal fractionPart = splinPair.b();
-        return kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(kotlin.text.c.u(template,
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
                 "()", wholeString(hundredsWhole), false),
                 "()", wholeString(hundredsRest), false),

@@ -83,7 +83,7 @@ public final class StateMapper5 implements ValueConsumer2 {
         // The copy applies the given overrides to the blank template event. The returned list is
         // produced from the padded copy, so the caller's list is never modified.
         arrayList.add(CouponEvent.copy(placeholder, null, false, false, false, false, null, -2, 524287));
-        return CollectionsKt.I0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override // app.core.ValueConsumer2
@@ -211,7 +211,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                             padToEven2.getClass();
                             stringResolver.getClass();
                             listSettings.getClass();
-                            ItemList1 builder = kotlin.collections.a_2.b();
+                            ItemList1 builder = CollectionsKt.createListBuilder();
                             // The "recommended" header is added only when there is no search
                             // query.
                             if (isBlank) {
@@ -223,7 +223,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                             // argument tells ItemBuilder which side each group came from.
                             ItemBuilder.addItems(builder, padToEven, true, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
                             ItemBuilder.addItems(builder, padToEven2, false, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
-                            content = new LoadedState4(DividerStyles.toImmutableList(kotlin.collections.a_2.a(builder)), compact);
+                            content = new LoadedState4(DividerStyles.toImmutableList(CollectionsKt.build(builder)), compact);
                         }
                     }
                 }

@@ -94,7 +94,7 @@ public final class StateTransform implements Function1 {
                 // below.
                 if (balance != null && cashbackInput.type != CashbackType.NO_CASHBACK) {
                     PromoSettingsModel promoSettingsModel = cashbackInput.settings;
-                    ListStoreBuilder optionsBuilder = kotlin.collections.a_2.b();
+                    ListStoreBuilder optionsBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                     CashbackType cashbackType = cashbackInput.type;
                     if (promoSettingsModel.promoEnabled) {
                         CashbackType cashbackType2 = CashbackType.PROMO;
@@ -104,15 +104,15 @@ public final class StateTransform implements Function1 {
                         StringBuilder promoUrl = new StringBuilder(promoBase);
                         // Absolute paths (already on the base URL or https) replace the base;
                         // relative ones are appended to it.
-                        if (!StringsKt.Q("/static/img/android/actions/cashback_percent/promo_banner.webp", UrlConstants.BASE_URL, false)
-                                && !kotlin.text.c.x("/static/img/android/actions/cashback_percent/promo_banner.webp", "https://", false)) {
+                        if (!StringsKt.contains("/static/img/android/actions/cashback_percent/promo_banner.webp", UrlConstants.BASE_URL, false)
+                                && !StringsKt.startsWith("/static/img/android/actions/cashback_percent/promo_banner.webp", "https://", false)) {
                             // Relative path: join it to the base URL with a single slash
-                            if (promoUrl.length() > 0 && !StringsKt.U(promoUrl, "/")) {
+                            if (promoUrl.length() > 0 && !StringsKt.endsWith(promoUrl, "/", false)) {
                                 promoUrl.append('/');
                             }
                             // Leading slashes are stripped so the join never produces a double
                             // slash.
-                            promoUrl.append(StringsKt.z0("/static/img/android/actions/cashback_percent/promo_banner.webp", '/'));
+                            promoUrl.append(StringsKt.trimStart("/static/img/android/actions/cashback_percent/promo_banner.webp", '/'));
                         } else {
                             promoUrl.setLength(0);
                             promoUrl.append("/static/img/android/actions/cashback_percent/promo_banner.webp");
@@ -125,20 +125,20 @@ public final class StateTransform implements Function1 {
                         String percentTitle = resourceProvider.formatter.format(org.starz888.vac.R.string.cashback_percent_title, Arrays.copyOf(percentArgs, 0));
                         String percentBase = UrlConstants.BASE_URL;
                         StringBuilder percentUrl = new StringBuilder(percentBase);
-                        if (!StringsKt.Q("/static/img/android/actions/cashback_percent/percent_banner_android.webp", UrlConstants.BASE_URL, false)
-                                && !kotlin.text.c.x("/static/img/android/actions/cashback_percent/percent_banner_android.webp", "https://", false)) {
+                        if (!StringsKt.contains("/static/img/android/actions/cashback_percent/percent_banner_android.webp", UrlConstants.BASE_URL, false)
+                                && !StringsKt.startsWith("/static/img/android/actions/cashback_percent/percent_banner_android.webp", "https://", false)) {
                             // Relative path: join it to the base URL with a single slash
-                            if (percentUrl.length() > 0 && !StringsKt.U(percentUrl, "/")) {
+                            if (percentUrl.length() > 0 && !StringsKt.endsWith(percentUrl, "/", false)) {
                                 percentUrl.append('/');
                             }
-                            percentUrl.append(StringsKt.z0("/static/img/android/actions/cashback_percent/percent_banner_android.webp", '/'));
+                            percentUrl.append(StringsKt.trimStart("/static/img/android/actions/cashback_percent/percent_banner_android.webp", '/'));
                         } else {
                             percentUrl.setLength(0);
                             percentUrl.append("/static/img/android/actions/cashback_percent/percent_banner_android.webp");
                         }
                         optionsBuilder.add(new CashbackOption(cashbackType3, percentTitle, new UrlModel(percentUrl.toString()), cashbackType == cashbackType3, false));
                     }
-                    ListStoreBuilder options = kotlin.collections.a_2.a(optionsBuilder);
+                    ListStoreBuilder options = kotlin.collections.CollectionsKt.build(optionsBuilder);
                     // Computed before the copy loop so every rebuilt option knows whether a choice
                     // between several exists.
                     boolean multiple = options.getSize() > 1;

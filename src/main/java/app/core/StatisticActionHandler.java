@@ -653,7 +653,7 @@ public final class StatisticActionHandler implements Function1 {
                         List columns;
                         TennisMenuColumn column;
                         if (menuModel != null && (columns = menuModel.columns) != null
-                                && (column = (TennisMenuColumn) CollectionsKt.V(intValue, columns)) != null) {
+                                && (column = (TennisMenuColumn) CollectionsKt.getOrNull(columns, intValue)) != null) {
                             title = column.title;
                         } else {
                             title = null;

@@ -109,7 +109,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 int size = arrayList.size();
                 FeatureHolder featureHolder = screenSettings.featureHolder;
                 // A single referee opens the player screen directly, several open the referee list.
-                TitledItem4 refereeScreen = size == 1 ? featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new PlayerMainScreen(((PersonItem) CollectionsKt.T(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : new PlayerMenuScreen(((PersonItem) CollectionsKt.T(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new RefereesListScreen(gameId, timeMillis) : new RefereeListScreen(gameId, timeMillis);
+                TitledItem4 refereeScreen = size == 1 ? featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new PlayerMainScreen(((PersonItem) CollectionsKt.first(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : new PlayerMenuScreen(((PersonItem) CollectionsKt.first(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new RefereesListScreen(gameId, timeMillis) : new RefereeListScreen(gameId, timeMillis);
                 router4.navigate(refereeScreen);
                 return Unit.INSTANCE;
             case 5:

@@ -49,14 +49,14 @@ public final class StatisticsMapper implements Function1 {
                         // below.
                         if (firstPath.length() == 0) {
                             firstBuilder.setLength(0);
-                        } else if (!StringsKt.Q(firstPath, ServerConfig.baseUrl, false) && !kotlin.text.c.x(firstPath, "https://", false)) {
+                        } else if (!StringsKt.contains(firstPath, ServerConfig.baseUrl, false) && !StringsKt.startsWith(firstPath, "https://", false)) {
                             // At most one slash joins base and path, for example base "host" and
                             // path "cyberstatistic/v1/image/a.png" give
                             // "host/cyberstatistic/v1/image/a.png".
-                            if (firstBuilder.length() > 0 && !StringsKt.U(firstBuilder, "/")) {
+                            if (firstBuilder.length() > 0 && !StringsKt.endsWith(firstBuilder, "/", false)) {
                                 firstBuilder.append('/');
                             }
-                            firstBuilder.append(StringsKt.z0(firstPath, '/'));
+                            firstBuilder.append(StringsKt.trimStart(firstPath, '/'));
                         } else {
                             firstBuilder.setLength(0);
                             firstBuilder.append(firstPath);
@@ -68,11 +68,11 @@ public final class StatisticsMapper implements Function1 {
                         String secondPath = "cyberstatistic/v1/image/".concat(player.secondImage);
                         if (secondPath.length() == 0) {
                             secondBuilder.setLength(0);
-                        } else if (!StringsKt.Q(secondPath, ServerConfig.baseUrl, false) && !kotlin.text.c.x(secondPath, "https://", false)) {
-                            if (secondBuilder.length() > 0 && !StringsKt.U(secondBuilder, "/")) {
+                        } else if (!StringsKt.contains(secondPath, ServerConfig.baseUrl, false) && !StringsKt.startsWith(secondPath, "https://", false)) {
+                            if (secondBuilder.length() > 0 && !StringsKt.endsWith(secondBuilder, "/", false)) {
                                 secondBuilder.append('/');
                             }
-                            secondBuilder.append(StringsKt.z0(secondPath, '/'));
+                            secondBuilder.append(StringsKt.trimStart(secondPath, '/'));
                         } else {
                             secondBuilder.setLength(0);
                             secondBuilder.append(secondPath);
@@ -90,7 +90,7 @@ public final class StatisticsMapper implements Function1 {
                             formatted.getClass();
                             // US grouping commas become spaces, so 1234567 is shown as "1 234
                             // 567".
-                            String spaced = kotlin.text.c.r(formatted, ",", " ", false);
+                            String spaced = StringsKt.replace(formatted, ",", " ", false);
                             Object[] formatArgs = new Object[0];
                             prizeText = Texts.concat(resources.manager.getString(org.starz888.vac.R.string.prizes_money_statistic, Arrays.copyOf(formatArgs, 0)),
                                     ": $", spaced);
@@ -121,7 +121,7 @@ public final class StatisticsMapper implements Function1 {
                     }
                     // Sorting happens after filtering, so the comparator only sees complete
                     // matches.
-                    Iterable sorted = CollectionsKt.z0(filtered, new ComparatorLambda(14));
+                    Iterable sorted = CollectionsKt.sortedWith(filtered, new ComparatorLambda(14));
                     int capacity = CollectionUtils.sizeOrDefault(sorted, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (MatchStatistic match : (Iterable<MatchStatistic>) sorted) {
@@ -162,11 +162,11 @@ public final class StatisticsMapper implements Function1 {
                             String path = "cyberstatistic/v1/image/".concat(first.image);
                             if (path.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(path, ServerConfig.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(path, ServerConfig.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(path, '/'));
+                                builder.append(StringsKt.trimStart(path, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(path);
@@ -199,11 +199,11 @@ public final class StatisticsMapper implements Function1 {
                             String path = "cyberstatistic/v1/image/".concat(second.image);
                             if (path.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(path, ServerConfig.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(path, ServerConfig.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(path, '/'));
+                                builder.append(StringsKt.trimStart(path, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(path);

@@ -405,7 +405,7 @@ public final class StatisticsStateMapper implements Function1 {
                         String str10 = broadcastEvent.imagePath;
                         // A non-blank image path is treated as relative and joined onto the base
                         // host and the statistics folder. A blank path is left as it is.
-                        if (!StringsKt.Y(str10)) {
+                        if (!StringsKt.isBlank(str10)) {
                             str10 = ComposeIcon.join(BaseUrl.host, "/genfiles/statistics/football/", str10);
                         }
                         arrayList15.add(new BroadcastEventUiModel(i4, str8, str9, str10, broadcastEvent.important));
@@ -421,7 +421,7 @@ public final class StatisticsStateMapper implements Function1 {
                     }
                 }
                 int selectedFilter = textStatisticState.selectedFilter;
-                ItemList5 b = kotlin.collections.a_2.b();
+                ItemList5 b = CollectionsKt.createListBuilder();
                 // The all_events filter label is always the first option. The important-only label
                 // is added second, and only when at least one event is marked important, so
                 // selectedFilter indexes into a list of one or two entries.
@@ -429,7 +429,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (!arrayList16.isEmpty()) {
                     b.add(resourceProvider.strings.getString(R.string.statistic_text_broadcast_only_important, Arrays.copyOf(new Object[0], 0)));
                 }
-                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, ImmutableLists.toImmutableList(kotlin.collections.a_2.a(b)), allEvents, arrayList16);
+                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, ImmutableLists.toImmutableList(CollectionsKt.build(b)), allEvents, arrayList16);
             }
             case 6: {
                 TopPlayersKabaddiState topPlayersKabaddiState = (TopPlayersKabaddiState) obj;
@@ -592,8 +592,8 @@ public final class StatisticsStateMapper implements Function1 {
                 // The first two teams are fetched by index, and a missing one comes back as null.
                 // With fewer than two teams there are no cards, and the missing-data error
                 // follows.
-                TopPlayersInfoModel topPlayersInfoModel = (TopPlayersInfoModel) CollectionsKt.V(0, list10);
-                TopPlayersInfoModel topPlayersInfoModel2 = (TopPlayersInfoModel) CollectionsKt.V(1, list10);
+                TopPlayersInfoModel topPlayersInfoModel = (TopPlayersInfoModel) CollectionsKt.getOrNull(list10, 0);
+                TopPlayersInfoModel topPlayersInfoModel2 = (TopPlayersInfoModel) CollectionsKt.getOrNull(list10, 1);
                 List cards;
                 if (topPlayersInfoModel != null && topPlayersInfoModel2 != null) {
                     String string7 = resourceProvider.strings.getString(R.string.statistic_top_players_rating_title, Arrays.copyOf(new Object[0], 0));

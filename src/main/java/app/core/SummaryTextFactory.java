@@ -11,7 +11,7 @@ public abstract class SummaryTextFactory {
     /**
      * A list holding one excluded sport id; 40 is checked against it.
      */
-    public static final List excludedIds = kotlin.collections.a_2.c(ExcludedSports.DEFAULT.id);
+    public static final List excludedIds = kotlin.collections.CollectionsKt.listOf(ExcludedSports.DEFAULT.id);
 
     public static SummaryInfo create(long eventId, long sportId, String title, ChatState state) {
         state.getClass();
@@ -29,9 +29,9 @@ public abstract class SummaryTextFactory {
         // used depends on the default filter id.
         if (!excludedIds.contains(40L)) {
             if (40L == SportFilter.DEFAULT.id) {
-                caption = StringsKt.s0(caption, ".");
+                caption = StringsKt.substringBefore(caption, ".", caption);
             } else {
-                caption = StringsKt.n0(caption, ". ", caption);
+                caption = StringsKt.substringAfter(caption, ". ", caption);
             }
         }
         Discipline discipline = new Discipline(state.name, companion.iconUrl);

@@ -441,7 +441,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                         } while (repeatingSurfaces.contains((DeferredSurface) candidate));
                         DeferredSurface unusedSurface = (DeferredSurface) candidate;
                         if (unusedSurface != null) {
-                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.U(this$05.graphConfig.streamsFor(kotlin.collections.a_2.c(unusedSurface)));
+                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.first(this$05.graphConfig.streamsFor(CollectionsKt.listOf(unusedSurface)));
                         }
                     }
                     if (CoroutineUtils2.isDebugEnabled("CXCP")) {

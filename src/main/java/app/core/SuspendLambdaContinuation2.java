@@ -274,7 +274,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambdaBase implemen
                     // String-set values are copied into a new collection, so the result does not
                     // share the set returned by getAll.
                     if (value2 instanceof Set) {
-                        value2 = CollectionsKt.M0((Iterable) value2);
+                        value2 = CollectionsKt.toSet((Iterable) value2);
                     }
                     linkedHashMap2.put(key, value2);
                 }

@@ -255,7 +255,7 @@ public final class SwitchAction implements Function0 {
                 ((StateValue) fifthList.getValue()).setValue(snapshot.extras);
                 // The result lists the first items, then live, top, banners and extras, in that
                 // order; reordering the addAll calls reorders the screen content.
-                MutableListBuilder builder = kotlin.collections.a_2.b();
+                MutableListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                 builder.addAll((Collection) ((StateValue) firstList.getValue()).getValue());
                 builder.addAll((Collection) ((StateValue) secondList.getValue()).getValue());
                 builder.addAll((Collection) ((StateValue) thirdList.getValue()).getValue());

@@ -224,7 +224,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 // Past five entries, only the first four become buttons and a More button follows,
                 // so the result has five items; these four are not filtered for icon 0.
-                ItemList5 builder = kotlin.collections.a_2.b();
+                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
                 Iterable subList = list.subList(0, 4);
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(subList, 10));
                 Iterator it4 = subList.iterator();
@@ -233,7 +233,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 builder.addAll(arrayList3);
                 builder.add(MoreButtonItem.INSTANCE);
-                return kotlin.collections.a_2.a(builder);
+                return kotlin.collections.CollectionsKt.build(builder);
         }
     }
 }

@@ -266,7 +266,7 @@ public final class SwitchFunction0 implements Function0 {
                         }
                         // Only the single AlternativeNames annotation chosen from the matching
                         // list counts for an element; elements without one add nothing to the map.
-                        AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.w0(matching);
+                        AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(matching);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
@@ -315,7 +315,7 @@ public final class SwitchFunction0 implements Function0 {
                 {
                     Context context = (Context) first;
                     LargeBannerGamesShimmerCollection collection = (LargeBannerGamesShimmerCollection) second;
-                    MutableListBuilder builder = kotlin.collections.a_2.b();
+                    MutableListBuilder builder = CollectionsKt.createListBuilder();
                     // Always three shimmer placeholders, each with a background filled with the
                     // theme color and sized to the collection's item size.
                     for (int index = 0; index < 3; index++) {
@@ -326,7 +326,7 @@ public final class SwitchFunction0 implements Function0 {
                         ViewSizing.applySize(view, collection.itemSize);
                         builder.add(view);
                     }
-                    MutableListBuilder views = kotlin.collections.a_2.a(builder);
+                    MutableListBuilder views = CollectionsKt.build(builder);
                     ListIterator iterator = views.listIterator(0);
                     while (iterator.hasNext()) {
                         collection.addView((View) iterator.next());
@@ -441,7 +441,7 @@ public final class SwitchFunction0 implements Function0 {
                     MenuRequest request = (MenuRequest) second;
                     MenuType type = request.type;
                     long groupId = request.groupId;
-                    MutableListBuilder items = kotlin.collections.a_2.b();
+                    MutableListBuilder items = CollectionsKt.createListBuilder();
                     int ordinal = type.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -467,7 +467,7 @@ public final class SwitchFunction0 implements Function0 {
                         }
                         items.addAll((Collection) ((LazyResult) repository.mainItems.getValue()).get());
                     }
-                    return ListConversions.convert(kotlin.collections.a_2.a(items));
+                    return ListConversions.convert(CollectionsKt.build(items));
                 }
             case 24:
                 {

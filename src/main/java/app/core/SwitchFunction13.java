@@ -214,7 +214,7 @@ public final class SwitchFunction13 implements Function1 {
                     );
                 } else {
                     // An empty or non-StackEntry top leaves the stack returned unchanged.
-                    Object top = CollectionsKt.e0(entries);
+                    Object top = CollectionsKt.last(entries);
                     StackEntry entry = top instanceof StackEntry ? (StackEntry) top : null;
                     if (entry == null) {
                         return stack;
@@ -233,7 +233,7 @@ public final class SwitchFunction13 implements Function1 {
                             return null;
                         }
                         return NavigationStack.copy$default(
-                            stack, CollectionsKt.q0(CollectionsKt.P(1, entries), updated), null, null, 6
+                            stack, CollectionsKt.plus(CollectionsKt.dropLast(entries, 1), updated), null, null, 6
                         );
                     }
                 }

@@ -56,7 +56,7 @@ public final class SwitchLambda2 implements Function1 {
                 Locale locale = Locale.getDefault();
                 locale.getClass();
                 String language = ((LanguageProvider) languageRepository.languageProvider).getLanguage();
-                if (StringsKt.Q(language, "", false) || StringsKt.Q(language, "", false)) {
+                if (StringsKt.contains(language, "", false) || StringsKt.contains(language, "", false)) {
                     String script = locale.getScript();
                     script.getClass();
                     Locale locale2 = Locale.getDefault();

@@ -810,7 +810,7 @@ public final class SwitchLambda3 implements Function2 {
                     // are left untouched, but the error is still reported below.
                     if (loaded) {
                         // Clear the error text of every item.
-                        Iterable models = CollectionsKt.I0((Iterable) ((ProfileEditTzViewModel$UiState.Loaded) state).items
+                        Iterable models = CollectionsKt.toList((Iterable) ((ProfileEditTzViewModel$UiState.Loaded) state).items
                                 .values());
                         // A LinkedHashMap keeps the items in their original order. If two models
                         // share a profileItemKey, the later one overwrites the earlier.

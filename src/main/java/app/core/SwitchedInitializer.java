@@ -85,7 +85,7 @@ public final class SwitchedInitializer implements Function0 {
                     // When no common name is set a random id is used, but here it is always
                     // "localhost".
                     String subjectName = commonName == null ? Identifiers.randomId() : commonName;
-                    subject.add(kotlin.collections.a_2.c(new AttributeTypeAndValue(subjectName, "2.5.4.3")));
+                    subject.add(CollectionsKt.listOf(new AttributeTypeAndValue(subjectName, "2.5.4.3")));
                     AlgorithmIdentifier signatureAlgorithmId;
                     // The signature algorithm follows the key type: an RSA key gets
                     // sha256WithRSAEncryption with null parameters, and any other key gets

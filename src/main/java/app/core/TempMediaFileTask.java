@@ -141,7 +141,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   // This pattern puts the key before "temporary_image", the reverse of the name
                   // built above, so it matches a different family of files such as those renamed
                   // to key plus "previous_image".
-                  if (StringsKt.Q(name, key + "temporary_image", false)) {
+                  if (StringsKt.contains(name, key + "temporary_image", false)) {
                      matches.add(name);
                   }
                }
@@ -180,7 +180,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
 
                for(String name : names) {
                   name.getClass();
-                  if (StringsKt.Q(name, key + "temporary_video", false)) {
+                  if (StringsKt.contains(name, key + "temporary_video", false)) {
                      matches.add(name);
                   }
                }
@@ -224,7 +224,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   // Only the first file starting with "full_image_" plus the key is taken; with
                   // key "4" this also matches "full_image_42.jpg", because the prefix test does
                   // not stop at the key's end.
-                  if (StringsKt.Q(name, "full_image_" + key, false)) {
+                  if (StringsKt.contains(name, "full_image_" + key, false)) {
                      previous = candidate;
                      break;
                   }
@@ -273,7 +273,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   File candidate = files[index];
                   String name = candidate.getName();
                   name.getClass();
-                  if (StringsKt.Q(name, "full_video_" + key, false)) {
+                  if (StringsKt.contains(name, "full_video_" + key, false)) {
                      previous = candidate;
                      break;
                   }

@@ -91,7 +91,7 @@ public class TextMargins extends TextBase {
         }
         StringBuilder builder = new StringBuilder(length);
         // Joins the kept lines with newline separators into a builder sized to the input length.
-        CollectionsKt.Z(result, builder, "\n", null, null, null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
 
@@ -134,7 +134,7 @@ public class TextMargins extends TextBase {
                         firstNonBlank++;
                     }
                     String stripped;
-                    if (firstNonBlank == -1 || !kotlin.text.c.w(firstNonBlank, line, "|", false)) {
+                    if (firstNonBlank == -1 || !StringsKt.startsWith(line, "|", firstNonBlank, false)) {
                         stripped = null;
                     } else {
                         // Keeps the text after the margin: for "  |abc" firstNonBlank is 2 and the
@@ -153,7 +153,7 @@ public class TextMargins extends TextBase {
                 index = next;
             }
             StringBuilder builder = new StringBuilder(length);
-            CollectionsKt.Z(result, builder, "\n", null, null, null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         Failures.illegalArgument("marginPrefix must be non-blank string.");

@@ -107,12 +107,12 @@ public final class ThemeSettingsStore extends CoroutineRequest {
     public final String formatTime(int hour, int minute, boolean is24Hour) {
         if (is24Hour) {
             return TextJoiner.concat(
-                    StringsKt.d0(2, String.valueOf(hour)),
+                    StringsKt.padStart(String.valueOf(hour), 2, '0'),
                     ":",
-                    StringsKt.d0(2, String.valueOf(minute)));
+                    StringsKt.padStart(String.valueOf(minute), 2, '0'));
         }
         TwelveHourTime time = ToolbarHelper.toTwelveHour(hour, minute);
-        return StringsKt.d0(2, String.valueOf(time.hour)) + ":" + StringsKt.d0(2, String.valueOf(time.minute)) + " " + time.period;
+        return StringsKt.padStart(String.valueOf(time.hour), 2, '0') + ":" + StringsKt.padStart(String.valueOf(time.minute), 2, '0') + " " + time.period;
     }
 
     /**

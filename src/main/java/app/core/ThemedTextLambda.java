@@ -62,7 +62,7 @@ public final class ThemedTextLambda implements emp {
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // Renders the element at index 1 of columns; the shown code does not check the list
                // length first.
-               ModifierApplier.render(null, (SizedText) CollectionsKt.V(1, labels.columns), composer, 0, 1);
+               ModifierApplier.render(null, (SizedText) CollectionsKt.getOrNull(labels.columns, 1), composer, 0, 1);
             } else {
                composer.Y();
             }

@@ -6,7 +6,7 @@ public final class TipsAggregatorSettings {
     /**
      * The default aggregator slot list holds just the onboarding step.
      */
-    public static final List DEFAULT_SLOTS = kotlin.collections.a_2.c(OnboardingStep.INSTANCE);
+    public static final List DEFAULT_SLOTS = kotlin.collections.CollectionsKt.listOf(OnboardingStep.INSTANCE);
     public final PreferencesStore preferences;
     public final BiometricState repository;
     public final AnalyticsTracker2 resourceManager;

@@ -138,11 +138,11 @@ public final class TopSectionHandler implements Function1 {
                     // not already ending in one.
                     if (imagePath.length() == 0) {
                         builder.setLength(0);
-                    } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                    } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                             builder.append('/');
                         }
-                        builder.append(StringsKt.z0(imagePath, '/'));
+                        builder.append(StringsKt.trimStart(imagePath, '/'));
                     } else {
                         builder.setLength(0);
                         builder.append(imagePath);
@@ -209,7 +209,7 @@ public final class TopSectionHandler implements Function1 {
         TopHeaderUiModelSpec spec = new TopHeaderUiModelSpec(title, null, null, null, null, null, false, tagTitle, action, false, allButton, null, 6782);
         TopHeaderTagType.AggregatorTag tag = TopHeaderTagType.AggregatorTag.INSTANCE;
         TopHeaderUiModel header = new TopHeaderUiModel(key, tag, spec);
-        Iterable shown = CollectionsKt.C0(tournaments, 8);
+        Iterable shown = CollectionsKt.take(tournaments, 8);
         int capacity = CollectionUtils.sizeOrDefault(shown, 10);
         ArrayList cards = new ArrayList<>(capacity);
         for (Tournament tournament : (Iterable<Tournament>) shown) {
@@ -259,7 +259,7 @@ public final class TopSectionHandler implements Function1 {
             // No countdown is shown when the timer is Finished, when the end date is blank by
             // StringsKt.Y, or when the remaining value is 0 or below. Each of these leaves
             // timerModel null.
-            if (timer.state == TournamentTimerState.Finished || StringsKt.Y(endDate) || remainingValue <= 0L) {
+            if (timer.state == TournamentTimerState.Finished || StringsKt.isBlank(endDate) || remainingValue <= 0L) {
                 remaining = null;
             }
             TournamentTimerModel timerModel;
@@ -960,7 +960,7 @@ public final class TopSectionHandler implements Function1 {
                             }
                             tiles.add(new OneXGameTile(gameId, image, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(CollectionsKt.O(tiles, skipCount));
+                        ImmutableItems items = DividerStyles.toImmutableList(CollectionsKt.drop(tiles, skipCount));
                         String allTitle = resources.getString(R.string.all);
                         String zoneTitle = resources.getString(R.string.popular_onex_games_game_zone);
                         sections = CollectionsKt.listOf(new OneXGamesBlock(items, style, false, tagTitle, allTitle, zoneTitle,
@@ -1019,11 +1019,11 @@ public final class TopSectionHandler implements Function1 {
                                     // anything else is appended after '/'.
                                     if (logo.length() == 0) {
                                         builder.setLength(0);
-                                    } else if (!StringsKt.Q(logo, BaseUrl.value, false) && !kotlin.text.c.x(logo, "https://", false)) {
-                                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                                    } else if (!StringsKt.contains(logo, BaseUrl.value, false) && !StringsKt.startsWith(logo, "https://", false)) {
+                                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                             builder.append('/');
                                         }
-                                        builder.append(StringsKt.z0(logo, '/'));
+                                        builder.append(StringsKt.trimStart(logo, '/'));
                                     } else {
                                         builder.setLength(0);
                                         builder.append(logo);
@@ -1058,7 +1058,7 @@ public final class TopSectionHandler implements Function1 {
                         }
                         // Splits events into pages of 3 with step 3. For example, 7 events give
                         // pages of 3, 3 and 1.
-                        ArrayList pages = CollectionsKt.N0(eventItems, 3, 3);
+                        ArrayList pages = (ArrayList) CollectionsKt.windowed(eventItems, 3, 3, true);
                         TopSectionUiModel block;
                         // One page or none is shown as a single row without padding. An empty page
                         // list gives an empty row.
@@ -1076,7 +1076,7 @@ public final class TopSectionHandler implements Function1 {
                                 for (int fillerIndex = 0; fillerIndex < missing; fillerIndex++) {
                                     fillers.add(EmptyEventSlot.INSTANCE);
                                 }
-                                pageItems.add(DividerStyles.toImmutableList(CollectionsKt.p0(page, fillers)));
+                                pageItems.add(DividerStyles.toImmutableList(CollectionsKt.plus(page, fillers)));
                             }
                             ImmutableItems items = DividerStyles.toImmutableList(pageItems);
                             block = new EventsPager(items);
@@ -1236,16 +1236,16 @@ public final class TopSectionHandler implements Function1 {
                             }
                             // A blank primary or secondary image, by StringsKt.Y, is replaced by
                             // the fallback image before the URL is built.
-                            if (StringsKt.Y(imagePath)) {
+                            if (StringsKt.isBlank(imagePath)) {
                                 imagePath = provider.fallbackImage;
                             }
                             if (imagePath.length() == 0) {
                                 urlBuilder.setLength(0);
-                            } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                            } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                                     urlBuilder.append('/');
                                 }
-                                urlBuilder.append(StringsKt.z0(imagePath, '/'));
+                                urlBuilder.append(StringsKt.trimStart(imagePath, '/'));
                             } else {
                                 urlBuilder.setLength(0);
                                 urlBuilder.append(imagePath);
@@ -1328,11 +1328,11 @@ public final class TopSectionHandler implements Function1 {
                             categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
                         } else if (games.size() == 1) {
                             int categoryId = category.categoryId;
-                            long gameId = NodeTraversal.gameId(((GameItemRaw) CollectionsKt.T(games)).type);
-                            String imageUrl = ((GameItemRaw) CollectionsKt.T(games)).imageUrl;
+                            long gameId = NodeTraversal.gameId(((GameItemRaw) CollectionsKt.first(games)).type);
+                            String imageUrl = ((GameItemRaw) CollectionsKt.first(games)).imageUrl;
                             UrlModel image = ImageModels.fromUrl(imageUrl, imageUrl);
-                            String name = ((GameItemRaw) CollectionsKt.T(games)).name;
-                            GameItemRaw game = (GameItemRaw) CollectionsKt.T(games);
+                            String name = ((GameItemRaw) CollectionsKt.first(games)).name;
+                            GameItemRaw game = (GameItemRaw) CollectionsKt.first(games);
                             OneXGameItem gameItem = new OneXGameItem(categoryId, gameId, image, name, game, 1);
                             categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightSingle(gameItem)});
                         } else {
@@ -1372,11 +1372,11 @@ public final class TopSectionHandler implements Function1 {
                             String imagePath = category.imagePath;
                             if (imagePath.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(imagePath, '/'));
+                                builder.append(StringsKt.trimStart(imagePath, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(imagePath);
@@ -1441,11 +1441,11 @@ public final class TopSectionHandler implements Function1 {
                             iconPath.getClass();
                             if (iconPath.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(iconPath, BaseUrl.value, false) && !kotlin.text.c.x(iconPath, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(iconPath, BaseUrl.value, false) && !StringsKt.startsWith(iconPath, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(iconPath, '/'));
+                                builder.append(StringsKt.trimStart(iconPath, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(iconPath);

@@ -271,7 +271,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             int lastIndex = nextSelection.index;
                             // Swiping left on the last page wraps to index 0, because newIndex
                             // starts at 0. With 5 items, index 4 goes to 0.
-                            if (lastIndex != CollectionsKt.I0((ArrayList) nextSelection.items).size() - 1) {
+                            if (lastIndex != CollectionsKt.toList((ArrayList) nextSelection.items).size() - 1) {
                                 newIndex = lastIndex + 1;
                             }
                         } else if (swipedRight) {
@@ -279,14 +279,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             int firstIndex = previousSelection.index;
                             // Swiping right on the first page wraps to the last one, so index 0
                             // goes to 4 when there are 5 items.
-                            newIndex = firstIndex == 0 ? CollectionsKt.I0((ArrayList) previousSelection.items).size() - 1 : firstIndex - 1;
+                            newIndex = firstIndex == 0 ? CollectionsKt.toList((ArrayList) previousSelection.items).size() - 1 : firstIndex - 1;
                         } else {
                             newIndex = ((BiographyState) ((MultiTypeHolder) chatCoroutineHolder.currentSource).value).selection.index;
                         }
                         if (currentIndex != newIndex) {
                             viewModel.resourceProvider.state.selection.index = newIndex;
                             bhi0 titleState = viewModel.titleState;
-                            String roundTitle = SportsUiMappersKt.buildRoundLabel(newIndex, CollectionsKt.I0((ArrayList) ((BiographyState) viewModel.navigator.state).selection.items)).text;
+                            String roundTitle = SportsUiMappersKt.buildRoundLabel(newIndex, CollectionsKt.toList((ArrayList) ((BiographyState) viewModel.navigator.state).selection.items)).text;
                             titleState.getClass();
                             titleState.o(null, roundTitle);
                             bhi0 countState = viewModel.countState;

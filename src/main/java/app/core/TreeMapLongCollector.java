@@ -29,7 +29,7 @@ public final class TreeMapLongCollector {
      */
     public List getValues() {
         TreeMap treeMap = new TreeMap();
-        SequenceIterator sequenceIterator = new SequenceIterator(FlowBuilder.mapSequence(CollectionsKt.I((List) this.source.state.flow.getValue()), new TimedEntryMapper(3)));
+        SequenceIterator sequenceIterator = new SequenceIterator(FlowBuilder.mapSequence(CollectionsKt.asSequence((List) this.source.state.flow.getValue()), new TimedEntryMapper(3)));
         while (sequenceIterator.hasNext()) {
             TimedEntry timedEntry = (TimedEntry) sequenceIterator.next();
             treeMap.put(timedEntry.count, timedEntry.timestampMillis);

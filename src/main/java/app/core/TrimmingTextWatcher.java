@@ -40,10 +40,10 @@ public final class TrimmingTextWatcher implements TextWatcher {
         // Null or empty text skips the check and goes straight to the delegate.
         if (!(charSequence == null || charSequence.length() == 0)) {
             Character firstChar = charSequence.charAt(0);
-            if (firstChar != null && CharsKt.c(firstChar.charValue())) {
+            if (firstChar != null && CharsKt.isWhitespace(firstChar.charValue())) {
                 // Writing the trimmed text fires this watcher again; the delegate sees only the
                 // second pass, once the leading character no longer matches.
-                this.searchField.getEditText().setText(StringsKt.e0(charSequence));
+                this.searchField.getEditText().setText(StringsKt.trimStart(charSequence));
                 return;
             }
         }

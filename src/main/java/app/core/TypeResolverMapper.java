@@ -33,7 +33,7 @@ public final class TypeResolverMapper implements Function1 {
                     // Nested classes resolve inside their parent, dropping the first
                     // type-parameter count for the parent lookup; top-level classes resolve from
                     // the package cache.
-                    DeclarationContainer container = parentClassId != null ? userRepository2.getCachedResult(parentClassId, CollectionsKt.O(list, 1)) : (DeclarationContainer) ((CachedFunction) userRepository2.cache).invoke(classId.packageFqName);
+                    DeclarationContainer container = parentClassId != null ? userRepository2.getCachedResult(parentClassId, CollectionsKt.drop(list, 1)) : (DeclarationContainer) ((CachedFunction) userRepository2.cache).invoke(classId.packageFqName);
                     boolean isNested = classId.isNestedClass();
                     // The first count belongs to this class; an empty list means zero type
                     // parameters.

@@ -599,7 +599,7 @@ public abstract class UiComposables2 {
     public static final void addChampIds(LinkedHashMap map, Set set) {
         set.getClass();
         if (!((Collection) set).isEmpty()) {
-            map.put("champIds", CollectionsKt.a0(CollectionsKt.y0((Iterable) set), ",", null, null, null, 62));
+            map.put("champIds", CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null));
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class UiComposables2 {
     public static final void addCountryIds(LinkedHashMap map, Set set) {
         set.getClass();
         if (!((Collection) set).isEmpty()) {
-            map.put("countryIds", CollectionsKt.a0(CollectionsKt.y0((Iterable) set), ",", null, null, null, 62));
+            map.put("countryIds", CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null));
         }
     }
 
@@ -1010,7 +1010,7 @@ public abstract class UiComposables2 {
         }
         Object[] confirmArgs = new Object[0];
         String confirm = resources.strings.getString(R.string.confirm, Arrays.copyOf(confirmArgs, 0));
-        return kotlin.collections.a_2.c(new LimitsNeAcceptButtonUiModel(group, false, confirm));
+        return CollectionsKt.listOf(new LimitsNeAcceptButtonUiModel(group, false, confirm));
     }
 
     /**
@@ -1230,7 +1230,7 @@ public abstract class UiComposables2 {
             }
             if (names.size() == 2) {
                 String first = (String) CollectionsKt.firstOrNull(names);
-                String second = (String) CollectionsKt.V(1, names);
+                String second = (String) CollectionsKt.getOrNull(names, 1);
                 return new TwoTeamNames(first == null ? "" : first, second != null ? second : fallback);
             }
         }
@@ -1395,13 +1395,13 @@ public abstract class UiComposables2 {
             String path = UiHelpers.concat("playerlogo/", name);
             if (path.length() == 0) {
                 builder.setLength(0);
-            } else if (!StringsKt.Q(path, ImageHosts.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
+            } else if (!StringsKt.contains(path, ImageHosts.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
                 // Exactly one slash separates the host and the path. A trailing slash on the host
                 // is kept, and leading slashes on the path are stripped.
-                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                     builder.append('/');
                 }
-                builder.append(StringsKt.z0(path, '/'));
+                builder.append(StringsKt.trimStart(path, '/'));
             } else {
                 builder.setLength(0);
                 builder.append(path);
@@ -1713,7 +1713,7 @@ public abstract class UiComposables2 {
         String title = champ.title;
         // Titles in sport 243 go through StringsKt.n0 with ". ", and the whole title is the
         // fallback.
-        String displayTitle = champ.sportId == 243L ? StringsKt.n0(title, ". ", title) : title;
+        String displayTitle = champ.sportId == 243L ? StringsKt.substringAfter(title, ". ", title) : title;
         String sportImage = champ.sportImage;
         String gamesText = String.valueOf(gamesCount);
         String eventsText = String.valueOf(eventsCount);
@@ -1819,7 +1819,7 @@ public abstract class UiComposables2 {
                     if (user != null) {
                         String rawId = user.id;
                         if (rawId != null) {
-                            Long parsedId = StringsKt.u0(rawId);
+                            Long parsedId = StringsKt.toLongOrNull(rawId);
                             if (parsedId != null) {
                                 long parsedIdValue = parsedId;
                                 return new AuthRequest(userIdValue, parsedIdValue, sessionId, authorization);

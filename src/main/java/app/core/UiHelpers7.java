@@ -185,7 +185,7 @@ public abstract class UiHelpers7 {
             SpannableString spannable = new SpannableString(text);
             // The split runs on the spannable so that part positions match the text that gets the
             // highlight spans.
-            List parts = StringsKt.l0(spannable, new String[]{":"}, 0, 6);
+            List parts = StringsKt.split(spannable, new String[]{":"}, false, 0);
             if (firstScoreChanged) {
                 BetMapper.highlightScorePart(spannable, context, parts, 0);
             }
@@ -480,7 +480,7 @@ public abstract class UiHelpers7 {
         if (!SafeNames.names.contains(type.getName())) {
             return false;
         }
-        if (!CollectionsKt.L((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
+        if (!CollectionsKt.contains((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
             if (!DescriptorChecks.isEligible(type)) {
                 return false;
             }

@@ -95,7 +95,7 @@ public final class UiStateMapper2 implements Function1 {
                             // part. The get(1) on the next line then throws
                             // IndexOutOfBoundsException, and so does an unmatched score that fell
                             // back to "".
-                            List scoreParts = StringsKt.l0(score, new String[]{":"}, 0, 6);
+                            List scoreParts = StringsKt.split(score, new String[]{":"}, false, 0);
                             AnnotatedText statusText = ComposeWidgets.buildStatusText((String) scoreParts.get(0), (String) scoreParts.get(1), false, false, new TimeValue(0L, 3));
                             TimeValue timeValue = new TimeValue(0L, 3);
                             scoreModel = new ScoreModelWithText(bannerIcon, timeValue, statusText);
@@ -123,9 +123,9 @@ public final class UiStateMapper2 implements Function1 {
                         String detailsGroup;
                         String trimmedDetails;
                         String details;
-                        if (detailsMatch != null && (detailsGroup = (String) CollectionsKt.c0(detailsMatch.groups())) != null
-                                && (trimmedDetails = StringsKt.v0(detailsGroup).toString()) != null) {
-                            details = kotlin.text.c.r(trimmedDetails, ",", ", ", false);
+                        if (detailsMatch != null && (detailsGroup = (String) CollectionsKt.last(detailsMatch.groups())) != null
+                                && (trimmedDetails = StringsKt.trim(detailsGroup).toString()) != null) {
+                            details = StringsKt.replace(trimmedDetails, ",", ", ", false);
                         } else {
                             details = "";
                         }
@@ -190,11 +190,11 @@ public final class UiStateMapper2 implements Function1 {
                 int currentPhotoPosition = biographyState.currentPhotoPosition;
                 List photoItems = biographyState.photoItems;
                 if (biographyState.isLoading) {
-                    ItemList5 shimmerPhotos = kotlin.collections.a_2.b();
+                    ItemList5 shimmerPhotos = CollectionsKt.createListBuilder();
                     for (int i = 0; i < 3; i++) {
                         shimmerPhotos.add(ShimmerPhoto.INSTANCE);
                     }
-                    result = new LoadingState28(UiHelpers8.toImmutableList(kotlin.collections.a_2.a(shimmerPhotos)));
+                    result = new LoadingState28(UiHelpers8.toImmutableList(CollectionsKt.build(shimmerPhotos)));
                 } else if (biographyState.isError) {
                     result = new BiographyError(GamesApiClient.buildDefaultParams(this.helper, ErrorMode.ERROR, (IconMode) null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000, 350));
                 } else if (biographyState.isEmpty) {
@@ -214,7 +214,7 @@ public final class UiStateMapper2 implements Function1 {
                     ArrayList biographyUiItems = new ArrayList(CollectionUtils.collectionSize(biographyItems, 10));
                     for (BiographyModel biographyModel : (Iterable<BiographyModel>) biographyItems) {
                         // Paragraphs are joined with newlines into a single text block.
-                        biographyUiItems.add(new BiographyUiItem(biographyModel.title, CollectionsKt.a0(biographyModel.paragraphs, "\n", null, null, null, 62)));
+                        biographyUiItems.add(new BiographyUiItem(biographyModel.title, CollectionsKt.joinToString(biographyModel.paragraphs, "\n", "", "", -1, "...", null)));
                     }
                     ItemList biographyList = UiHelpers8.toImmutableList(biographyUiItems);
                     String caption = "";

@@ -85,7 +85,7 @@ public final class UiStateMapper4 implements Function1 {
                         : ThemeColors3.current().colors.getSecondary_0d7_KjU();
                 final boolean isError = addPinCodeState.isError;
 
-                ItemListBuilder keyItems = kotlin.collections.a_2.b();
+                ItemListBuilder keyItems = CollectionsKt.createListBuilder();
                 keyItems.addAll(ListUtils.listOf(new ButtonText[]{
                         new ButtonText("1", strings.getString(R.string.one_button_text, Arrays.copyOf(new Object[0], 0))),
                         new ButtonText("2", strings.getString(R.string.two_button_text, Arrays.copyOf(new Object[0], 0))),
@@ -108,7 +108,7 @@ public final class UiStateMapper4 implements Function1 {
                             strings.getString(R.string.zero_button_text, Arrays.copyOf(new Object[0], 0)));
                     keyItems.addAll(ListUtils.listOf(new KeyboardKey[]{EmptyKey.INSTANCE, zeroKey, new DeleteIconModel(7)}));
                 }
-                ItemCollection keys = ImmutableLists.toItemCollection(kotlin.collections.a_2.a(keyItems));
+                ItemCollection keys = ImmutableLists.toItemCollection(CollectionsKt.build(keyItems));
 
                 String text;
                 // Masks all but the first character: for "1234" the three trailing digits become
@@ -125,7 +125,7 @@ public final class UiStateMapper4 implements Function1 {
                     // The helper receives the first character, the raw value and the bullet
                     // string; the masked text it returns is shown while pinValue itself is still
                     // passed along unmasked.
-                    text = StringsKt.i0(first, pinValue, circles);
+                    text = StringsKt.replaceAfter(pinValue, first, circles, pinValue);
                 } else {
                     text = pinValue;
                 }
@@ -414,7 +414,7 @@ public final class UiStateMapper4 implements Function1 {
                     Collection liveItems = liveState.items;
                     Collection lineItems = lineState.items;
                     List historyItems = historyState.items;
-                    ItemListBuilder result = kotlin.collections.a_2.b();
+                    ItemListBuilder result = CollectionsKt.createListBuilder();
                     // A non-empty content still refreshing keeps its items but gets a loading row
                     // on top.
                     if ((content instanceof ContentNotEmpty) && ((ContentNotEmpty) content).isLoading) {
@@ -489,7 +489,7 @@ public final class UiStateMapper4 implements Function1 {
                             result.addAll(champItems);
                         }
                     }
-                    state2 = new ChampContentState(ImmutableLists.toCardSet(kotlin.collections.a_2.a(result)));
+                    state2 = new ChampContentState(ImmutableLists.toCardSet(CollectionsKt.build(result)));
                 }
                 return state2;
             }
@@ -921,14 +921,14 @@ public final class UiStateMapper4 implements Function1 {
 
         ItemCollection items;
         if (state.showShimmers) {
-            ItemListBuilder shimmers = kotlin.collections.a_2.b();
+            ItemListBuilder shimmers = CollectionsKt.createListBuilder();
             // Nine placeholder rows stand in for the list while it loads.
             for (int i = 0; i < 9; i++) {
                 shimmers.add(EmptyEntry.INSTANCE);
             }
-            items = ImmutableLists.toItemCollection(kotlin.collections.a_2.a(shimmers));
+            items = ImmutableLists.toItemCollection(CollectionsKt.build(shimmers));
         } else {
-            ItemListBuilder sessions = kotlin.collections.a_2.b();
+            ItemListBuilder sessions = CollectionsKt.createListBuilder();
             List sessionsItems = state.sessionsItems;
             ArrayList converted = new ArrayList(CollectionUtils.collectionSizeOrDefault(sessionsItems, 10));
             int position = 0;
@@ -957,7 +957,7 @@ public final class UiStateMapper4 implements Function1 {
             // The close-all entry is always appended but is enabled only when more than one
             // session exists.
             sessions.add(new ImageEntry(closeAllTitle, closeAllDescription, sessionsItems.size() > 1));
-            items = ImmutableLists.toItemCollection(kotlin.collections.a_2.a(sessions));
+            items = ImmutableLists.toItemCollection(CollectionsKt.build(sessions));
         }
         return new SessionHistoryUiState(headerTitle, showReload, showShimmers, errorState, dialog, items);
     }

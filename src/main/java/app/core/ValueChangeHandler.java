@@ -48,7 +48,7 @@ public final class ValueChangeHandler implements FlowCollector3 {
                     // The event is an index into the list held by source. V returns null for an
                     // index out of range, so a bad index sends nothing.
                     int t = ((Number) event).intValue();
-                    Long item = (Long) CollectionsKt.V(t, (List) values);
+                    Long item = (Long) CollectionsKt.getOrNull((List) values, t);
 
                     if (item != null) {
                         long time = item.longValue();

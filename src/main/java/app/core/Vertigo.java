@@ -8,7 +8,7 @@ import java.util.List;
 public final class Vertigo extends Cs2Map {
     public static final Vertigo INSTANCE = new Vertigo(
             new Cs2BombSiteModel(new PositionModel(48, 30), new PositionModel(-39, 92)),
-            kotlin.collections.a_2.c(new MapLevelModel(new HeightRange(11680, 0), new MapOffset(0.2f, -42.6f)))
+            kotlin.collections.CollectionsKt.listOf(new MapLevelModel(new HeightRange(11680, 0), new MapOffset(0.2f, -42.6f)))
             , 3890, 3800, 4.96f
     );
 

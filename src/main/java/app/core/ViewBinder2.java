@@ -278,7 +278,7 @@ public final class ViewBinder2 implements Function1 {
                 ArrayList arrayList = new ArrayList<>();
                 // Builds shimmerCount placeholder items from the integer resource; a count of 0
                 // leaves the list empty.
-                int shimmerCount = CollectionsKt.M(MathUtils.range(0,
+                int shimmerCount = CollectionsKt.count(MathUtils.range(0,
                         promoStoreCollection2.getResources().getInteger(org.starz888.vac.R.integer.promoStoreCollectionShimmerCount)));
                 for (; index < shimmerCount; index++) {
                     arrayList.add(ShimmerItem.INSTANCE);

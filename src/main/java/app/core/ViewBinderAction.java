@@ -143,9 +143,9 @@ public final class ViewBinderAction implements Function1 {
                 ((ProgressBarBinding) this.this$0.binding).secondPercentText.setText(((PercentUiModel) this.this$0.getItem()).secondPercent);
                 // The percent sign is removed before parsing. For example, "42.5%" becomes 42.5,
                 // and text that cannot be parsed falls back to 0.
-                Float firstParsed = StringsKt.toFloatOrNull(kotlin.text.c.r(((PercentUiModel) this.this$0.getItem()).firstPercent, "%", "", false));
+                Float firstParsed = StringsKt.toFloatOrNull(StringsKt.replace(((PercentUiModel) this.this$0.getItem()).firstPercent, "%", "", false));
                 float floatValue = firstParsed != null ? firstParsed.floatValue() : 0.0f;
-                Float secondParsed = StringsKt.toFloatOrNull(kotlin.text.c.r(((PercentUiModel) this.this$0.getItem()).secondPercent, "%", "", false));
+                Float secondParsed = StringsKt.toFloatOrNull(StringsKt.replace(((PercentUiModel) this.this$0.getItem()).secondPercent, "%", "", false));
                 ((ProgressBarBinding) this.this$0.binding).progressView.setRange(floatValue, secondParsed != null ? secondParsed.floatValue() : 0.0f);
                 return Unit.INSTANCE;
             case 6:
@@ -263,7 +263,7 @@ public final class ViewBinderAction implements Function1 {
                 UrlBuilder2 urlBuilder2 = new UrlBuilder2(11);
                 // A path that already contains "playerlogo" is used as it is, so the segment is
                 // not added twice.
-                if (StringsKt.Q(str, "playerlogo", false)) {
+                if (StringsKt.contains(str, "playerlogo", false)) {
                     urlBuilder2.appendPath(str);
                 } else {
                     urlBuilder2.appendPath("playerlogo");

@@ -76,7 +76,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                     result = l6m.a_4;
                 } else {
                     // At most ten teams are kept; with 14 inputs, indices 0 to 9 are built.
-                    Iterable iterable = CollectionsKt.C0(list, 10);
+                    Iterable iterable = CollectionsKt.take(list, 10);
                     ArrayList teams = new ArrayList(bvb.q(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
@@ -96,7 +96,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                     TeamsContent content = new TeamsContent(immutableTeams);
                     // The section key ACTIVE_TEAMS identifies this section; changing it breaks
                     // matching with existing UI state.
-                    result = kotlin.collections.a_2.c(new SectionUiModel("ACTIVE_TEAMS", content, DefaultSectionStyle.INSTANCE));
+                    result = CollectionsKt.listOf(new SectionUiModel("ACTIVE_TEAMS", content, DefaultSectionStyle.INSTANCE));
                 }
                 return result;
             }

@@ -207,7 +207,7 @@ public final class ViewFactory2 implements Function0 {
             case 24:
                 int cardsCollectionStable = DSAggregatorTournamentCardsCollection.stable;
                 // The class passed in sets which item type the layout manager centres on.
-                return new CenterViewLayoutManager(this.context, kotlin.collections.a_2.c(TournamentCardView4.class));
+                return new CenterViewLayoutManager(this.context, kotlin.collections.CollectionsKt.listOf(TournamentCardView4.class));
             case 25:
                 int carouselCollectionStable = DSAggregatorTournamentCardsCollection.stable;
                 return new InfinityCarouselLayoutManager(this.context);

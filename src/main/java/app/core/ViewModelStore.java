@@ -37,6 +37,6 @@ public final class ViewModelStore {
         // Hash code in hexadecimal, e.g. 255 becomes "ff".
         String nb = Integer.toString(hashCode(), CharsKt.checkRadix(16));
         nb.getClass();
-        return str + "@" + nb + "(keys=" + CollectionsKt.M0(viewModels.keySet()) + ")";
+        return str + "@" + nb + "(keys=" + CollectionsKt.toSet(viewModels.keySet()) + ")";
     }
 }

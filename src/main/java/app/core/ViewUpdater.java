@@ -336,7 +336,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     // Binding i is reused when it exists; otherwise a row is inflated, attached
                     // and cached. The cache and the container children have to stay in the same
                     // order, so index i must refer to the same row in both.
-                    TitleItemBinding itemBinding = (TitleItemBinding) CollectionsKt.V(i6, arrayList2);
+                    TitleItemBinding itemBinding = (TitleItemBinding) CollectionsKt.getOrNull(arrayList2, i6);
                     if (itemBinding == null) {
                         View viewInflate = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.synthetic_assault_squad_header_title_item, linearLayout, false);
                         // A null inflate result is reported and null is returned, leaving any
@@ -622,7 +622,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         throw null;
                     }
                     String titleText2 = (String) obj5;
-                    SekiroTitleBinding sekiroTitleBinding = (SekiroTitleBinding) CollectionsKt.V(i10, sekiroViews);
+                    SekiroTitleBinding sekiroTitleBinding = (SekiroTitleBinding) CollectionsKt.getOrNull(sekiroViews, i10);
                     if (sekiroTitleBinding == null) {
                         View viewInflate2 = LayoutInflater.from(linearLayout2.getContext()).inflate(R.layout.synthetic_sekiro_title_item, linearLayout2, false);
                         if (viewInflate2 == null) {
@@ -666,7 +666,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         throw null;
                     }
                     String titleText3 = (String) obj6;
-                    TekkenTitleBinding tekkenTitleBinding = (TekkenTitleBinding) CollectionsKt.V(i13, tekkenArray);
+                    TekkenTitleBinding tekkenTitleBinding = (TekkenTitleBinding) CollectionsKt.getOrNull(tekkenArray, i13);
                     if (tekkenTitleBinding == null) {
                         View viewInflate3 = LayoutInflater.from(linearLayout3.getContext()).inflate(R.layout.synthetic_tekken_title_item, linearLayout3, false);
                         if (viewInflate3 == null) {

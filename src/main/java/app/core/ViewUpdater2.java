@@ -611,7 +611,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 FavoritesGroupFragment.groupCompanion.getClass();
                 // The clicked header is published first as a one-element list. After that, the
                 // dialog side effect is sent for the same header.
-                favoritesFragmentViewModel.publishGroupHeaders(kotlin.collections.a_2.c(favoriteGroupHeaderUiItem));
+                favoritesFragmentViewModel.publishGroupHeaders(kotlin.collections.CollectionsKt.listOf(favoriteGroupHeaderUiItem));
                 favoritesFragmentViewModel.sideEffects.send(new ShowCleanGroupDialogAction(favoriteGroupHeaderUiItem));
                 return kotlin.Unit.INSTANCE;
             case 28:

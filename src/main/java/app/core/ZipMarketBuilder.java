@@ -95,7 +95,7 @@ public abstract class ZipMarketBuilder {
 			);
 			// The collapsed view uses a list derived from events through CollectionsKt.C0 with 1.
 			// The expanded view below replaces it with every collected row.
-			ReadOnlyList visibleEvents = ReadOnlyLists.copyOf(CollectionsKt.C0(events, 1));
+			ReadOnlyList visibleEvents = ReadOnlyLists.copyOf(CollectionsKt.take(events, 1));
 			if (expanded) {
 				visibleEvents = ReadOnlyLists.copyOf(events);
 			}
@@ -181,16 +181,16 @@ public abstract class ZipMarketBuilder {
 			// Runs only when something was dropped. fittingRows cannot be empty here, because one
 			// row weighs at most 2. When events is empty, total is 0 and this branch is skipped.
 			if (usedWeight < totalWeight) {
-				MarketCell lastCell = (MarketCell) CollectionsKt.c0(((ScreenModel) ListPositions.fromEnd(1, fittingRows)).getCells());
+				MarketCell lastCell = (MarketCell) CollectionsKt.last(((ScreenModel) ListPositions.fromEnd(1, fittingRows)).getCells());
 				if (lastCell instanceof StateProvider2) {
 					// The last cell's items are passed through CollectionsKt.P with 1, ordered by
 					// CellOrdering, and mapped into a single line. That line then replaces the
 					// content of the last kept row.
-					List remainingItems = CollectionsKt.q0(CollectionsKt.P(1, ((StateProvider2) lastCell).getItems()), CellOrdering.INSTANCE);
+					List remainingItems = CollectionsKt.plus(CollectionsKt.dropLast(((StateProvider2) lastCell).getItems(), 1), CellOrdering.INSTANCE);
 					CardRenderers renderers = ZipMarketBuilder.layoutByVariant.get(cardVariant);
 					renderers.getClass();
 					StateProvider2 mergedLine = (StateProvider2) renderers.mapper.invoke(ReadOnlyLists.copyOf(remainingItems));
-					ScreenModel lastModel = (ScreenModel) CollectionsKt.c0(fittingRows);
+					ScreenModel lastModel = (ScreenModel) CollectionsKt.last(fittingRows);
 					if (lastModel instanceof HeaderedScreenModel) {
 						RowHeader header = ((HeaderedScreenModel) lastModel).getHeader();
 						if (header instanceof WithHeader) {
@@ -254,7 +254,7 @@ public abstract class ZipMarketBuilder {
 	) {
 		// limit is one budget shared by the event and its sub-events. With limit 10 and 4 rows of
 		// its own, the sub-events together can add at most 6.
-		BuiltList collected = kotlin.collections.a_2.b();
+		BuiltList collected = CollectionsKt.createListBuilder();
 		List ownRows = ZipMarketBuilder.buildZipGroups(
 				couponEvent.groups,
 				cardVariant,
@@ -284,7 +284,7 @@ public abstract class ZipMarketBuilder {
 				}
 			}
 		}
-		return kotlin.collections.a_2.a(collected);
+		return CollectionsKt.build(collected);
 	}
 
 	/**
@@ -299,7 +299,7 @@ public abstract class ZipMarketBuilder {
 			int limit,
 			boolean skipRows
 	) {
-		BuiltList rows = kotlin.collections.a_2.b();
+		BuiltList rows = CollectionsKt.createListBuilder();
 		CardRenderers renderers = ZipMarketBuilder.layoutByVariant.get(cardVariant);
 		renderers.getClass();
 		PlainRowFactory composer = renderers.composer;
@@ -332,7 +332,7 @@ public abstract class ZipMarketBuilder {
 				} else {
 					// Bets are split into lines of columns bets each. For example, 5 bets in 3
 					// columns give lines of 3 and 2.
-					Iterator chunkIterator = CollectionsKt.K(bets, columns).iterator();
+					Iterator chunkIterator = CollectionsKt.chunked(bets, columns).iterator();
 					while (chunkIterator.hasNext()) {
 						Iterable chunk = (List) chunkIterator.next();
 						List cells = new ArrayList<>(CollectionSizes.sizeOrDefault(chunk, 10));
@@ -394,7 +394,7 @@ public abstract class ZipMarketBuilder {
 							for (int i = 0; i < missing; i++) {
 								padding.add(null);
 							}
-							cells = CollectionsKt.p0(cells, padding);
+							cells = CollectionsKt.plus(cells, padding);
 						}
 
 						lines.add(
@@ -512,7 +512,7 @@ public abstract class ZipMarketBuilder {
 			groupIndex = nextGroupIndex;
 		}
 		return ReadOnlyLists.copyOf(
-				kotlin.collections.a_2.a(rows)
+				CollectionsKt.build(rows)
 		);
 	}
 }

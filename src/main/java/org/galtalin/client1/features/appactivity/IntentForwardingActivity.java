@@ -53,7 +53,7 @@ public final class IntentForwardingActivity extends AggregatorHost {
             ScreenComponentFactory screenDep = (ScreenComponentFactory) (result instanceof ScreenComponentFactory ? result : null);
             if (screenDep != null) {
                 viewModelFactory = (ViewModelFactory11) screenDep.createComponent(NoOpState.INSTANCE).viewModelFactory.get();
-                StringsKt.Y("org.example.app");
+                StringsKt.isBlank("org.example.app");
                 IntentViewModel intentViewModel = (IntentViewModel) viewModel.getValue();
                 Intent intent = getIntent();
                 // The intent is handled before the launch intent is started, so the view model
@@ -80,7 +80,7 @@ public final class IntentForwardingActivity extends AggregatorHost {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        StringsKt.Y("org.example.app");
+        StringsKt.isBlank("org.example.app");
         ((IntentViewModel) viewModel.getValue()).intentHandler.onCustomIntent(intent);
         finish();
     }

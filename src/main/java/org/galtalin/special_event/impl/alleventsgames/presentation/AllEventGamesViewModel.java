@@ -304,7 +304,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
      */
     public static final void sendBetCount(AllEventGamesViewModel allEventGamesViewModel) {
         BaseViewModel.sendEvents(allEventGamesViewModel, allEventGamesViewModel.betslipInteractor,
-                new BetAction[]{new SetBetCountAction(CollectionsKt.p0(
+                new BetAction[]{new SetBetCountAction(CollectionsKt.plus(
                         ((AllEventGamesState) allEventGamesViewModel.getState()).liveGames.games,
                         ((AllEventGamesState) allEventGamesViewModel.getState()).upcomingGames.games))});
     }
@@ -549,7 +549,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         if (action instanceof OpenGameAction) {
             // Refreshes the bet count first and then forwards the game's own bet action, in that
             // order, inside one event batch.
-            ArrayList games = CollectionsKt.p0(((AllEventGamesState) getState()).liveGames.games,
+            ArrayList games = (ArrayList) CollectionsKt.plus(((AllEventGamesState) getState()).liveGames.games,
                     ((AllEventGamesState) getState()).upcomingGames.games);
             BaseViewModel.sendEvents(this, betslipInteractor,
                     new BetAction[]{new SetBetCountAction(games), ((OpenGameAction) action).betAction});
@@ -624,7 +624,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             }
         } else {
             if (action instanceof GameClickAction) {
-                ArrayList games = CollectionsKt.p0(((AllEventGamesState) getState()).liveGames.games,
+                ArrayList games = (ArrayList) CollectionsKt.plus(((AllEventGamesState) getState()).liveGames.games,
                         ((AllEventGamesState) getState()).upcomingGames.games);
                 BaseViewModel.sendEvents(this, betslipInteractor, new BetAction[]{new SetBetCountAction(games),
                         GameCardsKt.toBetAction(((GameClickAction) action).item)});
@@ -659,8 +659,8 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 Set favoriteIds = ((AllEventGamesState) getState()).history.favoriteIds;
                 // Toggles the game id in the favorites set
                 LinkedHashSet set = favoriteIds.contains(Long.valueOf(gameId))
-                        ? SetOperations.minus(CollectionsKt.L0((Iterable) favoriteIds), Long.valueOf(gameId))
-                        : SetOperations.plus(CollectionsKt.L0((Iterable) favoriteIds), Long.valueOf(gameId));
+                        ? SetOperations.minus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId))
+                        : SetOperations.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId));
                 updateState(new SetFavoritesAction(26, set, this));
             }
         }
