@@ -91,7 +91,7 @@ public final class ActionHandler10 implements Function1 {
                 // any other state the edit is ignored and uiState is left untouched.
                 if (page != null && page.searchPlayersMode instanceof BaseSearchMode) {
                     int length = query.length();
-                    kotlin.ranges.a_2 range = SearchViewModel7.SEARCH_LENGTH_RANGE;
+                    kotlin.ranges.IntRange range = SearchViewModel7.SEARCH_LENGTH_RANGE;
                     // The range is inclusive on both ends: a query is highlighted only when first
                     // <= length <= range.b.
                     int first = range.a_4;

@@ -20,7 +20,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One shared implementation of many single-method interfaces; each companion ENTRY_ instance is a
  * separate object of this same class, so identity differs but behaviour does not.
  */
-class AppUtils6 : ImageFactory, StringArraySource, LongLookup, CountProvider, ResolutionErrorReporter, DeclarationFilter, DensityProvider, WebViewProviderBridge, OptOutFlag, kotlin.coroutines.f, ResponseConverter, DispatcherComponentFactory, NullableBooleanSource, SharedHandler, SharedPolicy, SharedStrategy, SharedMarker {
+class AppUtils6 : ImageFactory, StringArraySource, LongLookup, CountProvider, ResolutionErrorReporter, DeclarationFilter, DensityProvider, WebViewProviderBridge, OptOutFlag, kotlin.coroutines.CoroutineContext.Key, ResponseConverter, DispatcherComponentFactory, NullableBooleanSource, SharedHandler, SharedPolicy, SharedStrategy, SharedMarker {
     override fun handle(source: VectorImage, options: RenderOptions): Any {
         return Bitmap.createBitmap(ImagePicture(source))
     }

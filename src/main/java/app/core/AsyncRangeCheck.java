@@ -61,7 +61,7 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the resumed value carries a failure, before any state is touched.
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
          search: {
             // The empty check skips iteration when there are no options; the result is then false.
             if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
@@ -93,7 +93,7 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -118,7 +118,7 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -143,7 +143,7 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 

@@ -118,7 +118,7 @@ public abstract class BottomSheetKt {
             // The coroutine scope is remembered with no keys, so hide and dismiss actions launched
             // from it outlive recompositions.
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

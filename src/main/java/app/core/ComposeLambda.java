@@ -234,7 +234,7 @@ public final class ComposeLambda implements Function2 {
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is not rebuilt when other inputs change.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             EffectScope scope = (EffectScope) rememberedScope;
@@ -454,7 +454,7 @@ public final class ComposeLambda implements Function2 {
                         // of the collector pattern; the observer needs the scope to launch
                         // handling.
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;
@@ -644,7 +644,7 @@ public final class ComposeLambda implements Function2 {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;

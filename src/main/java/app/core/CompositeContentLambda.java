@@ -112,7 +112,7 @@ public final class CompositeContentLambda implements Function2 {
             Animatable2 animatable = (Animatable2) animatableValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
 

@@ -25,17 +25,17 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
    }
 
    @Override
-   public final CoroutineContext.Element get(kotlin.coroutines.f targetKey) {
+   public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key targetKey) {
       return CoroutineContext.Element.DefaultImpls.get(this, targetKey);
    }
 
    @Override
-   public final kotlin.coroutines.f getKey() {
+   public final kotlin.coroutines.CoroutineContext.Key getKey() {
       return key;
    }
 
    @Override
-   public final CoroutineContext minusKey(kotlin.coroutines.f targetKey) {
+   public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key targetKey) {
       return CoroutineContext.Element.DefaultImpls.minusKey(this, targetKey);
    }
 

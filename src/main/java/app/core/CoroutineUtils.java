@@ -11,7 +11,7 @@ public class CoroutineUtils {
             return ((BaseContinuation) function2).create($this$createCoroutine, completion);
         }
         CoroutineContext context = completion.getContext();
-        kotlin.coroutines.g gVar = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext gVar = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // An empty context gets a lighter wrapper that carries no context.
         if (context == gVar) {
             return new EmptyContextCoroutine(completion, $this$createCoroutine, function2);
@@ -38,7 +38,7 @@ public class CoroutineUtils {
     public static Object runSuspendBlock(Function2 function2, Object obj, Continuation2 completion) {
         function2.getClass();
         CoroutineContext context = completion.getContext();
-        kotlin.coroutines.g gVar = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext gVar = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         BaseContinuation block = context == gVar ? new EmptyContextSuspendBlock(completion) : new ContextSuspendBlock(completion, context);
         // Fails early if the function does not take two arguments.
         ArityChecks.checkArity(2, function2);

@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 class CustomTabs(val typeId: Int) : WindowBoundsProvider, LayoutMeasureProvider,
     PointConverter, SpannableFormatter, EventsResult, ScreenFactoryContract, ViewInflater,
-    ItemsSource, MessageKey, ResponseCloser, kotlin.coroutines.f,
+    ItemsSource, MessageKey, ResponseCloser, kotlin.coroutines.CoroutineContext.Key,
     ReferenceEquality, ListenerStub {
     override fun scaleToPixels(
         reader: ValueReader,

@@ -72,8 +72,8 @@ public abstract class EventMapper3 {
                 // that fits wins, so fractional forms are listed first.
                 Regex regex = new Regex("(\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+)|(\\d+\\s*[:-]\\s*\\d+)");
                 CharSequence trimmed = StringsKt.trim(score);
-                if (regex.a(trimmed.toString())) {
-                    RegexMatchResult match = Regex.b(regex, score);
+                if (regex.containsMatchIn(trimmed.toString())) {
+                    kotlin.text.MatchResult match = regex.find(score, 0);
                     String value = match != null ? match.getValue() : null;
                     // Keeps only the text after the first match, trimmed: "2:1 (1:0; 1:1)" becomes
                     // "(1:0; 1:1)"; if the match is empty the whole score is returned.

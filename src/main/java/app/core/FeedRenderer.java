@@ -890,7 +890,7 @@ public abstract class FeedRenderer {
             if (scopeState == empty) {
                 // The coroutine scope is created once per slot and kept for the whole life of this
                 // composition.
-                scopeState = ComposeEffects.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeState = ComposeEffects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeState;

@@ -2207,13 +2207,13 @@ public abstract class GameUiHelpers2 {
             PagerStateRef pagerState = PagerStates.b(initialPage, (Function0) pageCount, composer, 0, 2);
             Object rememberedClickScope = composer.Q();
             if (rememberedClickScope == empty) {
-                rememberedClickScope = Effects.Y(kotlin.coroutines.g.a, composer);
+                rememberedClickScope = Effects.Y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.o0(rememberedClickScope);
             }
             CoroutineScopeRef clickScope = (CoroutineScopeRef) rememberedClickScope;
             Object rememberedSyncScope = composer.Q();
             if (rememberedSyncScope == empty) {
-                rememberedSyncScope = Effects.Y(kotlin.coroutines.g.a, composer);
+                rememberedSyncScope = Effects.Y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.o0(rememberedSyncScope);
             }
             CoroutineScopeRef syncScope = (CoroutineScopeRef) rememberedSyncScope;

@@ -1725,7 +1725,7 @@ public abstract class LayoutHelpers {
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (storedScope == emptySlot) {
-                storedScope = Effects.rememberScope(kotlin.coroutines.g.a, composer);
+                storedScope = Effects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(storedScope);
             }
             ScopeRef scope = (ScopeRef) storedScope;

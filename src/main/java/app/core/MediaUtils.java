@@ -1402,7 +1402,7 @@ public abstract class MediaUtils {
             ListScrollState tabsState = ScrollStates.rememberListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;

@@ -124,7 +124,7 @@ public abstract class SegmentTabs {
             if (scope == key$iv) {
                 // The coroutine scope is created once and kept in the slot table so it outlives
                 // recompositions.
-                scope = EffectHelpers.createScope(kotlin.coroutines.g.a, $composer);
+                scope = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.o0(scope);
             }
             final ked scope1 = (ked) scope;

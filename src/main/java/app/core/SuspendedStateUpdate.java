@@ -103,7 +103,7 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
                         }
                         context = StickyContext.context;
                     } else {
-                        context = kotlin.coroutines.g.a;
+                        context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     }
                     JobHandle job = JobUtils.job(getContext());
                     FrameLoopTask frameLoop = new FrameLoopTask(this.mode, job, iteration, this.controller, null, 11);

@@ -612,7 +612,7 @@ public final class SwitchingFunction2 implements Function2 {
                     if (rememberedScope == empty) {
                         // The coroutine scope is remembered once and tied to the composition, so
                         // it is cancelled when this group leaves.
-                        rememberedScope = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                        rememberedScope = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CompositionScope scope = (CompositionScope) rememberedScope;

@@ -2027,11 +2027,11 @@ public final class SwitchingProvider3 implements ModuleBase {
                         // The main scope runs on the default dispatcher and routes uncaught
                         // failures to errorSink. The dispatch scope gets the same error handler
                         // but no dispatcher element of its own.
-                        scopeRef.value = ScopeFactory.create(kotlin.coroutines.e
-                                .c(new ErrorHandlerElement(errorSink), defaultDispatcher)
+                        scopeRef.value = ScopeFactory.create(kotlin.coroutines.CoroutineContext.DefaultImpls
+                                .plus(new ErrorHandlerElement(errorSink), defaultDispatcher)
                                 .plus(new NamedElement("CXCP")));
-                        dispatchScopeRef.value = ScopeFactory.create(kotlin.coroutines.e
-                                .c(new ErrorHandlerElement(errorSink), new NamedElement("CXCP-Dispatch")));
+                        dispatchScopeRef.value = ScopeFactory.create(kotlin.coroutines.CoroutineContext.DefaultImpls
+                                .plus(new ErrorHandlerElement(errorSink), new NamedElement("CXCP-Dispatch")));
                         // Scope shutdown is registered separately from thread shutdown, under
                         // ResourceKind.SCOPE, so CameraResources owns the lifetime of both the
                         // executors and the scopes created here.

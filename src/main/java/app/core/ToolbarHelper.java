@@ -20,7 +20,7 @@ import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
  * One class serves several roles picked by kind; only kind 5 changes toString, and the host
  * constructor always sets kind 8.
  */
-public final class ToolbarHelper implements kotlin.coroutines.f {
+public final class ToolbarHelper implements kotlin.coroutines.CoroutineContext.Key {
     public final int kind;
 
     @Override

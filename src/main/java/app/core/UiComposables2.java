@@ -621,7 +621,7 @@ public abstract class UiComposables2 {
         LifecycleHolder holder = (defaults & 2) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage minStage = (defaults & 4) != 0 ? LifecycleStage.STARTED : created;
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Repacks the caller's flags into produceLifecycleState's slot layout. flow and initial
         // keep their slots, and later slots move to their new positions.
         return produceLifecycleState(flow, initial, holder.lifecycle(), minStage, context, composer,
@@ -675,7 +675,7 @@ public abstract class UiComposables2 {
         LifecycleHolder holder = (defaults & 1) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage started = LifecycleStage.STARTED;
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = source.getValue();
         LifecycleRef lifecycle = holder.lifecycle();
         // Shifting by 3 moves the caller's holder and later slots up to fill the extra parameter

@@ -2543,7 +2543,7 @@ public abstract class UiHelpers7 {
             Map dateMap = (Map) nextValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == composablePlaceholder) {
-                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
