@@ -3,8 +3,6 @@ package a
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import java.util.concurrent.CancellationException
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.personal.impl.presentation.edit_tj.models.EditProfileTjItemEnum
 import org.galtalin.uikit.compose.color.StaticColors
@@ -249,7 +247,7 @@ object UiHelpers {
                 isSimple = false
             }
             if (isSimple) {
-                val argument = CollectionsKt.u0(s24.M(type)) as aso0
+                val argument = s24.M(type).single() as aso0
                 val argumentType: m7p0?
                 if (s24.n0(argument)) {
                     argumentType = null
@@ -324,7 +322,7 @@ object UiHelpers {
                     }
                     // Argument types are zipped with parameter constructors to build a
                     // substitution map, which is then applied to the expanded alias.
-                    val zipped = hb00.k(CollectionsKt.Q0(argumentTypes, parameterConstructors)) as Map<*, *>
+                    val zipped = hb00.k(argumentTypes.zip(parameterConstructors)) as Map<*, *>
                     val substitutions = ArrayList<Any?>(zipped.size)
                     for ((key, value) in zipped) {
                         val parameterConstructor = key as jso0
@@ -615,7 +613,7 @@ object UiHelpers {
             }
             return replacement
         }
-        val argument = CollectionsKt.u0(s24.M(type)) as aso0
+        val argument = s24.M(type).single() as aso0
         val variance = s24.U(argument)
         // Variance case 1 returns a fixed type straight away. Any other variance descends into the
         // first argument.
@@ -684,11 +682,11 @@ object UiHelpers {
             val image = player.c
             // This keeps the part after the last slash of the image path, or the whole string if
             // there is no slash. A missing image becomes an empty string.
-            if (image != null) StringsKt.q0(image, "/", image) else ""
+            if (image != null) image.substringAfterLast("/", image) else ""
         }
         val secondTeamImages = secondTeam?.c?.map { player ->
             val image = player.c
-            if (image != null) StringsKt.q0(image, "/", image) else ""
+            if (image != null) image.substringAfterLast("/", image) else ""
         }
         val startTime = game.f
         // The start time is shifted by the offset. A null start time stays null.
@@ -790,7 +788,7 @@ object UiHelpers {
                 // text keeps its visual column. Example: indent 2 and a leading tab give width 4,
                 // so two spaces are added.
                 if (width > indent) {
-                    builder.append(kotlin.text.c.q(width - indent, " "))
+                    builder.append(" ".repeat(width - indent))
                 }
                 start = index
             }

@@ -152,7 +152,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val fractional = state.fractional
         // The current input text is checked against ".0" to choose between LIMIT_WITH_ZEROS and
         // LIMIT. This lets the rewritten bet keep the zero form that the user typed.
-        val format = if (kotlin.text.c.n(fragment.viewBinding().betInput.getText().toString(), ".0", false)) {
+        val format = if (fragment.viewBinding().betInput.getText().toString().endsWith(".0")) {
             ValueFormat.LIMIT_WITH_ZEROS
         } else {
             ValueFormat.LIMIT

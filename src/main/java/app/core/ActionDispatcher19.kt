@@ -10,7 +10,6 @@ import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzFragment
 import org.galtalin.personal.impl.presentation.edit_tz.`ProfileEditTzViewModel$UiState`
 import org.galtalin.picker.api.presentation.PickerDialogParams
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer
-import kotlin.collections.CollectionsKt
 
 /**
  * Runs one of many small actions picked by kind, with first and second cast to the types that
@@ -106,7 +105,7 @@ class ActionDispatcher19(val kind: Int, val first: Any?, val second: Any?) : () 
                 // When the play time is before every start time, the first timestamp from the list
                 // helper is used and the fraction below comes out negative.
                 if (timestamp == null) {
-                    timestamp = CollectionsKt.T(timestamps) as Timestamp
+                    timestamp = timestamps.first() as Timestamp
                 }
                 // Example: start 100, duration 200, play time 350 gives fraction 1.25; with
                 // repeats it wraps to 0.25.

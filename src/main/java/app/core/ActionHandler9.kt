@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterButton
 import androidx.core.widget.NestedScrollView
 
-import kotlin.collections.CollectionsKt
 
 import org.galtalin.cyber.cyberstatistic.api.navigation.CyberGameStatisticScreenParams
 import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.view.bracket.BracketItemView
@@ -85,7 +84,7 @@ class ActionHandler9(
                 val items = (adapter.state as ItemListState).items
                 // Looks up the item at index, which is expected to give null when index is out of
                 // range, so a stale index just does nothing.
-                val item = CollectionsKt.V(index, items)
+                val item = items.getOrNull(index)
                 if (item != null && item is AggregatorTournamentCardContentDSModel) {
                     val onClick = adapter.onClick
                     if (onClick != null) {
@@ -398,7 +397,7 @@ class ActionHandler9(
                 // Copies the state with index as the selected social type; the two trailing ints
                 // are the copy masks, which keep every other field as it was.
                 val updated = SocialAuthState.copyWith(uiState.state, null, false, null, null, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, index, null, null, false, null, null, null, null, false, false, null, -1073741825, 511)
-                val map = ChartMapper.buildFieldsMap(uiState, kotlin.collections.a_2.c(RegistrationField.SOCIAL))
+                val map = ChartMapper.buildFieldsMap(uiState, listOf(RegistrationField.SOCIAL))
                 val savedStateHandle = chartMapper.stateStore
                 // Saves the selection into the state store so it survives process recreation.
                 savedStateHandle.put(updated.socialTypeSelected, "SOCIAL_TYPE_SELECTED")
@@ -409,7 +408,7 @@ class ActionHandler9(
                 val bridge = target as RegistrationBridge
                 val uiState = input as RegistrationUiState
                 val updated = SocialRegistrationState.copyWith(uiState.state, null, false, null, null, false, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, index, null, null, false, false, null, null, null, false, false, null, -1073741825, 511)
-                val map = RegistrationBridge.buildFieldsMap(uiState, kotlin.collections.a_2.c(RegistrationField.SOCIAL))
+                val map = RegistrationBridge.buildFieldsMap(uiState, listOf(RegistrationField.SOCIAL))
                 val savedStateHandle = bridge.stateStore
                 savedStateHandle.put(updated.socialTypeSelected, "SOCIAL_TYPE_SELECTED")
                 savedStateHandle.put(updated.social, "SOCIAL")

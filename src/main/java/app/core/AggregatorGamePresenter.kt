@@ -3,7 +3,6 @@ package app.core
 import android.content.Context
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -548,7 +547,7 @@ public class AggregatorGamePresenter(
                         // is always sent again so the view matches the state after resume.
                         val pendingActions = currentState().pendingActions.takeIf { it.isNotEmpty() }
                         if (pendingActions != null) {
-                            sendEffect(PendingActionsEffect(CollectionsKt.I0(pendingActions)))
+                            sendEffect(PendingActionsEffect(pendingActions.toList()))
                         }
                         sendEffect(ExpandStateEffect(currentState().isExpanded))
                         // The flag is cleared before switchPlayMode runs, so the deferred switch
@@ -582,7 +581,7 @@ public class AggregatorGamePresenter(
                 // page, then invoke onClose. With nothing to pop and no onClose the event is
                 // ignored.
                 val webViewController = this.webViewController
-                val page = CollectionsKt.e0(webViewController.pages) as WebPage?
+                val page = webViewController.pages.last() as WebPage?
                 if (page != null) {
                     val webView = page.webView
                     if (webView != null && webView.canGoBack()) {

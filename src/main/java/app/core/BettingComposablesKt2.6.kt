@@ -41,8 +41,6 @@ import app.core.asc
 import android.os.Build
 import java.util.Locale
 import java.util.Objects
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -362,7 +360,7 @@ fun ParticipantAvatar(
         }
         val painterState = painterHolder as r720
         // An index past the end yields a null URL, not an exception.
-        val imageUrl = CollectionsKt.V(indexState.l(), itemCollection) as String?
+        val imageUrl = itemCollection.getOrNull(indexState.l()) as String?
         val placeholderPainter = painterState.value as aq50
         val errorPainter = painterState.value as aq50
         val contentScale = d69.h
@@ -659,7 +657,7 @@ fun isSamsungA057Device(): Boolean {
             brand.equals("Samsung", ignoreCase = true)
     // All three must hold: Samsung maker or brand, the a05s codename, and a model that contains
     // "SM-A057" after uppercasing.
-    return isSamsung && device.equals("a05s", ignoreCase = true) && StringsKt.Q(model, "SM-A057", false)
+    return isSamsung && device.equals("a05s", ignoreCase = true) && model.contains("SM-A057")
 }
 
 fun LogOutButton(

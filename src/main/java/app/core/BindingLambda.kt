@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Objects
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import org.galtalin.cyber.section.api.home.CyberHomeParams
 import org.galtalin.favorites.impl.presentation.other.layout_managers.PeekingGridLayoutManager
 import org.galtalin.special_event.impl.horizontal_adapter_delegate.SpecialEventGridLayoutManager
@@ -108,7 +107,7 @@ class BindingLambda(
 				val colors = fourthCapture as FavoriteIconSet
 				val currentPagerIsFavorites = p1 as Pair<*, *>
 				(callback.getValue() as Function1<Any?, Any?>)(currentPagerIsFavorites.second)
-				addToFavorites.setValue(CollectionsKt.e0(currentPagerIsFavorites.second as List<*>))
+				addToFavorites.setValue((currentPagerIsFavorites.second as List<*>).last())
 				val buttonState = currentPagerIsFavorites.first as FavoriteButtonState
 				val isChecked = buttonState.checked
 				val isShowAddToFavorites = buttonState.visible

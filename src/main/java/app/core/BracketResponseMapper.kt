@@ -67,7 +67,7 @@ class BracketResponseMapper(val clock: Clock, val remoteDataSource: CrystalRemot
                         // becomes Pair(2, 3). Any other length aborts the mapping.
                         val pairs = ArrayList<Any?>()
                         for (position in positions) {
-                            val coordinates = CollectionsKt.s0(position)
+                            val coordinates = position.reversed()
                             if (coordinates.size == 2) {
                                 pairs.add(Pair(coordinates.get(0), coordinates.get(1)))
                             } else {
@@ -92,7 +92,7 @@ class BracketResponseMapper(val clock: Clock, val remoteDataSource: CrystalRemot
                         val value = entry.value
                         val colors: Any = if (value != null) {
                             val ballColors = ArrayList<BallColor>()
-                            for (num in CollectionsKt.s0(value)) {
+                            for (num in value.reversed()) {
                                 val code = num.toInt()
                                 ballColors.add(BallColor.byCode.get(code) ?: run {
                                     MultiTypeDispatcher.throwMessage(null)

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import java.util.Calendar
-import kotlin.collections.CollectionsKt
 import org.starz888.vac.R
 import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.SelectTimeRangeScreenParams
 import org.galtalin.results.impl.presentation.dialogs.results.params.SelectDateScreenParams
@@ -251,7 +250,7 @@ class ClickHandlerFunction(@JvmField val kind: Int, @JvmField val first: Any,
             20 -> {
                 val viewModel = second as StepInputViewModel
                 val callback = first as (Any?) -> Any?
-                val step = CollectionsKt.T(viewModel.betSettings.current().steps) as BetStep
+                val step = viewModel.betSettings.current().steps.first() as BetStep
                 viewModel.stepListener.onStepSelected(step)
                 callback.invoke(step)
                 return Unit

@@ -46,7 +46,6 @@ import app.core.z7d0
 import app.core.zev
 import app.core.zly
 import android.content.Context
-import kotlin.collections.CollectionsKt
 import org.galtalin.uikit.compose.color.StaticColors
 
 /**
@@ -270,9 +269,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 )
                 // The "content" slot is measured against the original parent constraints, not the
                 // per-tab ones. The layout then reports that measurable's size.
-                val layoutResult = (CollectionsKt.T(
-                    parentScope.j("content", b9c(rowContent, true, 1615683347))
-                ) as j510).V(constraintsValue)
+                val layoutResult = (parentScope.j("content", b9c(rowContent, true, 1615683347)).first() as j510).V(constraintsValue)
                 return r510.y(parentScope, layoutResult.a_4, layoutResult.b, PlaceableLambda(layoutResult, 26))
             }
             7 -> {

@@ -14,9 +14,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Date
-import kotlin.text.Q
-import kotlin.text.U
-import kotlin.text.z0
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -166,11 +163,11 @@ fun buildImageUrl(imgUrl: String?): String {
 
     if (finalUrl.isEmpty()) {
         sb.setLength(0)
-    } else if (!finalUrl.Q(BaseUrl.value, false) && !kotlin.text.c.x(finalUrl, "https://", false)) {
+    } else if (!finalUrl.contains(BaseUrl.value) && !finalUrl.startsWith("https://")) {
         // Adds exactly one separator between the base and the relative path. z0('/') trims the
         // path's leading slash.
-        if (sb.isNotEmpty() && !sb.U("/")) sb.append('/')
-        sb.append(finalUrl.z0('/'))
+        if (sb.isNotEmpty() && !sb.endsWith("/")) sb.append('/')
+        sb.append(finalUrl.trimStart('/'))
     } else {
         // The builder is cleared so the already absolute URL is not prefixed with the base.
         sb.setLength(0)

@@ -32,7 +32,7 @@ class CyberChampsViewModel(
     val serviceHolder: ServiceHolder5,
     val analyticsTracker4: AnalyticsTracker4,
     val listProvider: ListProvider
-) : CompositeLifecycle(savedStateHandle, kotlin.collections.a_2.c(champsDataSource)) {
+) : CompositeLifecycle(savedStateHandle, listOf(champsDataSource)) {
     val streamEnabled: Boolean = streamState.isEnabled()
     var launchedJob: Job? = null
     val flagState: StateFlow<Boolean>

@@ -116,7 +116,7 @@ class CybersportPartnersViewModel(
 
     fun loadPartnerDetails(alias: String) {
         val items = (currentState() as CybersportPartnersState).partners?.getOrNull()
-        val partner = items?.find { kotlin.text.c.o(it.alias, alias) }
+        val partner = items?.find { it.alias.equals(alias, ignoreCase = true) }
         // Details already present in loadedItems are not fetched again.
         if (partner != null && !(currentState() as CybersportPartnersState).loadedItems.containsKey(partner.id)) {
             launchSafely(viewModelScope, block = ActionTask(this, partner, null, 17))

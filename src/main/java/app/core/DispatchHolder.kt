@@ -228,7 +228,7 @@ class DispatchHolder : Sessionable, OnCompleteListener<Any?>, HpkeKem {
         // An empty game list returns the empty default without touching the repository or the
         // account.
         if (games.isEmpty()) {
-            return kotlin.collections.a_2.c(BetResultDefaults.empty())
+            return listOf(BetResultDefaults.empty())
         }
         val repository = this.primary as BetRepository
         val id = client.currentAccount().id
@@ -258,7 +258,7 @@ class DispatchHolder : Sessionable, OnCompleteListener<Any?>, HpkeKem {
             type,
             hasBonusDailyLimit
         )
-        return kotlin.collections.a_2.c(result as BetResult)
+        return listOf(result as BetResult)
     }
 
     suspend fun fetchData(

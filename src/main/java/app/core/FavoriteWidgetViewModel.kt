@@ -28,9 +28,9 @@ public class FavoriteWidgetViewModel(
     public val component: LazyValue = Lazies.create(DependencyGetter(componentProvider, 8))
     public var displayLanguage: String = Locale.getDefault().getDisplayLanguage()
     public val scope: WidgetScope =
-        Scopes.create(kotlin.coroutines.e.c(DefaultDispatcher.INSTANCE, JobFactory.supervisor()))
+        Scopes.create(DefaultDispatcher.INSTANCE + JobFactory.supervisor())
     public val collectScope: WidgetScope =
-        Scopes.create(kotlin.coroutines.e.c(DefaultDispatcher.INSTANCE, JobFactory.supervisor()))
+        Scopes.create(DefaultDispatcher.INSTANCE + JobFactory.supervisor())
     /**
      * Buffers one event beyond the replay slot, so tryEmit in onLanguageChanged can hand the empty
      * list to observers without suspending.

@@ -1,7 +1,6 @@
 package app.core
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
 
 /**
@@ -88,7 +87,7 @@ class FavoritesSyncCoroutine2(
                         // loadedAggregators.
                         CollectionAppends.addAll((iterator.next() as NavigationTarget).aggregatorIds, collected)
                     }
-                    loadedAggregators.value = CollectionsKt.M0(collected)
+                    loadedAggregators.value = collected.toSet()
                     val tab = FavoriteFilter.FAVORITES
                     // Clears items before a possible suspension so the list is not held by the
                     // continuation.

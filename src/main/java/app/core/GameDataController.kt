@@ -10,8 +10,6 @@ import java.security.Provider
 import java.security.Security
 import java.util.Collections
 import java.util.Date
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
@@ -135,7 +133,7 @@ class GameDataController : ProviderPolicy, ResultCallback {
         val source = delegate as ItemListSource
         val items = CoroutineBuilders.runWithContext(source.dispatchers.io, LoadItemsTask(source, null, 0))
         // Sorts a copy of the loaded items with the comparator; the result is a new list.
-        return CollectionsKt.z0(items as Iterable<*>, ItemComparators(2))
+        return (items as Iterable<*>).sortedWith(ItemComparators(2))
     }
 
     fun observeCombinedState(): CombinedResultFlow {
@@ -174,24 +172,24 @@ class GameDataController : ProviderPolicy, ResultCallback {
         // only the second stored value exists and it matches, only the first is reported.
         // Otherwise both are reported, second before first.
         if (storedPrimaryFirst == null && storedPrimarySecond != null) {
-            if (StringsKt.Q(storedPrimarySecond, encodedPrimarySecond, false)) {
+            if (storedPrimarySecond.contains(encodedPrimarySecond)) {
                 primaryChanges.add(PrimaryFirstChanged(primaryFirst))
             } else {
                 primaryChanges.add(PrimarySecondChanged(primarySecond))
                 primaryChanges.add(PrimaryFirstChanged(primaryFirst))
             }
         } else if (storedPrimaryFirst != null && storedPrimarySecond == null) {
-            if (StringsKt.Q(storedPrimaryFirst, encodedPrimaryFirst, false)) {
+            if (storedPrimaryFirst.contains(encodedPrimaryFirst)) {
                 primaryChanges.add(PrimarySecondChanged(primarySecond))
             } else {
                 primaryChanges.add(PrimarySecondChanged(primarySecond))
                 primaryChanges.add(PrimaryFirstChanged(primaryFirst))
             }
         } else if (storedPrimaryFirst != null && storedPrimarySecond != null) {
-            if (!StringsKt.Q(storedPrimarySecond, encodedPrimarySecond, false)) {
+            if (!storedPrimarySecond.contains(encodedPrimarySecond)) {
                 primaryChanges.add(PrimarySecondChanged(primarySecond))
             }
-            if (!StringsKt.Q(storedPrimaryFirst, encodedPrimaryFirst, false)) {
+            if (!storedPrimaryFirst.contains(encodedPrimaryFirst)) {
                 primaryChanges.add(PrimaryFirstChanged(primaryFirst))
             }
         } else if (primaryRequested) {
@@ -211,24 +209,24 @@ class GameDataController : ProviderPolicy, ResultCallback {
         val encodedSecondaryFirst = ValueEncoder.encode(secondaryFirst)
         val encodedSecondarySecond = ValueEncoder.encode(secondarySecond)
         if (storedSecondaryFirst == null && storedSecondarySecond != null) {
-            if (StringsKt.Q(storedSecondarySecond, encodedSecondarySecond, false)) {
+            if (storedSecondarySecond.contains(encodedSecondarySecond)) {
                 secondaryChanges.add(SecondaryFirstChanged(secondaryFirst))
             } else {
                 secondaryChanges.add(SecondarySecondChanged(secondarySecond))
                 secondaryChanges.add(SecondaryFirstChanged(secondaryFirst))
             }
         } else if (storedSecondaryFirst != null && storedSecondarySecond == null) {
-            if (StringsKt.Q(storedSecondaryFirst, encodedSecondaryFirst, false)) {
+            if (storedSecondaryFirst.contains(encodedSecondaryFirst)) {
                 secondaryChanges.add(SecondarySecondChanged(secondarySecond))
             } else {
                 secondaryChanges.add(SecondarySecondChanged(secondarySecond))
                 secondaryChanges.add(SecondaryFirstChanged(secondaryFirst))
             }
         } else if (storedSecondaryFirst != null && storedSecondarySecond != null) {
-            if (!StringsKt.Q(storedSecondarySecond, encodedSecondarySecond, false)) {
+            if (!storedSecondarySecond.contains(encodedSecondarySecond)) {
                 secondaryChanges.add(SecondarySecondChanged(secondarySecond))
             }
-            if (!StringsKt.Q(storedSecondaryFirst, encodedSecondaryFirst, false)) {
+            if (!storedSecondaryFirst.contains(encodedSecondaryFirst)) {
                 secondaryChanges.add(SecondaryFirstChanged(secondaryFirst))
             }
         } else if (secondaryRequested) {
@@ -246,24 +244,24 @@ class GameDataController : ProviderPolicy, ResultCallback {
         val encodedTertiaryFirst = ValueEncoder.encode(tertiaryFirst)
         val encodedTertiarySecond = ValueEncoder.encode(tertiarySecond)
         if (storedTertiaryFirst == null && storedTertiarySecond != null) {
-            if (StringsKt.Q(storedTertiarySecond, encodedTertiarySecond, false)) {
+            if (storedTertiarySecond.contains(encodedTertiarySecond)) {
                 tertiaryChanges.add(TertiaryFirstChanged(tertiaryFirst))
             } else {
                 tertiaryChanges.add(TertiarySecondChanged(tertiarySecond))
                 tertiaryChanges.add(TertiaryFirstChanged(tertiaryFirst))
             }
         } else if (storedTertiaryFirst != null && storedTertiarySecond == null) {
-            if (StringsKt.Q(storedTertiaryFirst, encodedTertiaryFirst, false)) {
+            if (storedTertiaryFirst.contains(encodedTertiaryFirst)) {
                 tertiaryChanges.add(TertiarySecondChanged(tertiarySecond))
             } else {
                 tertiaryChanges.add(TertiarySecondChanged(tertiarySecond))
                 tertiaryChanges.add(TertiaryFirstChanged(tertiaryFirst))
             }
         } else if (storedTertiaryFirst != null && storedTertiarySecond != null) {
-            if (!StringsKt.Q(storedTertiarySecond, encodedTertiarySecond, false)) {
+            if (!storedTertiarySecond.contains(encodedTertiarySecond)) {
                 tertiaryChanges.add(TertiarySecondChanged(tertiarySecond))
             }
-            if (!StringsKt.Q(storedTertiaryFirst, encodedTertiaryFirst, false)) {
+            if (!storedTertiaryFirst.contains(encodedTertiaryFirst)) {
                 tertiaryChanges.add(TertiaryFirstChanged(tertiaryFirst))
             }
         } else if (tertiaryRequested) {

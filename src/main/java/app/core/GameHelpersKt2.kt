@@ -12,7 +12,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -1392,7 +1391,7 @@ fun appendKeyValueLines(
 
     // Write aligned entries
     entries.forEach { (k, v) ->
-        builder.append("  " + StringsKt.c0(50, k) + " " + v + "\n")
+        builder.append("  " + k.padEnd(50) + " " + v + "\n")
     }
 }
 

@@ -71,7 +71,7 @@ abstract class JsonCodec(
         // The sink must have stored a result during encoding; if not, encoding fails here.
         if (result == null)
         {
-            Intrinsics.i("result")
+            Intrinsics.throwUninitializedPropertyAccessException("result")
             throw NullPointerException()
         }
         return result as SerializableEnvelope

@@ -13,7 +13,6 @@ import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.internal.zzad
 import com.google.firebase.auth.internal.zzx
-import kotlin.collections.CollectionsKt
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsScreenParams
 
 /**
@@ -613,7 +612,7 @@ class LambdaDispatcher12(
                             params.feedType,
                             NamedChampsFilter(
                                 safeDismiss,
-                                CollectionsKt.M0(params.champIds as Iterable<*>),
+                                (params.champIds as Iterable<*>).toSet(),
                                 params.countryId
                             ),
                             screenName,
@@ -678,7 +677,7 @@ class LambdaDispatcher12(
                     builder.navigateTo(
                         screens.champsScreen(
                             state.feedType,
-                            ChampsFilter(2, CollectionsKt.M0(allItems as Iterable<*>)),
+                            ChampsFilter(2, (allItems as Iterable<*>).toSet()),
                             screenName,
                             allFilters
                         )

@@ -75,7 +75,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // NullPointerException, so this screen must never compose before that field is
                     // set.
                     if (configurator == null) {
-                        Intrinsics.i("lottieEmptyConfigurator")
+                        Intrinsics.throwUninitializedPropertyAccessException("lottieEmptyConfigurator")
                         throw NullPointerException()
                     }
                     MedalComposables.medalScreen(configurator, value, composer, 64)

@@ -99,7 +99,7 @@ class LimitsSuspendAction(
 
                 val label = selected.label
 
-                val payload = kotlin.collections.a_2.c(LimitPayload(amount, typeId, label))
+                val payload = listOf(LimitPayload(amount, typeId, label))
 
                 api.sendRequest(token, LimitsRequest(payload))
 

@@ -9,5 +9,5 @@ internal data class LocalParsingResult(
         iteratorPosition: AnalyticsTracker8,
         parsedNodes: List<Any>,
         ranges: ArrayList<Any>,
-    ) : this(iteratorPosition, parsedNodes, kotlin.collections.a_2.c(ranges))
+    ) : this(iteratorPosition, parsedNodes, listOf(ranges))
 }

@@ -1,6 +1,5 @@
 package app.core
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Measure policy whose variant is picked by [measureKind]; kinds 0..3 lay out the "LOGO" child
@@ -316,7 +315,7 @@ class LogoLayoutMeasurePolicy(
                 // With a filter, the width and height totals are computed over the transformed
                 // list, while placement still receives every placeable.
                 val placeablesIterable = if (filter != null) {
-                    CollectionsKt.O(placeables, 1)
+                    placeables.drop(1)
                 } else {
                     placeables
                 }

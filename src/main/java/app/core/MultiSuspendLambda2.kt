@@ -304,7 +304,7 @@ class MultiSuspendLambda2(
                             PromotionsViewModel::class.java.name.plus(".loadBanners"),
                             5,
                             3L,
-                            kotlin.collections.a_2.c(RetryableException::class.java),
+                            listOf(RetryableException::class.java),
                             null,
                             ViewModelLoadLambda(iy, null, 8),
                             null,
@@ -333,7 +333,7 @@ class MultiSuspendLambda2(
                         value = state.value
                     } while (!state.compareAndSet(
                             value,
-                            LauncherState.copyWith(value as LauncherState, kotlin.collections.a_2.c(GameItem.PLACEHOLDER), null, null, 0, false, 60)
+                            LauncherState.copyWith(value as LauncherState, listOf(GameItem.PLACEHOLDER), null, null, 0, false, 60)
                         ))
                     pz.showLauncherError(LauncherErrorType.CONTENT_ERROR)
                 }

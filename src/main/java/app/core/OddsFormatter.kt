@@ -153,10 +153,7 @@ internal class OddsFormatter(
         if (!dx.resultsEnabled) {
             providers.add(ProviderType.RESULTS)
         }
-        return CollectionsKt.m0(
-            ((value1 as ProviderConfigHolder).config as ProviderConfig).providers as List<*>,
-            CollectionsKt.M0(providers) as Iterable<*>
-        ) as List<ProviderType>
+        return (((value1 as ProviderConfigHolder).config as ProviderConfig).providers as List<*>).minus(providers.toSet() as Iterable<*>) as List<ProviderType>
     }
 
     override fun onApplyWindowInsets(

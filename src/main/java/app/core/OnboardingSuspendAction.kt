@@ -27,7 +27,7 @@ class OnboardingSuspendAction(
 
                     OnboardingUiModel(rowBackground, image, background, item as String)
                 }
-                state.rows = kotlin.collections.a_2.c(itemModels.toList())
+                state.rows = listOf(itemModels.toList())
                 val mutableStateFlow = state.stateFlow
                 // Retry until the compare-and-set wins, so a concurrent update is not lost.
                 while (true) {

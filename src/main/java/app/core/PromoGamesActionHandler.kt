@@ -51,7 +51,7 @@ class PromoGamesActionHandler(
                         val errorHandler = receiver.errorHandler
                         val io = dispatcherSet.io
                         ButtonRow.launchCatching(
-                            scope2, reference, null, kotlin.coroutines.e.c(errorHandler, io),
+                            scope2, reference, null, (errorHandler + io),
                             UcHandler(receiver, game, null, 18), 10
                         )
                     }

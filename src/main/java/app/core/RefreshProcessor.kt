@@ -60,10 +60,7 @@ public class RefreshProcessor(public open val delegate: Any, public val type: In
     }
 
     public suspend fun getSortedItems(typeId: Int, page: Int, time: Long, lastId: Long?, flag: Boolean): Any {
-        return CollectionsKt.z0(
-            (delegate as UserRepository).loadEventsByPeriod(typeId, page, time, lastId, flag) as Iterable<*>,
-            EventOrdering(26)
-        )
+        return ((delegate as UserRepository).loadEventsByPeriod(typeId, page, time, lastId, flag) as Iterable<*>).sortedWith(EventOrdering(26))
     }
 
     public suspend fun getValidDates(id: Int): Any {
@@ -86,7 +83,7 @@ public class RefreshProcessor(public open val delegate: Any, public val type: In
             }
         }
         
-        return CollectionsKt.y0(CollectionsKt.I0(CollectionsKt.L0(arrayList)))
+        return arrayList.toMutableSet().toList().sorted()
     }
 
     public suspend fun retryRequest(firstCoeffId: Long, lastCoeffId: Long?, top: Int, skip: Int, tag: Int): Any {

@@ -11,8 +11,6 @@ import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import java.util.concurrent.CountDownLatch
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import org.galtalin.onexdatabase.OnexDatabase
 
 /**
@@ -174,10 +172,10 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
 
     fun filterByLanguage(value: FilterMode): List<*> {
         val filter = this.delegate as LanguageFilter
-        return kotlin.collections.a_2.c(
+        return listOf(
             ItemFilters.select(
                 LanguageFilter.ITEMS,
-                StringsKt.Q(filter.locale.code(), "ru", false),
+                filter.locale.code().contains("ru"),
                 value
             )
         )
@@ -478,7 +476,7 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
             val firstPathSegment = uri?.pathSegments?.firstOrNull() ?: ""
             val lowercase = firstPathSegment.lowercase()
             if (lowercase == DeepLinkScreen.OPEN_LINK.toString()) {
-                val type = LinkType.ALL.find { kotlin.text.c.o(it.toString(), getTypeQuery(uri)) }
+                val type = LinkType.ALL.find { it.toString().equals(getTypeQuery(uri), ignoreCase = true) }
                 val subtype = uri?.let { AndroidExtensions.queryParam(it, "subtype") } ?: ""
                 val url = uri?.let { AndroidExtensions.queryParam(it, "url") } ?: ""
                 return OpenLinkRoute(type, subtype, url)
@@ -530,7 +528,7 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
                 } else {
                     0L
                 }
-                val sports = CollectionsKt.M0(IdLists.of(sportId).filter { it != 0L })
+                val sports = (IdLists.of(sportId).filter { it != 0L }).toSet()
                 // Only the exact lowercase value "live" selects the live group. Any other value,
                 // including an empty one, selects the line group.
                 val groupType = if (type == "live") {
@@ -549,8 +547,8 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
                 val champId = uri?.let { AndroidExtensions.queryParam(it, "champid") }?.let { it.toLongOrNull() } ?: 0L
                 val isCyber = uri?.let { AndroidExtensions.queryParam(it, "iscyber") }
                     ?.let { java.lang.Boolean.parseBoolean(it) } ?: false
-                val sports = CollectionsKt.M0(IdLists.of(sportId).filter { it != 0L })
-                val champs = CollectionsKt.M0(IdLists.of(champId).filter { it != 0L })
+                val sports = (IdLists.of(sportId).filter { it != 0L }).toSet()
+                val champs = (IdLists.of(champId).filter { it != 0L }).toSet()
                 val subSportId = intent.getLongExtra("subSportId", 0L)
                 val groupType = if (type == "live") {
                     GroupType.LIVE_GROUP

@@ -214,7 +214,7 @@ class ScreenActionLambda3(
                 val needTransfer = game.needTransfer
                 navigator.launchScreen(AggregatorGameScreens.create(0, gameId, 0L, 0L, "",
                     router.launchParamsMapper.map(ResponseCallback(0L, null, null,
-                        kotlin.collections.a_2.c(LaunchEntityModel(0L, if (push) "push" else "deeplink")))),
+                        listOf(LaunchEntityModel(0L, if (push) "push" else "deeplink")))),
                     needTransfer, false, false, false, true, false))
             }
 

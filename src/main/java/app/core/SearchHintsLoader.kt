@@ -1,7 +1,6 @@
 package app.core
 
 import java.util.Locale
-import kotlin.text.StringsKt
 
 /**
  * Loads top search hints, turns logos into full image addresses and stores them in the view model
@@ -21,7 +20,7 @@ internal class SearchHintsLoader constructor(
             var image = ""
             // Logos already starting with the image host are used as they are; an empty logo gives
             // an empty image.
-            if (kotlin.text.c.x(logo, ImageConfig.baseUrl, false)) {
+            if (logo.startsWith(ImageConfig.baseUrl)) {
                 image = logo
             } else if (logo.length != 0) {
                 // Relative logo paths are resolved against the image host
@@ -29,7 +28,7 @@ internal class SearchHintsLoader constructor(
                     // Paths already containing "playerlogo/" (any case) are only prefixed with the
                     // host; others get that folder added, e.g. "a.png" becomes
                     // host/playerlogo/a.png.
-                    val format = if (StringsKt.Q(logo, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    val format = if (logo.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                     image = String.format(Locale.ENGLISH, format, ImageConfig.baseUrl, logo)
                 }
             }

@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import java.util.Calendar
 import java.util.Locale
-import kotlin.collections.CollectionsKt
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.BetZip
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip
@@ -299,7 +298,7 @@ fun buildEventDescription(
         }
         // The subtitle is skipped when it equals the status after trimming, so the same text is
         // not shown twice.
-        if (subtitle.length > 0 && !kotlin.text.c.l(status.trim(), subtitle.trim())) {
+        if (subtitle.length > 0 && !status.trim().equals(subtitle.trim(), ignoreCase = true)) {
             if (text.hasContent()) {
                 appendText(text, " ")
             }
@@ -1692,7 +1691,7 @@ fun buildEventModel(
                 EventFlags.showVideo(event, isLoggedIn, videoEnabled), EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
             // Only the first five period scores are kept for the score cells.
-            val periods = ScoreCells.fromScores(CollectionsKt.D0(5, SyntheticScores.periodScores(sportId, event)))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1723,7 +1722,7 @@ fun buildEventModel(
                 ComposeColor(red), event, headerTitle, headerSubtitle, badges, isFavorite, hasNotifications,
                 showFavorite, showNotifications,
             )
-            val periods = ScoreCells.fromScores(CollectionsKt.D0(5, SyntheticScores.periodScores(sportId, event)))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             // Player cards show a fixed placeholder picture instead of team logos, with an empty
             // image path.
@@ -1752,7 +1751,7 @@ fun buildEventModel(
                 event, headerTitle, badges, isFavorite, hasNotifications, headerSubtitle,
                 EventFlags.showFavorite(event, isLoggedIn), EventFlags.showNotifications(event, isLoggedIn),
             )
-            val periods = ScoreCells.fromScores(CollectionsKt.D0(5, SyntheticScores.periodScores(sportId, event)))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1787,7 +1786,7 @@ fun buildEventModel(
                 EventFlags.showNotifications(event, isLoggedIn), EventFlags.showVideo(event, isLoggedIn, videoEnabled),
                 EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
-            val periods = ScoreCells.fromScores(CollectionsKt.D0(5, SyntheticScores.periodScores(sportId, event)))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1814,7 +1813,7 @@ fun buildEventModel(
                 EventFlags.showFavorite(event, isLoggedIn), EventFlags.showNotifications(event, isLoggedIn),
                 EventFlags.showVideo(event, isLoggedIn, videoEnabled), EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
-            val periods = ScoreCells.fromScores(CollectionsKt.D0(5, SyntheticScores.periodScores(sportId, event)))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)

@@ -238,14 +238,14 @@ abstract class SportsUtils {
                 image = ""
             }
             // A path that already starts with the base URL is used as it is.
-            if (kotlin.text.c.x(image, UrlConstants.baseUrl, false)) {
+            if (image.startsWith(UrlConstants.baseUrl)) {
                 imageUrl = image
             } else if (image.length != 0) {
                 // Resource paths and empty images leave imageUrl empty. Other paths are joined to
                 // the base URL, and "playerlogo/" is added only when the path does not already
                 // contain it, so "a.png" becomes "<base>/playerlogo/a.png".
                 if (!ImageLoader.isResourcePath(image)) {
-                    val format = if (StringsKt.Q(image, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    val format = if (image.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                     imageUrl = String.format(Locale.ENGLISH, format, UrlConstants.baseUrl, image)
                 }
             }
@@ -323,7 +323,7 @@ abstract class SportsUtils {
             }
             val subInfo = textData.subInfo
             // Unlike the other parts, subInfo is checked with StringsKt.Y rather than by length.
-            if (!StringsKt.Y(subInfo)) {
+            if (!subInfo.isBlank()) {
                 val weight = BrushFactory.mediumWeight
                 val fontSize = TypeConstants.textSizeRegular
                 val lineHeight = TypeConstants.lineHeightRegular
@@ -385,11 +385,11 @@ abstract class SportsUtils {
             val path = imagePath ?: ""
             if (path.length == 0) {
                 str.setLength(0)
-            } else if (!StringsKt.Q(path, UrlConstants.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                if (str.length > 0 && !StringsKt.U(str, "/")) {
+            } else if (!path.contains(UrlConstants.baseUrl) && !path.startsWith("https://")) {
+                if (str.length > 0 && !str.endsWith("/")) {
                     str.append('/')
                 }
-                str.append(StringsKt.z0(path, '/'))
+                str.append(path.trimStart('/'))
             } else {
                 str.setLength(0)
                 str.append(path)
@@ -512,7 +512,7 @@ abstract class SportsUtils {
                 }
                 val image = sub.image ?: ""
                 // The image is passed through StringsKt.q0 with "/" and itself as the fallback.
-                SubChampionship(sub.name ?: "", subId, StringsKt.q0(image, "/", image))
+                SubChampionship(sub.name ?: "", subId, image.substringAfterLast("/", image))
             }
             return Championship(id, championshipName, shortName, categories ?: emptyList())
         }
@@ -1980,11 +1980,11 @@ abstract class SportsUtils {
                 val urlBuilder = StringBuilder(UrlConstants.baseUrl)
                 if (path.length == 0) {
                     urlBuilder.setLength(0)
-                } else if (!StringsKt.Q(path, UrlConstants.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                    if (urlBuilder.length > 0 && !StringsKt.U(urlBuilder, "/")) {
+                } else if (!path.contains(UrlConstants.baseUrl) && !path.startsWith("https://")) {
+                    if (urlBuilder.length > 0 && !urlBuilder.endsWith("/")) {
                         urlBuilder.append('/')
                     }
-                    urlBuilder.append(StringsKt.z0(path, '/'))
+                    urlBuilder.append(path.trimStart('/'))
                 } else {
                     urlBuilder.setLength(0)
                     urlBuilder.append(path)

@@ -342,7 +342,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val key = page.key
                     // The page size is fixed at 15. The page key comes from the request, so an
                     // initial request and an append or prepend request differ only in `key`.
-                    val request = BetHistoryRequest(language, query.dateFrom, query.dateTo, 15, kotlin.collections.a_2.c(1), key, false,
+                    val request = BetHistoryRequest(language, query.dateFrom, query.dateTo, 15, listOf(1), key, false,
                             true, false, query.filter)
                     // `source` is cleared once `page.key` has been read, so the page request is
                     // not kept while the call is suspended.
@@ -392,7 +392,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val key = page.key
                     // Page size 15 matches kind 3, so both histories page through the results
                     // alike.
-                    val request = EventHistoryRequest(language, query.dateFrom, query.dateTo, query.filter, 0L, 15, kotlin.collections.a_2.c(1),
+                    val request = EventHistoryRequest(language, query.dateFrom, query.dateTo, query.filter, 0L, 15, listOf(1),
                             key, false, true, false)
                     // The page request is released before suspending, as in kind 3.
                     this.source = null

@@ -1622,7 +1622,7 @@ class SuspendLambdaTask2 private constructor(
         val list = merged as List<*>
         val owner = receiver as GamesViewModel
         // The header item always comes first in the published list, ahead of every mapped game.
-        val list1 = kotlin.collections.a_2.c(owner.headerItem()).plus(list)
+        val list1 = listOf(owner.headerItem()).plus(list)
         owner.itemsFlow.o(null, list1)
         return Unit
     }

@@ -1,7 +1,6 @@
 package app.core
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -194,7 +193,7 @@ class SuspendTask16 private constructor(
             // position where that id first appeared.
             map[item.id] = item
         }
-        val grouped = CollectionUtils.toImmutableList(CollectionsKt.C0(items, 8))
+        val grouped = CollectionUtils.toImmutableList(items.take(8))
         stateHolder.stateFlow.update { currentState ->
             (currentState as PromoState).copy(
                 promoBlock = PromoContent(grouped),

@@ -1165,7 +1165,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 }
                 // The available balances pass through CollectionsKt.I0 before options are built.
                 // Each surviving balance becomes a BalanceOption with its last flag false.
-                val chosen = kotlin.collections.CollectionsKt.I0(available)
+                val chosen = available.toList()
                 val options = ArrayList<Any?>(IterableSizes.sizeOrDefault(chosen, 10))
                 for (balance in chosen as Iterable<BalanceInfo>) {
                     val excluded = GamesSectionViewModel.EXCLUDED

@@ -2,7 +2,6 @@ package app.core
 
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
 import org.galtalin.swipex.impl.navigation.`SwipexScreenFactoryImpl$getSwipexScreen$1`
 import java.util.ArrayList
@@ -672,14 +671,14 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 val logger = analytics.kind
                 val pairs = arrayOfNulls<Pair<String, String>>(3)
                 // Joins the ids with commas. Example: [1, 4] gives "1,4".
-                val sportIdsText = CollectionsKt.a0(sportIds, ",", null, null, null, 62)
+                val sportIdsText = sportIds.joinToString(",")
                 pairs[0] = Pair("sport_id", sportIdsText)
                 val championshipsForLog = championshipIds
-                val championshipIdsText = CollectionsKt.a0(championshipsForLog, ",", null, null, null, 62)
+                val championshipIdsText = championshipsForLog.joinToString(",")
                 val championshipsForSet = championshipIds
                 pairs[1] = Pair("championship_id", championshipIdsText)
                 val subSportsForLog = knownSubSportIds
-                val subSportIdsText = CollectionsKt.a0(subSportsForLog, ",", null, null, null, 62)
+                val subSportIdsText = subSportsForLog.joinToString(",")
                 val subSportsForSet = knownSubSportIds
                 pairs[2] = Pair("sub_sport_id", subSportIdsText)
                 // The analytics event always carries all three keys. sub_sport_id can be an empty
@@ -692,19 +691,19 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 // left. Otherwise the set has just the sport and championship parameters.
                 if (!subSportsForSet.isEmpty()) {
                     val params = arrayOfNulls<FilterParam>(3)
-                    val sportText = CollectionsKt.a0(sportsForSet, ",", null, null, null, 62)
+                    val sportText = sportsForSet.joinToString(",")
                     params[0] = SportIdsParam(sportText)
-                    val championshipText = CollectionsKt.a0(championshipsForSet, ",", null, null, null, 62)
+                    val championshipText = championshipsForSet.joinToString(",")
                     params[1] = ChampionshipIdsParam(championshipText)
-                    val subSportText = CollectionsKt.a0(subSportsForSet, ",", null, null, null, 62)
+                    val subSportText = subSportsForSet.joinToString(",")
                     params[2] = SubSportIdsParam(subSportText)
                     var set2 = ParamSet.setOf(params)
                     set = set2
                 } else {
                     val params2 = arrayOfNulls<FilterParam>(2)
-                    val sportText = CollectionsKt.a0(sportsForSet, ",", null, null, null, 62)
+                    val sportText = sportsForSet.joinToString(",")
                     params2[0] = SportIdsParam(sportText)
-                    val championshipText = CollectionsKt.a0(championshipsForSet, ",", null, null, null, 62)
+                    val championshipText = championshipsForSet.joinToString(",")
                     params2[1] = ChampionshipIdsParam(championshipText)
                     var set3 = ParamSet.setOf(params2)
                     set = set3

@@ -4,7 +4,6 @@ package app.core
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -696,20 +695,20 @@ class SwitchingContinuation(
                                     val pageState = current as SwipeOnboardingState
                                     // When V yields null for this index, the colour comes from T
                                     // applied to the whole list, converted to Int.
-                                    val startColor = CollectionsKt.V(pageIndex, startColors) as Int?
-                                        ?: (CollectionsKt.T(startColors) as Number).toInt()
-                                    val endColor = CollectionsKt.V(pageIndex, endColors) as Int?
-                                        ?: (CollectionsKt.T(endColors) as Number).toInt()
+                                    val startColor = startColors.getOrNull(pageIndex) as Int?
+                                        ?: (startColors.first() as Number).toInt()
+                                    val endColor = endColors.getOrNull(pageIndex) as Int?
+                                        ?: (endColors.first() as Number).toInt()
                                     val updated = SwipeOnboardingState.copyOf(pageState, R.string.understand_action, null, pageIndex, startColor, endColor, 0.0f, 66)
                                 } while (!state.compareAndSet(current, updated))
                             } else {
                                 do {
                                     val current: Any? = state.value
                                     val pageState = current as SwipeOnboardingState
-                                    val startColor = CollectionsKt.V(pageIndex, startColors) as Int?
-                                        ?: (CollectionsKt.T(startColors) as Number).toInt()
-                                    val endColor = CollectionsKt.V(pageIndex, endColors) as Int?
-                                        ?: (CollectionsKt.T(endColors) as Number).toInt()
+                                    val startColor = startColors.getOrNull(pageIndex) as Int?
+                                        ?: (startColors.first() as Number).toInt()
+                                    val endColor = endColors.getOrNull(pageIndex) as Int?
+                                        ?: (endColors.first() as Number).toInt()
                                     val updated = SwipeOnboardingState.copyOf(pageState, R.string.next, null, pageIndex, startColor, endColor, 0.0f, 66)
                                 } while (!state.compareAndSet(current, updated))
                             }

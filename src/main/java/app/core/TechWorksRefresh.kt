@@ -79,7 +79,7 @@ class TechWorksRefresh {
             "",
             5,
             5L,
-            kotlin.collections.a_2.c(RetryException::class.java),
+            listOf(RetryException::class.java),
             null,
             null,
             48,

@@ -3,7 +3,6 @@ package app.core
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Coroutine body shared by two tasks of [TopViewModel3]: variant 0 processes the pending
@@ -337,7 +336,7 @@ class TopViewModelEventLoop(
                             val dispatcher = dispatchers.background
                             // Only RetryableException failures are retried, up to 3 times. Any
                             // other error goes to onError.
-                            val retryOn = kotlin.collections.a_2.c(RetryableException::class.java)
+                            val retryOn = listOf(RetryableException::class.java)
                             val onError = TopErrorCallback(viewModel, 6)
                             // A new variant 1 instance of this class is the retried body. Each
                             // attempt runs the banner load from label 0.
@@ -435,7 +434,7 @@ class TopViewModelEventLoop(
                     val flow = FlowOps.distinct(
                         ScenarioFlows.load(
                             notLoaded, "TopCyberDisciplinesScenario.invoke", 30L,
-                            CollectionsKt.I0(RetryErrors.TYPES), DisciplinesBlock(scenario, null, 19), 72
+                            RetryErrors.TYPES.toList(), DisciplinesBlock(scenario, null, 19), 72
                         )
                     )
                     val block = EmitAllBlock(flow, null, 1)

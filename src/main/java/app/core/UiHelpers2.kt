@@ -437,7 +437,7 @@ object UiHelpers2 {
             return null
         }
         // A multi bet that is still ACCEPTED shows only the stake, before any win logic.
-        if (status == StatusType.ACCEPTED && kotlin.collections.a_2.c(BetType.MULTI_BET).contains(betType)) {
+        if (status == StatusType.ACCEPTED && listOf(BetType.MULTI_BET).contains(betType)) {
             val title = resourceProvider.strings.getString(R.string.bet)
             val amount = MoneyFormatter.format(betSum, BetLimitType.AMOUNT)
             return HistoryItemAmountTextUiModel("", title, amount, forSale, HistoryCounterUi.TEXT)

@@ -6,8 +6,6 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.logging.Level
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -226,7 +224,7 @@ fun sortOrderToKey(mq: SortType): String? {
 fun buildPlayerLogoUrl(j: Long, logoName: String): String {
     // Names that already start with the base URL are returned unchanged, so this call is
     // idempotent for full URLs.
-    if (kotlin.text.c.x(logoName, LogoConfig.baseUrl, false)) {
+    if (logoName.startsWith(LogoConfig.baseUrl)) {
         return logoName
     }
 
@@ -237,7 +235,7 @@ fun buildPlayerLogoUrl(j: Long, logoName: String): String {
             // The "playerlogo/" prefix is matched ignoring case, which avoids doubling the folder.
             // For example, "a.png" gives base/playerlogo/a.png, and "playerlogo/a.png" gives
             // base/playerlogo/a.png.
-            val pattern = if (StringsKt.Q(logoName, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+            val pattern = if (logoName.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
             // Locale.ENGLISH keeps the formatting independent of the device locale.
             return String.format(Locale.ENGLISH, pattern, LogoConfig.baseUrl, logoName)
         }
@@ -247,13 +245,13 @@ fun buildPlayerLogoUrl(j: Long, logoName: String): String {
 }
 
 fun buildLogoUrl(logoName: String): String {
-    if (kotlin.text.c.x(logoName, LogoConfig.baseUrl, false)) {
+    if (logoName.startsWith(LogoConfig.baseUrl)) {
         return logoName
     }
 
     if (logoName.length != 0) {
         if (!LogoNames.isInvalid(logoName)) {
-            val pattern = if (StringsKt.Q(logoName, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+            val pattern = if (logoName.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
             return String.format(Locale.ENGLISH, pattern, LogoConfig.baseUrl, logoName)
         }
     }
@@ -408,7 +406,7 @@ fun mapGameState(fhc: GameResponse, s: String, z: Boolean): GameScreenState? {
         // where the single dynamite cell is the last cell.
         val lastIsDynamite = if ((betSum ?: 0.0) >= minBet && b.cashedOut == false && !z && cells != null) {
             val count = cells.count { (it as CellDto).type == CellTypeDto.DYNAMITE }
-            count == 1 && (CollectionsKt.c0(cells) as CellDto).type == CellTypeDto.DYNAMITE
+            count == 1 && (cells.last() as CellDto).type == CellTypeDto.DYNAMITE
         } else {
             false
         }
@@ -1602,10 +1600,10 @@ fun buildTeamTable(groups: TeamGroups?, directory: TeamDirectory, ijc: ResourceP
             var logo = team.logo
             // This repeats the logo URL rule of buildLogoUrl inline. An empty or invalid name
             // becomes the empty string.
-            if (!kotlin.text.c.x(logo, LogoConfig.baseUrl, false)) {
+            if (!logo.startsWith(LogoConfig.baseUrl)) {
                 logo = if (logo.length != 0) {
                     if (!LogoNames.isInvalid(logo)) {
-                        val pattern = if (StringsKt.Q(logo, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                        val pattern = if (logo.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                         String.format(Locale.ENGLISH, pattern, LogoConfig.baseUrl, logo)
                     } else {
                         ""

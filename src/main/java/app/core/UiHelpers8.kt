@@ -10,7 +10,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.uikit.components.timer.DsTimer
 import org.galtalin.uikit.compose.color.StaticColors
@@ -27,7 +26,7 @@ object UiHelpers8 {
         is GamesSection -> {
             var title = section.title
             // A blank or missing title, per this check, falls back to the generic game-list title.
-            if (StringsKt.Y(title)) {
+            if (title.isBlank()) {
                 title = resources.strings.getString(R.string.feed_title_game_list)
             }
             title
@@ -93,9 +92,9 @@ object UiHelpers8 {
         // hardware checks below.
         if (Build.VERSION.SDK_INT < 31 || !"Spreadtrum".equals(Build.SOC_MANUFACTURER, true)) {
             val hardware = Build.HARDWARE
-            if (!kotlin.text.c.x(hardware.lowercase(Locale.ROOT), "ums", false)) {
+            if (!hardware.lowercase(Locale.ROOT).startsWith("ums")) {
                 // The Itel-specific check applies only when the first hardware check fails.
-                if (matchesDeviceBrand("Itel") && kotlin.text.c.x(hardware.lowercase(Locale.ROOT), "sp", false)) {
+                if (matchesDeviceBrand("Itel") && hardware.lowercase(Locale.ROOT).startsWith("sp")) {
                     return true
                 }
                 return false
@@ -215,13 +214,13 @@ object UiHelpers8 {
         // empty URL. Anything else is prefixed with the host using one of two templates, and the
         // second template inserts "playerlogo/" between host and code.
         val codeWithoutPrefix =
-            if (kotlin.text.c.x(rawCode, ImageHosts.baseUrl, false)) {
+            if (rawCode.startsWith(ImageHosts.baseUrl)) {
                 rawCode
             } else if (rawCode.isEmpty() || ImageUrls.isPlaceholder(rawCode)) {
                 ""
             } else {
                 val formatTemplate =
-                    if (StringsKt.Q(rawCode, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    if (rawCode.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                 // Locale.ENGLISH keeps the formatting locale-independent, since only %s is used.
                 String.format(Locale.ENGLISH, formatTemplate, ImageHosts.baseUrl, rawCode)
             }
@@ -243,13 +242,13 @@ object UiHelpers8 {
         val title = stats.title
         val rawCode = source.imageUrl
         val codeWithoutPrefix =
-            if (kotlin.text.c.x(rawCode, ImageHosts.baseUrl, false)) {
+            if (rawCode.startsWith(ImageHosts.baseUrl)) {
                 rawCode
             } else if (rawCode.isEmpty() || ImageUrls.isPlaceholder(rawCode)) {
                 ""
             } else {
                 val formatTemplate =
-                    if (StringsKt.Q(rawCode, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    if (rawCode.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                 String.format(Locale.ENGLISH, formatTemplate, ImageHosts.baseUrl, rawCode)
             }
         val value = StatValue(
@@ -1944,8 +1943,8 @@ object UiHelpers8 {
                 // Rows are keyed by their string form plus index, so two equal rows still get
                 // distinct keys.
                 composer.startMovableGroup(-1189533693, "" + row + index)
-                val label = StringsKt.w0(row.label).toString()
-                val value = StringsKt.w0(row.value).toString()
+                val label = row.label.trim().toString()
+                val value = row.value.trim().toString()
                 val colorsKey = ThemeLocals.colors
                 val labelStyle = SpanStyleSpec(
                     (composer.consume(colorsKey) as ThemeColors).getTextPrimary_0d7_KjU(), AppTypography.title().span.fontSize,
@@ -2045,10 +2044,10 @@ object UiHelpers8 {
         var url = imageUrl
         // Same URL rule as the player items: keep host URLs, blank empty and placeholder codes,
         // and prefix the rest.
-        if (!kotlin.text.c.x(url, ImageHosts.baseUrl, false)) {
+        if (!url.startsWith(ImageHosts.baseUrl)) {
             url = if (url.length != 0) {
                 if (!ImageUrls.isPlaceholder(url)) {
-                    val formatTemplate = if (StringsKt.Q(url, "playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
+                    val formatTemplate = if (url.contains("playerlogo/", true)) "%s/%s" else "%s/playerlogo/%s"
                     String.format(Locale.ENGLISH, formatTemplate, ImageHosts.baseUrl, url)
                 } else {
                     ""

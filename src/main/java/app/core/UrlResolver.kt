@@ -39,8 +39,8 @@ class UrlResolver(
         var params = ""
         // Absolute links with a host, as well as mailto and tel, go out unchanged with empty
         // params.
-        if (host != null && host.length != 0 || kotlin.text.c.x(this.url, "mailto", false)
-            || kotlin.text.c.x(this.url, "tel", false))
+        if (host != null && host.length != 0 || this.url.startsWith("mailto")
+            || this.url.startsWith("tel"))
         {
             emitLink(LinkDataModel(this.url, ""))
             return

@@ -382,7 +382,7 @@ class UserRepository : DependencyContainer {
                 manager.cancel(broadcast)
             }
         }
-        scheduler.screenStore.put(ScreenType.REGISTRATION.toString(), kotlin.collections.a_2.c(1257))
+        scheduler.screenStore.put(ScreenType.REGISTRATION.toString(), listOf(1257))
         val prefs = (provider as PrefsModule).holder.store as PrefsStore
         val editor = prefs.sharedPreferences().edit()
         editor.putBoolean("REGISTER_BY_SOCIAL", isSocial)

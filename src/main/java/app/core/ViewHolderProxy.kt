@@ -508,7 +508,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
         // This throws if the prefetch scope in second was never set.
         val scope = this.second as MultiTypeHolder2?
             ?: throw UninitializedPropertyAccessException("lateinit property prefetchScope has not been initialized")
-        return kotlin.collections.a_2.c(scope.prefetch(index, DispatchFunction0(6, function)))
+        return listOf(scope.prefetch(index, DispatchFunction0(6, function)))
     }
 
     override fun getCount(): Int {

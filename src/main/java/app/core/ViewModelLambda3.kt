@@ -1,7 +1,6 @@
 package app.core
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 
 /**
@@ -41,7 +40,7 @@ class ViewModelLambda3(val fragment: SportGameFilterSelectionFragment, val index
                             "",
                             null,
                             emptyItems,
-                            CollectionsKt.M0(ids),
+                            ids.toSet(),
                             null,
                             null,
                             14627

@@ -15,8 +15,6 @@ import app.core.TickerFlows
 import app.core.TickerStartLambda
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.e
-import kotlin.text.d0
 import org.starz888.vac.R
 
 class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
@@ -59,9 +57,9 @@ class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: Attri
 
         val timerText = context.getString(
             formatResId,
-            d0(2, timeLeftHours.toString()),
-            d0(2, timeLeftMinutes.toString()),
-            d0(2, timeLeftSeconds.toString())
+            timeLeftHours.toString().padStart(2, '0'),
+            timeLeftMinutes.toString().padStart(2, '0'),
+            timeLeftSeconds.toString().padStart(2, '0')
         )
 
         text = ("${subTitle}${if (hideTimer) "" else timerText}")
@@ -94,7 +92,7 @@ class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * The supervisor job keeps one failed child from cancelling the scope for later timers.
      */
-    private val scope = CoroutineUtils2.createScope(e.c(MainDispatcherHolder.loader.dispatcher(), JobFactory.supervisorJob()))
+    private val scope = CoroutineUtils2.createScope(MainDispatcherHolder.loader.dispatcher() + JobFactory.supervisorJob())
     
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
