@@ -20,11 +20,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Several suspend lambdas merged into one class; caseIndex picks the body that runs against target.
  */
-public final class SwitchSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class SwitchSuspendLambda extends SuspendLambda implements Function2 {
     public final Object target;
     public final int caseIndex;
 

@@ -27,6 +27,7 @@ import org.galtalin.limits_ne.impl.presentation.LimitsNeScreens$LimitsNeFragment
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 import org.galtalin.personal.impl.presentation.edit.ProfileFieldUpdateBlock;
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens$LimitsScreen;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver
@@ -45,13 +46,13 @@ public final class Action extends FunctionReferenceBase implements Function2 {
       Unit result = null;
       switch(this.kind) {
       case 0:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 1:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 2:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 3:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 4:
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;
@@ -152,9 +153,9 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          return Unit.INSTANCE;
       }
       case 15:
-         return ((RatingStatisticViewModel)this.receiver).get(((Number)first).intValue(), (Continuation2)second);
+         return ((RatingStatisticViewModel)this.receiver).get(((Number)first).intValue(), (Continuation)second);
       case 16:
-         return RecommendedGamesFragment.renderState((RecommendedGamesFragment)this.receiver, (RecommendedGamesState)first, (Continuation2)second);
+         return RecommendedGamesFragment.renderState((RecommendedGamesFragment)this.receiver, (RecommendedGamesState)first, (Continuation)second);
       case 17: {
          Throwable error = (Throwable)first;
          String message = (String)second;
@@ -355,9 +356,9 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;
       case 27:
-         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation2)second);
+         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation)second);
       case 28:
-         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation2)second);
+         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation)second);
       default:
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;

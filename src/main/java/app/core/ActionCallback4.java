@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that runs the action: for kind 0 only when the value is a no-op target, and for
@@ -17,7 +18,7 @@ public final class ActionCallback4 implements FlowCollector3 {
    }
 
    @Override
-   public final Object a(Object value, Continuation2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0:
             if ((AnimationTarget)value instanceof NoOpTargetHandler) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended run call on the action.
  */
@@ -8,7 +10,7 @@ public final class ActionContinuation extends ContinuationBase {
     public int label;
     public final SuspendAction this$0;
 
-    public ActionContinuation(SuspendAction action, Continuation2 continuation) {
+    public ActionContinuation(SuspendAction action, Continuation continuation) {
         super(continuation);
         this.this$0 = action;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps suspended state for StepInputCollector.emit.
  */
@@ -8,7 +10,7 @@ public final class ActionContinuation extends ContinuationBase {
     public int label;
     public final StepInputCollector owner;
 
-    public ActionContinuation(StepInputCollector stepInputCollector, Continuation2 continuation) {
+    public ActionContinuation(StepInputCollector stepInputCollector, Continuation continuation) {
         this.owner = stepInputCollector;
         super(continuation);
     }

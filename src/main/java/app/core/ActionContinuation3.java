@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for owner.process; it keeps the result and label between suspensions.
  */
@@ -10,7 +12,7 @@ public final class ActionContinuation3 extends ContinuationBase {
 	public int label;
 
 
-	public ActionContinuation3(CoroutineOwner owner, Continuation2 completion) {
+	public ActionContinuation3(CoroutineOwner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class serves four owners; variant picks the body, and the owner field is cast to
  * the matching type, so a mismatched variant and owner fail with a ClassCastException.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2 {
     // selects which of the merged coroutine bodies runs
     public final int variant;
     public final long value;
@@ -19,7 +21,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     /**
      * Always builds variant 2, so the owner must be an AggregatorPresenter.
      */
-    public ActionCoroutine(long value, AggregatorPresenter aggregatorPresenter, long extra, Continuation2 continuation) {
+    public ActionCoroutine(long value, AggregatorPresenter aggregatorPresenter, long extra, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.value = value;
@@ -31,7 +33,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
      * The variant passed here must agree with the owner's real type: 0 bet history, 1 action, 3 or
      * more playback.
      */
-    public ActionCoroutine(DependenciesProviderV2 owner, long value, long extra, Continuation2 continuation, int variant) {
+    public ActionCoroutine(DependenciesProviderV2 owner, long value, long extra, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -40,7 +42,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
@@ -61,14 +63,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             if (i == 2) {
-                return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
-            return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

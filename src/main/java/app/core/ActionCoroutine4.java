@@ -4,24 +4,26 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covering ten different coroutine bodies, picked by stateIndex. Each index expects its
  * own argument type in invoke.
  */
-public final class ActionCoroutine4 extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine4 extends SuspendLambda implements Function2 {
     public Object result;
     public final int stateIndex;
     public final PopularNewViewModel owner;
 
-    public ActionCoroutine4(PopularNewViewModel popularNewViewModel, Continuation2 continuation2, int i) {
+    public ActionCoroutine4(PopularNewViewModel popularNewViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.stateIndex = i;
         this.owner = popularNewViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ActionCoroutine4 coroutine;
         switch (this.stateIndex) {
             case 0:
@@ -71,25 +73,25 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine4) create((BalanceInfo) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((BalanceInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ActionCoroutine4) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine4) create((BonusUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((BonusUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

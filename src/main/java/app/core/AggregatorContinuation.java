@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of a suspended AggregatorHelper.fetch call between resumptions.
  */
@@ -8,7 +10,7 @@ public final class AggregatorContinuation extends ContinuationBase {
     public Object resultValue;
     public int resumeState;
 
-    public AggregatorContinuation(AggregatorHelper owner, Continuation2 continuation2) {
+    public AggregatorContinuation(AggregatorHelper owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -4,17 +4,19 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class covers four collectors chosen by index: cases 0 to 2 render a load state and
  * case 3 handles an error.
  */
-public final class AllEventsGamesCollector extends SuspendLambdaBase implements Function2 {
+public final class AllEventsGamesCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final int index;
     public final AllEventGamesViewModel owner;
 
-    public AllEventsGamesCollector(AllEventGamesViewModel owner, Continuation2 completion, int i) {
+    public AllEventsGamesCollector(AllEventGamesViewModel owner, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.owner = owner;
@@ -65,7 +67,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(final Object result, final Continuation2 completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         switch (index) {
             case 0: {
                 AllEventsGamesCollector collector = new AllEventsGamesCollector(owner, completion, 0);
@@ -94,16 +96,16 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
     public final Object invoke(final Object o, Object o2) {
         switch (index) {
             case 0: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((AllEventsGamesCollector) create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended-call state for waiting until an action is allowed; the amount is kept between
  * resumptions.
@@ -10,7 +12,7 @@ public final class AmountContinuation extends ContinuationBase {
    public int label;
    public final AnalyticsBridge owner;
 
-   public AmountContinuation(AnalyticsBridge owner, Continuation2 completion) {
+   public AmountContinuation(AnalyticsBridge owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

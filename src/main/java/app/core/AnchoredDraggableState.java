@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Nested-scroll connection that moves a header offset between 0 and maxOffset, consuming vertical
@@ -75,7 +76,7 @@ public final class AnchoredDraggableState implements CoefficientSource {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, Continuation2 continuation2) {
+    public final Object onPostFling(long consumed, long available, Continuation continuation2) {
         boolean z;
         float y = Velocity.getY(available);
         if (y > 0.0f) {

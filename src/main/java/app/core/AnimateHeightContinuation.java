@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending call that animates the node to 0.
  */
-public final class AnimateHeightContinuation extends Continuation3 {
+public final class AnimateHeightContinuation extends ContinuationImpl {
     public float savedValue;
     public Object result;
     public int label;
     public final ToggleNode node;
 
-    public AnimateHeightContinuation(ToggleNode toggleNode, Continuation3 continuation3) {
+    public AnimateHeightContinuation(ToggleNode toggleNode, Continuation continuation3) {
         super(continuation3);
         this.node = toggleNode;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ArPresenter.execute; resuming calls it again with this frame.
  */
-public final class ArSuspendState extends Continuation3 {
+public final class ArSuspendState extends ContinuationImpl {
     public Object input;
     public int state;
     public final ArPresenter owner;
 
-    public ArSuspendState(ArPresenter arPresenter, Continuation3 continuation3) {
+    public ArSuspendState(ArPresenter arPresenter, Continuation continuation3) {
         super(continuation3);
         this.owner = arPresenter;
     }

@@ -5,12 +5,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same
  * kind.
  */
-public final class AsyncRangeCheck extends SuspendLambdaBase implements Function2 {
+public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
    public final int kind;
    public final ChangeEvent source;
    public final State result;

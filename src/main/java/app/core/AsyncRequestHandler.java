@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Request handler that also collects flow values; accepts filters values before handle.
  */
@@ -7,7 +9,7 @@ public interface AsyncRequestHandler extends RequestHandler, FlowCollector3 {
    boolean accepts(Object value);
 
    @Override
-   Object handle(Object value, Continuation2 continuation);
+   Object handle(Object value, Continuation continuation);
 
    void reset();
 }

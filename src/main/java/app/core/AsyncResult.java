@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A job that also produces a value, read either by suspending or directly once the job has
  * completed.
  */
 public interface AsyncResult extends Job {
 
-    Object await(Continuation2 continuation2);
+    Object await(Continuation continuation2);
 
     Object getCompleted();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for DeferredLoader.load.
  */
@@ -8,7 +10,7 @@ public final class AwaitContinuation extends ContinuationBase {
     public int label;
     public final DeferredLoader owner;
 
-    public AwaitContinuation(DeferredLoader deferredLoader, Continuation2 continuation2) {
+    public AwaitContinuation(DeferredLoader deferredLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = deferredLoader;
     }

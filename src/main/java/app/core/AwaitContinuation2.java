@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit call on FlowStateCollector; it stores the resumed value and
  * calls emit again.
@@ -9,7 +11,7 @@ public final class AwaitContinuation2 extends ContinuationBase {
     public final FlowStateCollector this$0;
     public int result;
 
-    public AwaitContinuation2(FlowStateCollector flowStateCollector, Continuation2 continuation) {
+    public AwaitContinuation2(FlowStateCollector flowStateCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = flowStateCollector;
     }

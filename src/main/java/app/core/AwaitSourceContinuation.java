@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of AwaitSource.await between suspensions.
  */
-public final class AwaitSourceContinuation extends Continuation3 {
-    public AwaitSourceContinuation(AwaitSource awaitSource, Continuation2 continuation2) {
+public final class AwaitSourceContinuation extends ContinuationImpl {
+    public AwaitSourceContinuation(AwaitSource awaitSource, Continuation continuation2) {
         super(continuation2);
         this.owner = awaitSource;
     }

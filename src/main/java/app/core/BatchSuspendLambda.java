@@ -2,12 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
  * Each variant applies {@code count} to {@code target} when the target is still at zero.
  */
-public final class BatchSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class BatchSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Selects the call site; every variant currently runs the same body.
      */
@@ -18,7 +20,7 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     /**
      * The 2 passed to super is the lambda's arity, the scope plus the continuation.
      */
-    public BatchSuspendLambda(int count, CounterState target, Continuation2 completion, int variant) {
+    public BatchSuspendLambda(int count, CounterState target, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.count = count;
@@ -26,7 +28,7 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0: {
                 CounterState t = this.target;
@@ -51,7 +53,7 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     public final Object invoke(Object v, Object cont) {
         int v1 = variant;
         ScopeHandle scope = (ScopeHandle) v;
-        Continuation2 cont2 = (Continuation2) cont;
+        Continuation cont2 = (Continuation) cont;
         switch (v1) {
             case 0: return ((BatchSuspendLambda) create(scope, cont2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((BatchSuspendLambda) create(scope, cont2)).invokeSuspend(Unit.INSTANCE);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
 
 public final class BetAmountViewModel extends BaseListenerHolder {
    /**
@@ -78,7 +79,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
       AppUtils11.launchWithDefaults(ScopeProvider.viewModelScope(this), new BetAmountErrorHandler(this, 3), null, null, new OfferCollectorContinuation(this, null, 0), 14);
    }
 
-   public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, SuspendLambdaBase continuation) {
+   public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, Continuation continuation) {
       if (item.promo) {
          // Promo items skip the io lookup: a fixed limit of 50.0 with the points symbol. Going
          // through String turns the float into exactly 50.0.

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for a suspended calculateBet call.
  */
-public final class BetCalcContinuation extends Continuation3 {
+public final class BetCalcContinuation extends ContinuationImpl {
     public final SearchApi owner;
     public Object result;
     public int state;
 
-    public BetCalcContinuation(SearchApi searchApi, Continuation3 continuation3) {
+    public BetCalcContinuation(SearchApi searchApi, Continuation continuation3) {
         super(continuation3);
         this.owner = searchApi;
     }

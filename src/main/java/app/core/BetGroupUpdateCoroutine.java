@@ -7,8 +7,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BetGroupUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final QuickBetViewModel this$0;
     /**
@@ -17,7 +19,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
      */
     public long J$0;
 
-    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, long j, Continuation2 continuation2) {
+    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, long j, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 0;
         this.this$0 = quickBetViewModel;
@@ -25,7 +27,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new BetGroupUpdateCoroutine(this.this$0, this.J$0, continuation2);
@@ -43,10 +45,10 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
             case 0:
                 // Each call builds a fresh coroutine instance, so state in J$0 is never shared
                 // between invocations.
-                return ((BetGroupUpdateCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetGroupUpdateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: {
                 long longValue = ((Number) obj).longValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((BetGroupUpdateCoroutine) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -99,7 +101,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
         }
     }
 
-    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, Continuation2 continuation2) {
+    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 1;
         this.this$0 = quickBetViewModel;

@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving two handlers picked by $r8$classId: 0 reacts to a Throwable,
  * any other id to a BonusUiState.
  */
-public final class BetHistoryStateUpdate extends SuspendLambdaBase implements Function2 {
+public final class BetHistoryStateUpdate extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public Object L$0;
     public final /* synthetic */ BetHistoryViewModel this$0;
 
-    public /* synthetic */ BetHistoryStateUpdate(BetHistoryViewModel betHistoryViewModel, Continuation2 continuation2, int i) {
+    public /* synthetic */ BetHistoryStateUpdate(BetHistoryViewModel betHistoryViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         $r8$classId = i;
         this$0 = betHistoryViewModel;
@@ -24,14 +26,14 @@ public final class BetHistoryStateUpdate extends SuspendLambdaBase implements Fu
             case 0:
                 // create copies the argument into L$0 on a fresh instance, so each invocation runs
                 // on its own state.
-                return ((BetHistoryStateUpdate) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetHistoryStateUpdate) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BetHistoryStateUpdate) create((BonusUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetHistoryStateUpdate) create((BonusUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch ($r8$classId) {
             case 0:
                 // The new instance keeps the same classId so it runs the same branch as this one.

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bet history screen model: loads on creation, reloads on analytics events and history store
@@ -114,7 +115,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
                 null,
                 null,
                 this.stateHolder.background,
-                new SuspendCaseLambda(this, (Continuation2) null, 11),
+                new SuspendCaseLambda(this, (Continuation) null, 11),
                 11);
     }
 }

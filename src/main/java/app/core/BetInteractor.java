@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class BetInteractor {
     public final BetStore store;
 
@@ -22,7 +24,7 @@ public final class BetInteractor {
      * Free bets run FreeBetTask on the background dispatcher with the amount; every other type
      * goes to store.place, where the amount is not used.
      */
-    public Object placeBet(long id, BetType5 betType, double amount, SuspendLambdaBase continuation) {
+    public Object placeBet(long id, BetType5 betType, double amount, Continuation continuation) {
         BetType5 freeBet = BetType5.FREE_BET;
         final BetStore store = this.store;
         if (betType == freeBet) {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving two jobs on BetScreenViewModel, chosen by variant: 0 schedules
@@ -11,7 +12,7 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
     public final int variant;
     public final BetScreenViewModel viewModel;
 
-    public BetScreenSuspendLambda(BetScreenViewModel viewModel, Continuation2 continuation2, int variant) {
+    public BetScreenSuspendLambda(BetScreenViewModel viewModel, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -20,7 +21,7 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (this.variant) {
             case 0:
                 // Both branches do the same thing, creating a fresh copy and running it with Unit.
@@ -57,7 +58,7 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 // A copy keeps the variant; any value other than 0 becomes 1.

@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Обработчик значений из потоков фрагмента:
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Состояние:
  *  - state — последнее пришедшее значение.
  */
-public final class BetStateCollector2 extends SuspendLambdaBase implements Function2 {
+public final class BetStateCollector2 extends SuspendLambda implements Function2 {
 
     /** Вариант обработки. */
     public final int variant;
@@ -23,14 +25,14 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
     /** Текущее значение (ChampsState или ChampsEvent). */
     public Object state;
 
-    public BetStateCollector2(ChampsListFragment fragment, Continuation2 continuation, int i) {
+    public BetStateCollector2(ChampsListFragment fragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The copy keeps the same variant and stores the emitted value in state.
         int variant = this.variant;
         ChampsListFragment fragment = this.fragment;
@@ -52,9 +54,9 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
             case 0:
                 // Variant 0 casts to ChampsState and any other variant to ChampsEvent, so the
                 // wrong flow type throws ClassCastException.
-                return ((BetStateCollector2) create((ChampsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetStateCollector2) create((ChampsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BetStateCollector2) create((ChampsEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetStateCollector2) create((ChampsEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ValueBinder.bind.
  */
@@ -9,7 +11,7 @@ public final class BindContinuation extends ContinuationBase {
     public final ValueBinder owner;
     public int label;
 
-    public BindContinuation(ValueBinder owner, Continuation2 continuation) {
+    public BindContinuation(ValueBinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,11 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
  */
-public final class BoardAnimationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BoardAnimationCoroutine extends SuspendLambda implements Function2 {
     public final Animatable2 iconState;
     public final float alpha;
     public final Animatable2 bgState;
@@ -16,7 +18,7 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
 
     public final ResultFlow config;
 
-    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation2 continuation) {
+    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation continuation) {
         super(2, continuation);
         this.titleState = titleState;
         this.config = config;
@@ -27,7 +29,7 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         Animatable2 bgState = this.bgState;
         float offset = this.offset;
         BoardAnimationCoroutine coroutine = new BoardAnimationCoroutine(this.titleState, this.config, this.iconState, this.alpha, bgState, offset, continuation2);
@@ -37,7 +39,7 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardAnimationCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BoardAnimationCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

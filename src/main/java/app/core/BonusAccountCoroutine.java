@@ -4,29 +4,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.BonusAccountUiModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a tap on a bonus account. Nothing happens unless the state holds at least 2 bonus items
  * and the tapped bonus is non-null.
  */
-public final class BonusAccountCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BonusAccountCoroutine extends SuspendLambda implements Function2 {
     public final FavoritesViewModel4 viewModel;
     public final BonusInfoModel bonusInfo;
 
-    public BonusAccountCoroutine(FavoritesViewModel4 favoritesViewModel4, BonusInfoModel bonusInfoModel, Continuation2 continuation2) {
+    public BonusAccountCoroutine(FavoritesViewModel4 favoritesViewModel4, BonusInfoModel bonusInfoModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = favoritesViewModel4;
         this.bonusInfo = bonusInfoModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new BonusAccountCoroutine(this.viewModel, this.bonusInfo, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

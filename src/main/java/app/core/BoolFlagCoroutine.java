@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
  * flow.
  */
-public final class BoolFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BoolFlagCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
 
     public final PlaybackViewModel owner;
 
-    public BoolFlagCoroutine(PlaybackViewModel playbackViewModel, Continuation2 continuation2, int mode) {
+    public BoolFlagCoroutine(PlaybackViewModel playbackViewModel, Continuation continuation2, int mode) {
         super(2, continuation2);
 this.mode = mode;
         this.owner = playbackViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.mode;
         PlaybackViewModel playbackViewModel = this.owner;
         switch (i) {
@@ -39,11 +41,11 @@ this.mode = mode;
         switch (i) {
             case 0:
                 // The first argument is only used for its type and is ignored by invokeSuspend.
-                return ((BoolFlagCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BoolFlagCoroutine) create((ConfigHolder4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((ConfigHolder4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BoolFlagCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

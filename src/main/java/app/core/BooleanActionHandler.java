@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector whose two modes share the reset-and-cancel steps and differ only in how the
@@ -20,7 +21,7 @@ public final class BooleanActionHandler implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Mode 0 resets the second holder directly; any other mode updates it as a picker
         // controller instead.
         switch (this.mode) {

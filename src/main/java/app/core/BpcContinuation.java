@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for the suspending handleAction call on the presenter.
  */
@@ -8,7 +10,7 @@ public final class BpcContinuation extends ContinuationBase {
     public int label;
     public final RestoreByAuthenticatorPresenter owner;
 
-    public BpcContinuation(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, Continuation2 continuation) {
+    public BpcContinuation(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, Continuation continuation) {
         super(continuation);
         this.owner = restoreByAuthenticatorPresenter;
     }

@@ -9,13 +9,15 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BridgeSetupCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public Object payload;
     public final Object arg1;
     public final Object arg2;
-    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation2 continuation2) {
+    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation continuation2) {
         super(2, continuation2);
         this.mode = 0;
         this.payload = eventChannel2;
@@ -25,7 +27,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int mode = this.mode;
         switch (mode) {
             case 0:
@@ -61,16 +63,16 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         int mode = this.mode;
         return switch (mode) {
             case 0 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 1 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 2 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
         };
     }
@@ -197,7 +199,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         }
     }
 
-    public BridgeSetupCoroutine(WebGameViewModel webGameViewModel, Object value1, Number value2, Continuation2 continuation2, int mode) {
+    public BridgeSetupCoroutine(WebGameViewModel webGameViewModel, Object value1, Number value2, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.payload = webGameViewModel;
@@ -205,7 +207,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         this.arg2 = value2;
     }
 
-    public BridgeSetupCoroutine(WebViewHost webViewHost, Context context, Continuation2 continuation2) {
+    public BridgeSetupCoroutine(WebViewHost webViewHost, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.mode = 3;
         this.arg1 = webViewHost;

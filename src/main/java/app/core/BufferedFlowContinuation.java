@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of BufferedFlow.collect between suspensions.
  */
-public final class BufferedFlowContinuation extends Continuation3 {
-    public BufferedFlowContinuation(BufferedFlow bufferedFlow, Continuation2 continuation2) {
+public final class BufferedFlowContinuation extends ContinuationImpl {
+    public BufferedFlowContinuation(BufferedFlow bufferedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = bufferedFlow;
     }

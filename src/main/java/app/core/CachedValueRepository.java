@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CachedValueRepository {
     public final CacheEntry lock;
     public final RequestRetrier api;
@@ -19,7 +21,7 @@ public final class CachedValueRepository {
      * Bit 1 of the mask uses an empty string for value and bit 2 sets force to false; bit 4 picks
      * a timeout of -1, otherwise 10000 ms, and the caller's own timeout is never read.
      */
-    public static Object getOrRefresh$default(CachedValueRepository cachedValueRepository, String str, boolean z, Continuation2 continuation2, int i) {
+    public static Object getOrRefresh$default(CachedValueRepository cachedValueRepository, String str, boolean z, Continuation continuation2, int i) {
         String value = (i & 1) != 0 ? "" : str;
         boolean force = (i & 2) != 0 ? false : z;
         long timeout = (i & 4) != 0 ? -1L : 10000L;

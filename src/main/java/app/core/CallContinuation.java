@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended RequestCaller.call.
  */
@@ -8,7 +10,7 @@ public final class CallContinuation extends ContinuationBase {
     public int label;
     public final RequestCaller owner;
 
-    public CallContinuation(RequestCaller requestCaller, Continuation2 continuation) {
+    public CallContinuation(RequestCaller requestCaller, Continuation continuation) {
         this.owner = requestCaller;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for TaskRunner3.execute.
  */
@@ -8,7 +10,7 @@ public final class CallContinuation2 extends ContinuationBase {
     public int stateLabel;
     public Object result;
 
-    public CallContinuation2(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+    public CallContinuation2(TaskRunner3 taskRunner3, Continuation continuation2) {
         super(continuation2);
         this.owner = taskRunner3;
     }

@@ -6,24 +6,26 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries four coroutine bodies chosen by variant: 0 reacts to call state, 1 to mute, 2
  * to screen activity, and any other value to speaker mode.
  */
-public final class CallControlCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CallControlCoroutine extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final int variant;
     public final CallViewModel viewModel;
 
-    public CallControlCoroutine(CallViewModel callViewModel, Continuation2 continuation2, int i) {
+    public CallControlCoroutine(CallViewModel callViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = callViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each copy keeps the same variant and view model and takes the Boolean argument as
         // enabled, so the same body runs per emission.
         switch (this.variant) {
@@ -51,7 +53,7 @@ public final class CallControlCoroutine extends SuspendLambdaBase implements Fun
         // The first argument must be a Boolean; any other type fails the cast before a new
         // instance is created.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 return ((CallControlCoroutine) create(Boolean.valueOf(booleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);

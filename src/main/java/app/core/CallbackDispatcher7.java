@@ -5,6 +5,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many bound function references; the mode passed at construction picks which
@@ -53,19 +54,19 @@ public final class CallbackDispatcher7 extends FunctionReferenceBase implements 
             case 2:
                 // The second argument is a continuation that is cast but never used, so these
                 // suspend-shaped cases run synchronously and only forward the first argument.
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 3:
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 4:
-                Continuation2 continuation3 = (Continuation2) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 5:
-                Continuation2 continuation4 = (Continuation2) obj2;
+                Continuation continuation4 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 6:
@@ -76,19 +77,19 @@ public final class CallbackDispatcher7 extends FunctionReferenceBase implements 
                 ((FavoritesPresenter2) this.receiver).logError(p13, p03);
                 break;
             case 7:
-                Continuation2 continuation5 = (Continuation2) obj2;
+                Continuation continuation5 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 8:
-                Continuation2 continuation6 = (Continuation2) obj2;
+                Continuation continuation6 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 9:
-                Continuation2 continuation7 = (Continuation2) obj2;
+                Continuation continuation7 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 10:
-                Continuation2 continuation8 = (Continuation2) obj2;
+                Continuation continuation8 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 11:
@@ -140,27 +141,27 @@ public final class CallbackDispatcher7 extends FunctionReferenceBase implements 
                 ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(aggregatorGamesViewModel), DefaultDispatchers.INSTANCE, null, aggregatorGamesViewModel.dispatcherSet.dispatcher, new AggregatorSuspendLambda2(aggregatorGamesViewModel, p05, null, 20), 10);
                 break;
             case 14:
-                Continuation2 continuation9 = (Continuation2) obj2;
+                Continuation continuation9 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 15:
-                Continuation2 continuation10 = (Continuation2) obj2;
+                Continuation continuation10 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 16:
-                Continuation2 continuation11 = (Continuation2) obj2;
+                Continuation continuation11 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 17:
-                Continuation2 continuation12 = (Continuation2) obj2;
+                Continuation continuation12 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 18:
-                Continuation2 continuation13 = (Continuation2) obj2;
+                Continuation continuation13 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 19:
-                Continuation2 continuation14 = (Continuation2) obj2;
+                Continuation continuation14 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 20:
@@ -215,15 +216,15 @@ public final class CallbackDispatcher7 extends FunctionReferenceBase implements 
                 ErrorLogger.handleError((ErrorLogger) this.receiver, p012);
                 break;
             case 27:
-                Continuation2 continuation15 = (Continuation2) obj2;
+                Continuation continuation15 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             case 28:
-                Continuation2 continuation16 = (Continuation2) obj2;
+                Continuation continuation16 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
             default:
-                Continuation2 continuation17 = (Continuation2) obj2;
+                Continuation continuation17 = (Continuation) obj2;
                 ((Function1) this.receiver).invoke(obj);
                 break;
         }

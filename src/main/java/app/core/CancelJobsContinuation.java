@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
@@ -21,7 +22,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
      * The arity passed to the superclass is 3, matching invoke taking receiver, argument and
      * continuation.
      */
-    public CancelJobsContinuation(Object target, Continuation2 continuation, int stateIndex) {
+    public CancelJobsContinuation(Object target, Continuation continuation, int stateIndex) {
         super(3, continuation);
         this.stateIndex = stateIndex;
         this.target = target;
@@ -35,70 +36,70 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
             case 0:
                 // A target whose type does not match its index fails here with ClassCastException
                 // before any cleanup runs.
-                return new CancelJobsContinuation((JobHolder) target, (Continuation2) continuation, 0).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobHolder) target, (Continuation) continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new CancelJobsContinuation((RefreshHolder) target, (Continuation2) continuation, 1).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((RefreshHolder) target, (Continuation) continuation, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new CancelJobsContinuation((AggregatorViewModel) target, (Continuation2) continuation, 2).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((AggregatorViewModel) target, (Continuation) continuation, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new CancelJobsContinuation((ErrorLogger) target, (Continuation2) continuation, 3).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ErrorLogger) target, (Continuation) continuation, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new CancelJobsContinuation((LoginViewModel2) target, (Continuation2) continuation, 4).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginViewModel2) target, (Continuation) continuation, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new CancelJobsContinuation((AuthPresenter) target, (Continuation2) continuation, 5).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((AuthPresenter) target, (Continuation) continuation, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new CancelJobsContinuation((LoginViewModel3) target, (Continuation2) continuation, 6).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginViewModel3) target, (Continuation) continuation, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new CancelJobsContinuation((SecurityViewModel) target, (Continuation2) continuation, 7).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((SecurityViewModel) target, (Continuation) continuation, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new CancelJobsContinuation((EmailInputViewModel) target, (Continuation2) continuation, 8).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((EmailInputViewModel) target, (Continuation) continuation, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new CancelJobsContinuation((BindPhoneViewModel) target, (Continuation2) continuation, 9).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BindPhoneViewModel) target, (Continuation) continuation, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new CancelJobsContinuation((LoginPresenter) target, (Continuation2) continuation, 10).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginPresenter) target, (Continuation) continuation, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return new CancelJobsContinuation((ConnectionManager) target, (Continuation2) continuation, 11).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ConnectionManager) target, (Continuation) continuation, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return new CancelJobsContinuation((ActivationViewModel) target, (Continuation2) continuation, 12).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ActivationViewModel) target, (Continuation) continuation, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return new CancelJobsContinuation((LoadController) target, (Continuation2) continuation, 13).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoadController) target, (Continuation) continuation, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return new CancelJobsContinuation((ConfirmSendEmailViewModel) target, (Continuation2) continuation, 14).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ConfirmSendEmailViewModel) target, (Continuation) continuation, 14).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return new CancelJobsContinuation((ActionFunction2) target, (Continuation2) continuation, 15).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ActionFunction2) target, (Continuation) continuation, 15).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return new CancelJobsContinuation((BetsController) target, (Continuation2) continuation, 16).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BetsController) target, (Continuation) continuation, 16).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return new CancelJobsContinuation((Cs2GameLogBombTimerView) target, (Continuation2) continuation, 17).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((Cs2GameLogBombTimerView) target, (Continuation) continuation, 17).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return new CancelJobsContinuation((CalendarSource) target, (Continuation2) continuation, 18).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarSource) target, (Continuation) continuation, 18).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return new CancelJobsContinuation((TimerController) target, (Continuation2) continuation, 19).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((TimerController) target, (Continuation) continuation, 19).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return new CancelJobsContinuation((HistoryViewModel) target, (Continuation2) continuation, 20).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((HistoryViewModel) target, (Continuation) continuation, 20).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return new CancelJobsContinuation((JobHost) target, (Continuation2) continuation, 21).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobHost) target, (Continuation) continuation, 21).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return new CancelJobsContinuation((JobGroup) target, (Continuation2) continuation, 22).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobGroup) target, (Continuation) continuation, 22).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return new CancelJobsContinuation((CalendarPeriodRequest) target, (Continuation2) continuation, 23).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarPeriodRequest) target, (Continuation) continuation, 23).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return new CancelJobsContinuation((StateViewModel2) target, (Continuation2) continuation, 24).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((StateViewModel2) target, (Continuation) continuation, 24).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return new CancelJobsContinuation((CalendarPeriodViewModel) target, (Continuation2) continuation, 25).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarPeriodViewModel) target, (Continuation) continuation, 25).invokeSuspend(Unit.INSTANCE);
             case 26:
                 // This branch never returns normally: invokeSuspend throws for index 26, and the
                 // throw below only covers the compiler's need for an exit.
-                new CancelJobsContinuation((ChannelStateHolder) target, (Continuation2) continuation, 26).invokeSuspend(Unit.INSTANCE);
+                new CancelJobsContinuation((ChannelStateHolder) target, (Continuation) continuation, 26).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 27:
-                return new CancelJobsContinuation((ItemController) target, (Continuation2) continuation, 27).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ItemController) target, (Continuation) continuation, 27).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return new CancelJobsContinuation((CyberChampsViewModel) target, (Continuation2) continuation, 28).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CyberChampsViewModel) target, (Continuation) continuation, 28).invokeSuspend(Unit.INSTANCE);
             // Every index of 29 or above, including negatives, lands here and is rebuilt with
             // index 29, so it runs the BalanceController action.
             default:
-                return new CancelJobsContinuation((BalanceController) target, (Continuation2) continuation, 29).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BalanceController) target, (Continuation) continuation, 29).invokeSuspend(Unit.INSTANCE);
         }
     }
 

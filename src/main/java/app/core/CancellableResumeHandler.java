@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellableResumeHandler extends AbstractJobScope {
     public final CancellableContinuation continuation;
 
@@ -23,7 +25,7 @@ public final class CancellableResumeHandler extends AbstractJobScope {
         if (!cancellableContinuation.isActive()) {
             handled = false;
         } else {
-            Continuation2 continuation2 = cancellableContinuation.parentHandle;
+            Continuation continuation2 = cancellableContinuation.parentHandle;
             continuation2.getClass();
             handled = ((ChildHandle) continuation2).handleCancel(result);
         }

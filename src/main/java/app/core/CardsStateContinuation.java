@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State object for a suspended loadCards call; it keeps the collector and block between
  * resumptions.
@@ -7,12 +9,12 @@ package app.core;
 public final class CardsStateContinuation extends ContinuationBase {
     public CardsState2 castedResult;
     public CardsCollector collector;
-    public SuspendLambdaBase block;
+    public Continuation block;
     public final CardsState2 owner;
     public Object result;
     public int label;
 
-    public CardsStateContinuation(CardsState2 cardsState2, Continuation2 continuation2) {
+    public CardsStateContinuation(CardsState2 cardsState2, Continuation continuation2) {
         super(continuation2);
         this.owner = cardsState2;
     }

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two variants: 0 refreshes the cards state, 1 reacts to an enabled flag
  * arriving as its argument.
  */
-public final class CardsWithGamesFlagUpdater extends SuspendLambdaBase implements Function2 {
+public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Function2 {
     public final int variant;
     public final PromoCardsWithGamesAndStoreViewModel viewModel;
     public boolean enabled;

@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Catch handler for a flow; mode picks the owner callback that is passed along with the error.
  */
-public final class CatchSuspendLambda extends SuspendLambdaBase implements SuspendFunction3 {
+public final class CatchSuspendLambda extends SuspendLambda implements SuspendFunction3 {
     public final int mode;
     public final BetHistoryViewModel2 owner;
     public Throwable p$0;
 
-    public CatchSuspendLambda(BetHistoryViewModel2 betHistoryViewModel2, Continuation2 continuation, int i) {
+    public CatchSuspendLambda(BetHistoryViewModel2 betHistoryViewModel2, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.owner = betHistoryViewModel2;
@@ -20,7 +22,7 @@ public final class CatchSuspendLambda extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector3 flowCollector3 = (FlowCollector3) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         switch (this.mode) {
             case 0:
                 CatchSuspendLambda catchSuspendLambda = new CatchSuspendLambda(this.owner, continuation2, 0);

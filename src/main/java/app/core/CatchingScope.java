@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class CatchingScope extends ResumeWrapper {
     /**
      * Resume wrapper that treats lightweight cancellation as already handled.
      */
-    public CatchingScope(Continuation2 supervisorJob, CoroutineContext callerFrame) {
+    public CatchingScope(Continuation supervisorJob, CoroutineContext callerFrame) {
         super(supervisorJob, callerFrame);
     }
 

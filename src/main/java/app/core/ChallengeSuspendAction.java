@@ -4,12 +4,13 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two bodies chosen by mode: 0 reports an update error, any other value starts
  * participation in the available challenge.
  */
-public final class ChallengeSuspendAction extends SuspendLambdaBase implements Function2 {
+public final class ChallengeSuspendAction extends SuspendLambda implements Function2 {
     public final int mode;
     public final ChallengeViewModel viewModel;
 

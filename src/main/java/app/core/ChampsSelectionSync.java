@@ -10,12 +10,14 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsSelectionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two behaviors chosen by kind: 0 refreshes champ selection state, 1 toggles a
  * picker after scrolling.
  */
-public final class ChampsSelectionSync extends SuspendLambdaBase implements Function2 {
+public final class ChampsSelectionSync extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final boolean Z$0;
@@ -24,7 +26,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     public final Object option;
     public final Object target;
 
-    public ChampsSelectionSync(boolean z, Size2 size2, ScrollController scrollController, PickerConfig pickerConfig, PickerModel pickerModel, Continuation2 continuation) {
+    public ChampsSelectionSync(boolean z, Size2 size2, ScrollController scrollController, PickerConfig pickerConfig, PickerModel pickerModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.Z$0 = z;
@@ -35,7 +37,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 stores the received IndexedValue in L$0 so invokeSuspend can read its
@@ -53,9 +55,9 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                return ((ChampsSelectionSync) create((IndexedValue) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChampsSelectionSync) create((IndexedValue) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChampsSelectionSync) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChampsSelectionSync) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -178,7 +180,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
         }
     }
 
-    public ChampsSelectionSync(boolean z3, ChampsFeedViewModel champsFeedViewModel, List list, ChampSortType champSortType, Continuation2 continuation) {
+    public ChampsSelectionSync(boolean z3, ChampsFeedViewModel champsFeedViewModel, List list, ChampSortType champSortType, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.Z$0 = z3;

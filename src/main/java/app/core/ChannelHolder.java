@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelHolder {
 	public final ScreenDependencies16 channel;
 
@@ -32,7 +34,7 @@ public final class ChannelHolder {
 		channel.state.config.setValue(null);
 	}
 
-	public Object send(RequestType type, SuspendLambdaBase suspendLambdaBase) {
+	public Object send(RequestType type, Continuation suspendLambdaBase) {
 		return channel.router.dispatcher.dispatch(type, suspendLambdaBase);
 	}
 }

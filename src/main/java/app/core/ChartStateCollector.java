@@ -17,24 +17,26 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.market_statistic.ui.statisticwidget.LineChartView;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The kind field selects the stream: 0 handles button states, any other value handles chart
  * states.
  */
-public final class ChartStateCollector extends SuspendLambdaBase implements Function2 {
+public final class ChartStateCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final int kind;
     public final ChartViewModel viewModel;
 
-    public ChartStateCollector(ChartViewModel chartViewModel, Continuation2 continuation2, int kind) {
+    public ChartStateCollector(ChartViewModel chartViewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = chartViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps the same kind so that invokeSuspend takes the matching branch.
         switch (this.kind) {
             case 0: {
@@ -55,9 +57,9 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
         switch (kind) {
             case 0:
                 // The cast must match kind, or invokeSuspend fails when it casts the event.
-                return ((ChartStateCollector) create((ButtonsUiState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChartStateCollector) create((ButtonsUiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChartStateCollector) create((ChartUiState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChartStateCollector) create((ChartUiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

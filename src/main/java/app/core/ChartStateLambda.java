@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with three behaviours that react to a boolean flow value, selected by the class
@@ -13,14 +14,14 @@ public final class ChartStateLambda extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final FinBetViewModel2 this$0;
 
-    public ChartStateLambda(FinBetViewModel2 finBetViewModel2, Continuation2 continuation2, int i) {
+    public ChartStateLambda(FinBetViewModel2 finBetViewModel2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$r8$classId = i;
         this.this$0 = finBetViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.$r8$classId;
         FinBetViewModel2 finBetViewModel2 = this.this$0;
         switch (i) {
@@ -44,7 +45,7 @@ public final class ChartStateLambda extends SuspendLambda implements Function2 {
         int i = this.$r8$classId;
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ChartStateLambda) create(bool, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -15,25 +15,27 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel;
 import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiModel;
 import org.galtalin.bet_constructor.impl.makebet.domain.model.StepInputConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
  * picks the owner and the logic.
  */
-public final class ChatStateContinuation extends SuspendLambdaBase implements QuadFunction {
+public final class ChatStateContinuation extends SuspendLambda implements QuadFunction {
     public boolean enabled;
     public Object input;
     public Object receiver;
     public Object secondary;
     public final int caseIndex;
 
-    public ChatStateContinuation(StateHolder receiver, Continuation2 continuation, int caseIndex) {
+    public ChatStateContinuation(StateHolder receiver, Continuation continuation, int caseIndex) {
         super(4, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public ChatStateContinuation(List input, Continuation2 continuation) {
+    public ChatStateContinuation(List input, Continuation continuation) {
         super(4, continuation);
         this.caseIndex = 3;
         this.input = input;
@@ -45,7 +47,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
 
         switch (this.caseIndex) {
             case 0: {
-                ChatStateContinuation continuation = new ChatStateContinuation((AggregatorViewModel2) this.receiver, (Continuation2) fourth, 0);
+                ChatStateContinuation continuation = new ChatStateContinuation((AggregatorViewModel2) this.receiver, (Continuation) fourth, 0);
                 continuation.enabled = (Boolean) first;
                 continuation.input = (List) second;
                 continuation.secondary = (List) third;
@@ -53,7 +55,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 1: {
-                ChatStateContinuation continuation = new ChatStateContinuation((SearchViewModel9) this.receiver, (Continuation2) fourth, 1);
+                ChatStateContinuation continuation = new ChatStateContinuation((SearchViewModel9) this.receiver, (Continuation) fourth, 1);
                 continuation.enabled = (Boolean) first;
                 continuation.input = (FlagsState) second;
                 continuation.secondary = (String) third;
@@ -61,7 +63,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 2: {
-                ChatStateContinuation continuation = new ChatStateContinuation((AttachedFileViewModel) this.receiver, (Continuation2) fourth, 2);
+                ChatStateContinuation continuation = new ChatStateContinuation((AttachedFileViewModel) this.receiver, (Continuation) fourth, 2);
                 continuation.input = (LoadResult) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ChatStatus) third;
@@ -71,7 +73,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
             case 3: {
                 // Case 3 carries the list rather than a receiver, so that list is passed along to
                 // the copy.
-                ChatStateContinuation continuation = new ChatStateContinuation((List) this.input, (Continuation2) fourth);
+                ChatStateContinuation continuation = new ChatStateContinuation((List) this.input, (Continuation) fourth);
                 continuation.secondary = (Dispatchers) first;
                 continuation.receiver = (Dispatchers) second;
                 continuation.enabled = (Boolean) third;
@@ -79,7 +81,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 4: {
-                ChatStateContinuation continuation = new ChatStateContinuation((GamesMenuViewModel) this.receiver, (Continuation2) fourth, 4);
+                ChatStateContinuation continuation = new ChatStateContinuation((GamesMenuViewModel) this.receiver, (Continuation) fourth, 4);
                 continuation.input = (List) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (String) third;
@@ -87,7 +89,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 5: {
-                ChatStateContinuation continuation = new ChatStateContinuation((StepInputViewModel) this.receiver, (Continuation2) fourth, 5);
+                ChatStateContinuation continuation = new ChatStateContinuation((StepInputViewModel) this.receiver, (Continuation) fourth, 5);
                 continuation.input = (StepInputConfigModel) first;
                 continuation.secondary = (BetModel) second;
                 continuation.enabled = (Boolean) third;
@@ -95,7 +97,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 6: {
-                ChatStateContinuation continuation = new ChatStateContinuation((CouponViewModel2) this.receiver, (Continuation2) fourth, 6);
+                ChatStateContinuation continuation = new ChatStateContinuation((CouponViewModel2) this.receiver, (Continuation) fourth, 6);
                 continuation.input = (List) first;
                 continuation.secondary = (Set) second;
                 continuation.enabled = (Boolean) third;
@@ -103,7 +105,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 7: {
-                ChatStateContinuation continuation = new ChatStateContinuation((TournamentStagesViewModel) this.receiver, (Continuation2) fourth, 7);
+                ChatStateContinuation continuation = new ChatStateContinuation((TournamentStagesViewModel) this.receiver, (Continuation) fourth, 7);
                 continuation.input = (TournamentStagesState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;
@@ -111,7 +113,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 8: {
-                ChatStateContinuation continuation = new ChatStateContinuation((TimerViewModel) this.receiver, (Continuation2) fourth, 8);
+                ChatStateContinuation continuation = new ChatStateContinuation((TimerViewModel) this.receiver, (Continuation) fourth, 8);
                 continuation.input = (TimerState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;
@@ -119,7 +121,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             default: {
-                ChatStateContinuation continuation = new ChatStateContinuation((ProvidersViewModel) this.receiver, (Continuation2) fourth, 9);
+                ChatStateContinuation continuation = new ChatStateContinuation((ProvidersViewModel) this.receiver, (Continuation) fourth, 9);
                 continuation.input = (ProvidersState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;

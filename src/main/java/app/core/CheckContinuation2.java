@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CheckContinuation2 extends ContinuationBase {
     public PendingValue pendingValue;
     public Object result;
     public int label;
     public final CheckEmitter emitter;
 
-    public CheckContinuation2(CheckEmitter checkEmitter, Continuation2 continuation2) {
+    public CheckContinuation2(CheckEmitter checkEmitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = checkEmitter;
     }

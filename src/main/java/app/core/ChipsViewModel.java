@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class ChipsViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE = 0;
@@ -66,7 +67,7 @@ public final class ChipsViewModel extends BaseViewModel {
         Job job = this.initJob;
         if (job == null || !job.isActive()) {
             Flow3 flow3 = analyticsTracker.events();
-            this.initJob = AppUtils10.launchFlow(new ContextGuardCollector(flow3, new SwitchingSuspendLambda2(this, (Continuation2) null, 4), 5), UiHelpers10.plusContext(ScopeProvider.scopeOf(this), coroutineDispatchers2.main), new StateUpdateLambda6(this, (Continuation2) null, 1));
+            this.initJob = AppUtils10.launchFlow(new ContextGuardCollector(flow3, new SwitchingSuspendLambda2(this, (Continuation) null, 4), 5), UiHelpers10.plusContext(ScopeProvider.scopeOf(this), coroutineDispatchers2.main), new StateUpdateLambda6(this, (Continuation) null, 1));
         }
         loadChips();
     }
@@ -81,7 +82,7 @@ public final class ChipsViewModel extends BaseViewModel {
                 value = state.getValue();
                 current = (TeamSquadStatisticState) value;
             } while (!state.compareAndSet(value, TeamSquadStatisticState.copy(current, true, false, null, 0L, 12)));
-            this.loadJob = AppUtils10.launchSafe(ScopeProvider.scopeOf(this), new EventHandler(this, 29), null, this.dispatchers.io, new ResumableTask2(this, (Continuation2) null, 21), 10);
+            this.loadJob = AppUtils10.launchSafe(ScopeProvider.scopeOf(this), new EventHandler(this, 29), null, this.dispatchers.io, new ResumableTask2(this, (Continuation) null, 21), 10);
         }
     }
 

@@ -5,12 +5,14 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three coroutine bodies in one class, chosen by mode: 0 starts loading, 1 emits a city choice
  * dialog event, and any other value emits a city change event.
  */
-public final class CityLoaderCoroutine extends SuspendLambdaBase
+public final class CityLoaderCoroutine extends SuspendLambda
         implements Function2 {
 
     public final CityLoaderViewModel owner;
@@ -18,7 +20,7 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
 
     public CityLoaderCoroutine(
             CityLoaderViewModel owner,
-            Continuation2 continuation,
+            Continuation continuation,
             int mode
     ) {
         super(2, continuation);
@@ -27,9 +29,9 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
             Object arg,
-            Continuation2 continuation
+            Continuation continuation
     ) {
 
         // create keeps the mode, except that any mode outside 0 and 1 becomes 2; the argument is
@@ -71,8 +73,8 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 FlowCollector3 collector =
                         (FlowCollector3) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 // Each call builds a fresh instance and starts it with Unit, so no state carries
                 // over between invocations.
@@ -89,8 +91,8 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 ked scope =
                         (ked) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 CityLoaderCoroutine coroutine =
                         (CityLoaderCoroutine) create(
@@ -105,8 +107,8 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 ked scope =
                         (ked) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 CityLoaderCoroutine coroutine =
                         (CityLoaderCoroutine) create(

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of loadPage; result and label store its resume state.
  */
@@ -8,7 +10,7 @@ public final class ClientContinuation extends ContinuationBase {
     public int label;
     public final RatingStatisticViewModel owner;
 
-    public ClientContinuation(RatingStatisticViewModel ratingStatisticViewModel, Continuation2 continuation2) {
+    public ClientContinuation(RatingStatisticViewModel ratingStatisticViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = ratingStatisticViewModel;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that saves the resumed result and calls the owning lambda again with a null
  * argument.
@@ -10,7 +12,7 @@ public final class ClientContinuation2 extends ContinuationBase {
    public int state;
    public final CoroutineLambda3 owner;
 
-   public ClientContinuation2(CoroutineLambda3 owner, Continuation2 completion) {
+   public ClientContinuation2(CoroutineLambda3 owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

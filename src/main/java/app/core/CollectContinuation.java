@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FavoriteCategoryViewModel.fetchEvents, storing the resume result and the state
  * label.
  */
-public final class CollectContinuation extends Continuation3 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteCategoryViewModel owner;
 
     public CollectContinuation(FavoriteCategoryViewModel owner,
-                               Continuation3 completion) {
+                               Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of CollectingFlow.collect between suspensions.
  */
-public final class CollectingFlowContinuation extends Continuation3 {
-    public CollectingFlowContinuation(CollectingFlow collectingFlow, Continuation2 continuation2) {
+public final class CollectingFlowContinuation extends ContinuationImpl {
+    public CollectingFlowContinuation(CollectingFlow collectingFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = collectingFlow;
     }

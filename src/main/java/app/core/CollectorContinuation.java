@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ContinuationBase {
    public int labelBits;
    public Object result;
    public final ListCollector2 owner;
 
-   public CollectorContinuation(ListCollector2 owner, Continuation2 completion) {
+   public CollectorContinuation(ListCollector2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

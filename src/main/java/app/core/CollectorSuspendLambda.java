@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A single suspend-lambda class whose variant field picks the body; 0 collects actions, while 1
  * and 2 each launch a settings collector.
  */
-public final class CollectorSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class CollectorSuspendLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final int variant;
     public final SettingsViewModel host;
 
-    public CollectorSuspendLambda(SettingsViewModel settingsViewModel, Continuation2 continuation2, int variant) {
+    public CollectorSuspendLambda(SettingsViewModel settingsViewModel, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.host = settingsViewModel;
@@ -23,7 +25,7 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
      * call gets its own state.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int variant = this.variant;
         SettingsViewModel host = this.host;
         switch (variant) {
@@ -50,11 +52,11 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CollectorSuspendLambda) create((ActionCallback5) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((ActionCallback5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

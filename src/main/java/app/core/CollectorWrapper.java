@@ -3,17 +3,19 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that hands an animation callback to action; mode picks the callback variant.
  */
-public final class CollectorWrapper extends SuspendLambdaBase implements Function2 {
+public final class CollectorWrapper extends SuspendLambda implements Function2 {
     public final Function1 action;
     public final LaunchScope source;
     public final Animatable3 target;
     public final int mode;
 
-    public CollectorWrapper(Function1 function1, LaunchScope launchScope, Animatable3 animatable3, Continuation2 continuation2, int i) {
+    public CollectorWrapper(Function1 function1, LaunchScope launchScope, Animatable3 animatable3, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.action = function1;
@@ -22,7 +24,7 @@ public final class CollectorWrapper extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return new CollectorWrapper(this.action, this.source, this.target, continuation2, 0);
@@ -37,9 +39,9 @@ public final class CollectorWrapper extends SuspendLambdaBase implements Functio
             case 0:
                 // Both modes start a new instance and run it immediately with Unit as the resume
                 // value.
-                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

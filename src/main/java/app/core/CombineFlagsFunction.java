@@ -1,17 +1,19 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines four flags into a single Boolean.
  */
-public final class CombineFlagsFunction extends SuspendLambdaBase implements SuspendFunction5 {
+public final class CombineFlagsFunction extends SuspendLambda implements SuspendFunction5 {
     public boolean allowed;
     public boolean ready;
     public boolean enabled;
     public boolean done;
 
-    public CombineFlagsFunction(int arity, Continuation2 continuation) {
+    public CombineFlagsFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -21,7 +23,7 @@ public final class CombineFlagsFunction extends SuspendLambdaBase implements Sus
         boolean flag1 = (Boolean) enabledArg;
         boolean isReady = (Boolean) readyArg;
         boolean flag2 = (Boolean) doneArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         CombineFlagsFunction combine = new CombineFlagsFunction(5, continuation);
         combine.allowed = isAllowed;
         combine.enabled = flag1;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function2 used as a compose content block for kind 0 and as a fragment result listener for any
@@ -48,7 +49,7 @@ public final class ComposeActionHandler implements Function2 {
                     boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (effectKeysChanged || rememberedValue2 == DefaultScreenHolder.EMPTY) {
-                        rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation2) null, 5);
+                        rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation) null, 5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // The effect is keyed on the fragment, so it restarts only when the fragment

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for run. The first argument passed to run is always null; setting the sign bit
  * of label marks a resumed call.
@@ -10,7 +12,7 @@ public final class ConditionalActionContinuation extends ContinuationBase {
     public int label;
     public final ConditionalSuspendAction owner;
 
-    public ConditionalActionContinuation(ConditionalSuspendAction action, Continuation2 completion) {
+    public ConditionalActionContinuation(ConditionalSuspendAction action, Continuation completion) {
         super(completion);
         owner = action;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards any real result to the delegate; a null or no-op result triggers a jackpot load
@@ -30,7 +31,7 @@ public final class ConditionalDelegateCollector implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object collect(Object obj, Continuation2 continuation2) {
+    public final Object collect(Object obj, Continuation continuation2) {
         ActionResult actionResult = (ActionResult) obj;
         // A NoOpResult counts as having no result, the same as null.
         if (actionResult != null && !actionResult.equals(NoOpResult.INSTANCE)) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConfigHandleContinuation extends ContinuationBase {
     public Object first;
     public int flags;
@@ -8,7 +10,7 @@ public final class ConfigHandleContinuation extends ContinuationBase {
     /**
      * Continuation for ConfigOwner.handle.
      */
-    public ConfigHandleContinuation(ConfigOwner host, Continuation2 callContinuation) {
+    public ConfigHandleContinuation(ConfigOwner host, Continuation callContinuation) {
         super(callContinuation);
         this.owner = host;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for loading config in the owner.
  */
@@ -8,7 +10,7 @@ public final class ConfigLoadContinuation extends ContinuationBase {
     public int label;
     public final ConfigOwner this$0;
 
-    public ConfigLoadContinuation(ConfigOwner configOwner, Continuation2 continuation2) {
+    public ConfigLoadContinuation(ConfigOwner configOwner, Continuation continuation2) {
         super(continuation2);
         this.this$0 = configOwner;
     }

@@ -8,22 +8,24 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.security.api.presentation.models.ConfirmSendEmailScreenParams;
 import org.galtalin.security.api.presentation.models.SendEmailIntention;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConfirmEmailSendHandler extends SuspendLambdaBase implements Function2 {
+public final class ConfirmEmailSendHandler extends SuspendLambda implements Function2 {
 
     public final TimeoutHolder sendTime;
     public final ConfirmSendEmailViewModel screen;
 
     public Object event;
 
-    public ConfirmEmailSendHandler(ConfirmSendEmailViewModel viewModel, TimeoutHolder sendTime, Continuation2 continuation) {
+    public ConfirmEmailSendHandler(ConfirmSendEmailViewModel viewModel, TimeoutHolder sendTime, Continuation continuation) {
         super(2, continuation);
         this.screen = viewModel;
         this.sendTime = sendTime;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ConfirmEmailSendHandler handler = new ConfirmEmailSendHandler(screen, sendTime,continuation);
 
         handler.event = value;
@@ -33,7 +35,7 @@ public final class ConfirmEmailSendHandler extends SuspendLambdaBase implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         // arg1 must be an ActionCallback5, or the cast throws ClassCastException.
-        return ((ConfirmEmailSendHandler) create((ActionCallback5) arg1, (Continuation2) arg2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfirmEmailSendHandler) create((ActionCallback5) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -2,11 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class backing three coroutine bodies of WebGameViewModel, chosen by caseIndex.
  */
-public final class ConnectionStatusCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConnectionStatusCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final WebGameViewModel viewModel;
     /**
@@ -14,7 +16,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
      */
     public boolean Z$0;
 
-    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, boolean status, Continuation2 continuation2, int caseIndex) {
+    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, boolean status, Continuation continuation2, int caseIndex) {
         super(2, continuation2);
         this.caseIndex = caseIndex;
         this.viewModel = webGameViewModel;
@@ -25,14 +27,14 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
      * Used only for case 2, where the status comes in as the invoke argument rather than through
      * the constructor.
      */
-    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, Continuation2 continuation2) {
+    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.caseIndex = 2;
         this.viewModel = webGameViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         boolean status = this.Z$0;
         WebGameViewModel webGameViewModel = this.viewModel;
         switch (this.caseIndex) {
@@ -55,13 +57,13 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
         int index = this.caseIndex;
         switch (index) {
             case 0:
-                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                return ((ConnectionStatusCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

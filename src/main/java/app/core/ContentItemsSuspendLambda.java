@@ -11,13 +11,15 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds two six-argument suspend lambdas, chosen by caseIndex. Case 0 builds the popular casino
  * categories. Any other value builds the screen state for CasinoViewModel. The argument slots mean
  * different things in each case, so see invoke for the mapping.
  */
-public final class ContentItemsSuspendLambda extends SuspendLambdaBase implements SuspendListFunction {
+public final class ContentItemsSuspendLambda extends SuspendLambda implements SuspendListFunction {
     public Object state;
     public Object primary;
     public Object secondary;
@@ -241,7 +243,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambdaBase implement
             case 0: {
                 // Builds a fresh frame for each call and stores the arguments in fields, so
                 // invokeSuspend reads them according to each case's slot mapping.
-                ContentItemsSuspendLambda r0 = new ContentItemsSuspendLambda((PopularGamesRepository) this.receiver, (Continuation2) r7, 0);
+                ContentItemsSuspendLambda r0 = new ContentItemsSuspendLambda((PopularGamesRepository) this.receiver, (Continuation) r7, 0);
                 r0.items = (List) r2;
                 r0.state = (List) r3;
                 r0.primary = (List) r4;
@@ -250,7 +252,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambdaBase implement
                 return r0.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                ContentItemsSuspendLambda r0 = new ContentItemsSuspendLambda((CasinoViewModel) this.receiver, (Continuation2) r7, 1);
+                ContentItemsSuspendLambda r0 = new ContentItemsSuspendLambda((CasinoViewModel) this.receiver, (Continuation) r7, 1);
                 r0.state = (UserSession) r2;
                 r0.primary = (ContentState) r3;
                 r0.items = (List) r4;
@@ -261,7 +263,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambdaBase implement
         }
     }
 
-    public ContentItemsSuspendLambda(Object obj, Continuation2 continuation2, int i) {
+    public ContentItemsSuspendLambda(Object obj, Continuation continuation2, int i) {
         // The arity is 6, matching the six parameters of invoke, counting the continuation.
         super(6, continuation2);
         this.caseIndex = i;

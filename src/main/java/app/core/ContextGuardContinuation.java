@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of ContextGuardCollector.collect across suspension.
  */
-public final class ContextGuardContinuation extends Continuation3 {
-    public ContextGuardContinuation(ContextGuardCollector contextGuardCollector, Continuation2 continuation2) {
+public final class ContextGuardContinuation extends ContinuationImpl {
+    public ContextGuardContinuation(ContextGuardCollector contextGuardCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = contextGuardCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspend call on the owner.
  */
@@ -8,7 +10,7 @@ public final class ContinuationAdapter extends ContinuationBase {
     public int label;
     public final StateMachine3 owner;
 
-    public ContinuationAdapter(StateMachine3 stateMachine3, Continuation2 continuation2) {
+    public ContinuationAdapter(StateMachine3 stateMachine3, Continuation continuation2) {
         super(continuation2);
         this.owner = stateMachine3;
     }

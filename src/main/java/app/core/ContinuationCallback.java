@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended call's state between resumptions. The callback and request fields keep locals
  * alive across suspension points.
  */
-public final class ContinuationCallback extends Continuation3 {
+public final class ContinuationCallback extends ContinuationImpl {
     public PendingValue callback;
     public final SuspendOperation owner;
     public FlowCollector3 request;
     public int state;
     public Object value;
 
-    public ContinuationCallback(SuspendOperation owner, Continuation2 completion) {
+    public ContinuationCallback(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationDelegate extends ContinuationBase {
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationDelegate extends ContinuationBase {
     /**
      * Continuation state for the owner's emit suspend call.
      */
-    public ContinuationDelegate(CyberChampsStateCollector cyberChampsStateCollector, Continuation2 continuation2) {
+    public ContinuationDelegate(CyberChampsStateCollector cyberChampsStateCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = cyberChampsStateCollector;
     }

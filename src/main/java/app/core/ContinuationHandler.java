@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended call's state between resumptions and passes each resumption back to the
  * handler.
  */
-public final class ContinuationHandler extends Continuation3 {
+public final class ContinuationHandler extends ContinuationImpl {
     public final SuspendableStateMachine handler;
     public int state;
     public Object value;
@@ -12,7 +15,7 @@ public final class ContinuationHandler extends Continuation3 {
     /**
      * The handler is fixed at construction. Only state and value change.
      */
-    public ContinuationHandler(SuspendableStateMachine handler, Continuation2 completion) {
+    public ContinuationHandler(SuspendableStateMachine handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

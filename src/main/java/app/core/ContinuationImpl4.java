@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for resuming Binding.collect.
  */
@@ -9,7 +11,7 @@ public final class ContinuationImpl4 extends ContinuationBase {
     public BindingState state;
     public final Binding this$0;
 
-    public ContinuationImpl4(Binding binding, Continuation2 continuation2) {
+    public ContinuationImpl4(Binding binding, Continuation continuation2) {
         super(continuation2);
         this.this$0 = binding;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes owner.load, passing itself as the continuation.
  */
@@ -9,7 +11,7 @@ public final class ContinuationRunner extends ContinuationBase {
     public Object result;
     public final ResultLoader owner;
 
-    public ContinuationRunner(ResultLoader owner, Continuation2 completion) {
+    public ContinuationRunner(ResultLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

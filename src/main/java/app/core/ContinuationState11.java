@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for FlowStateCollector.emit, holding the suspend label and the value delivered
  * on resume.
@@ -9,7 +11,7 @@ public final class ContinuationState11 extends ContinuationBase {
     public Object result;
     public final FlowStateCollector collector;
 
-    public ContinuationState11(FlowStateCollector collector, Continuation2 continuation) {
+    public ContinuationState11(FlowStateCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

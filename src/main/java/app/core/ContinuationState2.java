@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FlowDelegate.run; the sign bit in state marks a resumed call.
  */
@@ -8,8 +10,8 @@ public final class ContinuationState2 extends ContinuationBase {
     public int state;
     public final FlowDelegate owner;
 
-    public ContinuationState2(FlowDelegate flowDelegate, Continuation2 continuation2) {
-        super((Continuation2) continuation2);
+    public ContinuationState2(FlowDelegate flowDelegate, Continuation continuation2) {
+        super((Continuation) continuation2);
         this.owner = flowDelegate;
     }
 

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for animateCurrent.
  */
-public final class ContinuationState8 extends Continuation3 {
+public final class ContinuationState8 extends ContinuationImpl {
     public final AnimatedFloatState owner;
     public int state;
     public Object result;
 
-    public ContinuationState8(AnimatedFloatState animatedBrightnessAnimator, Continuation3 continuation3) {
+    public ContinuationState8(AnimatedFloatState animatedBrightnessAnimator, Continuation continuation3) {
         super(continuation3);
         this.owner = animatedBrightnessAnimator;
     }

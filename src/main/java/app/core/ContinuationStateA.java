@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for the collector's emit; holds the resumed result and the state label.
  */
@@ -8,7 +10,7 @@ public final class ContinuationStateA extends ContinuationBase {
     public int label;
     public final ThrottledCollector owner;
 
-    public ContinuationStateA(ThrottledCollector throttledCollector, Continuation2 continuation2) {
+    public ContinuationStateA(ThrottledCollector throttledCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = throttledCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for the await call on the source, holding its result and label.
  */
@@ -8,7 +10,7 @@ public final class ContinuationStateC extends ContinuationBase {
     public int label;
     public final AwaitSource owner;
 
-    public ContinuationStateC(AwaitSource awaitSource, Continuation2 continuation2) {
+    public ContinuationStateC(AwaitSource awaitSource, Continuation continuation2) {
         super(continuation2);
         this.owner = awaitSource;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call so FlowSwitch.invoke can resume it.
  */
@@ -8,7 +10,7 @@ public final class ContinuationSuspendedHolder extends ContinuationBase {
     public int state;
     public final FlowSwitch owner;
 
-    public ContinuationSuspendedHolder(FlowSwitch owner, Continuation2 completion) {
+    public ContinuationSuspendedHolder(FlowSwitch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

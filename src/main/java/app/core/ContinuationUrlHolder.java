@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended UrlHandler.process call.
  */
@@ -8,7 +10,7 @@ public final class ContinuationUrlHolder extends ContinuationBase {
     public int state;
     public final UrlHandler owner;
 
-    public ContinuationUrlHolder(UrlHandler owner, Continuation2 completion) {
+    public ContinuationUrlHolder(UrlHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

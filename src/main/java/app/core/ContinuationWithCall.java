@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ModelHolder2.load; sets the resume bit and re-enters load with the stored
  * result.
@@ -9,7 +11,7 @@ public final class ContinuationWithCall extends ContinuationBase {
     public int label;
     public final ModelHolder2 owner;
 
-    public ContinuationWithCall(ModelHolder2 modelHolder2, Continuation2 continuation2) {
+    public ContinuationWithCall(ModelHolder2 modelHolder2, Continuation continuation2) {
         super(continuation2);
         this.owner = modelHolder2;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and the label of a suspended call to owner.execute.
  */
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends ContinuationBase {
    public Object result;
    public final CoroutineOwner owner;
 
-   public ContinuationWrapper(CoroutineOwner owner, Continuation2 completion) {
+   public ContinuationWrapper(CoroutineOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

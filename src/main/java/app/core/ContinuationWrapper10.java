@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that forwards every resume to the caller frame while reporting its own context.
  */
-public final class ContinuationWrapper10 implements Continuation2, CallerFrame {
+public final class ContinuationWrapper10 implements Continuation, CallerFrame {
     public final ContinuationDelegate callerFrame;
 
     public final CoroutineContext context;

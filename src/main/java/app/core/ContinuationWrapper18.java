@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper18 extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendStepDispatcher owner;
 
-    public ContinuationWrapper18(SuspendStepDispatcher suspendStepDispatcher, Continuation2 continuation2) {
+    public ContinuationWrapper18(SuspendStepDispatcher suspendStepDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendStepDispatcher;
     }

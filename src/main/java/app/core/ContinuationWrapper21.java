@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper21 extends ContinuationBase {
     public Object slots;
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper21(SuspendOwner suspendOwner, Continuation2 continuation2) {
+    public ContinuationWrapper21(SuspendOwner suspendOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendOwner;
     }

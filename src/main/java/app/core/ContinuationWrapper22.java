@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for BetSlipState.process.
  */
-public final class ContinuationWrapper22 extends Continuation3 {
+public final class ContinuationWrapper22 extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final BetSlipState this$0;
 
     public ContinuationWrapper22(
             BetSlipState betSlipState,
-            Continuation3 continuation) {
+            Continuation continuation) {
         this.this$0 = betSlipState;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper3 extends ContinuationBase {
     public Object result;
     public final WrappedOperation this$0;
     public int label;
 
-    public ContinuationWrapper3(WrappedOperation wrappedOperation, Continuation2 continuation2) {
+    public ContinuationWrapper3(WrappedOperation wrappedOperation, Continuation continuation2) {
         super(continuation2);
         this.this$0 = wrappedOperation;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for UpdateStateMapper.collect; the high label bit tells collect it is resuming, not
  * a fresh call.
@@ -9,7 +11,7 @@ public final class ContinuationWrapper5 extends ContinuationBase {
     public final UpdateStateMapper owner;
     public int label;
 
-    public ContinuationWrapper5(UpdateStateMapper updateStateMapper, Continuation2 continuation) {
+    public ContinuationWrapper5(UpdateStateMapper updateStateMapper, Continuation continuation) {
         this.owner = updateStateMapper;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ListCollector2.collect; keeps the pending result across suspension.
  */
@@ -8,7 +10,7 @@ public final class ContinuationWrapper8 extends ContinuationBase {
     public int resumeFlags;
     public final ListCollector2 collector;
 
-    public ContinuationWrapper8(ListCollector2 listCollector, Continuation2 continuation) {
+    public ContinuationWrapper8(ListCollector2 listCollector, Continuation continuation) {
         super(continuation);
         this.collector = listCollector;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for Controller.process that keeps the resumed result and the state label.
  */
-public final class ControllerContinuation extends Continuation3 {
+public final class ControllerContinuation extends ContinuationImpl {
     public final Controller controller;
     public Object result;
     public int label;
 
-    public ControllerContinuation(Controller controller, Continuation3 continuation3) {
+    public ControllerContinuation(Controller controller, Continuation continuation3) {
         super(continuation3);
         this.controller = controller;
     }

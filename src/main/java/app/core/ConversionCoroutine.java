@@ -3,18 +3,20 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
  * other value behaves as kind 4.
  */
-public final class ConversionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConversionCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final ClickHandler2 converter;
     public final EventChannel2 owner;
     public final CoroutineContextHolder target;
 
-    public ConversionCoroutine(EventChannel2 eventChannel2, CoroutineContextHolder coroutineContextHolder, ClickHandler2 clickHandler2, Continuation2 continuation, int i) {
+    public ConversionCoroutine(EventChannel2 eventChannel2, CoroutineContextHolder coroutineContextHolder, ClickHandler2 clickHandler2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         // Every branch assigns the same three fields, so kind has no effect on construction. It
@@ -54,7 +56,7 @@ public final class ConversionCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start copies the captured fields into a fresh instance bound to the new
         // continuation. A kind outside 0–3 comes out as 4.
         switch (this.kind) {
@@ -82,15 +84,15 @@ public final class ConversionCoroutine extends SuspendLambdaBase implements Func
             case 0:
                 // invoke always goes through create, so each invocation runs on its own instance
                 // and never reuses this one's state.
-                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

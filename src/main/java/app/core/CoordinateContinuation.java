@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for fetchQuote; the doubles and fields persist values across suspension.
  */
-public final class CoordinateContinuation extends Continuation3 {
+public final class CoordinateContinuation extends ContinuationImpl {
     public long timestamp;
     public QuoteState state;
     public FixtureRepository holder;
@@ -16,7 +19,7 @@ public final class CoordinateContinuation extends Continuation3 {
     public final BetViewModel6 owner;
     public int labelBits;
 
-    public CoordinateContinuation(BetViewModel6 betViewModel6, Continuation3 continuation) {
+    public CoordinateContinuation(BetViewModel6 betViewModel6, Continuation continuation) {
         super(continuation);
         this.owner = betViewModel6;
     }

@@ -2,22 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda with no arguments that runs one of four ActionOwner actions, chosen by variant.
  */
-public final class CoroutineActions extends SuspendLambdaBase implements Function1 {
+public final class CoroutineActions extends SuspendLambda implements Function1 {
     public final int variant;
     public final ActionOwner owner;
 
-    public CoroutineActions(ActionOwner actionOwner, Continuation2 continuation2, int i) {
+    public CoroutineActions(ActionOwner actionOwner, Continuation continuation2, int i) {
         super(1, continuation2);
         this.variant = i;
         this.owner = actionOwner;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new CoroutineActions(this.owner, continuation2, 0);
@@ -34,13 +36,13 @@ public final class CoroutineActions extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((CoroutineActions) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineActions) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineActions) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineActions) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineActions) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineActions) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineActions) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineActions) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation3 extends ContinuationBase {
     public final DataLoader owner;
     public Object result;
     public int flags;
 
-    public CoroutineContinuation3(DataLoader owner, Continuation2 continuation2) {
+    public CoroutineContinuation3(DataLoader owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two variants chosen by the variant field; both variants currently behave the
  * same.
  */
-public final class CoroutineFunction1 extends SuspendLambdaBase implements Function1 {
+public final class CoroutineFunction1 extends SuspendLambda implements Function1 {
     public final int variant;
     public final StatisticsApi source;
 
-    public CoroutineFunction1(StatisticsApi source, Continuation2 continuation, int n) {
+    public CoroutineFunction1(StatisticsApi source, Continuation continuation, int n) {
         super(1, continuation);
         this.variant = n;
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         int n = this.variant;
         StatisticsApi source = this.source;
         switch (n) {
@@ -36,7 +38,7 @@ public final class CoroutineFunction1 extends SuspendLambdaBase implements Funct
      */
     public final Object invoke(Object object) {
         int n = this.variant;
-        Continuation2 continuation = (Continuation2)object;
+        Continuation continuation = (Continuation)object;
         switch (n) {
             default: {
                 return ((CoroutineFunction1)this.create(continuation)).invokeSuspend(Unit.INSTANCE);

@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serves many callers that each react to a boolean; classId picks which
  * target type and which branch of invokeSuspend runs. Every id from 0 to 28 has its own case, and
  * any other id falls through to the ChampRepository branch.
  */
-public final class CoroutineLambda2 extends SuspendLambdaBase implements Function2 {
+public final class CoroutineLambda2 extends SuspendLambda implements Function2 {
     /**
      * The boolean argument is stored here by create before invokeSuspend runs, so each invocation
      * works on a fresh instance and never on the template object.
@@ -21,7 +23,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
     public final int classId;
     public final Object target;
 
-    public CoroutineLambda2(Object target, Continuation2 continuation, int classId) {
+    public CoroutineLambda2(Object target, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.target = target;
@@ -32,7 +34,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
      * of the wrong type fails here with ClassCastException instead of later inside invokeSuspend.
      */
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         final int classId = this.classId;
         Object target = this.target;
         switch (classId) {
@@ -207,13 +209,13 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             // default path would fail on the Boolean cast.
             case 19: {
                 final boolean value = ((BooleanEvent)arg).value;
-                final CoroutineLambda2 lambda = new CoroutineLambda2((DetailFragment)this.target, (Continuation2)continuation, 19);
+                final CoroutineLambda2 lambda = new CoroutineLambda2((DetailFragment)this.target, (Continuation)continuation, 19);
                 lambda.value = value;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 final boolean flag = (boolean)arg;
-                return ((CoroutineLambda2)this.create(flag, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda2)this.create(flag, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -375,7 +377,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     }
                     // A reconnect cancels any earlier load before starting a new one, so at most
                     // one period load runs at a time.
-                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation2)null, 0), 10);
+                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation)null, 0), 10);
                     break;
                 }
                 // An error is shown only if the state is not already an error, which avoids
@@ -436,7 +438,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                         }
                         final CoroutineScope2 scope = ScopeProvider.scopeOf(bannerController);
                         final IoDispatcher io = bannerController.dispatchers.io;
-                        bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation2)null, 8), 10);
+                        bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation)null, 8), 10);
                         break;
                     }
                     break;
@@ -650,7 +652,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 state.o(null, idle);
                 if (flag) {
                     state.o(null, idle);
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation2)null, 18), 10);
+                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation)null, 18), 10);
                     break;
                 }
                 final ShowError showError = new ShowError(navigationController.errorConfig);
@@ -732,7 +734,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     if (cachePager.pendingAction == null) {
                         final Job loadJob = cachePager.loadJob;
                         if (loadJob == null || !loadJob.isActive()) {
-                            cachePager.loadJob = ButtonRow.launchWithDefaults(cachePager.scope, Dispatchers2.io, null, null, new RefreshCoroutine6(cachePager, (Continuation2)null, 7), 14);
+                            cachePager.loadJob = ButtonRow.launchWithDefaults(cachePager.scope, Dispatchers2.io, null, null, new RefreshCoroutine6(cachePager, (Continuation)null, 7), 14);
                             break;
                         }
                         break;
@@ -752,7 +754,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 // The first load, or the error, applies only while nothing is loaded yet; after
                 // some data is loaded, connection changes leave the screen unchanged.
                 if (flag && connectionManager.loadedCount == 0) {
-                    ButtonRow.launchScoped(ScopeProvider.scopeOf(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation2)null, 11));
+                    ButtonRow.launchScoped(ScopeProvider.scopeOf(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation)null, 11));
                     break;
                 }
                 if (!flag && connectionManager.loadedCount == 0) {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
@@ -11,14 +12,14 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
     public final int mode;
     public final InsightsViewModel this$0;
 
-    public CoroutineLambda4(InsightsViewModel insightsViewModel, Continuation2 continuation2, int mode) {
+    public CoroutineLambda4(InsightsViewModel insightsViewModel, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.this$0 = insightsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int mode = this.mode;
         InsightsViewModel viewModel = this.this$0;
         switch (mode) {
@@ -35,9 +36,9 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
             case 0:
                 // In mode 0 the first argument is a scope handle, otherwise a Throwable; a
                 // mismatch throws ClassCastException.
-                return ((CoroutineLambda4) create((ScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda4) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineLambda4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResumeA extends ContinuationBase {
     public final SuspendingTask function;
     public Object result;
     public int label;
 
-    public CoroutineResumeA(SuspendingTask suspendingTask, Continuation2 continuation2) {
+    public CoroutineResumeA(SuspendingTask suspendingTask, Continuation continuation2) {
         super(continuation2);
         this.function = suspendingTask;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended CoroutineScopeD.execute call.
  */
@@ -8,7 +10,7 @@ public final class CoroutineScopeDContinuation extends ContinuationBase {
    public int suspendState;
    public final CoroutineScopeD owner;
 
-   public CoroutineScopeDContinuation(final CoroutineScopeD owner, final Continuation2 completion) {
+   public CoroutineScopeDContinuation(final CoroutineScopeD owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended CoroutineScopeE.execute call.
  */
@@ -8,7 +10,7 @@ public final class CoroutineScopeEContinuation extends ContinuationBase {
    public int suspendState;
    public final CoroutineScopeE owner;
 
-   public CoroutineScopeEContinuation(final CoroutineScopeE owner, final Continuation2 completion) {
+   public CoroutineScopeEContinuation(final CoroutineScopeE owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

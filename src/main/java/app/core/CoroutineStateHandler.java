@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves seven coroutine bodies selected by mode; create, invoke and invokeSuspend must
  * agree on what payload holds for each mode.
  */
-public final class CoroutineStateHandler extends SuspendLambdaBase implements Function2 {
+public final class CoroutineStateHandler extends SuspendLambda implements Function2 {
    public Object payload;
    public final AggregatorViewModel owner;
    public final int mode;

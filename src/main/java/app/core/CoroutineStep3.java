@@ -1,15 +1,17 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shared suspend body for several three-argument callbacks; each ignores its inputs and only
  * completes, with caseIndex picking the result.
  */
-public final class CoroutineStep3 extends SuspendLambdaBase implements SuspendFunction3 {
+public final class CoroutineStep3 extends SuspendLambda implements SuspendFunction3 {
     public final int caseIndex;
 
-    public CoroutineStep3(int i, int i2, Continuation2 continuation2) {
+    public CoroutineStep3(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.caseIndex = i2;
     }
@@ -49,7 +51,7 @@ public final class CoroutineStep3 extends SuspendLambdaBase implements SuspendFu
             case 0: {
                 FlowCollector3 flowCollector3 = (FlowCollector3) obj;
                 Throwable th = (Throwable) obj2;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 // Each invoke builds a new step with its own caseIndex and runs it at once with
                 // Unit, so it finishes without suspending.
                 return new CoroutineStep3(3, 0, continuation2).invokeSuspend(Unit.INSTANCE);
@@ -57,19 +59,19 @@ public final class CoroutineStep3 extends SuspendLambdaBase implements SuspendFu
             case 1: {
                 ked coroutineScope = (ked) obj;
                 long j = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation22 = (Continuation2) obj3;
+                Continuation continuation22 = (Continuation) obj3;
                 return new CoroutineStep3(3, 1, continuation22).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ked coroutineScope2 = (ked) obj;
                 ((Number) obj2).floatValue();
-                Continuation2 continuation23 = (Continuation2) obj3;
+                Continuation continuation23 = (Continuation) obj3;
                 return new CoroutineStep3(3, 2, continuation23).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 ((Number) obj).intValue();
                 Throwable th2 = (Throwable) obj2;
-                Continuation2 continuation24 = (Continuation2) obj3;
+                Continuation continuation24 = (Continuation) obj3;
                 // Case 3 discards the step's result and returns false itself.
                 new CoroutineStep3(3, 3, continuation24).invokeSuspend(Unit.INSTANCE);
                 return Boolean.FALSE;
@@ -77,13 +79,13 @@ public final class CoroutineStep3 extends SuspendLambdaBase implements SuspendFu
             case 4: {
                 FlowCollector3 flowCollector32 = (FlowCollector3) obj;
                 Throwable th3 = (Throwable) obj2;
-                Continuation2 continuation25 = (Continuation2) obj3;
+                Continuation continuation25 = (Continuation) obj3;
                 return new CoroutineStep3(3, 4, continuation25).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 GestureScope gestureScope = (GestureScope) obj;
                 long j2 = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation26 = (Continuation2) obj3;
+                Continuation continuation26 = (Continuation) obj3;
                 return new CoroutineStep3(3, 5, continuation26).invokeSuspend(Unit.INSTANCE);
             }
         }

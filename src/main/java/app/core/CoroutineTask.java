@@ -17,6 +17,7 @@ import org.starz888.vac.R;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend body for fifteen three-argument combiners; switchIndex picks which body runs and
@@ -34,7 +35,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
      * switchValue must match the case in invoke and invokeSuspend; a value above 13 falls to the
      * default branch, which casts owner to SubGamesViewModel.
      */
-    public CoroutineTask(Object owner, Continuation2 continuation, int switchValue) {
+    public CoroutineTask(Object owner, Continuation continuation, int switchValue) {
         super(4, continuation);
         this.switchIndex = switchValue;
         this.owner = owner;
@@ -153,7 +154,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 HashMap<Long, Set<String>> marketGroupMap = (HashMap<Long, Set<String>>) second;
                 HashMap<Long, Set<String>> marketMap = (HashMap<Long, Set<String>>) third;
 
-                CoroutineTask task = new CoroutineTask((SetMerger) instance, (Continuation2) continuation, 0);
+                CoroutineTask task = new CoroutineTask((SetMerger) instance, (Continuation) continuation, 0);
 
                 task.firstArg = broadcastType;
 
@@ -167,7 +168,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List multiFilter = (List) second;
                 List searchFilter = (List) third;
 
-                CoroutineTask task = new CoroutineTask((BroadcastViewModel) instance, (Continuation2) continuation, 1);
+                CoroutineTask task = new CoroutineTask((BroadcastViewModel) instance, (Continuation) continuation, 1);
 
                 task.firstArg = filtered;
 
@@ -181,7 +182,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((LiveUpdatesViewModel) instance, (Continuation2) continuation, 2);
+                CoroutineTask task = new CoroutineTask((LiveUpdatesViewModel) instance, (Continuation) continuation, 2);
 
                 task.firstArg = connection1;
 
@@ -195,7 +196,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState secondState = (LineupLoadState) second;
                 LineupLoadState thirdState = (LineupLoadState) third;
 
-                CoroutineTask task = new CoroutineTask((RequestContext) instance, (Continuation2) continuation, 3);
+                CoroutineTask task = new CoroutineTask((RequestContext) instance, (Continuation) continuation, 3);
 
                 task.firstArg = firstState;
 
@@ -209,7 +210,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 EntriesData entriesData = (EntriesData) second;
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) third;
 
-                CoroutineTask task = new CoroutineTask((PlayerInfo) instance, (Continuation2) continuation, 4);
+                CoroutineTask task = new CoroutineTask((PlayerInfo) instance, (Continuation) continuation, 4);
 
                 task.firstArg = lastMatchesInfoData;
 
@@ -223,7 +224,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState b = (LineupLoadState) second;
                 LineupLoadState c = (LineupLoadState) third;
 
-                CoroutineTask task = new CoroutineTask((RemoteSource) instance, (Continuation2) continuation, 5);
+                CoroutineTask task = new CoroutineTask((RemoteSource) instance, (Continuation) continuation, 5);
 
                 task.firstArg = a;
 
@@ -237,7 +238,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Map objectMap1 = (Map) second;
                 Map objectMap2 = (Map) third;
 
-                CoroutineTask task = new CoroutineTask((SelectionRangeLoader) instance, (Continuation2) continuation, 6);
+                CoroutineTask task = new CoroutineTask((SelectionRangeLoader) instance, (Continuation) continuation, 6);
 
                 task.firstArg = clientInfo;
 
@@ -251,7 +252,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List objectList1 = (List) second;
                 List objectList2 = (List) third;
 
-                CoroutineTask task = new CoroutineTask((StatisticsUseCase) instance, (Continuation2) continuation, 7);
+                CoroutineTask task = new CoroutineTask((StatisticsUseCase) instance, (Continuation) continuation, 7);
 
                 task.firstArg = lineupState;
 
@@ -265,7 +266,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List stage = (List) second;
                 String searchQuery = (String) third;
 
-                CoroutineTask task = new CoroutineTask((StatisticScreenImpl) instance, (Continuation2) continuation, 8);
+                CoroutineTask task = new CoroutineTask((StatisticScreenImpl) instance, (Continuation) continuation, 8);
 
                 task.firstArg = development;
 
@@ -279,7 +280,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List player = (List) second;
                 String master = (String) third;
 
-                CoroutineTask task = new CoroutineTask((TableScreenImpl) instance, (Continuation2) continuation, 9);
+                CoroutineTask task = new CoroutineTask((TableScreenImpl) instance, (Continuation) continuation, 9);
 
                 task.firstArg = session;
 
@@ -293,7 +294,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LoadResult loadResult2 = (LoadResult) second;
                 LoadResult loadResult3 = (LoadResult) third;
 
-                CoroutineTask task = new CoroutineTask((TextLayoutHelper) instance, (Continuation2) continuation, 10);
+                CoroutineTask task = new CoroutineTask((TextLayoutHelper) instance, (Continuation) continuation, 10);
 
                 task.firstArg = loadResult1;
 
@@ -307,7 +308,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List insertElements = (List) second;
                 List rejectionReasons = (List) third;
 
-                CoroutineTask task = new CoroutineTask((AggregatorSource) instance, (Continuation2) continuation, 11);
+                CoroutineTask task = new CoroutineTask((AggregatorSource) instance, (Continuation) continuation, 11);
 
                 task.firstArg = resultNodes;
 
@@ -321,7 +322,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((PopularViewModel2) instance, (Continuation2) continuation, 12);
+                CoroutineTask task = new CoroutineTask((PopularViewModel2) instance, (Continuation) continuation, 12);
 
                 task.firstArg = connection1;
 
@@ -335,7 +336,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((PromoCodePresenter) instance, (Continuation2) continuation, 13);
+                CoroutineTask task = new CoroutineTask((PromoCodePresenter) instance, (Continuation) continuation, 13);
 
                 task.firstArg = connection1;
 
@@ -350,7 +351,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 SubGamesLoadState subjectSource = (SubGamesLoadState) second;
                 FavoriteSubject favoriteSubject = (FavoriteSubject) third;
 
-                CoroutineTask task = new CoroutineTask((SubGamesViewModel) instance, (Continuation2) continuation, 14);
+                CoroutineTask task = new CoroutineTask((SubGamesViewModel) instance, (Continuation) continuation, 14);
 
                 task.firstArg = activeIdentity;
 

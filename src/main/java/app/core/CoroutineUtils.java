@@ -2,9 +2,10 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public class CoroutineUtils {
-    public static Continuation2 createCoroutine(Continuation2 $this$createCoroutine, Continuation2 completion, Function2 function2) {
+    public static Continuation createCoroutine(Continuation $this$createCoroutine, Continuation completion, Function2 function2) {
         function2.getClass();
         // A lambda that is already a continuation builds its own; others are wrapped.
         if (function2 instanceof BaseContinuation) {
@@ -19,7 +20,7 @@ public class CoroutineUtils {
         return new ContextCoroutine(completion, context, function2, $this$createCoroutine);
     }
 
-    public static Continuation2 intercept(Continuation2 $this$intercepted) {
+    public static Continuation intercept(Continuation $this$intercepted) {
         $this$intercepted.getClass();
         ContinuationBase continuationImpl = null;
         if ($this$intercepted instanceof ContinuationBase) {
@@ -27,7 +28,7 @@ public class CoroutineUtils {
         }
         // Returns the intercepted continuation when available, else the input unchanged.
         if (continuationImpl != null) {
-            Continuation2 continuationIntercepted = continuationImpl.intercepted();
+            Continuation continuationIntercepted = continuationImpl.intercepted();
             if (continuationIntercepted != null) {
                 return continuationIntercepted;
             }
@@ -35,7 +36,7 @@ public class CoroutineUtils {
         return $this$intercepted;
     }
 
-    public static Object runSuspendBlock(Function2 function2, Object obj, Continuation2 completion) {
+    public static Object runSuspendBlock(Function2 function2, Object obj, Continuation completion) {
         function2.getClass();
         CoroutineContext context = completion.getContext();
         kotlin.coroutines.CoroutineContext gVar = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that writes the tick value, in whole seconds, into the output state through the format
@@ -15,7 +16,7 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
     public final State output;
     public long tickMillis;
 
-    public CountdownTickCoroutine(String str, State state, Continuation2 continuation2, int i) {
+    public CountdownTickCoroutine(String str, State state, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.format = str;
@@ -23,7 +24,7 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.mode;
         String str = this.format;
         State state = this.output;
@@ -47,11 +48,11 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 long longValue = number.longValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((CountdownTickCoroutine) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
                 long longValue2 = number.longValue();
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 return ((CountdownTickCoroutine) create(Long.valueOf(longValue2), continuation22)).invokeSuspend(Unit.INSTANCE);
         }
     }

@@ -8,31 +8,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTimerView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class serves several receivers, and the label chooses which one; label 8 is the
  * ResourceProvider countdown text.
  */
-public final class CountdownTimerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2 {
     public final int label;
     public long timeMillis;
     public final Object target;
 
-    public CountdownTimerCoroutine(long timeMillis, ResourceProvider resourceProvider, Continuation2 continuation2) {
+    public CountdownTimerCoroutine(long timeMillis, ResourceProvider resourceProvider, Continuation continuation2) {
         super(2, continuation2);
         this.label = 8;
         this.timeMillis = timeMillis;
         this.target = resourceProvider;
     }
 
-    public CountdownTimerCoroutine(Object target, Continuation2 continuation2, int label) {
+    public CountdownTimerCoroutine(Object target, Continuation continuation2, int label) {
         super(2, continuation2);
         this.label = label;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         int label = this.label;
         Object target = this.target;
         switch (label) {
@@ -100,7 +102,7 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
             // below.
             case 6: {
                 long longValue = ((TimeValue) value).value;
-                Continuation2 continuation2 = (Continuation2) value2;
+                Continuation continuation2 = (Continuation) value2;
                 CountdownTimerCoroutine countdownTimerCoroutine = new CountdownTimerCoroutine((SpecialEventViewModel) this.target, continuation2, 6);
                 countdownTimerCoroutine.timeMillis = longValue;
                 return countdownTimerCoroutine.invokeSuspend(Unit.INSTANCE);
@@ -109,7 +111,7 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 break;
         }
         long longValue = ((Number) value).longValue();
-        Continuation2 continuation2 = (Continuation2) value2;
+        Continuation continuation2 = (Continuation) value2;
         return ((CountdownTimerCoroutine) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

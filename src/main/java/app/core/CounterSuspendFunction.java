@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda reading a native counter: mode 0 reads it, any other mode increments it and
@@ -11,14 +12,14 @@ public final class CounterSuspendFunction extends SuspendLambda implements Funct
     public final int mode;
     public final CounterHolder counterHolder;
 
-    public CounterSuspendFunction(CounterHolder counterHolder, Continuation2 continuation2, int mode) {
+    public CounterSuspendFunction(CounterHolder counterHolder, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.counterHolder = counterHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 // Copies keep the mode, normalised to 0 or 1.
@@ -33,7 +34,7 @@ public final class CounterSuspendFunction extends SuspendLambda implements Funct
         switch (this.mode) {
             case 0:
             default:
-                return ((CounterSuspendFunction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CounterSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

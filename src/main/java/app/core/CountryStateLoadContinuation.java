@@ -1,14 +1,16 @@
 package app.core;
 
 import org.galtalin.registration.simple.impl.presentation.state.models.fields.CountryStateModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountryStateLoadContinuation extends Continuation3 {
+public final class CountryStateLoadContinuation extends ContinuationImpl {
     public CountryStateModel countryState;
     public Object result;
     public int label;
     public final PickerViewModel owner;
 
-    public CountryStateLoadContinuation(PickerViewModel model, Continuation3 continuation) {
+    public CountryStateLoadContinuation(PickerViewModel model, Continuation continuation) {
         super(continuation);
         this.owner = model;
     }

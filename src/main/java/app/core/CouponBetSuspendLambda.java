@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend-lambda type serves six coroutine bodies; classId picks which body runs, and create
@@ -18,7 +19,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
     public final int classId;
     public final CouponViewModel viewModel;
 
-    public CouponBetSuspendLambda(CouponViewModel couponViewModel, Continuation2 continuation2, int i) {
+    public CouponBetSuspendLambda(CouponViewModel couponViewModel, Continuation continuation2, int i) {
         this.classId = i;
         this.viewModel = couponViewModel;
         // The fields are assigned before the super call so the lambda state is complete when the
@@ -27,7 +28,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.classId;
         CouponViewModel couponViewModel = this.viewModel;
         switch (i) {
@@ -66,17 +67,17 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 // Each case casts the first argument to the type its body reads from argument; a
                 // wrong argument type fails here with a ClassCastException.
-                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CouponBetSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CouponBetSuspendLambda) create((BetType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((BetType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CouponBetSuspendLambda) create((BetRequest) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((BetRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponBetSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

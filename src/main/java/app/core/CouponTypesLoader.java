@@ -8,23 +8,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
  * selected type, anything else marks state.
  */
-public final class CouponTypesLoader extends SuspendLambdaBase implements Function2 {
+public final class CouponTypesLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public final CouponViewModel3 model;
 
-    public CouponTypesLoader(int i, Continuation2 continuation2, CouponViewModel3 couponViewModel3) {
+    public CouponTypesLoader(int i, Continuation continuation2, CouponViewModel3 couponViewModel3) {
         super(2, continuation2);
         this.kind = i;
         this.model = couponViewModel3;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         CouponViewModel3 couponViewModel3 = this.model;
         // Any kind other than 0 or 1 is rebuilt as kind 2, keeping the default branch consistent.
@@ -40,7 +42,7 @@ public final class CouponTypesLoader extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);

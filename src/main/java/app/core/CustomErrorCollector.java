@@ -4,16 +4,18 @@ import app.core.bhi0;
 import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Index 0 stores a loaded config; any other index routes an error to handleCustomError.
  */
-public final class CustomErrorCollector extends SuspendLambdaBase implements Function2 {
+public final class CustomErrorCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final int index;
     public final AggregatorViewModel3 owner;
 
-    public CustomErrorCollector(AggregatorViewModel3 owner, Continuation2 completion, int i) {
+    public CustomErrorCollector(AggregatorViewModel3 owner, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.owner = owner;
@@ -51,7 +53,7 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(final Object result, final Continuation2 completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         switch (this.index) {
             case 0: {
                 CustomErrorCollector collector = new CustomErrorCollector(this.owner, completion, 0);
@@ -71,11 +73,11 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
     public final Object invoke(final Object o, Object o2) {
         switch (this.index) {
             case 0: {
-                return ((CustomErrorCollector) create((ConfigHolder4) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CustomErrorCollector) create((ConfigHolder4) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // The error branch expects a Throwable; any other value fails on the cast.
-                return ((CustomErrorCollector) create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CustomErrorCollector) create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
  * collecting the data source, and any other value refreshes.
  */
-public final class DataLoadLambda extends SuspendLambdaBase implements Function2 {
+public final class DataLoadLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final LoadController loader;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for DataLoader.load that resumes by calling load again with itself.
  */
@@ -8,7 +10,7 @@ public final class DataLoaderContinuation extends ContinuationBase {
     public Object suspendResult;
     public int stateFlags;
 
-    public DataLoaderContinuation(DataLoader dataLoader, Continuation2 continuation2) {
+    public DataLoaderContinuation(DataLoader dataLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = dataLoader;
     }

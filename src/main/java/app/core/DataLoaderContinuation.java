@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended load call; it holds the resumed result and the state label.
  */
-public final class DataLoaderContinuation extends Continuation3 {
+public final class DataLoaderContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final DataLoader owner;
 
-    public DataLoaderContinuation(final DataLoader owner, final Continuation3 continuation) {
+    public DataLoaderContinuation(final DataLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

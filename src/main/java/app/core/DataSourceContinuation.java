@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for emit; the high bit of label marks a resumption.
  */
@@ -8,7 +10,7 @@ public final class DataSourceContinuation extends ContinuationBase {
     public final BackgroundImageFlow owner;
     public Object result;
 
-    public DataSourceContinuation(BackgroundImageFlow backgroundImageFlow, Continuation2 completion) {
+    public DataSourceContinuation(BackgroundImageFlow backgroundImageFlow, Continuation completion) {
         super(completion);
         this.owner = backgroundImageFlow;
     }

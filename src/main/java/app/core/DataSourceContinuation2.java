@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ActionBinder.process.
  */
-public final class DataSourceContinuation2 extends Continuation3 {
+public final class DataSourceContinuation2 extends ContinuationImpl {
     public int label;
     public final ActionBinder this$0;
     public Object result;
 
-    public DataSourceContinuation2(ActionBinder actionBinder, Continuation2 continuation2) {
+    public DataSourceContinuation2(ActionBinder actionBinder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = actionBinder;
     }

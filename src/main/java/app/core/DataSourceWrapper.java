@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards fetch calls to the data source inside the holder's cache.
  */
@@ -11,7 +13,7 @@ public final class DataSourceWrapper {
         this.source = source;
     }
 
-    public Object fetch(DataRequest request, SuspendLambdaBase continuation) {
+    public Object fetch(DataRequest request, Continuation continuation) {
         // The cast assumes cacheHolder is always a CacheHolder, otherwise a ClassCastException is
         // thrown.
         return ((CacheHolder) source.cacheHolder).dataSource.fetch(request, continuation);

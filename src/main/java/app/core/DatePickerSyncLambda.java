@@ -10,12 +10,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to
  * their current indices, 1 snaps a settled selection into range and reports it.
  */
-public final class DatePickerSyncLambda extends SuspendLambdaBase implements Function2 {
+public final class DatePickerSyncLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final DateBehavior pickerState;
     public final GregorianCalendar calendar;
@@ -32,7 +34,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
      * Builds mode 0; the argument order differs from the mode 1 constructor only so the two
      * overloads can coexist.
      */
-    public DatePickerSyncLambda(DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, List columns, int yearColumn, int monthColumn, int dayColumn, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation2 continuation) {
+    public DatePickerSyncLambda(DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, List columns, int yearColumn, int monthColumn, int dayColumn, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.pickerState = pickerState;
@@ -50,7 +52,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     /**
      * Builds mode 1 with the same fields as mode 0 in a different argument order.
      */
-    public DatePickerSyncLambda(List columns, int yearColumn, int monthColumn, int dayColumn, DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation2 continuation) {
+    public DatePickerSyncLambda(List columns, int yearColumn, int monthColumn, int dayColumn, DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.columns = columns;
@@ -66,7 +68,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IntState intState = this.yearWheel;
         IntState intState2 = this.monthWheel;
         IntState intState3 = this.dayWheel;
@@ -82,7 +84,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        DatePickerSyncLambda datePickerSyncLambdaCreate = (DatePickerSyncLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        DatePickerSyncLambda datePickerSyncLambdaCreate = (DatePickerSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return datePickerSyncLambdaCreate.invokeSuspend(unit);
     }

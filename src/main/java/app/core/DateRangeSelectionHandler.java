@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class for two flows: mode 0 gets item lists, any other mode gets date range
  * events.
  */
-public final class DateRangeSelectionHandler extends SuspendLambdaBase implements Function2 {
+public final class DateRangeSelectionHandler extends SuspendLambda implements Function2 {
     public Object value;
     public final int mode;
     public final TimeFilterBottomSheet host;

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that also acts as a channel, forwarding every channel call to delegate.
@@ -17,7 +18,7 @@ public final class DeferredChannel extends CoroutineDispatcherBase implements Ce
     }
 
     @Override
-    public final Object receiveCatching(SuspendLambdaBase nlj) {
+    public final Object receiveCatching(Continuation nlj) {
         return Channel2.receiveCatchingFrom(this.delegate, nlj);
     }
 
@@ -31,7 +32,7 @@ public final class DeferredChannel extends CoroutineDispatcherBase implements Ce
     }
 
     @Override
-    public final Object receive(SuspendLambdaBase nlj) {
+    public final Object receive(Continuation nlj) {
         Object received = Channel2.receiveFrom(this.delegate, nlj);
         SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
         return received;
@@ -85,7 +86,7 @@ public final class DeferredChannel extends CoroutineDispatcherBase implements Ce
     }
 
     @Override
-    public final Object send(Continuation2 continuation2, Object obj) {
+    public final Object send(Continuation continuation2, Object obj) {
         return this.delegate.send(continuation2, obj);
     }
 

@@ -1,17 +1,19 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspended loadBonusList call; result and label carry the resume state.
  */
-public final class DelayedContinuation extends Continuation3 {
+public final class DelayedContinuation extends ContinuationImpl {
 
     public Object result;
     public final UserRepository source;
     public int label;
 
-    public DelayedContinuation(UserRepository source, Continuation3 continuation) {
+    public DelayedContinuation(UserRepository source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

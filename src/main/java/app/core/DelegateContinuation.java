@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes invokeDelegate. The high bit in state flags the resumed call.
  */
@@ -8,7 +10,7 @@ public final class DelegateContinuation extends ContinuationBase {
     public int state;
     public final ContinuationDelegate owner;
 
-    public DelegateContinuation(ContinuationDelegate obj, Continuation2 continuation2) {
+    public DelegateContinuation(ContinuationDelegate obj, Continuation continuation2) {
         this.owner = obj;
         super(continuation2);
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class DelegatingContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public final ListLineItemsViewModel viewModel;
     public int label;
     public Object result;
 
-    public DelegatingContinuation3(ListLineItemsViewModel listLineItemsViewModel, Continuation3 completion) {
+    public DelegatingContinuation3(ListLineItemsViewModel listLineItemsViewModel, Continuation completion) {
         super(completion);
         this.viewModel = listLineItemsViewModel;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation4 extends ContinuationBase {
     public Object result;
     public int resultState;
     public final TaskRunner3 delegate;
 
-    public DelegatingContinuation4(TaskRunner3 dispatcherImpl, Continuation2 continuation) {
+    public DelegatingContinuation4(TaskRunner3 dispatcherImpl, Continuation continuation) {
         super(continuation);
         this.delegate = dispatcherImpl;
     }

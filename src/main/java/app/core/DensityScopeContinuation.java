@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DensityScopeRunner.run, holding its suspended locals.
  */
@@ -18,7 +20,7 @@ public final class DensityScopeContinuation extends ContinuationBase {
         return DensityScopeRunner.run(null, false, null, this);
     }
 
-    public DensityScopeContinuation(Continuation2 completion) {
+    public DensityScopeContinuation(Continuation completion) {
         super(completion);
     }
 }

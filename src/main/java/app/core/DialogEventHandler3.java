@@ -15,24 +15,26 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that renders toolbar state (kind 0) or handles one-shot two-factor events (any
  * other kind) for the fragment.
  */
-public final class DialogEventHandler3 extends SuspendLambdaBase implements Function2 {
+public final class DialogEventHandler3 extends SuspendLambda implements Function2 {
     public Object event;
     public final int kind;
     public final AddTwoFactorAuthFragment fragment;
 
-    public DialogEventHandler3(AddTwoFactorAuthFragment addTwoFactorAuthFragment, Continuation2 continuation2, int i) {
+    public DialogEventHandler3(AddTwoFactorAuthFragment addTwoFactorAuthFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.fragment = addTwoFactorAuthFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 DialogEventHandler3 dialogEventHandler3 = new DialogEventHandler3(this.fragment, continuation2, 0);
@@ -49,11 +51,11 @@ public final class DialogEventHandler3 extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                DialogEventHandler3 dialogEventHandler3 = (DialogEventHandler3) create((ToolbarState) obj, (Continuation2) obj2);
+                DialogEventHandler3 dialogEventHandler3 = (DialogEventHandler3) create((ToolbarState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return dialogEventHandler3.invokeSuspend(unit);
             default:
-                DialogEventHandler3 dialogEventHandler32 = (DialogEventHandler3) create((TwoFactorEvent) obj, (Continuation2) obj2);
+                DialogEventHandler3 dialogEventHandler32 = (DialogEventHandler3) create((TwoFactorEvent) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return dialogEventHandler32.invokeSuspend(unit2);
         }

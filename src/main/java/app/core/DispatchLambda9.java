@@ -10,6 +10,7 @@ import kotlin.Unit;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
@@ -24,7 +25,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
      * The arity passed to super is 3, matching the three arguments invoke receives; classId must
      * stay in sync with the case numbers in both switches.
      */
-    public DispatchLambda9(Object target, Continuation2 continuation, int classId) {
+    public DispatchLambda9(Object target, Continuation continuation, int classId) {
         super(3, continuation);
         this.classId = classId;
         this.target = target;
@@ -41,7 +42,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             case 0: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 // A new instance is built per call so each run gets its own continuation; the
                 // result of invokeSuspend is returned directly.
                 return new DispatchLambda9(target, continuation, 0).invokeSuspend(Unit.INSTANCE);
@@ -49,73 +50,73 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             case 1: {
                 Boolean flag = (Boolean) first;
                 Unit unit = (Unit) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 5).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 6).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 7).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 8).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 9).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 10).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 11).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 12).invokeSuspend(Unit.INSTANCE);
             }
             // Only ids 1 and 13 take arguments other than a collector and a throwable; the casts
@@ -123,97 +124,97 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             case 13: {
                 String str = (String) first;
                 List list = (List) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 13).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 14).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 15).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 16).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 17).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 18).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 19).invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 20).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 21).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 22).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 23).invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 24).invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 25).invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 26).invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 27).invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 28).invokeSuspend(Unit.INSTANCE);
             }
             // Any id outside 0 to 28 falls here and runs as id 29, so an unknown id is not
@@ -221,7 +222,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             default: {
                 FlowCollector3 collector = (FlowCollector3) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 29).invokeSuspend(Unit.INSTANCE);
             }
         }

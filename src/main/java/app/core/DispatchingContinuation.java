@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DispatchingSuspendFunction.collect across suspension points.
  */
@@ -8,7 +10,7 @@ public final class DispatchingContinuation extends ContinuationBase {
     public final DispatchingSuspendFunction owner;
     public Object result;
 
-    public DispatchingContinuation(DispatchingSuspendFunction dispatchingSuspendFunction, Continuation2 continuation2) {
+    public DispatchingContinuation(DispatchingSuspendFunction dispatchingSuspendFunction, Continuation continuation2) {
         super(continuation2);
         this.owner = dispatchingSuspendFunction;
     }

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DoubleEqualityCheck extends SuspendLambdaBase implements Function2 {
+public final class DoubleEqualityCheck extends SuspendLambda implements Function2 {
     public double currentValue;
     public final double target;
 

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DraggableStateCollector extends SuspendBlock implements ComposeFunction3 {
     public final int variant;
     public final ClickHandler2 state;
 
-    public DraggableStateCollector(ClickHandler2 clickHandler2, Continuation2 continuation2, int i) {
+    public DraggableStateCollector(ClickHandler2 clickHandler2, Continuation continuation2, int i) {
         super(3, continuation2);
         this.variant = i;
         this.state = clickHandler2;
@@ -45,23 +46,23 @@ public final class DraggableStateCollector extends SuspendBlock implements Compo
         switch (this.variant) {
             case 0: {
                 long packedValue = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 long packedValue = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ((Number) obj2).floatValue();
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 FlowCollector3 collector = (FlowCollector3) obj;
                 Throwable throwable = (Throwable) obj2;
-                return new DraggableStateCollector(this.state, (Continuation2) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                return new DraggableStateCollector(this.state, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

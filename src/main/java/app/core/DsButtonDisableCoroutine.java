@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.buttons.DsButton;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that disables the given button when run; all four kinds behave the same.
  */
-public final class DsButtonDisableCoroutine extends SuspendLambdaBase implements Function2 {
+public final class DsButtonDisableCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final DsButton button;
 
-    public DsButtonDisableCoroutine(DsButton dsButton, Continuation2 continuation2, int i) {
+    public DsButtonDisableCoroutine(DsButton dsButton, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.button = dsButton;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Copies keep the kind so the new instance takes the same branch.
         switch (this.kind) {
             case 0:
@@ -35,7 +37,7 @@ public final class DsButtonDisableCoroutine extends SuspendLambdaBase implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // The first argument must be a FlowCollector3; it is only type-checked and not

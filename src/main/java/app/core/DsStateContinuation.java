@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for placeBet, holding the locals that must survive a suspension.
  */
-public final class DsStateContinuation extends Continuation3 {
+public final class DsStateContinuation extends ContinuationImpl {
     public final GameRepository2 owner;
     public Object result;
     public int stateBits;
@@ -33,7 +35,7 @@ public final class DsStateContinuation extends Continuation3 {
     public int retryCount;
     public int statusCode;
 
-    public DsStateContinuation(GameRepository2 gameRepository2, Continuation3 continuation3) {
+    public DsStateContinuation(GameRepository2 gameRepository2, Continuation continuation3) {
         super(continuation3);
         this.owner = gameRepository2;
     }

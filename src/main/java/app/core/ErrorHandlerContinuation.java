@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three suspend handlers, chosen by kind: kinds 0 and 1 map an error to
  * controller actions, kind 2 maps promo status to a button state.
  */
-public final class ErrorHandlerContinuation extends SuspendLambdaBase implements QuadFunction {
+public final class ErrorHandlerContinuation extends SuspendLambda implements QuadFunction {
 
     // Selects which of the three handlers this instance runs
     public final int kind;
@@ -20,7 +22,7 @@ public final class ErrorHandlerContinuation extends SuspendLambdaBase implements
     public Object owner;
     public boolean flag;
 
-    public ErrorHandlerContinuation(Object owner, boolean isLive, Continuation2 continuation, int kind) {
+    public ErrorHandlerContinuation(Object owner, boolean isLive, Continuation continuation, int kind) {
         super(4, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -30,7 +32,7 @@ public final class ErrorHandlerContinuation extends SuspendLambdaBase implements
     /**
      * Always builds a kind 2 instance, whatever arity is passed.
      */
-    public ErrorHandlerContinuation(int arity, Continuation2 continuation) {
+    public ErrorHandlerContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
         this.kind = 2;
     }
@@ -42,14 +44,14 @@ public final class ErrorHandlerContinuation extends SuspendLambdaBase implements
         switch (kind) {
             case 0: {
                 Throwable cause = (Throwable) value;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 ErrorHandlerContinuation handler = new ErrorHandlerContinuation((ControllerSet) owner, flag, completion, 0);
                 handler.error = cause;
                 return handler.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Throwable cause = (Throwable) value;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 ErrorHandlerContinuation handler = new ErrorHandlerContinuation((ControllerSet) owner, flag, completion, 1);
                 handler.error = cause;
                 return handler.invokeSuspend(Unit.INSTANCE);
@@ -58,7 +60,7 @@ public final class ErrorHandlerContinuation extends SuspendLambdaBase implements
                 PromoStatus status = (PromoStatus) receiver;
                 String betSum = (String) value;
                 boolean isAutoSpinAllowed = (Boolean) extra;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 // The bet sum and status are stored in the owner and error fields, which the
                 // default branch of invokeSuspend reads back under those types.
                 ErrorHandlerContinuation handler = new ErrorHandlerContinuation(4, completion);

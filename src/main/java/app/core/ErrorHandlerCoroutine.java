@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles an error in StepInputViewModel; $classId chooses which callback receives it.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2 {
     public final int $classId;
     public Object failure;
     public final StepInputViewModel owner;

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Several suspend lambdas share this one class; lambdaId picks which body runs, and every instance
  * takes two arguments.
  */
-public final class ErrorHandlerLambda2 extends SuspendLambdaBase implements Function2 {
+public final class ErrorHandlerLambda2 extends SuspendLambda implements Function2 {
     public Object argument;
     // selects which of the merged lambda bodies runs
     public final int lambdaId;

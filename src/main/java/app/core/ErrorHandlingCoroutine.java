@@ -8,22 +8,24 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ErrorHandlingCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final BetHistoryPresenter viewModel;
 
     /**
      * The class id selects one of three bodies in invokeSuspend and is carried into create.
      */
-    public ErrorHandlingCoroutine(BetHistoryPresenter betHistoryPresenter, Continuation2 continuation, int i) {
+    public ErrorHandlingCoroutine(BetHistoryPresenter betHistoryPresenter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.viewModel = betHistoryPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new ErrorHandlingCoroutine(this.viewModel, continuation, 0);
@@ -38,7 +40,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         ked scope = (ked) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ErrorHandlingCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -2,22 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 starts loading, kind 1 shows placeholders, and any other kind emits the favorites limit
  * error.
  */
-public final class ErrorHandlingLambda extends SuspendLambdaBase implements Function2 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final PopularViewModel viewModel;
 
-    public ErrorHandlingLambda(PopularViewModel popularViewModel, Continuation2 continuation, int n) {
+    public ErrorHandlingLambda(PopularViewModel popularViewModel, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.viewModel = popularViewModel;
     }
 
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         int n = this.kind;
         PopularViewModel popularViewModel = this.viewModel;
         switch (n) {
@@ -35,14 +37,14 @@ public final class ErrorHandlingLambda extends SuspendLambdaBase implements Func
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                return ((ErrorHandlingLambda)this.create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlingLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

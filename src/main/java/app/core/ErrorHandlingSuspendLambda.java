@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorHandlingSuspendLambda extends SuspendLambda implements QuadFunction {
     public Throwable error;
     public final int mode;
     public final Object owner;
 
-    public ErrorHandlingSuspendLambda(Object obj, Continuation2 continuation, int mode) {
+    public ErrorHandlingSuspendLambda(Object obj, Continuation continuation, int mode) {
         super(4, continuation);
         this.mode = mode;
         this.owner = obj;
@@ -16,7 +17,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Throwable throwable = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         switch (this.mode) {
             case 0: {
                 ErrorHandlingSuspendLambda lambda = new ErrorHandlingSuspendLambda(this.owner, continuation, 0);

@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel;
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds many three-argument suspend lambdas. The label picks which body invoke and
  * invokeSuspend run.
  */
-public final class ErrorHandlingSuspendLambda2 extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements SuspendFunction3 {
     public final int label;
     public Object receiver;
     public Object value;

@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs a flow error against tournament tabs; stage selects the tab.
  */
-public final class ErrorLogCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ErrorLogCoroutine extends SuspendLambda implements SuspendFunction3 {
     public Throwable error;
     public final int stage;
     public final TournamentScreenModel logger;
 
-    public ErrorLogCoroutine(int i, Continuation2 continuation2, TournamentScreenModel tournamentScreenModel) {
+    public ErrorLogCoroutine(int i, Continuation continuation2, TournamentScreenModel tournamentScreenModel) {
         super(3, continuation2);
         this.stage = i;
         this.logger = tournamentScreenModel;
@@ -71,7 +73,7 @@ public final class ErrorLogCoroutine extends SuspendLambdaBase implements Suspen
         TournamentScreenModel tournamentScreenModel = this.logger;
         FlowCollector3 flowCollector3 = (FlowCollector3) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         switch (i) {
             case 0:
                 ErrorLogCoroutine errorLogCoroutine = new ErrorLogCoroutine(0, continuation2, tournamentScreenModel);

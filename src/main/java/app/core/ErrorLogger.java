@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace; the second argument is a continuation and is
@@ -14,7 +15,7 @@ public final class ErrorLogger extends FunctionReferenceBase2 implements Functio
     @Override
     public final Object invoke(Object throwableArg, Object continuationArg) {
         Throwable throwable = (Throwable) throwableArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // The error is only printed; nothing is rethrown.
         throwable.printStackTrace();
         return Unit.INSTANCE;

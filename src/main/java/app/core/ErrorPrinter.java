@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument reference to printStackTrace. The continuation argument is ignored, so this never
@@ -17,7 +18,7 @@ public final class ErrorPrinter extends FunctionReference3 implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Unlike the one-argument version, there is no explicit null check here; a null throwable
         // still fails at this call.
         p0.printStackTrace();

@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries three coroutine bodies chosen by variant: 0 refreshes, 1 handles the retry
  * action, and any other value reloads.
  */
-public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorRetryCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final BetHistoryViewModel3 viewModel;
 
-    public ErrorRetryCoroutine(BetHistoryViewModel3 betHistoryViewModel3, Continuation2 continuation2, int i) {
+    public ErrorRetryCoroutine(BetHistoryViewModel3 betHistoryViewModel3, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = betHistoryViewModel3;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new ErrorRetryCoroutine(this.viewModel, continuation2, 0);
@@ -36,11 +38,11 @@ public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Func
         // cast.
         switch (this.variant) {
             case 0:
-                return ((ErrorRetryCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

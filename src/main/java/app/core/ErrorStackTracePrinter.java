@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorStackTracePrinter extends FunctionReference3 implements Function2 {
     public static final ErrorStackTracePrinter INSTANCE = new ErrorStackTracePrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
@@ -9,7 +10,7 @@ public final class ErrorStackTracePrinter extends FunctionReference3 implements 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // The second argument is only cast and never used; the call always returns Unit.
         th.printStackTrace();
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for three error handlers chosen by state; each passes the caught throwable to the
  * presenter's error sink with a different argument.
  */
-public final class ErrorSuspendLambda extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ErrorSuspendLambda extends SuspendLambda implements SuspendFunction3 {
 
     public final int state;
     public final MakeBetPresenter owner;
@@ -15,7 +17,7 @@ public final class ErrorSuspendLambda extends SuspendLambdaBase implements Suspe
     /**
      * Arity 3: receiver, throwable and continuation.
      */
-    public ErrorSuspendLambda(MakeBetPresenter owner, Continuation2 continuation, int i) {
+    public ErrorSuspendLambda(MakeBetPresenter owner, Continuation continuation, int i) {
         super(3, continuation);
         this.state = i;
         this.owner = owner;
@@ -57,15 +59,15 @@ public final class ErrorSuspendLambda extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object obj, Object obj2, Object continuation) {
         switch (this.state) {
             case 0:
-                ErrorSuspendLambda lambda = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 0);
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(owner, ((Continuation) continuation), 0);
                 lambda.error = (Throwable) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             case 1:
-                ErrorSuspendLambda lambda2 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 1);
+                ErrorSuspendLambda lambda2 = new ErrorSuspendLambda(owner, ((Continuation) continuation), 1);
                 lambda2.error = (Throwable) obj2;
                 return lambda2.invokeSuspend(Unit.INSTANCE);
             default:
-                ErrorSuspendLambda lambda3 = new ErrorSuspendLambda(owner, ((Continuation2) continuation), 2);
+                ErrorSuspendLambda lambda3 = new ErrorSuspendLambda(owner, ((Continuation) continuation), 2);
                 lambda3.error = (Throwable) obj2;
                 return lambda3.invokeSuspend(Unit.INSTANCE);
         }

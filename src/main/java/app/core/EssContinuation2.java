@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for await; it takes a Continuation2 while its siblings take a Continuation3.
  */
-public final class EssContinuation2 extends Continuation3 {
+public final class EssContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final AwaitSource owner;
 
-    public EssContinuation2(AwaitSource awaitSource, Continuation2 continuation2) {
+    public EssContinuation2(AwaitSource awaitSource, Continuation continuation2) {
         super(continuation2);
         this.owner = awaitSource;
     }

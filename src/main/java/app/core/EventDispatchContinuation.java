@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches one action to the view model. Variant 0 sends DefaultAction and any other variant
@@ -11,14 +12,14 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
     public final int variant;
     public final MarketStatisticViewModel2 owner;
 
-    public EventDispatchContinuation(MarketStatisticViewModel2 marketStatisticViewModel2, Continuation2 continuation2, int i) {
+    public EventDispatchContinuation(MarketStatisticViewModel2 marketStatisticViewModel2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = marketStatisticViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         MarketStatisticViewModel2 marketStatisticViewModel2 = this.owner;
         switch (i) {
@@ -33,7 +34,7 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 EventDispatchContinuation eventDispatchContinuation = (EventDispatchContinuation) create(coroutineScope, continuation2);

@@ -2,22 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that emits one event per run; mode 0 emits reset, 1 reload, any other dismiss.
  */
-public final class EventEmitterCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EventEmitterCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final EventChannel2 events;
 
-    public EventEmitterCoroutine(EventChannel2 events, Continuation2 continuation, int i) {
+    public EventEmitterCoroutine(EventChannel2 events, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.events = events;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new EventEmitterCoroutine(this.events, continuation, 0);
@@ -55,11 +57,11 @@ public final class EventEmitterCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Runs the body straight away with Unit as the initial result; every mode follows
                 // the same path.
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

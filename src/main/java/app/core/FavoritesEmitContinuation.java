@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of FavoritesMapper.emit.
  */
@@ -9,7 +11,7 @@ public final class FavoritesEmitContinuation extends ContinuationBase {
     public int label;
     public final FavoritesMapper owner;
 
-    public FavoritesEmitContinuation(FavoritesMapper owner, Continuation2 continuation) {
+    public FavoritesEmitContinuation(FavoritesMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for four presenter callbacks picked by kind: 0 stores a paginator config, 1 to 3
  * report load errors.
  */
-public final class FavoritesPresenterLambda extends SuspendLambdaBase implements Function2 {
+public final class FavoritesPresenterLambda extends SuspendLambda implements Function2 {
     public Object argument;
     public final int kind;
     public final FavoritesPresenter2 presenter;
 
-    public FavoritesPresenterLambda(FavoritesPresenter2 favoritesPresenter2, Continuation2 continuation2, int i) {
+    public FavoritesPresenterLambda(FavoritesPresenter2 favoritesPresenter2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.presenter = favoritesPresenter2;
@@ -22,7 +24,7 @@ public final class FavoritesPresenterLambda extends SuspendLambdaBase implements
      * Makes a fresh instance of the same kind bound to the argument, so runs never share state.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         FavoritesPresenter2 favoritesPresenter2 = this.presenter;
         switch (i) {
@@ -52,22 +54,22 @@ public final class FavoritesPresenterLambda extends SuspendLambdaBase implements
         switch (this.kind) {
             case 0:
                 ConfigHolder4 config = (ConfigHolder4) obj;
-                FavoritesPresenterLambda favoritesPresenterLambda = new FavoritesPresenterLambda(this.presenter, (Continuation2) completion, 0);
+                FavoritesPresenterLambda favoritesPresenterLambda = new FavoritesPresenterLambda(this.presenter, (Continuation) completion, 0);
                 favoritesPresenterLambda.argument = config;
                 return favoritesPresenterLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 Throwable error = (Throwable) obj;
-                FavoritesPresenterLambda favoritesPresenterLambda2 = new FavoritesPresenterLambda(this.presenter, (Continuation2) completion, 1);
+                FavoritesPresenterLambda favoritesPresenterLambda2 = new FavoritesPresenterLambda(this.presenter, (Continuation) completion, 1);
                 favoritesPresenterLambda2.argument = error;
                 return favoritesPresenterLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 Throwable error2 = (Throwable) obj;
-                FavoritesPresenterLambda favoritesPresenterLambda3 = new FavoritesPresenterLambda(this.presenter, (Continuation2) completion, 2);
+                FavoritesPresenterLambda favoritesPresenterLambda3 = new FavoritesPresenterLambda(this.presenter, (Continuation) completion, 2);
                 favoritesPresenterLambda3.argument = error2;
                 return favoritesPresenterLambda3.invokeSuspend(Unit.INSTANCE);
             default:
                 Throwable error3 = (Throwable) obj;
-                FavoritesPresenterLambda favoritesPresenterLambda4 = new FavoritesPresenterLambda(this.presenter, (Continuation2) completion, 3);
+                FavoritesPresenterLambda favoritesPresenterLambda4 = new FavoritesPresenterLambda(this.presenter, (Continuation) completion, 3);
                 favoritesPresenterLambda4.argument = error3;
                 return favoritesPresenterLambda4.invokeSuspend(Unit.INSTANCE);
         }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchAndCache; its fields hold the locals saved across suspension.
  */
-public final class FetchAndCacheContinuation extends Continuation3 {
+public final class FetchAndCacheContinuation extends ContinuationImpl {
     public boolean flag;
     public CacheRepository owner;
     public int index;
@@ -11,7 +14,7 @@ public final class FetchAndCacheContinuation extends Continuation3 {
     public int type_parameters_counter_for_coroutine;
     public final CacheRepository target;
 
-    public FetchAndCacheContinuation(CacheRepository cacheRepository, Continuation3 continuation3) {
+    public FetchAndCacheContinuation(CacheRepository cacheRepository, Continuation continuation3) {
         super(continuation3);
         this.target = cacheRepository;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended ActionBinder.bind call.
  */
@@ -8,7 +10,7 @@ public final class FetchContinuation11 extends ContinuationBase {
     public int label;
     public final ActionBinder owner;
 
-    public FetchContinuation11(ActionBinder actionBinder, Continuation2 continuation2) {
+    public FetchContinuation11(ActionBinder actionBinder, Continuation continuation2) {
         super(continuation2);
         this.owner = actionBinder;
     }

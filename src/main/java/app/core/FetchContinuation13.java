@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the local state of the suspended fetch between resumptions.
  */
-public final class FetchContinuation13 extends Continuation3 {
+public final class FetchContinuation13 extends ContinuationImpl {
 
     public Object result;
 
@@ -21,7 +24,7 @@ public final class FetchContinuation13 extends Continuation3 {
 
     public FetchContinuation13(
             ScreenState3 repository,
-            Continuation3 continuation
+            Continuation continuation
     ) {
         super(continuation);
         this.repository = repository;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for FetchWorker.fetch.
  */
-public final class FetchContinuation4 extends Continuation3 {
+public final class FetchContinuation4 extends ContinuationImpl {
     public FetchTask task;
     public String name;
     public Object value;
@@ -18,7 +21,7 @@ public final class FetchContinuation4 extends Continuation3 {
     public int label;
     public final FetchWorker owner;
 
-    public FetchContinuation4(FetchWorker owner, Continuation3 continuation) {
+    public FetchContinuation4(FetchWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

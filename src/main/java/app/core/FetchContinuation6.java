@@ -2,8 +2,10 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation6 extends Continuation3 {
+public final class FetchContinuation6 extends ContinuationImpl {
 
     public int flags;
     public long limit;
@@ -21,7 +23,7 @@ public final class FetchContinuation6 extends Continuation3 {
 
     public final ApiManager fetcher;
 
-    public FetchContinuation6(ApiManager fetcher, Continuation3 parent) {
+    public FetchContinuation6(ApiManager fetcher, Continuation parent) {
         super(parent);
         this.fetcher = fetcher;
     }

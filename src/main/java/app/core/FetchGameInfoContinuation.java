@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for GamesRepository.fetchGameInfo; it keeps the resumed result and the state label.
  */
-public final class FetchGameInfoContinuation extends Continuation3 {
+public final class FetchGameInfoContinuation extends ContinuationImpl {
     public final GamesRepository owner;
     public Object result;
     public int label;
 
-    public FetchGameInfoContinuation(GamesRepository gamesRepository, Continuation3 continuation3) {
+    public FetchGameInfoContinuation(GamesRepository gamesRepository, Continuation continuation3) {
         super(continuation3);
         this.owner = gamesRepository;
     }

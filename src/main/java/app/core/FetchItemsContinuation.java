@@ -4,18 +4,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by two loaders: branch 0 updates the popular section, any other value the
  * aggregator section.
  */
-public final class FetchItemsContinuation extends SuspendLambdaBase implements Function2 {
+public final class FetchItemsContinuation extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int branch;
     public final CoroutineScope dispatcher;
     public final TopViewModel3 viewModel;
 
-    public FetchItemsContinuation(CoroutineScope coroutineScope, TopViewModel3 topViewModel, Continuation2 continuation, int i) {
+    public FetchItemsContinuation(CoroutineScope coroutineScope, TopViewModel3 topViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
         this.dispatcher = coroutineScope;
@@ -23,7 +25,7 @@ public final class FetchItemsContinuation extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int branch = this.branch;
         TopViewModel3 viewModel = this.viewModel;
         CoroutineScope coroutineScope = this.dispatcher;
@@ -47,11 +49,11 @@ public final class FetchItemsContinuation extends SuspendLambdaBase implements F
         switch (branch) {
             case 0:
                 Object payload = value.value;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 return ((FetchItemsContinuation) create(new TaskResult(payload), completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 Object otherPayload = value.value;
-                Continuation2 otherCompletion = (Continuation2) continuation;
+                Continuation otherCompletion = (Continuation) continuation;
                 return ((FetchItemsContinuation) create(new TaskResult(otherPayload), otherCompletion)).invokeSuspend(Unit.INSTANCE);
         }
     }

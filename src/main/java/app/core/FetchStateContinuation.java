@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for CoroutineScopeE.handleResult
 public final class FetchStateContinuation extends ContinuationBase {
     public int stateBits;
     public Object result;
     public final CoroutineScopeE owner;
 
-    public FetchStateContinuation(CoroutineScopeE owner, Continuation2 completion) {
+    public FetchStateContinuation(CoroutineScopeE owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -6,16 +6,18 @@ import app.core.bhi0;
 import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Index 0 dispatches list updates; any other index reacts to changes in the flags state.
  */
-public final class FilterCollector2 extends SuspendLambdaBase implements Function2 {
+public final class FilterCollector2 extends SuspendLambda implements Function2 {
     public Object result;
     public final int index;
     public final FilterViewModel owner;
 
-    public FilterCollector2(FilterViewModel owner, Continuation2 completion, int i) {
+    public FilterCollector2(FilterViewModel owner, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.owner = owner;
@@ -56,7 +58,7 @@ public final class FilterCollector2 extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation2 create(final Object result, final Continuation2 completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         switch (index) {
             default: {
                 // Any non-zero index is normalised to 1 here.
@@ -76,10 +78,10 @@ public final class FilterCollector2 extends SuspendLambdaBase implements Functio
     public final Object invoke(final Object o, Object o2) {
         switch (index) {
             default: {
-                return ((FilterCollector2) create((FlagsState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterCollector2) create((FlagsState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((FilterCollector2) create((List) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterCollector2) create((List) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines four flow values into the toolbar view state. The second argument is received but not
@@ -15,7 +16,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Sus
     public final BalanceController controller;
     public final ToolbarSettings settings;
 
-    public FilterStateSuspendLambda(BalanceController balanceController, ToolbarSettings toolbarSettings, Continuation2 continuation2) {
+    public FilterStateSuspendLambda(BalanceController balanceController, ToolbarSettings toolbarSettings, Continuation continuation2) {
         super(5, continuation2);
         this.controller = balanceController;
         this.settings = toolbarSettings;
@@ -27,7 +28,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Sus
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         ChampSelection champSelection = (ChampSelection) obj3;
         boolean booleanValue3 = ((Boolean) obj4).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj5;
+        Continuation continuation2 = (Continuation) obj5;
         // A fresh instance per call keeps the captured arguments from being shared between
         // concurrent combinations.
         FilterStateSuspendLambda filterStateSuspendLambda = new FilterStateSuspendLambda(this.controller, this.settings, continuation2);

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda type for three filter updates; caseIndex chooses sort type, screen state or
  * time filter, and create keeps that choice.
  */
-public final class FilterStateUpdate extends SuspendLambdaBase implements Function2 {
+public final class FilterStateUpdate extends SuspendLambda implements Function2 {
 
     public Object input;
     public final LineLiveViewModel viewModel;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.text.StringsKt;
 
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fin-bet screen model holding the entered bet text and the auto-submit flag.
@@ -41,7 +42,7 @@ public final class FinBetViewModel extends BaseFinBetPresenter {
         this.loadingFlow = SuspendBlock8Holder.create(Boolean.FALSE);
         // Live bets are observed at high priority, others at low.
         BetFlow betFlow = this.betInfo.isLive ? flows.forPriority(BetPriority.HIGH) : flows.forPriority(BetPriority.LOW);
-        CoroutineUtils2.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation2) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation2) null, 10), 1), ScopeProvider.scopeOf(this));
+        CoroutineUtils2.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation) null, 10), 1), ScopeProvider.scopeOf(this));
         AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ActionHandler19(this, 8), null, config.ioContext, new SuspendBranchContinuation2(this, null, 8), 10);
         // The flows and the loader above are launched before start is called.
         start();

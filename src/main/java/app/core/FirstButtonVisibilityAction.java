@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two behaviours chosen by caseIndex: 0 notifies the owner when the button
  * becomes hidden, and any other value sets toolbar first-button visibility.
  */
-public final class FirstButtonVisibilityAction extends SuspendLambdaBase implements Function2 {
+public final class FirstButtonVisibilityAction extends SuspendLambda implements Function2 {
    public boolean visible;
    public final int caseIndex;
    public final NewsCatalogState owner;
 
-   public FirstButtonVisibilityAction(NewsCatalogState owner, Continuation2 continuation, int index) {
+   public FirstButtonVisibilityAction(NewsCatalogState owner, Continuation continuation, int index) {
       this.caseIndex = index;
       this.owner = owner;
       super(2, continuation);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
        // Each call builds a fresh instance carrying the same caseIndex, so that per-call state
        // stays out of the shared lambda.
        switch (caseIndex){
@@ -42,10 +44,10 @@ public final class FirstButtonVisibilityAction extends SuspendLambdaBase impleme
         switch (caseIndex){
             case 0 -> {
                 // Both branches do the same thing; the behaviour splits later in invokeSuspend.
-                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FirstButtonVisibilityAction)this.create((boolean)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

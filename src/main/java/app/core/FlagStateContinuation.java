@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serves three flag updates; $classId picks which FlagState field the
@@ -12,14 +13,14 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
     public boolean Z$0;
     public final StateHolder this$0;
 
-    public FlagStateContinuation(StateHolder stateHolder, Continuation2 continuation2, int i) {
+    public FlagStateContinuation(StateHolder stateHolder, Continuation continuation2, int i) {
         this.$classId = i;
         this.this$0 = stateHolder;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance keeps the same $classId, so a created copy always performs the same
         // update as its template.
         int i = this.$classId;
@@ -48,7 +49,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
         // The argument is unboxed and boxed again so that create receives a Boolean; any other
         // type fails the cast here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((FlagStateContinuation) create(Boolean.valueOf(booleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda carrying one boolean; mode 0 and mode 2 write it into different fields of the
  * screen model, and mode 1 triggers a refresh.
  */
-public final class FlagSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
    public boolean flag;
    public final int mode;
    public final CyberGameDotaViewModel viewModel;
 
-   public FlagSuspendLambda(int mode, Continuation2 completion, CyberGameDotaViewModel viewModel) {
+   public FlagSuspendLambda(int mode, Continuation completion, CyberGameDotaViewModel viewModel) {
       super(2, completion);
       this.mode = mode;
       this.viewModel = viewModel;
@@ -22,8 +24,8 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
     * Each call makes a new instance with the same mode and view model, so runs never share the
     * flag.
     */
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 result;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation result;
       FlagSuspendLambda lambda;
       switch(this.mode) {
       case 0:
@@ -48,7 +50,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
    public final Object invoke(Object value, Object completionArg) {
       Boolean flagValue = (Boolean)value;
       flagValue.booleanValue();
-      Continuation2 completion = (Continuation2)completionArg;
+      Continuation completion = (Continuation)completionArg;
       Object result;
       switch(this.mode) {
       case 0:

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda shared by three flag handlers; kind picks the behaviour: 0 and 2 write the flag
  * into the game state, 1 triggers a refresh.
  */
-public final class FlagUpdateContinuation extends SuspendLambdaBase implements Function2 {
+public final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
     public final GameStatisticsViewModel viewModel;
     public final int kind;
     public boolean enabled;

@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-lambda class for two flows on TopViewModel2: caseIndex 0 handles the primary flag
  * result and any other value handles a refresh-enabled flag.
  */
-public final class FlagUpdateContinuation2 extends SuspendLambdaBase implements Function2 {
+public final class FlagUpdateContinuation2 extends SuspendLambda implements Function2 {
     public final TopViewModel2 owner;
     public final int caseIndex;
     public boolean result;
 
-    public FlagUpdateContinuation2(final TopViewModel2 owner, final Continuation2 continuation2, final int caseIndex) {
+    public FlagUpdateContinuation2(final TopViewModel2 owner, final Continuation continuation2, final int caseIndex) {
         super(2, continuation2);
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         switch (this.caseIndex) {
             default: {
                 final FlagUpdateContinuation2 flagUpdateContinuation2 = new FlagUpdateContinuation2(this.owner, continuation2, 1);
@@ -38,10 +40,10 @@ public final class FlagUpdateContinuation2 extends SuspendLambdaBase implements 
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseIndex) {
             default: {
-                return ((FlagUpdateContinuation2)this.create(o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagUpdateContinuation2)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((FlagUpdateContinuation2)this.create(o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagUpdateContinuation2)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

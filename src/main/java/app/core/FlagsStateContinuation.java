@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlagsStateContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final MappingCollector owner;
 
-   public FlagsStateContinuation(MappingCollector owner, Continuation2 completion) {
+   public FlagsStateContinuation(MappingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine lambda whose behaviour is picked by mode: each mode resets one kind of entry in the
  * presenter's item list to EmptyStatus, and modes 0, 2 and 3 also drop the key's job first.
  */
-public final class FlowCleanupContinuation extends SuspendLambdaBase implements Function2 {
+public final class FlowCleanupContinuation extends SuspendLambda implements Function2 {
     public final int mode;
     public final AggregatorPresenter cache;
     public final String key;

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending SportEventCardHolder.findLiveEvent; it holds the resume result
  * and the state label between suspensions.
  */
-public final class FlowCollectContinuation extends Continuation3 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int flags;
     public final SportEventCardHolder owner;
 
     public FlowCollectContinuation(SportEventCardHolder owner,
-                                   Continuation3 completion) {
+                                   Continuation completion) {
         super(completion);
 
         this.owner = owner;

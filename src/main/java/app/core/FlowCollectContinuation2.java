@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SuspendBranch.invoke, which keeps the resumed result and label between
  * suspensions.
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation2 extends ContinuationBase {
     public int label;
     public final SuspendBranch owner;
 
-    public FlowCollectContinuation2(SuspendBranch suspendBranch, Continuation2 continuation2) {
+    public FlowCollectContinuation2(SuspendBranch suspendBranch, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendBranch;
     }

@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for UserRepository2.updateSelection. The fields keep locals alive across
  * suspension points.
  */
-public final class FlowCollectContinuation6 extends Continuation3 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public BetType collector;
     public int count;
     public PendingValue lastValue;
@@ -20,7 +22,7 @@ public final class FlowCollectContinuation6 extends Continuation3 {
     public List values;
     public int index;
 
-    public FlowCollectContinuation6(UserRepository2 userRepository2, Continuation3 continuation) {
+    public FlowCollectContinuation6(UserRepository2 userRepository2, Continuation continuation) {
         super(continuation);
         this.owner = userRepository2;
     }

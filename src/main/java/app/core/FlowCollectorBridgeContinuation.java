@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for FlowCollectorBridge.collect across suspension.
  */
@@ -9,7 +11,7 @@ public final class FlowCollectorBridgeContinuation extends ContinuationBase {
     public int stateBits;
     public Object result;
 
-    public FlowCollectorBridgeContinuation(FlowCollectorBridge owner, Continuation2 continuation) {
+    public FlowCollectorBridgeContinuation(FlowCollectorBridge owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

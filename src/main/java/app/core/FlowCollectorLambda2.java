@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One FlowCollector covering many collectors; classId picks which delegate handles each emitted
@@ -17,7 +18,7 @@ public final class FlowCollectorLambda2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object result;
         Object obj4 = this.delegate;
         switch (this.classId) {

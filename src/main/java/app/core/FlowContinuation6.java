@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadGames. The extra fields hold locals across suspension.
  */
-public final class FlowContinuation6 extends Continuation3 {
+public final class FlowContinuation6 extends ContinuationImpl {
     public GameListViewModel loader;
     public CompanionObject2 outcome;
     public List pending;
@@ -15,7 +17,7 @@ public final class FlowContinuation6 extends Continuation3 {
     public Object result;
     public final GameListViewModel host;
 
-    public FlowContinuation6(GameListViewModel host, Continuation3 completion) {
+    public FlowContinuation6(GameListViewModel host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class FlowContinuation8 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public FlowContinuation8(SuspendOwner suspendOwner, Continuation2 continuation2) {
+    public FlowContinuation8(SuspendOwner suspendOwner, Continuation continuation2) {
         super(continuation2);
         this.this$0 = suspendOwner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the banner content's suspended handle call.
  */
@@ -7,7 +9,7 @@ public final class FlowControlContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FlowControlContinuation(Continuation2 continuation2) {
+    public FlowControlContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

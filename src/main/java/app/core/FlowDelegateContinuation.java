@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for FlowDelegate.emit; it holds the resumed result and the state flags.
@@ -10,7 +11,7 @@ public final class FlowDelegateContinuation extends ContinuationBase {
     public int state;
     public final FlowDelegate owner;
 
-    public FlowDelegateContinuation(FlowDelegate owner, Continuation2 c) {
+    public FlowDelegateContinuation(FlowDelegate owner, Continuation c) {
         super(c);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of FlowDispatcher.collect between suspensions.
  */
-public final class FlowDispatcherContinuation extends Continuation3 {
-    public FlowDispatcherContinuation(FlowDispatcher flowDispatcher, Continuation2 continuation2) {
+public final class FlowDispatcherContinuation extends ContinuationImpl {
+    public FlowDispatcherContinuation(FlowDispatcher flowDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = flowDispatcher;
     }

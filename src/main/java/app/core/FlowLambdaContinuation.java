@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowLambdaContinuation extends ContinuationBase {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class FlowLambdaContinuation extends ContinuationBase {
 
     public final FlowLambda source;
 
-    public FlowLambdaContinuation(FlowLambda receiver, Continuation2 completion) {
+    public FlowLambdaContinuation(FlowLambda receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

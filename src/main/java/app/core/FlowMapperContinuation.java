@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds the suspended state of FlowMapper.emit so it can resume after a suspension.
  */
@@ -8,7 +10,7 @@ public final class FlowMapperContinuation extends ContinuationBase {
     public int stateFlags;
     public final FlowMapper owner;
 
-    public FlowMapperContinuation(FlowMapper mapper, Continuation2 continuation) {
+    public FlowMapperContinuation(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of submitUpdate across suspension points.
  */
@@ -16,7 +18,7 @@ public final class FlowStateContinuation2 extends ContinuationBase {
     public int stateBits;
     public final GameDataHub owner;
 
-    public FlowStateContinuation2(GameDataHub owner, Continuation2 completion) {
+    public FlowStateContinuation2(GameDataHub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,12 +5,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
  * flow through the converter; {@code caseIndex} selects which task and handler variant is used.
  */
-public final class FragmentConversionLambda extends SuspendLambdaBase implements Function2 {
+public final class FragmentConversionLambda extends SuspendLambda implements Function2 {
 	/**
 	 * Picks the branch in create, invoke and invokeSuspend; 0 to 28 each have their own branch,
 	 * and any other value takes the default one.
@@ -24,7 +26,7 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	 */
 	public final ConverterLazy converter;
 
-	public FragmentConversionLambda(EventChannel2 owner, Fragment fragment, ConverterLazy converter, Continuation2 continuation, int caseIndex) {
+	public FragmentConversionLambda(EventChannel2 owner, Fragment fragment, ConverterLazy converter, Continuation continuation, int caseIndex) {
 		// The 2 is the number of arguments this lambda takes, matching the (scope, continuation)
 		// pair of invoke.
 		super(2, continuation);
@@ -40,7 +42,7 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	 * sharing run state.
 	 */
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each copy keeps the same owner, fragment, converter and caseIndex and takes only the new
 		// continuation, so a copy behaves exactly like the original.
 		switch (caseIndex) {
@@ -208,7 +210,7 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	public final Object invoke(Object scopeArg, Object continuationArg) {
 		int index = this.caseIndex;
 		LaunchScope scope = (LaunchScope) scopeArg;
-		Continuation2 continuation = (Continuation2) continuationArg;
+		Continuation continuation = (Continuation) continuationArg;
 		switch (index) {
 			case 0:
 				// Every case does the same thing: create a fresh copy bound to the continuation,

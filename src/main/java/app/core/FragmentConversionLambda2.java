@@ -5,15 +5,17 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FragmentConversionLambda2 extends SuspendLambdaBase implements Function2 {
+public final class FragmentConversionLambda2 extends SuspendLambda implements Function2 {
     public final EventChannel2 owner;
     public final Fragment fragment;
     public final State conversionProvider;
     // Selects which flow collector this lambda launches.
     public final int state;
 
-    public FragmentConversionLambda2(EventChannel2 owner, Fragment fragment, State conversionProvider, Continuation2 continuation, int i2) {
+    public FragmentConversionLambda2(EventChannel2 owner, Fragment fragment, State conversionProvider, Continuation continuation, int i2) {
         super(2, continuation);
         this.state = i2;
         switch (i2) {
@@ -201,7 +203,7 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.state) {
             case 0:
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
@@ -330,65 +332,65 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

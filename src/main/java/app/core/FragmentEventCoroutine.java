@@ -19,19 +19,21 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a
  * menu event.
  */
-public final class FragmentEventCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FragmentEventCoroutine extends SuspendLambda implements Function2 {
     public Object event;
 
     public final int caseId;
     public final TabbedMenuFragment fragment;
 
     @Override
-    public final Continuation2 create(Object event, Continuation2 continuation) {
+    public final Continuation create(Object event, Continuation continuation) {
         int caseId = this.caseId;
         final TabbedMenuFragment tabbedMenuFragment = fragment;
         switch (caseId) {
@@ -54,9 +56,9 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
         Object actualReceiver = receiver1;
         switch (caseId) {
             case 0:
-                return ((FragmentEventCoroutine) create((TabsViewState) actualReceiver, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentEventCoroutine) create((TabsViewState) actualReceiver, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FragmentEventCoroutine) create((MenuEvent) actualReceiver, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentEventCoroutine) create((MenuEvent) actualReceiver, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -308,7 +310,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
         }
     }
 
-    public FragmentEventCoroutine(final TabbedMenuFragment tabbedMenuFragment, Continuation2 continuation, int i) {
+    public FragmentEventCoroutine(final TabbedMenuFragment tabbedMenuFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.fragment = tabbedMenuFragment;

@@ -5,12 +5,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
  * type that is launched and the id passed to WorkerCallback.
  */
-public final class FragmentStateCollector extends SuspendLambdaBase implements Function2 {
+public final class FragmentStateCollector extends SuspendLambda implements Function2 {
     public final State $lazyFunction;
     public final Fragment $this_collectLatestState;
     public final int kind;
@@ -19,7 +21,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     /**
      * All kinds store the same three fields. The LifecycleState locals are never read.
      */
-    public FragmentStateCollector(EventChannel2 eventChannel2, Fragment fragment, State state, Continuation2 continuation2, int i) {
+    public FragmentStateCollector(EventChannel2 eventChannel2, Fragment fragment, State state, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         switch (i) {
@@ -78,7 +80,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Every kind builds a fresh copy through create and runs it once with Unit.
@@ -101,7 +103,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FullStateSetter {
     public final DatePeriodHelper helper;
@@ -19,7 +20,7 @@ public final class FullStateSetter {
         }
     }
 
-    public Object setFullState(ThemeMode themeMode, SuspendLambdaBase continuation) {
+    public Object setFullState(ThemeMode themeMode, Continuation continuation) {
         DatePeriodHelper datePeriodHelper = this.helper;
         CacheHolder cacheHolder = datePeriodHelper.state;
         ThemeConfig themeConfig = datePeriodHelper.filter;

@@ -2,18 +2,20 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies, chosen by kind: 0 launches on the IO dispatcher, any
  * other value on the default dispatcher.
  */
-public final class GameEventSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class GameEventSuspendLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final int kind;
     public final GameScreenCoordinator coordinator;
     public final EventTarget eventTarget;
 
-    public GameEventSuspendLambda(GameScreenCoordinator gameScreenCoordinator, EventTarget eventTarget, Continuation2 continuation2, int i) {
+    public GameEventSuspendLambda(GameScreenCoordinator gameScreenCoordinator, EventTarget eventTarget, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.coordinator = gameScreenCoordinator;
@@ -21,7 +23,7 @@ public final class GameEventSuspendLambda extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         EventTarget eventTarget = this.eventTarget;
         GameScreenCoordinator gameScreenCoordinator = this.coordinator;
@@ -43,9 +45,9 @@ public final class GameEventSuspendLambda extends SuspendLambdaBase implements F
         // between runs.
         switch (this.kind) {
             case 0:
-                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -7,24 +7,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedGameItemsScreenParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds two suspend lambdas; variant 0 handles a list of items, any other value a search
  * string.
  */
-public final class GameItemsUpdater extends SuspendLambdaBase implements Function2 {
+public final class GameItemsUpdater extends SuspendLambda implements Function2 {
     public Object value;
     public final int variant;
     public final GameItemsViewModel viewModel;
 
-    public GameItemsUpdater(GameItemsViewModel viewModel, Continuation2 continuation, int i) {
+    public GameItemsUpdater(GameItemsViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         GameItemsViewModel viewModel = this.viewModel;
         switch (i) {
@@ -43,9 +45,9 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((GameItemsUpdater) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GameItemsUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameItemsUpdater) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GameItemsUpdater) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
  * same variant through or the wrong body runs.
  */
-public final class GameSessionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class GameSessionCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final GameViewModel viewModel;
 

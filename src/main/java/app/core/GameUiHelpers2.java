@@ -29,6 +29,7 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
+import kotlin.coroutines.Continuation;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -573,7 +574,7 @@ public abstract class GameUiHelpers2 {
      * Runs the block only when the coroutine context has no BaseUrl.o element. Otherwise the error
      * is reported and null is returned.
      */
-    public static final Object runInContext(Function1 block, Continuation3 continuation) {
+    public static final Object runInContext(Function1 block, Continuation continuation) {
         if (continuation.getContext().get(BaseUrl.o) == null) {
             return BrowserLinkFormatter.V(continuation.getContext()).d(block, continuation);
         }

@@ -3,12 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the games-frame URL from the base URL, game and account ids, the auth token, the
  * language, optional bonus and demo flags, and the session id.
  */
-public final class GamesFrameUrlBuilder extends SuspendLambdaBase implements Function2 {
+public final class GamesFrameUrlBuilder extends SuspendLambda implements Function2 {
     public final String baseUrl;
     public final long gameId;
     public final long accountId;
@@ -17,7 +19,7 @@ public final class GamesFrameUrlBuilder extends SuspendLambdaBase implements Fun
     public final String sessionId;
     public final ServiceDependencies service;
 
-    public GamesFrameUrlBuilder(ServiceDependencies serviceDependencies, long j, long j2, boolean z, String str, GameBonus gameBonus, String str2, Continuation2 continuation2) {
+    public GamesFrameUrlBuilder(ServiceDependencies serviceDependencies, long j, long j2, boolean z, String str, GameBonus gameBonus, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.service = serviceDependencies;
         this.gameId = j;
@@ -29,13 +31,13 @@ public final class GamesFrameUrlBuilder extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GamesFrameUrlBuilder(this.service, this.gameId, this.accountId, this.demo, this.baseUrl, this.gameBonus, this.sessionId, continuation2);
     }
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GamesFrameUrlBuilder)this.create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GamesFrameUrlBuilder)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

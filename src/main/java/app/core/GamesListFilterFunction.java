@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class GamesListFilterFunction extends FunctionReferenceBase2 implements SuspendFunction3 {
     public GamesListFilterFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -16,7 +17,7 @@ public final class GamesListFilterFunction extends FunctionReferenceBase2 implem
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PromoLoadState firstState = (PromoLoadState) obj;
         PromoLoadState secondState = (PromoLoadState) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         ChannelLoader loader = (ChannelLoader) this.receiver;
         List values = (List) loader.promoData.state.getValue();
         ItemList items = loader.getCurrentItems();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class GatewayContinuation extends ContinuationBase {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class GatewayContinuation extends ContinuationBase {
 
     public final Gateway owner;
 
-    public GatewayContinuation(Gateway gateway, Continuation2 continuation2) {
+    public GatewayContinuation(Gateway gateway, Continuation continuation2) {
         super(continuation2);
 
         this.owner = gateway;

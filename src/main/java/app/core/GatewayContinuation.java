@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for Gateway.load, always resumed with a null first argument.
  */
-public final class GatewayContinuation extends Continuation3 {
+public final class GatewayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Gateway repository;
 
-    public GatewayContinuation(Gateway gateway, Continuation2 continuation) {
+    public GatewayContinuation(Gateway gateway, Continuation continuation) {
         super(continuation);
         this.repository = gateway;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that saves the resumed result and calls the runner again with a null argument.
  */
@@ -9,7 +11,7 @@ public final class HandlerContinuation2 extends ContinuationBase {
    public int state;
    public final SuspendActionRunner owner;
 
-   public HandlerContinuation2(SuspendActionRunner owner, Continuation2 completion) {
+   public HandlerContinuation2(SuspendActionRunner owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

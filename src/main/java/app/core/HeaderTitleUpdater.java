@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
 
 public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFunction3 {
     public String L$0;
@@ -11,7 +12,7 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
     public final String $imageUrl;
     public final CyberChampViewModel this$0;
 
-    public HeaderTitleUpdater(CyberChampViewModel cyberChampViewModel, String str, Continuation2 continuation2) {
+    public HeaderTitleUpdater(CyberChampViewModel cyberChampViewModel, String str, Continuation continuation2) {
         super(3, continuation2);
         this.this$0 = cyberChampViewModel;
         this.$imageUrl = str;
@@ -57,7 +58,7 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         SourceType sourceType = (SourceType) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         // Each call gets a fresh instance, so arguments are never shared between runs.
         HeaderTitleUpdater headerTitleUpdater = new HeaderTitleUpdater(this.this$0, this.$imageUrl, continuation2);
         headerTitleUpdater.L$0 = str;

@@ -1,17 +1,19 @@
 package app.core;
 
 import android.media.ImageReader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended format call. It keeps the ImageReader across the suspension.
  */
-public final class ImageReaderContinuation extends Continuation3 {
+public final class ImageReaderContinuation extends ContinuationImpl {
     public ImageReader imageReader;
     public Object result;
     public int state;
     public final AmountFormatter owner;
 
-    public ImageReaderContinuation(AmountFormatter amountFormatter, Continuation3 continuation3) {
+    public ImageReaderContinuation(AmountFormatter amountFormatter, Continuation continuation3) {
         super(continuation3);
         this.owner = amountFormatter;
     }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * On each emission, either reports a cancellation or passes the current page folded into the index
@@ -22,7 +23,7 @@ public final class IndexedEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 frame) {
+    public final Object emit(Object obj, Continuation frame) {
         if (((AnimationTarget) obj) instanceof NoOpAnimationHandler) {
             this.onCancelled.invoke();
         } else {

@@ -2,27 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine run at start-up for RegistrationFieldsViewModel.
  */
-public final class InitCoroutine extends SuspendLambdaBase implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final RegistrationFieldsViewModel owner;
 
-    public InitCoroutine(RegistrationFieldsViewModel registrationFieldsViewModel, Continuation2 continuation2) {
+    public InitCoroutine(RegistrationFieldsViewModel registrationFieldsViewModel, Continuation continuation2) {
         this.owner = registrationFieldsViewModel;
         super(2, continuation2);
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InitCoroutine(this.owner, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance, so no state is shared between runs.
-        return ((InitCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.core.SuspendLambdaBase

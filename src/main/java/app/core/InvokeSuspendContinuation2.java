@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the operator; the high bit of state marks a resumed call.
  */
@@ -8,7 +10,7 @@ public final class InvokeSuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public InvokeSuspendContinuation2(SuspendListOp operator, Continuation2 continuation) {
+    public InvokeSuspendContinuation2(SuspendListOp operator, Continuation continuation) {
         super(continuation);
         this.operator = operator;
     }

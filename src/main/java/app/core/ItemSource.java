@@ -4,6 +4,7 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class ItemSource {
     public final CoroutineContext context;
@@ -28,7 +29,7 @@ public final class ItemSource {
         this.selectionState = androidx.compose.runtime.d.j(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse);
     }
 
-    public final Object collectItems(SuspendLambdaBase continuation) {
+    public final Object collectItems(Continuation continuation) {
         PagerStateHolder stateHolder = this.pager.stateHolder;
         DispatchingContinuation dispatchingContinuation = new DispatchingContinuation(this, 27);
         UntilThrowableKt collector = new UntilThrowableKt(dispatchingContinuation, 8);

@@ -1,19 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FilterHolder.fetchPage; I$0 and L$0 keep the page index and items between
  * resumes.
  */
-public final class ItemsContinuation extends Continuation3 {
+public final class ItemsContinuation extends ContinuationImpl {
     public int I$0;
     public int label;
     public final FilterHolder this$0;
     public List L$0;
     public Object result;
 
-    public ItemsContinuation(FilterHolder filterHolder, Continuation3 continuation3) {
+    public ItemsContinuation(FilterHolder filterHolder, Continuation continuation3) {
         super(continuation3);
         this.this$0 = filterHolder;
     }

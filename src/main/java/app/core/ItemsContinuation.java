@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * State object that lets collectItems resume with the saved list.
@@ -18,7 +19,7 @@ public final class ItemsContinuation extends ContinuationBase {
         return AmountFormatter.collectItems(null, this);
     }
 
-    public ItemsContinuation(Continuation2 continuation2) {
+    public ItemsContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

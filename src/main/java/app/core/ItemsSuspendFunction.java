@@ -10,12 +10,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the event items: pinned ones first, hidden ones dropped and counted, and default
  * expansion applied.
  */
-public final class ItemsSuspendFunction extends SuspendLambdaBase implements SuspendListFunction {
+public final class ItemsSuspendFunction extends SuspendLambda implements SuspendListFunction {
     public final NavigationRouter host;
     public final long key;
 
@@ -25,7 +27,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
     public HashMap states;
     public List selections;
 
-    public ItemsSuspendFunction(NavigationRouter router, long id, Continuation2 continuation) {
+    public ItemsSuspendFunction(NavigationRouter router, long id, Continuation continuation) {
         super(6, continuation);
         this.host = router;
         this.key = id;
@@ -214,7 +216,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
     public final Object invoke(Object entries, Object primaryList, Object secondaryList, Object states, Object selections, Object continuation) {
         // Each call builds a new instance, so the list fields never carry over from one call to
         // the next.
-        ItemsSuspendFunction function = new ItemsSuspendFunction(host, this.key, (Continuation2) continuation);
+        ItemsSuspendFunction function = new ItemsSuspendFunction(host, this.key, (Continuation) continuation);
         function.entries = (List) entries;
         function.primaryList = (List) primaryList;
         function.secondaryList = (List) secondaryList;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for BufferedSharedFlow.collect, keeping the iterator and collector across
@@ -15,7 +16,7 @@ public final class IteratorContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public IteratorContinuation2(BufferedSharedFlow bufferedFlow, Continuation2 continuation2) {
+    public IteratorContinuation2(BufferedSharedFlow bufferedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = bufferedFlow;
     }

@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend action whose effect is chosen by caseIndex: 0 cancels pendingJob, any other value
  * cancels firstJob and secondJob.
  */
-public final class JobCancelAction extends SuspendLambdaBase implements SuspendFunction3 {
+public final class JobCancelAction extends SuspendLambda implements SuspendFunction3 {
     public final int caseIndex;
     public final ConfirmationNewPlaceViewModel host;
 
-    public JobCancelAction(ConfirmationNewPlaceViewModel actionHandler, Continuation2 continuation, int caseIndex) {
+    public JobCancelAction(ConfirmationNewPlaceViewModel actionHandler, Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.host = actionHandler;
@@ -18,7 +20,7 @@ public final class JobCancelAction extends SuspendLambdaBase implements SuspendF
 
     @Override // app.core.SuspendFunction3
     public final Object invoke(Object flowCollector, Object cause, Object continuation) {
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (this.caseIndex) {
             case 0:
                 // Each call builds a fresh instance with the new continuation and runs it at once;

@@ -3,9 +3,11 @@ package app.core;
 import app.core.bhi0;
 import app.core.o6w;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Completion handler shared by several owners; caseIndex selects which owner's work to run.
-public final class JobCancellationLambda extends SuspendLambdaBase implements SuspendFunction3 {
+public final class JobCancellationLambda extends SuspendLambda implements SuspendFunction3 {
     public final int caseIndex;
     public Object subject;
 
@@ -13,7 +15,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
      * Positions subject as the owner object that every case except 23 casts back to its own type,
      * so the index and the owner's type must match.
      */
-    public JobCancellationLambda(CoroutineRequest coroutineRequest, Continuation2 continuation2, int index) {
+    public JobCancellationLambda(CoroutineRequest coroutineRequest, Continuation continuation2, int index) {
         // Arity 3 matches SuspendFunction3: invoke receives three arguments, the last being the
         // continuation.
         super(3, continuation2);
@@ -320,64 +322,64 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
             case 0:
                 // Only the third argument, the continuation, is used here; the first two are
                 // ignored for every index except 23.
-                return new JobCancellationLambda((JobHolder) this.subject, (Continuation2) obj3, 0).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((JobHolder) this.subject, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new JobCancellationLambda((PopularClassicOneXGamesViewModel) this.subject, (Continuation2) obj3, 1).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PopularClassicOneXGamesViewModel) this.subject, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new JobCancellationLambda((PopularGamesViewModel) this.subject, (Continuation2) obj3, 2).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PopularGamesViewModel) this.subject, (Continuation) obj3, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new JobCancellationLambda((QrCheckCodeByMailViewModel) this.subject, (Continuation2) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((QrCheckCodeByMailViewModel) this.subject, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new JobCancellationLambda((QrSmsConfirmViewModel) this.subject, (Continuation2) obj3, 4).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((QrSmsConfirmViewModel) this.subject, (Continuation) obj3, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new JobCancellationLambda((FilterViewModel) this.subject, (Continuation2) obj3, 5).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterViewModel) this.subject, (Continuation) obj3, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new JobCancellationLambda((FilterViewModel2) this.subject, (Continuation2) obj3, 6).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterViewModel2) this.subject, (Continuation) obj3, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new JobCancellationLambda((PickerViewModel) this.subject, (Continuation2) obj3, 7).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PickerViewModel) this.subject, (Continuation) obj3, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new JobCancellationLambda((CountryStateRepository) this.subject, (Continuation2) obj3, 8).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((CountryStateRepository) this.subject, (Continuation) obj3, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new JobCancellationLambda((RegistrationFieldsViewModel) this.subject, (Continuation2) obj3, 9).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((RegistrationFieldsViewModel) this.subject, (Continuation) obj3, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new JobCancellationLambda((BetSlipViewModel6) this.subject, (Continuation2) obj3, 10).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((BetSlipViewModel6) this.subject, (Continuation) obj3, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return new JobCancellationLambda((SettingsViewModel6) this.subject, (Continuation2) obj3, 11).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SettingsViewModel6) this.subject, (Continuation) obj3, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return new JobCancellationLambda((SecretQuestionPresenter) this.subject, (Continuation2) obj3, 12).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SecretQuestionPresenter) this.subject, (Continuation) obj3, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return new JobCancellationLambda((PhoneConfirmationViewModel) this.subject, (Continuation2) obj3, 13).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PhoneConfirmationViewModel) this.subject, (Continuation) obj3, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return new JobCancellationLambda((AuthNavigationViewModel) this.subject, (Continuation2) obj3, 14).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((AuthNavigationViewModel) this.subject, (Continuation) obj3, 14).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return new JobCancellationLambda((ErrorSinkHolder4) this.subject, (Continuation2) obj3, 15).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ErrorSinkHolder4) this.subject, (Continuation) obj3, 15).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return new JobCancellationLambda((PollingViewModel) this.subject, (Continuation2) obj3, 16).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PollingViewModel) this.subject, (Continuation) obj3, 16).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return new JobCancellationLambda((StatisticsStore) this.subject, (Continuation2) obj3, 17).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((StatisticsStore) this.subject, (Continuation) obj3, 17).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return new JobCancellationLambda((TestResultsViewModel) this.subject, (Continuation2) obj3, 18).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((TestResultsViewModel) this.subject, (Continuation) obj3, 18).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return new JobCancellationLambda((EnabledStateViewModel) this.subject, (Continuation2) obj3, 19).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((EnabledStateViewModel) this.subject, (Continuation) obj3, 19).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return new JobCancellationLambda((ConfigViewModel) this.subject, (Continuation2) obj3, 20).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ConfigViewModel) this.subject, (Continuation) obj3, 20).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return new JobCancellationLambda((SwipexViewModel) this.subject, (Continuation2) obj3, 21).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SwipexViewModel) this.subject, (Continuation) obj3, 21).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return new JobCancellationLambda((FilterReceiver) this.subject, (Continuation2) obj3, 22).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterReceiver) this.subject, (Continuation) obj3, 22).invokeSuspend(Unit.INSTANCE);
             case 23:
                 // This variant carries the second argument as its subject and returns it.
-                JobCancellationLambda lambda = new JobCancellationLambda(3, (Continuation2) obj3);
+                JobCancellationLambda lambda = new JobCancellationLambda(3, (Continuation) obj3);
                 lambda.subject = (MarkerContract3) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             case 24:
-                return new JobCancellationLambda((ResumableHost) this.subject, (Continuation2) obj3, 24).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ResumableHost) this.subject, (Continuation) obj3, 24).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return new JobCancellationLambda((MatchViewModel) this.subject, (Continuation2) obj3, 25).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((MatchViewModel) this.subject, (Continuation) obj3, 25).invokeSuspend(Unit.INSTANCE);
             default:
                 // Index 26 is created explicitly so the new instance reaches the default branch in
                 // invokeSuspend.
-                return new JobCancellationLambda((TopUpViewModel) this.subject, (Continuation2) obj3, 26).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((TopUpViewModel) this.subject, (Continuation) obj3, 26).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -385,7 +387,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
      * Used only for index 23, where subject is assigned after construction from the call
      * arguments, not from an owner.
      */
-    public JobCancellationLambda(int arity, Continuation2 continuation2) {
+    public JobCancellationLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
         this.caseIndex = 23;
     }

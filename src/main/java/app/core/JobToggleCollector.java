@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob
@@ -20,7 +21,7 @@ public final class JobToggleCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emits(Object input, Continuation2 continuation) {
+    public final Object emits(Object input, Continuation continuation) {
         int mode = this.mode;
         Animatable2 toggleAction = this.toggleAction;
         CoroutineScope scope = this.scope;

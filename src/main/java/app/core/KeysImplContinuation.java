@@ -1,17 +1,19 @@
 package app.core;
 
 import org.galtalin.secret.impl.KeysImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for KeysImpl.loadKeys; it saves the resumed value and calls loadKeys again.
  */
-public final class KeysImplContinuation extends Continuation3 {
+public final class KeysImplContinuation extends ContinuationImpl {
 
     public final KeysImpl owner;
     public Object result;
     public int label;
 
-    public KeysImplContinuation(KeysImpl owner, Continuation3 parent) {
+    public KeysImplContinuation(KeysImpl owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

@@ -2,27 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that subscribes the picker view model and then posts a task.
  */
-public final class LaunchSuspendLambda2 extends SuspendLambdaBase implements Function2 {
+public final class LaunchSuspendLambda2 extends SuspendLambda implements Function2 {
     public final PickerViewModel viewModel;
 
-    public LaunchSuspendLambda2(PickerViewModel pickerViewModel, Continuation2 continuation) {
+    public LaunchSuspendLambda2(PickerViewModel pickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pickerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchSuspendLambda2(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so state is never shared between runs.
-        return ((LaunchSuspendLambda2) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSuspendLambda2) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

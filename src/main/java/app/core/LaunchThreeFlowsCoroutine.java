@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serves three behaviours, picked by variant; every instance starts three
@@ -19,7 +20,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
      * variant must be 0, 1 or anything else for the default branch; create and invokeSuspend both
      * switch on it, so they must stay in step.
      */
-    public LaunchThreeFlowsCoroutine(final Animatable2 animatable, final Animatable2 animatable1, final Animatable2 animatable2, final Continuation2 continuation, final int variant) {
+    public LaunchThreeFlowsCoroutine(final Animatable2 animatable, final Animatable2 animatable1, final Animatable2 animatable2, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = animatable;
@@ -28,7 +29,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public Continuation2 create(final Object scope, final Continuation2 continuation) {
+    public Continuation create(final Object scope, final Continuation continuation) {
         switch (variant) {
             case 0:
                 final Animatable2 animatableI = this.third;
@@ -53,7 +54,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
         // invoke always goes through create, so scope is set before invokeSuspend reads it.
         final int i = variant;
         CoroutineScope cs = (CoroutineScope) scope;
-        final Continuation2 continuation = (Continuation2) obj;
+        final Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 LaunchThreeFlowsCoroutine firstVariant = (LaunchThreeFlowsCoroutine) create(cs, continuation);

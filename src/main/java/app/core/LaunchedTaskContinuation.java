@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import org.galtalin.favorites.impl.data.workers.FavoriteLocalNotificationWorker;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many coroutine bodies. stateIndex picks the branch in create, invoke and
@@ -37,28 +38,28 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
     public Object target;
     public long value;
 
-    public LaunchedTaskContinuation(Object target, long value, Continuation2 completion, int stateIndex) {
+    public LaunchedTaskContinuation(Object target, long value, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = target;
         this.value = value;
     }
 
-    public LaunchedTaskContinuation(Object target, Continuation2 completion, int stateIndex) {
+    public LaunchedTaskContinuation(Object target, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = target;
     }
 
     // Index 29 is the default branch; its target is set after construction.
-    public LaunchedTaskContinuation(long value, Continuation2 completion) {
+    public LaunchedTaskContinuation(long value, Continuation completion) {
         super(2, completion);
         this.stateIndex = 29;
         this.value = value;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int stateIndex = this.stateIndex;
 
         switch (stateIndex) {
@@ -228,140 +229,140 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
         switch (stateIndex) {
             case 0: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((ProgressEmitter) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((ProgressEmitter) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes lists into the registry held by cacheHolder, keyed by cache key and bet category.
@@ -15,7 +16,7 @@ public final class ListCacheStore {
     }
 
     // Stores the list and notifies listeners only when it differs from the cached one.
-    public Object updateIfChanged(CacheKey cacheKey, BetCategory betCategory, List list, SuspendLambdaBase continuation) {
+    public Object updateIfChanged(CacheKey cacheKey, BetCategory betCategory, List list, Continuation continuation) {
         CacheRegistry registry = (CacheRegistry) this.cacheHolder.value;
         // A missing entry is treated as an empty list, so storing an empty list where none exists
         // emits nothing.

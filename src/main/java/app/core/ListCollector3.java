@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ListCollector3 extends ContinuationBase {
    public Collection source;
@@ -13,7 +14,7 @@ public final class ListCollector3 extends ContinuationBase {
    public final SuspendCollector3 owner;
    public Object result;
 
-   public ListCollector3(SuspendCollector3 owner, Continuation2 completion) {
+   public ListCollector3(SuspendCollector3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

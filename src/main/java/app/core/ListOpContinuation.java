@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendListOp.invoke; it resumes by calling again with null.
  */
-public final class ListOpContinuation extends Continuation3 {
+public final class ListOpContinuation extends ContinuationImpl {
 
     public final SuspendListOp loader;
     public Object result;
     public int label;
 
-    public ListOpContinuation(SuspendListOp loader, Continuation2 parent) {
+    public ListOpContinuation(SuspendListOp loader, Continuation parent) {
         super(parent);
         this.loader = loader;
     }

@@ -8,9 +8,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda over two lists; the list operation it performs is chosen by index.
-public final class ListOpsContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ListOpsContinuation extends SuspendLambda implements SuspendFunction3 {
    /**
     * Null until invoke assigns them on a fresh instance. invokeSuspend reads both without a null
     * check, so they must be set before it runs.

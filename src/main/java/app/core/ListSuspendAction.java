@@ -4,17 +4,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for a two-argument suspend lambda; kind picks which view-model call runs, and the
  * same kind is carried into every copy made by create.
  */
-public final class ListSuspendAction extends SuspendLambdaBase implements Function2 {
+public final class ListSuspendAction extends SuspendLambda implements Function2 {
     public final int kind;
     public final HistoryViewModel2 source;
     public final PagingParams params;
 
-    public ListSuspendAction(HistoryViewModel2 historyViewModel, PagingParams pagingParams, Continuation2 continuation, int kind) {
+    public ListSuspendAction(HistoryViewModel2 historyViewModel, PagingParams pagingParams, Continuation continuation, int kind) {
         super(2, continuation);
 
         this.kind = kind;
@@ -23,7 +25,7 @@ public final class ListSuspendAction extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Kind 0 is kept as 0 and any other value becomes 1, so later dispatch only ever sees
         // those two branches.
         switch (kind) {
@@ -36,7 +38,7 @@ public final class ListSuspendAction extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ListSuspendAction) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListSuspendAction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

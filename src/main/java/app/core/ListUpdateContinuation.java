@@ -4,16 +4,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class runs two coroutine bodies: kind 0 takes a list and kind 1 takes an ItemsModel.
  */
-public final class ListUpdateContinuation extends SuspendLambdaBase implements Function2 {
+public final class ListUpdateContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public Object value;
     public final FragmentHost owner;
 
-    public ListUpdateContinuation(FragmentHost obj, Continuation2 continuation, int i) {
+    public ListUpdateContinuation(FragmentHost obj, Continuation continuation, int i) {
         this.kind = i;
         this.owner = obj;
         super(2, continuation);
@@ -23,7 +25,7 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
      * Makes a fresh copy of the same kind that carries the new argument, so instances are never
      * reused across calls.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ListUpdateContinuation listUpdateContinuation = new ListUpdateContinuation(this.owner, continuation, 0);
@@ -39,9 +41,9 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ListUpdateContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListUpdateContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         default:
-                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

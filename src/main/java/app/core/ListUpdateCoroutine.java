@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
@@ -14,14 +15,14 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
     public final int kind;
     public final PlayersDuelViewModel2 viewModel;
 
-    public ListUpdateCoroutine(PlayersDuelViewModel2 playersDuelViewModel2, Continuation2 continuation2, int i) {
+    public ListUpdateCoroutine(PlayersDuelViewModel2 playersDuelViewModel2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.viewModel = playersDuelViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         PlayersDuelViewModel2 playersDuelViewModel2 = this.viewModel;
         switch (i) {
@@ -41,7 +42,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         List list = (List) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ListUpdateCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for fetchCyberPage; result and state carry the value the call resumes with.
  */
-public final class LjmContinuation extends Continuation3 {
+public final class LjmContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CompositeHelper owner;
 
-    public LjmContinuation(CompositeHelper compositeHelper, Continuation3 continuation3) {
+    public LjmContinuation(CompositeHelper compositeHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = compositeHelper;
     }

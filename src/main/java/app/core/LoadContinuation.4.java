@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for PagedLoader.load; label, L$0 and Z$0 hold progress across suspension.
  */
-public final class LoadContinuation extends Continuation3 {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public final PagedLoader this$0;
     public PagedLoader L$0;
     public boolean Z$0;
     public Object result;
 
-    public LoadContinuation(PagedLoader pagedLoader, Continuation3 continuation3) {
+    public LoadContinuation(PagedLoader pagedLoader, Continuation continuation3) {
         super(continuation3);
         this.this$0 = pagedLoader;
     }

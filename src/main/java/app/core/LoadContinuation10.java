@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for handleAction; the high bit of label marks a resumption.
  */
@@ -9,7 +11,7 @@ public final class LoadContinuation10 extends ContinuationBase {
     public Object result;
     public TournamentsAction state;
 
-    public LoadContinuation10(TournamentsViewModel viewModel, Continuation2 completion) {
+    public LoadContinuation10(TournamentsViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

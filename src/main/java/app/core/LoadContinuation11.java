@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for resuming TipsComponent.fetchSuspending; the saved fields keep locals across
  * suspension.
  */
-public final class LoadContinuation11 extends Continuation3 {
+public final class LoadContinuation11 extends ContinuationImpl {
 
     public ApiDelegate savedDelegate;
     public String savedText;
@@ -15,7 +18,7 @@ public final class LoadContinuation11 extends Continuation3 {
     public int label;
     public final TipsComponent this$0;
 
-    public LoadContinuation11(TipsComponent component, Continuation3 completion) {
+    public LoadContinuation11(TipsComponent component, Continuation completion) {
         super(completion);
         this.this$0 = component;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the load's state across suspension.
  */
-public final class LoadContinuation15 extends Continuation3 {
+public final class LoadContinuation15 extends ContinuationImpl {
 
     public Object value;
     public int label;
@@ -11,7 +14,7 @@ public final class LoadContinuation15 extends Continuation3 {
 
     public BaseUrl item;
 
-    public LoadContinuation15(BaseUrlLoader loader, Continuation3 continuation) {
+    public LoadContinuation15(BaseUrlLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation17 extends ContinuationBase {
     public Object result;
     public int state;
     public final LoadStateMachine owner;
 
-    public LoadContinuation17(LoadStateMachine machine, Continuation2 completion) {
+    public LoadContinuation17(LoadStateMachine machine, Continuation completion) {
         super(completion);
         owner = machine;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for FlowStateCollector.emit; pending keeps the downstream collector between steps.
  */
@@ -9,7 +11,7 @@ public final class LoadContinuation5 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public LoadContinuation5(FlowStateCollector collector, Continuation2 completion) {
+    public LoadContinuation5(FlowStateCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

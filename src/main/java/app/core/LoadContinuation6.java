@@ -3,11 +3,13 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state machine for retryWithBackoff; its fields hold locals kept across suspension.
  */
-public final class LoadContinuation6 extends Continuation3 {
+public final class LoadContinuation6 extends ContinuationImpl {
     public long endTime;
     public Exception error;
     public Function1 onLoaded;
@@ -17,7 +19,7 @@ public final class LoadContinuation6 extends Continuation3 {
     public int label;
     public List items;
 
-    public LoadContinuation6(Continuation2 continuation) {
+    public LoadContinuation6(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation7 extends ContinuationBase {
 
     public final FlowDelegate owner;
@@ -8,7 +10,7 @@ public final class LoadContinuation7 extends ContinuationBase {
 
     public int label;
 
-    public LoadContinuation7(FlowDelegate delegate, Continuation2 completion2) {
+    public LoadContinuation7(FlowDelegate delegate, Continuation completion2) {
         super(completion2);
         owner = delegate;
     }

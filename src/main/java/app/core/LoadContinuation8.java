@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder that resumes observeRecords.
  */
-public final class LoadContinuation8 extends Continuation3 {
+public final class LoadContinuation8 extends ContinuationImpl {
     public long timestamp;
     public boolean isFirstPage;
     public boolean isLastPage;
@@ -14,7 +16,7 @@ public final class LoadContinuation8 extends Continuation3 {
     public int label;
     public final UserRepository2 source;
 
-    public LoadContinuation8(UserRepository2 pagedSource, Continuation3 continuation) {
+    public LoadContinuation8(UserRepository2 pagedSource, Continuation continuation) {
         super(continuation);
         this.source = pagedSource;
     }

@@ -5,22 +5,24 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode 0 applies the remote-config layout; mode 1 handles a tab-click signal.
  */
-public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final ClassicFavoritesViewModel viewModel;
 
-    public LoadFavoriteTabCoroutine(ClassicFavoritesViewModel classicFavoritesViewModel, Continuation2 continuation2, int i) {
+    public LoadFavoriteTabCoroutine(ClassicFavoritesViewModel classicFavoritesViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = classicFavoritesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 // Keeps the mode, so the new coroutine runs the same branch.
@@ -34,9 +36,9 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((LoadFavoriteTabCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadFavoriteTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadFavoriteTabCoroutine) create((TabClickSignal) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadFavoriteTabCoroutine) create((TabClickSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that picks a session flow by load type; the returned flow is built here, nothing
@@ -21,7 +22,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
     public final boolean isLive;
     public final Set ids;
 
-    public LoadSessionFlow(SourceHolder params, LoadType type, ChipSize source, AnimationState options, List items, List filters, Set ids, boolean isLive, Continuation2 completion) {
+    public LoadSessionFlow(SourceHolder params, LoadType type, ChipSize source, AnimationState options, List items, List filters, Set ids, boolean isLive, Continuation completion) {
         super(1, completion);
         this.params = params;
         this.type = type;
@@ -34,13 +35,13 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new LoadSessionFlow(this.params, this.type, this.source, this.options, this.items, this.filters, this.ids, this.isLive, completion);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return ((LoadSessionFlow) create((Continuation2) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSessionFlow) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two modes: mode 0 runs after loading finishes, and any other mode starts the
@@ -11,14 +12,14 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     public final int mode;
     public final LiveUpdatesViewModel viewModel;
 
-    public LoadStateCollector(LiveUpdatesViewModel liveUpdatesViewModel, Continuation2 continuation2, int i) {
+    public LoadStateCollector(LiveUpdatesViewModel liveUpdatesViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = liveUpdatesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance keeps this mode, so each variant only ever rebuilds itself.
         int i = this.mode;
         LiveUpdatesViewModel liveUpdatesViewModel = this.viewModel;
@@ -34,13 +35,13 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((LoadStateCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean bool = (Boolean) obj;
                 // In the non-zero mode the Boolean argument must be non-null; unboxing throws
                 // NullPointerException otherwise.
                 bool.booleanValue();
-                return ((LoadStateCollector) create(bool, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadStateCollector) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SuspendingLoader.load; label tracks the suspend point.
  */
-public final class LoaderContinuation extends Continuation3 {
+public final class LoaderContinuation extends ContinuationImpl {
     public boolean started;
     public final SuspendingLoader this$0;
     public FileCache pendingState;
     public Object result;
     public int label;
 
-    public LoaderContinuation(SuspendingLoader loader, Continuation3 completion) {
+    public LoaderContinuation(SuspendingLoader loader, Continuation completion) {
         super(completion);
         this.this$0 = loader;
     }

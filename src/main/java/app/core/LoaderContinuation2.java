@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved suspend state for load; the sign bit in label marks resumption, so the null argument is
  * not used as a fresh input.
@@ -9,7 +11,7 @@ public final class LoaderContinuation2 extends ContinuationBase {
     public int label;
     public final CoroutineScopeD loader;
 
-    public LoaderContinuation2(CoroutineScopeD coroutineScopeD, Continuation2 continuation2) {
+    public LoaderContinuation2(CoroutineScopeD coroutineScopeD, Continuation continuation2) {
         super(continuation2);
         this.loader = coroutineScopeD;
     }

@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two lambdas that follow a boolean loading flow. Variant 0 switches the progress bar and loading
  * overlay. Any other variant drives the swipe-refresh spinner.
  */
-public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements Function2 {
+public final class LoadingVisibilitySuspend extends SuspendLambda implements Function2 {
     public boolean loading;
     public final int variant;
     public final MessagesFragment fragment;
 
-    public LoadingVisibilitySuspend(MessagesFragment messagesFragment, Continuation2 continuation2, int i) {
+    public LoadingVisibilitySuspend(MessagesFragment messagesFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.fragment = messagesFragment;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 LoadingVisibilitySuspend loadingVisibilitySuspend = new LoadingVisibilitySuspend(this.fragment, continuation2, 0);
@@ -68,9 +70,9 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
         Boolean valueOf = Boolean.valueOf(((Boolean) obj).booleanValue());
         switch (this.variant) {
             case 0:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -4,24 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Updates a Lottie view's countdown text from a millisecond value; kind 0 catches formatting or
  * resource errors, kind 1 lets them propagate.
  */
-public final class LottieUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class LottieUpdateLambda extends SuspendLambda implements Function2 {
     public long millis;
     public final int kind;
     public final LottieView view;
 
-    public LottieUpdateLambda(LottieView lottieView, Continuation2 continuation2, int i) {
+    public LottieUpdateLambda(LottieView lottieView, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.view = lottieView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         LottieView lottieView = this.view;
         switch (i) {
@@ -43,11 +45,11 @@ public final class LottieUpdateLambda extends SuspendLambdaBase implements Funct
         switch (i) {
             case 0:
                 long longValue = number.longValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((LottieUpdateLambda) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
                 long longValue2 = number.longValue();
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 return ((LottieUpdateLambda) create(Long.valueOf(longValue2), continuation22)).invokeSuspend(Unit.INSTANCE);
         }
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of MappingCollector.collect between suspensions.
  */
-public final class MappingCollectorContinuation extends Continuation3 {
-    public MappingCollectorContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+public final class MappingCollectorContinuation extends ContinuationImpl {
+    public MappingCollectorContinuation(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = mappingCollector;
     }

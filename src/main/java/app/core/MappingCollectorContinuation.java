@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for MappingCollector.emit; the null value passed on resume is not read.
  */
@@ -9,7 +11,7 @@ public final class MappingCollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public MappingCollectorContinuation(MappingCollector mappingCollector, Continuation2 completion) {
+    public MappingCollectorContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.owner = mappingCollector;
     }

@@ -18,8 +18,10 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFunction {
+public final class MatchItemsBuilder extends SuspendLambda implements QuadFunction {
     public final Object $itemBuilder;
     public final Object $statsRepository;
     public Object L$0;
@@ -27,7 +29,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
     public Object L$2;
     public final int switching_field;
 
-    public MatchItemsBuilder(Object capturedFirst, Object capturedSecond, Continuation2 continuation, int variant) {
+    public MatchItemsBuilder(Object capturedFirst, Object capturedSecond, Continuation continuation, int variant) {
         super(4, continuation);
         this.switching_field = variant;
         this.$itemBuilder = capturedFirst;
@@ -44,7 +46,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                 List groups = (List) first;
                 List collapsedGroupIds = (List) second;
                 String query = (String) third;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MatchItemsBuilder matchItemsBuilder = new MatchItemsBuilder((LiveResultsViewModel) itemBuilder,
                         (ArrayList) statsRepository, completion, 0);
                 matchItemsBuilder.L$0 = groups;
@@ -56,7 +58,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                 LineupLoadState firstState = (LineupLoadState) first;
                 LineupLoadState secondState = (LineupLoadState) second;
                 LineupLoadState thirdState = (LineupLoadState) third;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MatchItemsBuilder matchItemsBuilder = new MatchItemsBuilder((SportsViewModel) itemBuilder,
                         (ArrayList) statsRepository, completion, 1);
                 matchItemsBuilder.L$0 = firstState;
@@ -68,7 +70,7 @@ public final class MatchItemsBuilder extends SuspendLambdaBase implements QuadFu
                 List games = (List) first;
                 ParticipationInfo personalInfo = (ParticipationInfo) second;
                 List participants = (List) third;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MatchItemsBuilder matchItemsBuilder = new MatchItemsBuilder((TournamentFullInfoModel) itemBuilder,
                         (GameRepository2) statsRepository, completion, 2);
                 matchItemsBuilder.L$0 = games;

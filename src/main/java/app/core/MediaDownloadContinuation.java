@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for updateProgress that keeps chat and message alive across suspension.
  */
@@ -10,7 +12,7 @@ public final class MediaDownloadContinuation extends ContinuationBase {
     public ChatModel chat;
     public BaseMessageModel message;
 
-    public MediaDownloadContinuation(MediaDownloader mediaDownloader, Continuation2 continuation2) {
+    public MediaDownloadContinuation(MediaDownloader mediaDownloader, Continuation continuation2) {
         super(continuation2);
         this.owner = mediaDownloader;
     }

@@ -6,16 +6,18 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda with four behaviours picked by variant: current paths, previous paths, the
  * temporary-file check and deletion of previous files.
  */
-public final class MediaPathResolver extends SuspendLambdaBase implements Function2 {
+public final class MediaPathResolver extends SuspendLambda implements Function2 {
     public final int variant;
     public final CacheOwner owner;
 
-    public MediaPathResolver(CacheOwner owner, Continuation2 completion, int variant) {
+    public MediaPathResolver(CacheOwner owner, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.owner = owner;
@@ -25,7 +27,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
      * create must pass the same variant on, or the new instance would run a different branch.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0:
                 return new MediaPathResolver(owner, completion, 0);
@@ -245,10 +247,10 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         return switch (variant) {
-            case 0 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            default -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 }

@@ -4,12 +4,13 @@ import android.view.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Menu toggle coroutine; mode 0 reads MenuExpandState and any other mode reads MenuExpandStateAlt,
  * with the same toggle logic.
  */
-public final class MenuActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MenuActionCoroutine extends SuspendLambda implements Function2 {
    public final int mode;
    public Object value;
    public final MenuItem menuItem;

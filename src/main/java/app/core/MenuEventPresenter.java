@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles menu events: clearing the router's command stack, selecting a point, and going back.
@@ -59,7 +60,7 @@ public final class MenuEventPresenter extends BaseViewModel {
                 UiHelpers4.trackPoint(k, this.repository.stats, 3066L);
             }
             ((TipsRepository) ((WalletState) this.wallet.state).delegate).shown = true;
-            AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation2) null, 11), 10);
+            AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation) null, 11), 10);
             return;
         }
         if (menuEvent instanceof BackEvent) {

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.onexuser.data.user.model.ScreenType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by eleven variants picked by caseIndex: even cases 0 to 8 build the
@@ -21,7 +23,7 @@ import org.galtalin.onexuser.data.user.model.ScreenType;
  * 4 loads an image for a push notification, and case 10 (the default) fans out for the
  * AuthenticatorFlowController variant.
  */
-public final class MenuSectionBuilder extends SuspendLambdaBase implements Function2 {
+public final class MenuSectionBuilder extends SuspendLambda implements Function2 {
     /**
      * Fixed at construction; create, invoke and invokeSuspend all switch on it, so a new variant
      * needs a matching branch in all three.
@@ -43,7 +45,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * meanings: items holds the Intent, extras the title, results the subtitle and source the
      * ScreenType.
      */
-    public MenuSectionBuilder(PushNotificationHandler handler, String sourceName, Intent intent, String title, String subtitle, ScreenType screenType, Continuation2 continuation) {
+    public MenuSectionBuilder(PushNotificationHandler handler, String sourceName, Intent intent, String title, String subtitle, ScreenType screenType, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.payload = handler;
@@ -59,7 +61,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * extras the list compared against each item's menuItem, and results a second list passed
      * through to the item builders.
      */
-    public MenuSectionBuilder(MenuSectionType payload, List items, BaseViewModel2 source, List extras, List results, String sourceName, Continuation2 continuation, int caseIndex) {
+    public MenuSectionBuilder(MenuSectionType payload, List items, BaseViewModel2 source, List extras, List results, String sourceName, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -74,7 +76,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * Fan-out variant: payload stays null until create puts the launching scope there; results
      * maps each section type to its entries.
      */
-    public MenuSectionBuilder(Map results, BaseViewModel2 source, List items, List extras, String sourceName, Continuation2 continuation, int caseIndex) {
+    public MenuSectionBuilder(Map results, BaseViewModel2 source, List items, List extras, String sourceName, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.results = results;
@@ -89,7 +91,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * more than once without shared state.
      */
     @Override
-    public final Continuation2 create(Object payload, Continuation2 continuation) {
+    public final Continuation create(Object payload, Continuation continuation) {
         // The casts here must match the field order of the constructor the variant was built with;
         // a mismatch fails with ClassCastException only when the coroutine starts.
         int caseIndex = this.caseIndex;
@@ -159,7 +161,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         switch (caseIndex) {
             case 1: {
                 return ((MenuSectionBuilder) create((Object) scope, continuation)).invokeSuspend(Unit.INSTANCE);

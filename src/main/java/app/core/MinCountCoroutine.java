@@ -3,17 +3,19 @@ package app.core;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda returning the smaller of a list size and a count.
  */
-public final class MinCountCoroutine extends SuspendLambdaBase implements SuspendCallable3 {
+public final class MinCountCoroutine extends SuspendLambda implements SuspendCallable3 {
     public final int labelId;
 
     public List items;
     public int count;
 
-    public MinCountCoroutine(int arity, int labelId, Continuation2 parent) {
+    public MinCountCoroutine(int arity, int labelId, Continuation parent) {
         super(arity, parent);
         this.labelId = labelId;
     }
@@ -40,7 +42,7 @@ public final class MinCountCoroutine extends SuspendLambdaBase implements Suspen
         int c1 = ((Number) obj2).intValue();
 
         // Each invoke builds a fresh instance, so the fields are never shared between calls.
-        MinCountCoroutine coroutine = new MinCountCoroutine(3, labelId, (Continuation2) obj3);
+        MinCountCoroutine coroutine = new MinCountCoroutine(3, labelId, (Continuation) obj3);
         coroutine.items = items;
         coroutine.count = c1;
 

@@ -2,12 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that takes a Boolean and a continuation. variant picks which
  * saved-state key and which ScreenState toggle it writes.
  */
-public final class ModeStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class ModeStateUpdater extends SuspendLambda implements Function2 {
     public boolean flag;
     public final int variant;
     public final LineLiveViewModel viewModel;
@@ -16,17 +18,17 @@ public final class ModeStateUpdater extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes to boolean and reboxes, so a null or non-Boolean first argument fails here,
         // before any state changes.
-        return ((ModeStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ModeStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ModeStateUpdater(LineLiveViewModel viewModel, Continuation2 continuation, int variant) {
+    public ModeStateUpdater(LineLiveViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh copy, so concurrent calls never share the flag field.
         ModeStateUpdater modeStateUpdater = new ModeStateUpdater(viewModel, continuation, variant);
         modeStateUpdater.flag = ((Boolean) obj).booleanValue();

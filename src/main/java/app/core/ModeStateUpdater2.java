@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda updating BetsOnPlayersState. Kind 0 applies a content snapshot and kind 1 applies
  * a teams result.
  */
-public final class ModeStateUpdater2 extends SuspendLambdaBase implements Function2 {
+public final class ModeStateUpdater2 extends SuspendLambda implements Function2 {
     public Object items;
     public final int kind;
     public final ModeStateHost host;
 
-    public ModeStateUpdater2(ModeStateHost host, Continuation2 continuation, int kind) {
+    public ModeStateUpdater2(ModeStateHost host, Continuation continuation, int kind) {
         this.kind = kind;
         this.host = host;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         ModeStateHost host = this.host;
         switch(kind) {
@@ -40,10 +42,10 @@ public final class ModeStateUpdater2 extends SuspendLambdaBase implements Functi
     public final Object invoke(Object value, Object continuation) {
         switch(this.kind) {
             case 0: {
-                return ((ModeStateUpdater2)this.create(((ContentSnapshot)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((ModeStateUpdater2)this.create(((ContentSnapshot)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ModeStateUpdater2)this.create(((ContentState24)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((ModeStateUpdater2)this.create(((ContentState24)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

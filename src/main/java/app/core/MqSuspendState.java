@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for loadSettings; resuming re-enters it with the stored result.
  */
-public final class MqSuspendState extends Continuation3 {
+public final class MqSuspendState extends ContinuationImpl {
     public Object input;
     public int state;
     public final SettingsViewModel2 owner;
 
-    public MqSuspendState(SettingsViewModel2 settingsViewModel2, Continuation3 continuation3) {
+    public MqSuspendState(SettingsViewModel2 settingsViewModel2, Continuation continuation3) {
         super(continuation3);
         this.owner = settingsViewModel2;
     }

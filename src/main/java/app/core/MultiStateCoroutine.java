@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.timer.DsTimerWithDescription;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class hosts thirty coroutine bodies, chosen by kind. The create, invoke and invokeSuspend
  * switches must each use the same number for the same target type, or a body will cast the wrong
  * target.
  */
-public final class MultiStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MultiStateCoroutine extends SuspendLambda implements Function2 {
     // Selects which of the coroutine bodies below this instance runs.
     public final int kind;
     public final Object target;
@@ -25,7 +27,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
      * This constructor always sets kind 24, so it may only be used with a GameDataHub target.
      * create for case 24 uses it for that reason.
      */
-    public MultiStateCoroutine(GameDataHub gameDataHub, Continuation2 continuation) {
+    public MultiStateCoroutine(GameDataHub gameDataHub, Continuation continuation) {
         super(2, continuation);
         this.kind = 24;
         DictionaryType dictionaryType = DictionaryType.EVENTS;
@@ -33,7 +35,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case rebuilds a fresh instance with the same kind and target. The first argument is
         // ignored because no body keeps per-call input. Any kind above 28 falls to the default
         // branch, which casts the target to ProgressController2.
@@ -112,66 +114,66 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
         // value of another type fails with ClassCastException before the body runs.
         switch (this.kind) {
             case 0:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((Boolean) obj).booleanValue();
-                return ((MultiStateCoroutine) create((Boolean) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiStateCoroutine) create((BaseMessage) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((BaseMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiStateCoroutine) create((ConstraintSnapshot) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ConstraintSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((MultiStateCoroutine) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -601,7 +603,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
         }
     }
 
-    public MultiStateCoroutine(Continuation2 continuation, BonusLoader bonusLoader) {
+    public MultiStateCoroutine(Continuation continuation, BonusLoader bonusLoader) {
         super(2, continuation);
         this.kind = 23;
         this.target = bonusLoader;
@@ -610,7 +612,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
     /**
      * kind must match the runtime type of obj, as the create and invokeSuspend switches expect.
      */
-    public MultiStateCoroutine(Object obj, Continuation2 continuation, int i) {
+    public MultiStateCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;

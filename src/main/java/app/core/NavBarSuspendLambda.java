@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for five suspend lambdas on StartupViewModel, chosen by variant.
  */
-public final class NavBarSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class NavBarSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;
     public final int variant;
     public final StartupViewModel viewModel;
 
-    public NavBarSuspendLambda(StartupViewModel startupViewModel, Continuation2 continuation2, int i) {
+    public NavBarSuspendLambda(StartupViewModel startupViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = startupViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 NavBarSuspendLambda navBarSuspendLambda = new NavBarSuspendLambda(this.viewModel, continuation2, 0);
@@ -49,15 +51,15 @@ public final class NavBarSuspendLambda extends SuspendLambdaBase implements Func
         // Variant 0 takes a NavBarCommandState, and every other variant takes a Throwable.
         switch (this.variant) {
             case 0:
-                return ((NavBarSuspendLambda) create((NavBarCommandState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((NavBarCommandState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges nested scrolling from this source to a child helper on the view, converting packed float
@@ -63,7 +64,7 @@ public final class NestedScrollHelper implements CoefficientSource {
     }
 
     @Override // app.core.CoefficientSource
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         // Velocities are negated before dispatch because the view convention points the other way.
         float xFloat = VelocityValue.x(j) * (-1.0f);
         float yFloat = VelocityValue.y(j) * (-1.0f);
@@ -76,7 +77,7 @@ public final class NestedScrollHelper implements CoefficientSource {
     }
 
     @Override // app.core.CoefficientSource
-    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long j2, Continuation continuation2) {
         // Both scroll types are stopped so no nested scroll is left open after a fling.
         if (this.childHelper.hasParent(0)) {
             this.childHelper.stopScroll(0);

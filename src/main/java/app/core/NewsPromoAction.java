@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend action for the selected news banner. Mode 0 logs the click and opens the promo. Mode 1
@@ -12,14 +13,14 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ScreenLauncher presenter;
 
-    public /* synthetic */ NewsPromoAction(int i, Continuation2 continuation, ScreenLauncher presenter) {
+    public /* synthetic */ NewsPromoAction(int i, Continuation continuation, ScreenLauncher presenter) {
         this.mode = i;
         this.presenter = presenter;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         ScreenLauncher presenter = this.presenter;
         switch (i) {
@@ -34,7 +35,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((NewsPromoAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that discards every emitted value and completes at once.
@@ -9,7 +10,7 @@ public final class NoOpCallback3 implements FlowCollector3 {
     public static final NoOpCallback3 INSTANCE = new NoOpCallback3();
 
     @Override // app.core.FlowCollector3
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

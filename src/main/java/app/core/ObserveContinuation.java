@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for forwardState that stores the result and state it is resumed with.
  */
@@ -8,7 +10,7 @@ public final class ObserveContinuation extends ContinuationBase {
     public int state;
     public final TransformingCollector processor;
 
-    public ObserveContinuation(TransformingCollector processor, Continuation2 continuation) {
+    public ObserveContinuation(TransformingCollector processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

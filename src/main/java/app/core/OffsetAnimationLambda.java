@@ -2,18 +2,20 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with five variants: modes 0 to 3 shift two animatables by -amount, mode 4 stores
  * a fetched value into a FloatValue.
  */
-public final class OffsetAnimationLambda extends SuspendLambdaBase implements Function2 {
+public final class OffsetAnimationLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object secondTarget;
     public final float amount;
     public Object firstTarget;
 
-    public OffsetAnimationLambda(Animatable3 animatable2, float f, Animatable3 animatable22, Continuation2 continuation, int i) {
+    public OffsetAnimationLambda(Animatable3 animatable2, float f, Animatable3 animatable22, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstTarget = animatable2;
@@ -24,7 +26,7 @@ public final class OffsetAnimationLambda extends SuspendLambdaBase implements Fu
     /**
      * Mode 4 constructor; firstTarget is filled in create from the receiver value.
      */
-    public OffsetAnimationLambda(FloatValue floatValue, float f, Continuation2 continuation) {
+    public OffsetAnimationLambda(FloatValue floatValue, float f, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.secondTarget = floatValue;
@@ -32,7 +34,7 @@ public final class OffsetAnimationLambda extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new OffsetAnimationLambda((Animatable3) firstTarget, amount, (Animatable3) secondTarget, completion, 0);
@@ -59,20 +61,20 @@ public final class OffsetAnimationLambda extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OffsetAnimationLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
                 // In mode 4 the receiver must be a GameFetchOwner, not a CoroutineScope.
-                Object result = ((OffsetAnimationLambda) create((GameFetchOwner) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                Object result = ((OffsetAnimationLambda) create((GameFetchOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return result;
         }
     }

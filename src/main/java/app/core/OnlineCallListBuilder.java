@@ -11,8 +11,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OnlineCallListBuilder extends SuspendLambdaBase implements QuadFunction {
+public final class OnlineCallListBuilder extends SuspendLambda implements QuadFunction {
    public Map menuItems;
    public String subtitle;
    public boolean onlineCallEnable;
@@ -20,7 +22,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
    public final List filterList;
    public final String tag;
 
-   public OnlineCallListBuilder(AuthenticatorFlowController context, final List filterList, final String tag, Continuation2 continuation) {
+   public OnlineCallListBuilder(AuthenticatorFlowController context, final List filterList, final String tag, Continuation continuation) {
       super(4, continuation);
       this.context = context;
       this.filterList = filterList;
@@ -31,7 +33,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
       Map items = (Map)menuItems;
       String title = (String)subtitle;
       boolean enabled = (Boolean)onlineCallEnable;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       OnlineCallListBuilder builder = new OnlineCallListBuilder(this.context, this.filterList, this.tag, completion);
       builder.menuItems = items;
       builder.subtitle = title;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's emit; it stores the resumed result and re-enters emit.
  */
@@ -8,7 +10,7 @@ public final class OnnContinuation extends ContinuationBase {
     public int state;
     public final TransformingCollector owner;
 
-    public OnnContinuation(TransformingCollector transformingCollector, Continuation2 continuation2) {
+    public OnnContinuation(TransformingCollector transformingCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = transformingCollector;
     }

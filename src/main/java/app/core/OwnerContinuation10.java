@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation10 extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendBlock5 this$0;
 
-    public OwnerContinuation10(SuspendBlock5 suspendBlock5, Continuation2 continuation2) {
+    public OwnerContinuation10(SuspendBlock5 suspendBlock5, Continuation continuation2) {
         super(continuation2);
         this.this$0 = suspendBlock5;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation11 extends ContinuationBase {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class OwnerContinuation11 extends ContinuationBase {
 
     public final CoroutineScopeD owner;
 
-    public OwnerContinuation11(CoroutineScopeD coroutineScopeD, Continuation2 continuation2) {
+    public OwnerContinuation11(CoroutineScopeD coroutineScopeD, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineScopeD;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of process; it resumes by calling it again with a null argument.
  */
@@ -8,7 +10,7 @@ public final class OwnerContinuation2 extends ContinuationBase {
     public int label;
     public final CoroutineScopeD owner;
 
-    public OwnerContinuation2(CoroutineScopeD coroutineScopeD, Continuation2 continuation2) {
+    public OwnerContinuation2(CoroutineScopeD coroutineScopeD, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineScopeD;
     }

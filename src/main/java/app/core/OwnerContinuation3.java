@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation3 extends ContinuationBase {
     public Object result;
     public int resultFlags;
     public final AwaitSource owner;
 
-    public OwnerContinuation3(AwaitSource awaitSource, Continuation2 continuation) {
+    public OwnerContinuation3(AwaitSource awaitSource, Continuation continuation) {
         super(continuation);
         this.owner = awaitSource;
     }

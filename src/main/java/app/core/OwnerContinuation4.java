@@ -1,11 +1,14 @@
 package app.core;
 
-public final class OwnerContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CoroutineOwner this$0;
 
-    public OwnerContinuation4(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public OwnerContinuation4(CoroutineOwner coroutineOwner, Continuation continuation2) {
         this.this$0 = coroutineOwner;
         super(continuation2);
     }

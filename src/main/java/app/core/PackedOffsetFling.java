@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Nested-scroll handler for a collapsing header; only the vertical axis, the low 32 bits of each
@@ -42,14 +43,14 @@ public final class PackedOffsetFling implements CoefficientSource {
     }
 
     @Override // app.core.CoefficientSource
-    public final Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    public final Object onPostFling(long j, long j2, Continuation continuation2) {
         ScrollOrientation orientation = ScrollOrientation.Vertical;
         onValue.invoke(new Float(PackedVelocity.verticalOf(j2)));
         return new PackedVelocity(j2);
     }
 
     @Override // app.core.CoefficientSource
-    public final Object onPreFling(long j, Continuation2 continuation2) {
+    public final Object onPreFling(long j, Continuation continuation2) {
         ScrollOrientation orientation = ScrollOrientation.Vertical;
         float f = PackedVelocity.verticalOf(j);
         HeaderScrollState owner = this.owner;

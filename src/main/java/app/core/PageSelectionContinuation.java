@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body shared by two suspend lambdas; kind 0 takes a List of items, any other kind takes
@@ -17,14 +18,14 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
     public final int kind;
     public final PageHost owner;
 
-    public PageSelectionContinuation(PageHost owner, Continuation2 completion, int kind) {
+    public PageSelectionContinuation(PageHost owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
         PageHost owner = this.owner;
         switch (kind) {
@@ -48,10 +49,10 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
             case 0:
                 // Casting here fixes the argument type per kind; passing a non-List to kind 0
                 // fails with ClassCastException.
-                return ((PageSelectionContinuation) create((List) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PageSelectionContinuation) create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((PageSelectionContinuation) create((BetActionHolder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PageSelectionContinuation) create((BetActionHolder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
         }
     }

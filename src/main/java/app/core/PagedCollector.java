@@ -6,18 +6,20 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two modes that share its fields: mode 0 reads a map, any other mode builds a
  * search model.
  */
-public final class PagedCollector extends SuspendLambdaBase implements SuspendFunction3 {
+public final class PagedCollector extends SuspendLambda implements SuspendFunction3 {
     public long key;
 
     public Object items;
     public final int mode;
 
-    public PagedCollector(int arg, int mode, Continuation2 continuation) {
+    public PagedCollector(int arg, int mode, Continuation continuation) {
 
         super(arg, continuation);
 
@@ -63,7 +65,7 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
 
                 // Each call uses a fresh instance, so concurrent invocations never share items or
                 // key.
-                PagedCollector coroutineImpl = new PagedCollector(3, 0, (Continuation2) obj3);
+                PagedCollector coroutineImpl = new PagedCollector(3, 0, (Continuation) obj3);
                 coroutineImpl.items = (Map) obj;
                 coroutineImpl.key = ((Number) obj2).longValue();
 
@@ -72,7 +74,7 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
 
                 String searchValue = (String) obj;
                 long filterId = ((Number) obj2).longValue();
-                PagedCollector coroutineImpl2 = new PagedCollector(3, 1, (Continuation2) obj3);
+                PagedCollector coroutineImpl2 = new PagedCollector(3, 1, (Continuation) obj3);
 
                 coroutineImpl2.items = searchValue;
                 coroutineImpl2.key = filterId;

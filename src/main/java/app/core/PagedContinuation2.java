@@ -3,12 +3,14 @@ package app.core;
 import java.io.Serializable;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one paged load; the fields hold locals that must survive a suspension
  * point.
  */
-public final class PagedContinuation2 extends Continuation3 {
+public final class PagedContinuation2 extends ContinuationImpl {
 	public PagedSource fallbackSource;
 	public PagedContinuation2 previous;
 	public Throwable failure;
@@ -23,7 +25,7 @@ public final class PagedContinuation2 extends Continuation3 {
 	public int pageIndex;
 	public final PagedSource pagedSource;
 
-	public PagedContinuation2(PagedSource pagedSource, Continuation3 continuation) {
+	public PagedContinuation2(PagedSource pagedSource, Continuation continuation) {
 		super(continuation);
 		this.pagedSource = pagedSource;
 	}

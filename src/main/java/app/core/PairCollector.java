@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class PairCollector implements FlowCollector3 {
     public final int variant;
     public final SelectionHolder target;
@@ -12,7 +14,7 @@ public final class PairCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 ((Number) obj).floatValue();

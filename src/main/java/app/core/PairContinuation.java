@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda that pairs a String with a PairedValue. Both cases behave the same.
  */
-public final class PairContinuation extends SuspendLambdaBase implements ComposeFunction3 {
+public final class PairContinuation extends SuspendLambda implements ComposeFunction3 {
     public final int caseIndex;
 
     public String firstValue;

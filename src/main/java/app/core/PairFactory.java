@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 public final class PairFactory extends FunctionReferenceBase2 implements SuspendFunction3 {
     /**
@@ -16,7 +17,7 @@ public final class PairFactory extends FunctionReferenceBase2 implements Suspend
         bool.booleanValue();
         Boolean bool2 = (Boolean) second;
         bool2.booleanValue();
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // The continuation is unused because building the pair never suspends.
         return new Pair(bool, bool2);
     }

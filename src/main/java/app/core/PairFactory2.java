@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to the Pair constructor; the third argument, a continuation, is ignored.
@@ -16,7 +17,7 @@ public final class PairFactory2 extends FunctionReferenceBase2 implements Compos
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Node node = (Node) obj;
         Node node2 = (Node) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Both arguments must be Node, or the cast throws ClassCastException.
         return new Pair<>(node, node2);
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters FlowRequest.run when resumed.
  */
-public final class PendingResumeContinuation extends Continuation3 {
+public final class PendingResumeContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowRequest owner;
 
-    public PendingResumeContinuation(FlowRequest flowRequest, Continuation3 completion) {
+    public PendingResumeContinuation(FlowRequest flowRequest, Continuation completion) {
         super(completion);
         this.owner = flowRequest;
     }

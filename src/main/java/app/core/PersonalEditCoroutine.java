@@ -4,23 +4,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.galtalin.personal.impl.presentation.edit.ProfileEditUiBuilder;
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any
  * other value starts the data load.
  */
-public final class PersonalEditCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PersonalEditCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final ProfileEditViewModel viewModel;
 
-    public PersonalEditCoroutine(ProfileEditViewModel profileEditViewModel, Continuation2 continuation2, int i) {
+    public PersonalEditCoroutine(ProfileEditViewModel profileEditViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = profileEditViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new PersonalEditCoroutine(this.viewModel, continuation2, 0);
@@ -35,9 +37,9 @@ public final class PersonalEditCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Variant 0 is created with a Throwable as its receiver, as an error handler; the
                 // other variant takes a flow collector.
-                return ((PersonalEditCoroutine) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PersonalEditCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PersonalEditCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PersonalEditCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,25 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that registers the picker result listeners on the view model's router.
  */
-public final class PickerResultCollector extends SuspendLambdaBase implements Function2 {
+public final class PickerResultCollector extends SuspendLambda implements Function2 {
     public final LoginViewModel3 host;
 
-    public PickerResultCollector(LoginViewModel3 viewModel, Continuation2 cont) {
+    public PickerResultCollector(LoginViewModel3 viewModel, Continuation cont) {
         super(2, cont);
         this.host = viewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((PickerResultCollector)create((CoroutineScope)scope, (Continuation2)cont)).invokeSuspend(Unit.INSTANCE);
+        return ((PickerResultCollector)create((CoroutineScope)scope, (Continuation)cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickerResultCollector(this.host, continuation);
     }
 

@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that subscribes the picker view model to results and then submits one action; arity
  * 2 matches Function2.
  */
-public final class PickerResultsSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class PickerResultsSuspendLambda extends SuspendLambda implements Function2 {
     public final PickerViewModel viewModel;
 
-    public PickerResultsSuspendLambda(PickerViewModel viewModel, Continuation2 continuation2) {
+    public PickerResultsSuspendLambda(PickerViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
             Object value,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         return new PickerResultsSuspendLambda(this.viewModel, continuation2);
     }
 
@@ -26,7 +28,7 @@ public final class PickerResultsSuspendLambda extends SuspendLambdaBase implemen
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh copy through create, so one instance can be launched
         // repeatedly without sharing continuation state.
-        return ((PickerResultsSuspendLambda) create((LaunchScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PickerResultsSuspendLambda) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$changePinCodeScreen$1;
 import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$removePinCodeScreen$1;
 import org.galtalin.pin_code.impl.navigation.PinCodeScreensFactoryImpl$addPinCodeScreen$1;
+import kotlin.coroutines.Continuation;
 
 /**
  * View model for PIN and biometric settings. It routes system and user actions to navigation,
@@ -58,7 +59,7 @@ public final class PinCodeViewModel extends BaseViewModel {
         if (pinAction instanceof PinSettingsSystemAction) {
             PinSettingsSystemAction systemAction = (PinSettingsSystemAction) pinAction;
             if (systemAction.equals(ScreenOpened.INSTANCE)) {
-                BaseViewModel.launchInScope(this, (CoroutineContext2) null, (CoroutineStart2) null, new SuspendTaskLambda2(this, (Continuation2) null, 13), 3);
+                BaseViewModel.launchInScope(this, (CoroutineContext2) null, (CoroutineStart2) null, new SuspendTaskLambda2(this, (Continuation) null, 13), 3);
             } else if (systemAction.equals(ScreenIdle.INSTANCE)) {
                 // nothing to do for this action
             } else if (systemAction.equals(ScreenClosed.INSTANCE)) {

@@ -9,12 +9,14 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for the search view model: kind 0 maps teams to chips, kinds 1 and 3 report
  * errors with different callbacks, and kind 2 runs a search.
  */
-public final class PlayerLogoLoader extends SuspendLambdaBase implements Function2 {
+public final class PlayerLogoLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public final ResultsHistorySearchViewModel owner;
     public Object value;
@@ -23,7 +25,7 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
      * Each call gets a new instance of the same kind holding the argument, so a single instance is
      * never reused across calls.
      */
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 PlayerLogoLoader playerLogoLoader = new PlayerLogoLoader(this.owner, completion, 0);
@@ -47,17 +49,17 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((PlayerLogoLoader) create((Object) (List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PlayerLogoLoader) create((Object) (String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public PlayerLogoLoader(ResultsHistorySearchViewModel resultsHistorySearchViewModel, Continuation2 completion, int i) {
+    public PlayerLogoLoader(ResultsHistorySearchViewModel resultsHistorySearchViewModel, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.owner = resultsHistorySearchViewModel;

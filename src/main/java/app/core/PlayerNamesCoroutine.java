@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine lambda shared by two state collectors of the games view model; variant 0 handles a
  * pair of favourites and player lists, and variant 1 handles flags.
  */
-public final class PlayerNamesCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PlayerNamesCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public Object argument;
     public final GamesTechWorksViewModel viewModel;

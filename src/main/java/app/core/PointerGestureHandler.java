@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that runs the gesture loop as a suspending task within the pointer scope.
@@ -23,8 +24,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
-        Object obj = UiHelpers10.runSuspending(new SuspendTask11(pointerInputScope, new PlayerSuspendTask(this.callbacks, this.input, this.state, (Continuation2) null), new ProgressCallback(this.onRelease, 21), new PointerHolder(pointerInputScope), (Continuation2) null, 13), continuation);
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object obj = UiHelpers10.runSuspending(new SuspendTask11(pointerInputScope, new PlayerSuspendTask(this.callbacks, this.input, this.state, (Continuation) null), new ProgressCallback(this.onRelease, 21), new PointerHolder(pointerInputScope), (Continuation) null, 13), continuation);
         // Propagates suspension as-is; any completed result is reported as Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that wires drag, start, tap and end callbacks onto one shared gesture state.
@@ -32,7 +33,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope,
-                               Continuation2 continuation) {
+                               Continuation continuation) {
         // One mutable holder is shared by all four callbacks so they see the same GestureState
         // within a gesture.
         PendingValue ctx = new PendingValue(0);

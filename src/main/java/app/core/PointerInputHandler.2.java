@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs gesture detection in the pointer scope, passing the enabled flag and the callback to the
@@ -18,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         return GestureScopes.awaitGestures(scope, new ConditionalCollectorContinuation(this.enabled, this.callback, null), continuation);
     }
 }

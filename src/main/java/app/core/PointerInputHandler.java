@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode selects the gesture handler; the meaning of first and second depends on the mode.
@@ -20,11 +21,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         Object unsafeTransformToCancellable;
         switch (this.mode) {
             case 0:
-                unsafeTransformToCancellable = UiHelpers10.runInScope(new CoroutineTaskRunner(pointerInputScope, (PointerTarget) this.first, (PointerTargetState) this.second, (Continuation2) null, 3), continuation2);
+                unsafeTransformToCancellable = UiHelpers10.runInScope(new CoroutineTaskRunner(pointerInputScope, (PointerTarget) this.first, (PointerTargetState) this.second, (Continuation) null, 3), continuation2);
                 // Any result other than suspension is turned into Unit, so the caller sees either
                 // Unit or the suspended marker.
                 if (unsafeTransformToCancellable != CoroutineSingletons.COROUTINE_SUSPENDED) {

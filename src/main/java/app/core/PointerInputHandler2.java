@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class dispatches on kind; the shared constants cover kinds 0 to 8, and the host/config
@@ -27,7 +28,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputReceiver scope, Continuation2 continuation) {
+    public final Object invoke(PointerInputReceiver scope, Continuation continuation) {
         // Kinds 3, 5, 8 and any unknown kind finish immediately with Unit and install no gesture
         // detection.
         switch (this.kind) {

@@ -21,6 +21,7 @@ import org.galtalin.cyber.game.rainbow.api.RainbowPostGameScreenParams;
 import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves four flows, chosen by stage. Stage 0 filters and sorts menu items. Stage 1
@@ -42,7 +43,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
      * Stage 0 constructor. In this flow statisticsBlocks holds the title string rather than a
      * blocks holder, and invokeSuspend reads it back as a String.
      */
-    public PostGameStatsContinuation(MainMenuViewModel2 mainViewModel, List list, String title, Continuation2 continuation) {
+    public PostGameStatsContinuation(MainMenuViewModel2 mainViewModel, List list, String title, Continuation continuation) {
         super(5, continuation);
         this.stage = 0;
         this.source = mainViewModel;
@@ -871,7 +872,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 String title = (String) p1;
                 List list = (List) p2;
                 boolean booleanValue = (Boolean) p3;
-                Continuation2 continuation = (Continuation2) p4;
+                Continuation continuation = (Continuation) p4;
                 PostGameStatsContinuation cont = new PostGameStatsContinuation((MainMenuViewModel2) source, (List) state, (String) statisticsBlocks, continuation);
                 cont.mapState = (Map) map;
                 cont.scopeArg = title;
@@ -884,7 +885,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorType errorType = (ErrorType) p1;
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) p2;
                 boolean booleanValue = (Boolean) p3;
-                Continuation2 continuation = (Continuation2) p4;
+                Continuation continuation = (Continuation) p4;
                 // The model, view model and source captured by this instance are passed on
                 // unchanged. Only the per-call settings, error, blocks and flag are attached
                 // afterwards.
@@ -900,7 +901,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorType errorType = (ErrorType) p1;
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) p2;
                 boolean booleanValue = (Boolean) p3;
-                Continuation2 continuation = (Continuation2) p4;
+                Continuation continuation = (Continuation) p4;
                 PostGameStatsContinuation rainbowCont = new PostGameStatsContinuation((RainbowPostGameModel) matchState, (RainbowPostGameViewModel) state, source, continuation, 2);
                 rainbowCont.mapState = rainbowSettings;
                 rainbowCont.scopeArg = errorType;
@@ -913,7 +914,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorType errorType = (ErrorType) p1;
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) p2;
                 boolean booleanValue = (Boolean) p3;
-                Continuation2 continuation = (Continuation2) p4;
+                Continuation continuation = (Continuation) p4;
                 PostGameStatsContinuation valoCont = new PostGameStatsContinuation((ValorantPostGameModel) matchState, (ValorantPostGameViewModel) state, source, continuation, 3);
                 valoCont.mapState = valorantSettings;
                 valoCont.scopeArg = errorType;
@@ -1623,7 +1624,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
      * selects the error or empty state instead of content. source is only used for the
      * ResultFailure test in that null-model path.
      */
-    public PostGameStatsContinuation(Object matchState, StatisticsViewModel viewModel, Object source, Continuation2 continuation, int stage) {
+    public PostGameStatsContinuation(Object matchState, StatisticsViewModel viewModel, Object source, Continuation continuation, int stage) {
         super(5, continuation);
         this.stage = stage;
         this.matchState = matchState;

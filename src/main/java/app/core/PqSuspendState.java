@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for loadLanguage; resuming stores the result and re-enters that method.
  */
-public final class PqSuspendState extends Continuation3 {
+public final class PqSuspendState extends ContinuationImpl {
     public BaseUrl token;
     public Object input;
     public int state;
     public final FavoriteWidgetViewModel owner;
 
-    public PqSuspendState(FavoriteWidgetViewModel favoriteWidgetViewModel, Continuation3 continuation3) {
+    public PqSuspendState(FavoriteWidgetViewModel favoriteWidgetViewModel, Continuation continuation3) {
         super(continuation3);
         this.owner = favoriteWidgetViewModel;
     }

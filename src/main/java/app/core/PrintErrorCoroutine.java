@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves four error handlers selected by kind; every branch prints the stack trace of
  * the received error and completes.
  */
-public final class PrintErrorCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+public final class PrintErrorCoroutine extends SuspendLambda implements SuspendFunction3 {
     public final int kind;
     public Throwable error;
 
-    public PrintErrorCoroutine(int i, int i2, Continuation2 continuation) {
+    public PrintErrorCoroutine(int i, int i2, Continuation continuation) {
         this.kind = i2;
         super(i, continuation);
     }
@@ -55,7 +57,7 @@ public final class PrintErrorCoroutine extends SuspendLambdaBase implements Susp
         int i = this.kind;
         FlowCollector3 flowCollector3 = (FlowCollector3) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i) {
             case 0:
                 PrintErrorCoroutine printErrorCoroutine = new PrintErrorCoroutine(3, 0, continuation);

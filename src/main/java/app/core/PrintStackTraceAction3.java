@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceAction3 extends FunctionReference3 implements Function2 {
     /**
@@ -16,7 +17,7 @@ public final class PrintStackTraceAction3 extends FunctionReference3 implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Prints the stack trace and ends at once; it never suspends and always returns Unit.
         throwable.printStackTrace();
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceAction6 extends FunctionReference3 implements Function2 {
     /**
@@ -17,7 +18,7 @@ public final class PrintStackTraceAction6 extends FunctionReference3 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Prints to standard error and returns at once; the error is not rethrown.
         throwable.printStackTrace();
         Object obj3 = Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is a two-argument function reference to Throwable.printStackTrace, and it ignores the
@@ -24,7 +25,7 @@ public final class PrintStackTraceAdapter extends FunctionReference3 implements 
    @Override
    public final Object invoke(Object error, Object continuation) {
       Throwable throwable = (Throwable)error;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       throwable.printStackTrace();
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceBiFunction2 extends FunctionReferenceBase2 implements Function2 {
     /**
@@ -15,7 +16,7 @@ public final class PrintStackTraceBiFunction2 extends FunctionReferenceBase2 imp
         Throwable t = (Throwable) p0;
         // The continuation argument is cast to check its type but is never used; the call finishes
         // at once and never suspends.
-        Continuation2 cont = (Continuation2) p1;
+        Continuation cont = (Continuation) p1;
         t.printStackTrace();
         return Unit.INSTANCE;
     }

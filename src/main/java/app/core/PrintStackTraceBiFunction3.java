@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument form that prints the stack trace; the continuation argument is cast but not used.
@@ -16,7 +17,7 @@ public final class PrintStackTraceBiFunction3 extends FunctionReferenceBase3 imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         p0.printStackTrace();
         return Unit.INSTANCE;
     }

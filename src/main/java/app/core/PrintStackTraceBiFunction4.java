@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared function that prints a throwable's stack trace; the second argument is ignored.
@@ -16,7 +17,7 @@ public final class PrintStackTraceBiFunction4 extends FunctionReferenceBase2 imp
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

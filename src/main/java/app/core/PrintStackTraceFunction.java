@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceFunction extends FunctionReference3 implements Function2 {
     /**
@@ -15,7 +16,7 @@ public final class PrintStackTraceFunction extends FunctionReference3 implements
         Throwable throwable = (Throwable) obj;
         // The continuation argument is cast only for type checking; it is not used, and nothing
         // suspends.
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         throwable.printStackTrace();
         // Always completes with Unit after printing; the error itself is not rethrown.
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace; the continuation argument is ignored.
@@ -16,7 +17,7 @@ public final class PrintStackTraceFunction11 extends FunctionReference3 implemen
     @Override
     public final Object invoke(Object o, Object o1) {
         Throwable throwable = (Throwable) o;
-        Continuation2 continuation = (Continuation2) o1;
+        Continuation continuation = (Continuation) o1;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

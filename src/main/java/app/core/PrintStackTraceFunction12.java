@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceFunction12 extends FunctionReference3 implements Function2 {
     public static final PrintStackTraceFunction12 INSTANCE = new PrintStackTraceFunction12(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
@@ -9,7 +10,7 @@ public final class PrintStackTraceFunction12 extends FunctionReference3 implemen
     @Override
     public final Object invoke(Object value, Object completion) {
         Throwable throwable = (Throwable) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace used as a two-argument coroutine handler.
@@ -17,7 +18,7 @@ public final class PrintStackTraceFunction19 extends FunctionReference3 implemen
     public Object invoke(Object a1, Object a2) {
         Throwable th = (Throwable) a1;
         // The continuation is ignored; the call finishes at once.
-        Continuation2 continuation = (Continuation2) a2;
+        Continuation continuation = (Continuation) a2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

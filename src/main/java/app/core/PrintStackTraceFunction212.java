@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument function reference that prints the throwable's stack trace and ignores the
@@ -16,7 +17,7 @@ public final class PrintStackTraceFunction212 extends FunctionReferenceBase2 imp
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         p0.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument function reference to Throwable.printStackTrace; the continuation argument is
@@ -17,7 +18,7 @@ public final class PrintStackTraceFunction213 extends FunctionReference3 impleme
     @Override
     public final Object invoke(Object p0, Object p1) {
         Throwable throwable = (Throwable) p0;
-        Continuation2 continuation = (Continuation2) p1;
+        Continuation continuation = (Continuation) p1;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

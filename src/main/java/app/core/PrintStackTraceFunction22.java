@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument adapter that prints the throwable's stack trace; the continuation argument is
@@ -17,7 +18,7 @@ public final class PrintStackTraceFunction22 extends FunctionReference3 implemen
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // The call never suspends and returns Unit.
         throwable.printStackTrace();
         return Unit.INSTANCE;

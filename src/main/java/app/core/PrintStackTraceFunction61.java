@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin function reference to Throwable.printStackTrace, used as a two-argument error handler for
@@ -15,7 +16,7 @@ public final class PrintStackTraceFunction61 extends FunctionReference3 implemen
     @Override
     public final Object invoke(Object throwable, Object continuation) {
         Throwable t = (Throwable) throwable;
-        Continuation2 c = (Continuation2) continuation;
+        Continuation c = (Continuation) continuation;
 
         // Only the stack trace is printed; the error goes no further and the continuation is
         // ignored.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts Throwable.printStackTrace to a two-argument function whose second argument is ignored.
@@ -17,7 +18,7 @@ public final class PrintStackTraceFunction75 extends FunctionReference3 implemen
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
         // The continuation is cast but never used, and printing completes without suspending.
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceFunction90 extends FunctionReference3 implements Function2 {
    public static final PrintStackTraceFunction90 INSTANCE = new PrintStackTraceFunction90(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
@@ -12,7 +13,7 @@ public final class PrintStackTraceFunction90 extends FunctionReference3 implemen
 
    @Override
    public final Object invoke(Object error, Object continuation) {
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       ((Throwable)error).printStackTrace();
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A shared function that prints the stack trace of the throwable it receives. The continuation
@@ -13,7 +14,7 @@ public final class PrintStackTraceHandler extends FunctionReference3 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        Continuation2 p1 = (Continuation2) obj2;
+        Continuation p1 = (Continuation) obj2;
         p0.printStackTrace();
         return Unit.INSTANCE;
     }

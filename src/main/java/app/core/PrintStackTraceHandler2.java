@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceHandler2 extends FunctionReferenceBase2 implements Function2 {
     /**
@@ -13,7 +14,7 @@ public final class PrintStackTraceHandler2 extends FunctionReferenceBase2 implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

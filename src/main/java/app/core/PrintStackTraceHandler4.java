@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceHandler4 extends FunctionReference3 implements Function2 {
     public static final PrintStackTraceHandler4 INSTANCE = new PrintStackTraceHandler4(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
@@ -9,7 +10,7 @@ public final class PrintStackTraceHandler4 extends FunctionReference3 implements
     @Override
     public final Object invoke(Object p0, Object p1) {
         Throwable throwable = (Throwable) p0;
-        Continuation2 continuation2 = (Continuation2) p1;
+        Continuation continuation2 = (Continuation) p1;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

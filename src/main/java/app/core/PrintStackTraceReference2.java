@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace; the second argument is accepted and ignored,
@@ -17,7 +18,7 @@ public final class PrintStackTraceReference2 extends FunctionReferenceBase2 impl
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument reference to printStackTrace; the continuation argument is received but not used.
@@ -16,7 +17,7 @@ public final class PrintStackTraceReference3 extends FunctionReference3 implemen
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable throwable = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

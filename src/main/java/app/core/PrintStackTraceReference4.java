@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PrintStackTraceReference4 extends FunctionReferenceBase implements Function2 {
 
@@ -14,7 +15,7 @@ public final class PrintStackTraceReference4 extends FunctionReferenceBase imple
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Throwable th = (Throwable) o;
-        Continuation2 continuation2 = (Continuation2) o1;
+        Continuation continuation2 = (Continuation) o1;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for EventProcessor.process.
  */
-public final class ProcessContinuation3 extends Continuation3 {
+public final class ProcessContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final EventProcessor processor;
 
-    public ProcessContinuation3(EventProcessor processor, Continuation2 continuation) {
+    public ProcessContinuation3(EventProcessor processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended-call state for the owner's run; the result and label survive between resumptions.
  */
@@ -8,7 +10,7 @@ public final class ProcessingContinuation extends ContinuationBase {
    public int label;
    public final TaskRunner3 owner;
 
-   public ProcessingContinuation(TaskRunner3 owner, Continuation2 completion) {
+   public ProcessingContinuation(TaskRunner3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,15 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode 0 checks that the image cache is empty; mode 1 checks that the user cache is empty.
  */
-public final class ProgressCheckFunction extends SuspendLambdaBase implements Function1 {
+public final class ProgressCheckFunction extends SuspendLambda implements Function1 {
     public final int mode;
     public final TipsComponent state;
 
-    public ProgressCheckFunction(TipsComponent state, Continuation2 continuation, int i) {
+    public ProgressCheckFunction(TipsComponent state, Continuation continuation, int i) {
         super(1, continuation);
         this.mode = i;
         this.state = state;
@@ -19,7 +21,7 @@ public final class ProgressCheckFunction extends SuspendLambdaBase implements Fu
     /**
      * A fresh instance keeps the same mode, so each call runs against its own continuation.
      */
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (mode) {
             case 0:
                 return new ProgressCheckFunction(this.state, continuation, 0);
@@ -31,9 +33,9 @@ public final class ProgressCheckFunction extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return ((ProgressCheckFunction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressCheckFunction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ProgressCheckFunction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressCheckFunction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

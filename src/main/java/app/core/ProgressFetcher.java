@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProgressFetcher {
     public final GamesRepository3 source;
 
@@ -10,7 +12,7 @@ public final class ProgressFetcher {
     /**
      * Always loads bonuses at medium speed.
      */
-    public static Object fetchMedium(final ProgressFetcher progressFetcher, final Continuation2 continuation) {
+    public static Object fetchMedium(final ProgressFetcher progressFetcher, final Continuation continuation) {
         final SpeedMode medium = SpeedMode.MEDIUM;
         return progressFetcher.source.loadBonuses(medium, continuation);
     }

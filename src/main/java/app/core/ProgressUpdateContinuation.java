@@ -3,19 +3,21 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves four kinds, 0 to 3, and every kind runs the same body, so kind only decides
  * which instance create builds.
  */
-public final class ProgressUpdateContinuation extends SuspendLambdaBase implements Function2 {
+public final class ProgressUpdateContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public final CaptchaViewModel $view;
     public final ProgressHolder $progressScreen;
     public final LoadingState $isLoading;
     public final Function1 $onDone;
 
-    public ProgressUpdateContinuation(LoadingState loadingState, ProgressHolder progressHolder, CaptchaViewModel captchaViewModel, Function1 function1, Continuation2 continuation2, int kind) {
+    public ProgressUpdateContinuation(LoadingState loadingState, ProgressHolder progressHolder, CaptchaViewModel captchaViewModel, Function1 function1, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.$isLoading = loadingState;
@@ -25,7 +27,7 @@ public final class ProgressUpdateContinuation extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 Function1 function1 = this.$onDone;
@@ -52,13 +54,13 @@ public final class ProgressUpdateContinuation extends SuspendLambdaBase implemen
             case 0:
                 // Every call builds a fresh instance with create before it runs, so the captured
                 // fields are shared but no run state is.
-                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and
@@ -123,7 +124,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         // Skips a new load while one is still active, so repeated calls do not stack; force only
         // reaches the new job.
         if (job == null || !job.isActive()) {
-            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation2) null, 2), 10);
+            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation) null, 2), 10);
         }
     }
 }

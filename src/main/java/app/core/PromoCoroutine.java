@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class with two jobs. Mode 0 refreshes the owner's timer; any other mode starts
  * polling router events.
  */
-public final class PromoCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PromoCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final PromoViewModel2 owner;
 
-    public PromoCoroutine(PromoViewModel2 owner, Continuation2 completion, int mode) {
+    public PromoCoroutine(PromoViewModel2 owner, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the mode so it runs the same branch. The incoming value is not stored.
         int i = this.mode;
         PromoViewModel2 promoViewModel2 = this.owner;
@@ -34,7 +36,7 @@ public final class PromoCoroutine extends SuspendLambdaBase implements Function2
     public final Object invoke(Object collectorArg, Object completionArg) {
         int i = this.mode;
         FlowCollector3 collector = (FlowCollector3) collectorArg;
-        Continuation2 completion = (Continuation2) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance and runs it at once.
@@ -64,7 +66,7 @@ public final class PromoCoroutine extends SuspendLambdaBase implements Function2
                     // The job collects router events in the view model's scope on the main
                     // dispatcher. It is stored so a later call sees it active and does not start a
                     // second poll.
-                    promoViewModel2.pollJob = ButtonRow.launchFlow(new ContextGuardCollector(promoViewModel2.router.events(), new CoroutineLambda2(promoViewModel2, (Continuation2) null, 15), 5), UiNodes.plus(ScopeProvider.scopeOf(promoViewModel2), promoViewModel2.dispatchers.mainDispatcher), new SuspendBlock8(2, 24, null));
+                    promoViewModel2.pollJob = ButtonRow.launchFlow(new ContextGuardCollector(promoViewModel2.router.events(), new CoroutineLambda2(promoViewModel2, (Continuation) null, 15), 5), UiNodes.plus(ScopeProvider.scopeOf(promoViewModel2), promoViewModel2.dispatchers.mainDispatcher), new SuspendBlock8(2, 24, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine lambda for the quick-bet screen: modes 0, 1, 3 and 4 report the received throwable
  * with action codes 5, 6, 7 and 8, and mode 2 applies a BetModel to pickBanState.
  */
-public final class QuickBetErrorContinuation extends SuspendLambdaBase implements Function2 {
+public final class QuickBetErrorContinuation extends SuspendLambda implements Function2 {
     public Object argument;
     public final int mode;
     public final QuickBetViewModel store;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for RateCalculator.calculate; result and amount survive across suspension.
  */
-public final class RateContinuation extends Continuation3 {
+public final class RateContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final RateCalculator owner;
     public double amount;
 
-    public RateContinuation(RateCalculator calculator, Continuation3 continuation) {
+    public RateContinuation(RateCalculator calculator, Continuation continuation) {
         super(continuation);
         this.owner = calculator;
     }

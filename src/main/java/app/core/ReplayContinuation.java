@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ReplayContinuation extends ContinuationBase {
     public final DataSyncManager owner;
@@ -11,7 +12,7 @@ public final class ReplayContinuation extends ContinuationBase {
     public MutableStateFlow state;
     public Map values;
 
-    public ReplayContinuation(DataSyncManager manager, Continuation2 continuation) {
+    public ReplayContinuation(DataSyncManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryFlows {
     public final RequestHandler requestHandler;
@@ -70,7 +71,7 @@ public final class RepositoryFlows {
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.savedList), 5), new ConfigOwner(cache.lock, 14), new CombineLambda(3, 14, null), 1));
     }
 
-    public final Object update(Continuation2 continuation2) {
+    public final Object update(Continuation continuation2) {
         Object result = UiUtils.runInContext(this.dispatchers.io, new ResumableTask2(this, null, 15), continuation2);
         // Passes the suspend marker through; otherwise completes with Unit.
         return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

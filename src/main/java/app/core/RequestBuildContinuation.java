@@ -1,12 +1,14 @@
 package app.core;
 
 import okhttp3.Request;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for attachRequestSignature; both request builders and the URL are kept here so
  * they survive across suspension.
  */
-public final class RequestBuildContinuation extends Continuation3 {
+public final class RequestBuildContinuation extends ContinuationImpl {
     public Request.Builder builder;
     public Request.Builder fallbackBuilder;
     public String url;
@@ -14,7 +16,7 @@ public final class RequestBuildContinuation extends Continuation3 {
     public int state;
     public final CompositeHelper owner;
 
-    public RequestBuildContinuation(CompositeHelper compositeHelper, Continuation3 continuation3) {
+    public RequestBuildContinuation(CompositeHelper compositeHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = compositeHelper;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records a suspended emit call so it can resume later.
  */
@@ -12,7 +14,7 @@ public final class RequestContinuation3
 
     public RequestContinuation3(
         FlowStateCollector source,
-        Continuation2 completion
+        Continuation completion
     ) {
         super(completion);
         this.source = source;

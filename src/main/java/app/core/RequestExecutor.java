@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RequestExecutor {
    public final CameraState2 apiClient;
 
@@ -13,6 +15,6 @@ public final class RequestExecutor {
     */
    public Object requestWithParams(int id, ContinuationBase continuation, String value) {
       CameraState2 client = this.apiClient;
-      return UiUtils.runInContext(((CoroutineDispatchers2)client.dispatchers).io, new SuspendTask5(client, id, value, (Continuation2)null, 18), continuation);
+      return UiUtils.runInContext(((CoroutineDispatchers2)client.dispatchers).io, new SuspendTask5(client, id, value, (Continuation)null, 18), continuation);
    }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Handles a request and completes through the given continuation.
  */
 public interface RequestHandler2 {
-    Object handle(RequestParams request, Continuation2 continuation);
+    Object handle(RequestParams request, Continuation continuation);
 }

@@ -2,15 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that emits one event on the review screen: reset for classId 0, clear otherwise.
  */
-public final class ResetStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final ReviewScreen viewModel;
 
-    public ResetStateCoroutine(ReviewScreen reviewScreen, Continuation2 continuation2, int i) {
+    public ResetStateCoroutine(ReviewScreen reviewScreen, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$r8$classId = i;
         this.viewModel = reviewScreen;
@@ -20,7 +22,7 @@ public final class ResetStateCoroutine extends SuspendLambdaBase implements Func
      * Each start builds a fresh instance with the same classId and owner.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.$r8$classId) {
             case 0:
                 return new ResetStateCoroutine(this.viewModel, continuation2, 0);
@@ -33,9 +35,9 @@ public final class ResetStateCoroutine extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

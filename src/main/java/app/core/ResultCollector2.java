@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for TaskRunner3.execute, re-entered when the suspended call resumes.
  */
@@ -8,7 +10,7 @@ public final class ResultCollector2 extends ContinuationBase {
    public int label;
    public final TaskRunner3 owner;
 
-   public ResultCollector2(TaskRunner3 owner, Continuation2 completion) {
+   public ResultCollector2(TaskRunner3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

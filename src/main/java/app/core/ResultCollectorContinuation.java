@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for ResultCollector.collect.
@@ -10,7 +11,7 @@ public final class ResultCollectorContinuation extends ContinuationBase {
     public int state;
     public final ResultCollector owner;
 
-    public ResultCollectorContinuation(ResultCollector owner, Continuation2 c) {
+    public ResultCollectorContinuation(ResultCollector owner, Continuation c) {
         super(c);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of awaitThenReset between resumptions.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation extends ContinuationBase {
    public Object result;
    public int label;
 
-   public ResultContinuation(SuspendableStateMachine owner, Continuation2 completion) {
+   public ResultContinuation(SuspendableStateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation11 extends ContinuationBase {
    public Object result;
    public int labelBits;
    public final ConfigOwner owner;
 
-   public ResultContinuation11(ConfigOwner owner, Continuation2 completion) {
+   public ResultContinuation11(ConfigOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

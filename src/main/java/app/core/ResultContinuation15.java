@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended locals of GamesRepository3.fetch across suspension points.
  */
-public final class ResultContinuation15 extends Continuation3 {
+public final class ResultContinuation15 extends ContinuationImpl {
     public String savedName;
     public QueryParams savedParams;
     public QueryState savedState;
@@ -13,7 +16,7 @@ public final class ResultContinuation15 extends Continuation3 {
     public int label;
     public final GamesRepository3 owner;
 
-    public ResultContinuation15(GamesRepository3 owner, Continuation3 continuation) {
+    public ResultContinuation15(GamesRepository3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation16 extends ContinuationBase {
 
     public final DelegatingFlow owner;
@@ -8,7 +10,7 @@ public final class ResultContinuation16 extends ContinuationBase {
 
     public int label;
 
-    public ResultContinuation16(DelegatingFlow cancellable, Continuation2 completion2) {
+    public ResultContinuation16(DelegatingFlow cancellable, Continuation completion2) {
         super(completion2);
         owner = cancellable;
     }

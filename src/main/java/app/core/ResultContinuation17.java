@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters FlowMapper.emit after a suspension.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation17 extends ContinuationBase {
     public int state;
     public final FlowMapper source;
 
-    public ResultContinuation17(FlowMapper flowMapper, Continuation2 continuation) {
+    public ResultContinuation17(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowRequest.execute. It stores the resumed result and re-enters execute.
  */
-public final class ResultContinuation19 extends Continuation3 {
+public final class ResultContinuation19 extends ContinuationImpl {
     public final FlowRequest flowRequest;
     public GameSubscriptionSettingsScreenModel model;
     public Object result;
     public int label;
 
-    public ResultContinuation19(FlowRequest flowRequest, Continuation3 continuation3) {
+    public ResultContinuation19(FlowRequest flowRequest, Continuation continuation3) {
         super(continuation3);
         this.flowRequest = flowRequest;
     }

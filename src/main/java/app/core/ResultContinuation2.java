@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BetsLoader.loadBets. Items, source, page, hasMore and offset keep the paging
  * progress across suspensions.
  */
-public final class ResultContinuation2 extends Continuation3 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public List items;
     public Flag3 source;
     public Animator2 page;
@@ -18,7 +20,7 @@ public final class ResultContinuation2 extends Continuation3 {
     public final BetsLoader owner;
 
     public ResultContinuation2(BetsLoader owner,
-                               Continuation3 completion) {
+                               Continuation completion) {
         super(completion);
 
         this.owner = owner;

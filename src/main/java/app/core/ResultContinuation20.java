@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation20 extends ContinuationBase {
 
     public Object result;
     public int suspendState;
     public final ResultLoader owner;
 
-    public ResultContinuation20(ResultLoader owner, Continuation2 continuation) {
+    public ResultContinuation20(ResultLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for the owner's collect. It stores the delivered result and the label, then
  * re-enters collect.
@@ -9,7 +11,7 @@ public final class ResultContinuation21 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResultContinuation21(ProviderTransformCollector owner, Continuation2 completion) {
+    public ResultContinuation21(ProviderTransformCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

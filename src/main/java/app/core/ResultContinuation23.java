@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation23 extends ContinuationBase {
     public Object result;
     public int label;
     public final CollectLambdaB owner;
 
-    public ResultContinuation23(final CollectLambdaB owner, final Continuation2 continuation) {
+    public ResultContinuation23(final CollectLambdaB owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation24 extends ContinuationBase {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class ResultContinuation24 extends ContinuationBase {
     public final ProviderTransformCollector owner;
 
     public ResultContinuation24(ProviderTransformCollector owner,
-                                Continuation2 completion){
+                                Continuation completion){
         super(completion);
         this.owner = owner;
     }

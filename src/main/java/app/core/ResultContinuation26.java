@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended collect call, keeping the resume result and state label.
  */
@@ -12,7 +14,7 @@ public final class ResultContinuation26 extends ContinuationBase {
 
     public final SuspendCollector3 source;
 
-    public ResultContinuation26(SuspendCollector3 receiver, Continuation2 completion) {
+    public ResultContinuation26(SuspendCollector3 receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for FlowDispatcher.collect. The sign bit in label marks a resumed call.
  */
@@ -9,7 +11,7 @@ public final class ResultContinuation28 extends ContinuationBase {
     public final FlowDispatcher owner;
     public int label;
 
-    public ResultContinuation28(final FlowDispatcher callsite, final Continuation2 completion) {
+    public ResultContinuation28(final FlowDispatcher callsite, final Continuation completion) {
         super(completion);
         this.owner = callsite;
     }

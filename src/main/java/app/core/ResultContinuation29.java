@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendChain.process, holding the pending collector and index across
  * suspensions.
@@ -11,7 +13,7 @@ public final class ResultContinuation29 extends ContinuationBase {
     public int resultIndex;
     public final SuspendChain owner;
 
-    public ResultContinuation29(SuspendChain suspendChain, Continuation2 continuation2) {
+    public ResultContinuation29(SuspendChain suspendChain, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendChain;
     }

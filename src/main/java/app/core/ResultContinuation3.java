@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended fetchResult call on the owner.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResultContinuation3(ResultOwner resultOwner, Continuation2 continuation) {
+    public ResultContinuation3(ResultOwner resultOwner, Continuation continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SupervisorJobImpl.collect; keeps the resumed result and label.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation30 extends ContinuationBase {
     public int labelState;
     public final SupervisorJobImpl this$0;
 
-    public ResultContinuation30(SupervisorJobImpl supervisorJobImpl, Continuation2 continuation2) {
+    public ResultContinuation30(SupervisorJobImpl supervisorJobImpl, Continuation continuation2) {
         super(continuation2);
         this.this$0 = supervisorJobImpl;
     }

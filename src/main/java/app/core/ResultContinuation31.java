@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending buildRequest call.
  */
@@ -7,7 +9,7 @@ public final class ResultContinuation31 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResultContinuation31(Continuation2 continuation2) {
+    public ResultContinuation31(Continuation continuation2) {
         super(continuation2);
     }
 

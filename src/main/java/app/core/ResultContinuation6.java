@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResultContinuation6 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Mapper owner;
 
-    public ResultContinuation6(Mapper mapper, Continuation2 continuation) {
+    public ResultContinuation6(Mapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

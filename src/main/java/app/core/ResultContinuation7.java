@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for a SuspendCollector3 suspend call; it stores the result and re-enters the
  * owner.
@@ -9,7 +11,7 @@ public final class ResultContinuation7 extends ContinuationBase {
     public int resumeState;
     public final SuspendCollector3 owner;
 
-    public ResultContinuation7(SuspendCollector3 suspendCollector3, Continuation2 continuation) {
+    public ResultContinuation7(SuspendCollector3 suspendCollector3, Continuation continuation) {
         super(continuation);
         this.owner = suspendCollector3;
     }

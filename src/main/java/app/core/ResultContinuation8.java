@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended collect call so it can be resumed.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation8 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResultContinuation8(FlowDelegate collectionCollectFlowLambda, Continuation2 continuation) {
+    public ResultContinuation8(FlowDelegate collectionCollectFlowLambda, Continuation continuation) {
         super(continuation);
         this.delegate = collectionCollectFlowLambda;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for ResultLoader.load; setting the sign bit of label marks a resumed call.
  */
@@ -8,7 +10,7 @@ public final class ResultLoaderContinuation extends ContinuationBase {
     public final ResultLoader owner;
     public int label;
 
-    public ResultLoaderContinuation(ResultLoader resultLoader, Continuation2 continuation) {
+    public ResultLoaderContinuation(ResultLoader resultLoader, Continuation continuation) {
         this.owner = resultLoader;
         super(continuation);
     }

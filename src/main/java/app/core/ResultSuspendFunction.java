@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResultSuspendFunction extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ResultSuspendFunction extends SuspendLambda implements SuspendFunction3 {
     public final int kind;
     public final VerificationViewModel2 owner;
 
-    public ResultSuspendFunction(VerificationViewModel2 verificationViewModel2, Continuation2 continuation2, int i) {
+    public ResultSuspendFunction(VerificationViewModel2 verificationViewModel2, Continuation continuation2, int i) {
         super(3, continuation2);
         this.kind = i;
         this.owner = verificationViewModel2;
@@ -36,9 +38,9 @@ public final class ResultSuspendFunction extends SuspendLambdaBase implements Su
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return new ResultSuspendFunction(this.owner, (Continuation2) obj3, 0).invokeSuspend(Unit.INSTANCE);
+                return new ResultSuspendFunction(this.owner, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new ResultSuspendFunction(this.owner, (Continuation2) obj3, 1).invokeSuspend(Unit.INSTANCE);
+                return new ResultSuspendFunction(this.owner, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

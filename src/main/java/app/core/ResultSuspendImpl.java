@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultSuspendImpl extends ContinuationBase {
     public Object result;
     public int label;
     public final ListCollector2 source;
 
-    public ResultSuspendImpl(ListCollector2 listCollector2, Continuation2 continuation2) {
+    public ResultSuspendImpl(ListCollector2 listCollector2, Continuation continuation2) {
         super(continuation2);
         this.source = listCollector2;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultSuspendImplB extends ContinuationBase {
     public Object result;
     public int label;
     public final ConfigOwner source;
 
-    public ResultSuspendImplB(ConfigOwner configOwner, Continuation2 continuation2) {
+    public ResultSuspendImplB(ConfigOwner configOwner, Continuation continuation2) {
         super(continuation2);
         this.source = configOwner;
     }

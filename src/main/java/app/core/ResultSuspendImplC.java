@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultSuspendImplC extends ContinuationBase {
     public Object result;
     public int label;
     public final FlowDispatcher source;
 
-    public ResultSuspendImplC(FlowDispatcher flowDispatcher, Continuation2 continuation2) {
+    public ResultSuspendImplC(FlowDispatcher flowDispatcher, Continuation continuation2) {
         super(continuation2);
         this.source = flowDispatcher;
     }

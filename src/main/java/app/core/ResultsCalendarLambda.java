@@ -6,24 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$ToolbarState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for the results toolbar. Kind 0 handles a picked calendar date; kinds 1 and 2
  * report errors with different callbacks.
  */
-public final class ResultsCalendarLambda extends SuspendLambdaBase implements Function2 {
+public final class ResultsCalendarLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final ToolbarViewModel viewModel;
 
-    public ResultsCalendarLambda(ToolbarViewModel toolbarViewModel, Continuation2 continuation2, int kind) {
+    public ResultsCalendarLambda(ToolbarViewModel toolbarViewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = toolbarViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call makes a fresh instance of the same kind holding the argument, so instances do
         // not share value.
         switch (this.kind) {
@@ -48,11 +50,11 @@ public final class ResultsCalendarLambda extends SuspendLambdaBase implements Fu
             case 0:
                 // Kind 0 expects a Date and the others a Throwable; a wrong type throws
                 // ClassCastException.
-                return ((ResultsCalendarLambda) create((Date) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Date) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall4 extends ContinuationBase {
     public Object result;
     public int suspendState;
     public final TransformingCollector delegate;
 
-    public ResumableCall4(TransformingCollector flowCollector, Continuation2 continuation2) {
+    public ResumableCall4(TransformingCollector flowCollector, Continuation continuation2) {
         super(continuation2);
         this.delegate = flowCollector;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall5 extends ContinuationBase {
     public PendingState pendingState;
     public Object result;
     public int label;
     public final GameViewModel11 this$0;
 
-    public ResumableCall5(GameViewModel11 gameViewModel11, Continuation2 continuation2) {
+    public ResumableCall5(GameViewModel11 gameViewModel11, Continuation continuation2) {
         super(continuation2);
         this.this$0 = gameViewModel11;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall6 extends ContinuationBase {
     public Object result;
     public int label;
     public final ListCollector2 collector;
 
-    public ResumableCall6(ListCollector2 listCollector2, Continuation2 continuation2) {
+    public ResumableCall6(ListCollector2 listCollector2, Continuation continuation2) {
         super(continuation2);
         this.collector = listCollector2;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for syncWidgetData; fields keep locals alive across suspension points.
  */
-public final class ResumableContinuation2 extends Continuation3 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Submittable stateHolder;
     public WidgetController flowHolder;
     public ResumableContinuation2 parentContinuation;
@@ -15,7 +18,7 @@ public final class ResumableContinuation2 extends Continuation3 {
     public final WidgetController owner;
     public int labelBits;
 
-    public ResumableContinuation2(WidgetController widgetController, Continuation3 continuation) {
+    public ResumableContinuation2(WidgetController widgetController, Continuation continuation) {
         super(continuation);
         this.owner = widgetController;
     }

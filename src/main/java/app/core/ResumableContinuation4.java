@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes validatePhone after suspension.
  */
-public final class ResumableContinuation4 extends Continuation3 {
+public final class ResumableContinuation4 extends ContinuationImpl {
     public String phone;
     public Object result;
     public int stateFlags;
     public final ApiRequestHandler owner;
 
-    public ResumableContinuation4(ApiRequestHandler apiRequestHandler, Continuation3 completion) {
+    public ResumableContinuation4(ApiRequestHandler apiRequestHandler, Continuation completion) {
         super(completion);
         this.owner = apiRequestHandler;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation5 extends ContinuationBase {
     public final TaskRunner3 runner;
     public Object result;
     public int state;
 
-    public ResumableContinuation5(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+    public ResumableContinuation5(TaskRunner3 taskRunner3, Continuation continuation2) {
         super(continuation2);
         this.runner = taskRunner3;
     }

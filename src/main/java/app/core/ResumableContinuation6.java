@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended collect call; label and result are held between resumes.
  */
@@ -8,7 +10,7 @@ public final class ResumableContinuation6 extends ContinuationBase {
     public int label;
     public final DispatchingSuspendFunction owner;
 
-    public ResumableContinuation6(DispatchingSuspendFunction owner, Continuation2 continuation) {
+    public ResumableContinuation6(DispatchingSuspendFunction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

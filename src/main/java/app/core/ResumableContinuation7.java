@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended call so the owner can resume it.
  */
@@ -9,7 +11,7 @@ public final class ResumableContinuation7 extends ContinuationBase {
     public int label;
     public final SuspendingCall owner;
     
-    public ResumableContinuation7(final SuspendingCall owner, final Continuation2 continuation) {
+    public ResumableContinuation7(final SuspendingCall owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that can be resumed, with a separate path for cancellation.
  */
-public interface ResumableSink extends Continuation2 {
+public interface ResumableSink extends Continuation {
     boolean cancelWith(Throwable th);
 
     void completeResume(Object obj, SuspendFunction3 suspendFunction3);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that re-enters the result loader's handler when a suspended call resumes.
  */
@@ -8,7 +10,7 @@ public final class ResumableSource2 extends ContinuationBase {
     public int label;
     public final ResultLoader owner;
 
-    public ResumableSource2(ResultLoader resultLoader, Continuation2 continuation2) {
+    public ResumableSource2(ResultLoader resultLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = resultLoader;
     }

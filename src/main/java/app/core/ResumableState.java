@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that re-enters the scope's handler when a suspended call resumes.
  */
@@ -8,7 +10,7 @@ public final class ResumableState extends ContinuationBase {
     public int label;
     public final CoroutineScopeD owner;
 
-    public ResumableState(CoroutineScopeD coroutineScopeD, Continuation2 continuation2) {
+    public ResumableState(CoroutineScopeD coroutineScopeD, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineScopeD;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a resumable call into owner; result and label carry the progress between
  * resumptions.
@@ -9,7 +11,7 @@ public final class ResumableStep extends ContinuationBase {
     public int label;
     public final SuspendBlock5 owner;
 
-    public ResumableStep(SuspendBlock5 suspendBlock5, Continuation2 continuation2) {
+    public ResumableStep(SuspendBlock5 suspendBlock5, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendBlock5;
     }

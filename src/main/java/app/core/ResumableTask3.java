@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that re-enters the owner's handler when a suspended call resumes.
  */
@@ -8,7 +10,7 @@ public final class ResumableTask3 extends ContinuationBase {
     public int label;
     public final SuspendSource owner;
 
-    public ResumableTask3(SuspendSource suspendSource, Continuation2 continuation2) {
+    public ResumableTask3(SuspendSource suspendSource, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendSource;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes SuspendingCall.continueWith after a suspension.
  */
@@ -8,7 +10,7 @@ public final class ResumeCallContinuation extends ContinuationBase {
     public int label;
     public final SuspendingCall owner;
 
-    public ResumeCallContinuation(SuspendingCall suspendingCall, Continuation2 continuation) {
+    public ResumeCallContinuation(SuspendingCall suspendingCall, Continuation continuation) {
         this.owner = suspendingCall;
         super(continuation);
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume emitState on SupportedSizesCollector.
  */
-public final class ResumeContinuation10 extends Continuation3 {
+public final class ResumeContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SupportedSizesCollector owner;
 
-    public ResumeContinuation10(SupportedSizesCollector supportedSizesCollector, Continuation3 completion) {
+    public ResumeContinuation10(SupportedSizesCollector supportedSizesCollector, Continuation completion) {
         super(completion);
         this.owner = supportedSizesCollector;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation11 extends ContinuationBase {
     public Object result;
     public int label;
     public final ConfigOwner suspendFunction;
 
-    public ResumeContinuation11(ConfigOwner owner, Continuation2 continuation) {
+    public ResumeContinuation11(ConfigOwner owner, Continuation continuation) {
         super(continuation);
         this.suspendFunction = owner;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class ResumeContinuation12 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation12 extends ContinuationImpl {
     public ResumeState state;
     public Object result;
     public int label;
     public final ResumeHandler owner;
 
-    public ResumeContinuation12(ResumeHandler owner, Continuation3 continuation) {
+    public ResumeContinuation12(ResumeHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

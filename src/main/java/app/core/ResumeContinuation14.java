@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the result and re-enters the suspend lambda to carry on.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation14 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ResumeContinuation14(RoundSuspendLambda delegate, Continuation2 completion) {
+    public ResumeContinuation14(RoundSuspendLambda delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

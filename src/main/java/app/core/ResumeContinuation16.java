@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation16 extends ContinuationBase {
     public final FlowSwitch flowSwitch;
     public Object result;
     public int label;
 
-    public ResumeContinuation16(FlowSwitch flowSwitch, Continuation2 continuation2) {
+    public ResumeContinuation16(FlowSwitch flowSwitch, Continuation continuation2) {
         super(continuation2);
         this.flowSwitch = flowSwitch;
     }

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for syncRegionsAndCities; it keeps the state, counter and label across suspension
  * points.
  */
-public final class ResumeContinuation17 extends Continuation3 {
+public final class ResumeContinuation17 extends ContinuationImpl {
     public GeoIpResult state;
     public int counter;
     public Object result;
     public int label;
     public final RegistrationViewModel2 owner;
 
-    public ResumeContinuation17(RegistrationViewModel2 registrationViewModel2, Continuation3 continuation) {
+    public ResumeContinuation17(RegistrationViewModel2 registrationViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = registrationViewModel2;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
 
     public final CoroutineScopeE owner;
 
-    public ResumeContinuation2(final CoroutineScopeE owner, final Continuation2 continuation) {
+    public ResumeContinuation2(final CoroutineScopeE owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This state machine resumes CachedTeamListFlow.emit; result holds the value it was resumed with.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation22 extends ContinuationBase {
     public int label;
     public final CachedTeamListFlow owner;
 
-    public ResumeContinuation22(CachedTeamListFlow ctlf, Continuation2 ic) {
+    public ResumeContinuation22(CachedTeamListFlow ctlf, Continuation ic) {
         super(ic);
         this.owner = ctlf;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume step for TransformingFlow2.collect, holding the last result and the state label.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation24 extends ContinuationBase {
 
     public final TransformingFlow2 owner;
 
-    public ResumeContinuation24(TransformingFlow2 transformingFlow, Continuation2 continuation) {
+    public ResumeContinuation24(TransformingFlow2 transformingFlow, Continuation continuation) {
         super(continuation);
         this.owner = transformingFlow;
     }

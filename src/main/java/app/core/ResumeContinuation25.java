@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation25 extends ContinuationBase {
     public final BetResultDelegate delegate;
     public Object result;
     public int suspendFlags;
 
-    public ResumeContinuation25(BetResultDelegate betResultDelegate, Continuation2 continuation) {
+    public ResumeContinuation25(BetResultDelegate betResultDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = betResultDelegate;
     }

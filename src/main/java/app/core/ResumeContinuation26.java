@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended load on the holder.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation26 extends ContinuationBase {
     public int label;
     public final ModelHolder2 this$0;
 
-    public ResumeContinuation26(ModelHolder2 modelHolder2, Continuation2 completion) {
+    public ResumeContinuation26(ModelHolder2 modelHolder2, Continuation completion) {
         super(completion);
         this.this$0 = modelHolder2;
     }

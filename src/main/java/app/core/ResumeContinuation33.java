@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended ModelHolder2.load call.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation33 extends ContinuationBase {
     public int label;
     public final ModelHolder2 holder;
 
-    public ResumeContinuation33(ModelHolder2 modelHolder2, Continuation2 continuation2) {
+    public ResumeContinuation33(ModelHolder2 modelHolder2, Continuation continuation2) {
         super(continuation2);
         this.holder = modelHolder2;
     }

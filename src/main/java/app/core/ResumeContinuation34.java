@@ -1,12 +1,15 @@
 package app.core;
 
-public final class ResumeContinuation34 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation34 extends ContinuationImpl {
 
     public Object value;
     public int label;
     public final ResumeHandler owner;
 
-    public ResumeContinuation34(ResumeHandler owner, Continuation3 continuation) {
+    public ResumeContinuation34(ResumeHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for SuspendDelegate.execute.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation35 extends ContinuationBase {
     public int label;
     public final SuspendDelegate owner;
 
-    public ResumeContinuation35(SuspendDelegate suspendDelegate, Continuation2 continuation2) {
+    public ResumeContinuation35(SuspendDelegate suspendDelegate, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendDelegate;
     }

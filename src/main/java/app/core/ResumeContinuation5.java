@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for CoroutineScopeD.execute after a suspension.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ResumeContinuation5(CoroutineScopeD coroutineScopeD, Continuation2 continuation) {
+    public ResumeContinuation5(CoroutineScopeD coroutineScopeD, Continuation continuation) {
         super(continuation);
         this.owner = coroutineScopeD;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended handleAction call on the owner view model.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation6 extends ContinuationBase {
 
     public final BetSlipViewModel3 owner;
 
-    public ResumeContinuation6(BetSlipViewModel3 owner, Continuation2 continuation) {
+    public ResumeContinuation6(BetSlipViewModel3 owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

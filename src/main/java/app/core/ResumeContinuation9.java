@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation9 extends RestrictedSuspensionContinuation {
 
-    public ResumeContinuation9(Continuation2 continuation2) {
+    public ResumeContinuation9(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /*
  * Suspend block shared by several owners; caseIndex selects which owner's reaction runs.
@@ -13,28 +14,28 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
     public final Object target;
     public final int caseIndex;
 
-    public ResumeLambda(SessionStatusSaver sessionStatusSaver, boolean enabled, Continuation2 continuation) {
+    public ResumeLambda(SessionStatusSaver sessionStatusSaver, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.target = sessionStatusSaver;
         this.enabled = enabled;
     }
 
-    public ResumeLambda(Continuation2 continuation, ResumeModeController resumeModeController, boolean enabled) {
+    public ResumeLambda(Continuation continuation, ResumeModeController resumeModeController, boolean enabled) {
         super(2, continuation);
         this.caseIndex = 2;
         this.target = resumeModeController;
         this.enabled = enabled;
     }
 
-    public ResumeLambda(Object target, Continuation2 continuation, int caseIndex) {
+    public ResumeLambda(Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 ResumeLambda resumeLambda = new ResumeLambda((UniversalChampViewModel) target, continuation, 0);
@@ -121,78 +122,78 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 0: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

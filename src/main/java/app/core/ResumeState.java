@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the collect call of CyberChampsStateCollector.
  */
@@ -8,7 +10,7 @@ public final class ResumeState extends ContinuationBase {
     public final CyberChampsStateCollector owner;
     public Object result;
 
-    public ResumeState(CyberChampsStateCollector cyberChampsStateCollector, Continuation2 continuation) {
+    public ResumeState(CyberChampsStateCollector cyberChampsStateCollector, Continuation continuation) {
         super(continuation);
         this.owner = cyberChampsStateCollector;
     }

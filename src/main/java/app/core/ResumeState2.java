@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for BetSlipState.process; the sign bit in state marks a resumed call.
  */
@@ -9,7 +11,7 @@ public final class ResumeState2 extends ContinuationBase {
     public final BetSlipState owner;
 
     public ResumeState2(BetSlipState betSlipState, ContinuationBase continuationBase) {
-        super((Continuation2) continuationBase);
+        super((Continuation) continuationBase);
         this.owner = betSlipState;
     }
 

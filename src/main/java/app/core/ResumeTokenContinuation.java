@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ResumeTokenContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeTokenContinuation extends ContinuationImpl {
 
     public Object value;
     public int label;
@@ -11,7 +14,7 @@ public final class ResumeTokenContinuation extends Continuation3 {
     public Object session;
     public TokenResponse response;
 
-    public ResumeTokenContinuation(TokenRepository repository, Continuation3 continuation) {
+    public ResumeTokenContinuation(TokenRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

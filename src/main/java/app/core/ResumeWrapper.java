@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class ResumeWrapper extends CoroutineDispatcherBase implements CallerFrame {
-   public final Continuation2 delegate;
+   public final Continuation delegate;
 
-   public ResumeWrapper(Continuation2 delegate, CoroutineContext context) {
+   public ResumeWrapper(Continuation delegate, CoroutineContext context) {
       super(context, true);
       this.delegate = delegate;
    }
@@ -35,7 +36,7 @@ public class ResumeWrapper extends CoroutineDispatcherBase implements CallerFram
 
    @Override
    public final CallerFrame getCallerFrame() {
-      Continuation2 delegate = this.delegate;
+      Continuation delegate = this.delegate;
       CallerFrame frame;
       if (delegate instanceof CallerFrame) {
          frame = (CallerFrame)delegate;

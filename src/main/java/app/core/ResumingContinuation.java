@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that reruns owner.resume after being resumed.
  */
@@ -8,7 +10,7 @@ public final class ResumingContinuation extends ContinuationBase {
     public int labelBits;
     public final ConfigOwner owner;
 
-    public ResumingContinuation(ConfigOwner owner, Continuation2 continuation) {
+    public ResumingContinuation(ConfigOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call to SuspendingOperation.execute, so the call can resume
  * where it stopped.
@@ -9,7 +11,7 @@ public final class ResumingContinuation3 extends ContinuationBase {
     public final SuspendingOperation owner;
     public Object result;
 
-    public ResumingContinuation3(SuspendingOperation owner, Continuation2 continuation2) {
+    public ResumingContinuation3(SuspendingOperation owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Gateway.process; it stores the resumed result and sets the label's sign bit
  * before calling process again.
@@ -9,7 +11,7 @@ public final class ResumingContinuation4 extends ContinuationBase {
     public int label;
     public final Gateway this$0;
 
-    public ResumingContinuation4(Gateway gateway, Continuation2 actor) {
+    public ResumingContinuation4(Gateway gateway, Continuation actor) {
         super(actor);
         this.this$0 = gateway;
     }

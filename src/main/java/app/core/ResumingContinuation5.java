@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for CouponViewModel6.resumeLoad, which reads resultValue and resumeState when
  * it is resumed.
  */
-public final class ResumingContinuation5 extends Continuation3 {
+public final class ResumingContinuation5 extends ContinuationImpl {
     public final CouponViewModel6 owner;
     public Object resultValue;
     public String result;
     public int resumeState;
 
-    public ResumingContinuation5(CouponViewModel6 owner, Continuation3 completion) {
+    public ResumingContinuation5(CouponViewModel6 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation11 extends ContinuationBase {
     public int label;
     public final FlowDispatcher owner;
     public Object result;
 
-    public RetryContinuation11(FlowDispatcher flowDispatcher, Continuation2 continuation2) {
+    public RetryContinuation11(FlowDispatcher flowDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = flowDispatcher;
     }

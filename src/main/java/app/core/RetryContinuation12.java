@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for a suspend call. Setting the sign bit of label marks a resumed call for the
  * owner's state machine.
@@ -9,7 +11,7 @@ public final class RetryContinuation12 extends ContinuationBase {
 	public int label;
 	public final SuspendTarget owner;
 
-	public RetryContinuation12(SuspendTarget suspendTarget, Continuation2 continuation) {
+	public RetryContinuation12(SuspendTarget suspendTarget, Continuation continuation) {
 		super(continuation);
 		this.owner = suspendTarget;
 	}

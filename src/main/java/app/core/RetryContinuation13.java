@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state for a collect call on the owning flow.
  */
@@ -8,7 +10,7 @@ public final class RetryContinuation13 extends ContinuationBase {
     public final BufferedFlow owner;
     public Object result;
 
-    public RetryContinuation13(BufferedFlow bufferedFlow, Continuation2 continuation2) {
+    public RetryContinuation13(BufferedFlow bufferedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = bufferedFlow;
     }

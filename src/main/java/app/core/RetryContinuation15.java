@@ -1,6 +1,9 @@
 package app.core;
 
-public final class RetryContinuation15 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation15 extends ContinuationImpl {
     // Arguments of the suspended call, kept across suspension.
     public boolean firstFlag;
     public boolean secondFlag;
@@ -9,7 +12,7 @@ public final class RetryContinuation15 extends Continuation3 {
     public int label;
     public final SearchViewModel9 owner;
 
-    public RetryContinuation15(SearchViewModel9 owner, Continuation3 continuation) {
+    public RetryContinuation15(SearchViewModel9 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation18 extends ContinuationBase {
-    public RetryContinuation18(ResultLoader owner, Continuation2 continuation) {
+    public RetryContinuation18(ResultLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

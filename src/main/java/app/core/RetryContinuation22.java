@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for Gateway.execute, storing the result and marking resumption.
  */
@@ -8,7 +10,7 @@ public final class RetryContinuation22 extends ContinuationBase {
     public int stateFlags;
     public Object result;
 
-    public RetryContinuation22(Gateway source, Continuation2 continuation) {
+    public RetryContinuation22(Gateway source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for CoroutineOwner.process, which holds the result and label across
  * resumptions.
@@ -9,7 +11,7 @@ public final class RetryContinuation3 extends ContinuationBase {
     public int label;
     public final CoroutineOwner owner;
 
-    public RetryContinuation3(CoroutineOwner owner, Continuation2 continuation) {
+    public RetryContinuation3(CoroutineOwner owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

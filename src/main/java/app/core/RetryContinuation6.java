@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's run call after a suspension.
  */
-public final class RetryContinuation6 extends Continuation3 {
+public final class RetryContinuation6 extends ContinuationImpl {
    public Object result;
    public int state;
    public final RetryTask owner;
 
-   public RetryContinuation6(RetryTask owner, Continuation2 completion) {
+   public RetryContinuation6(RetryTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation7 extends ContinuationBase {
 
     public Object result;
@@ -9,7 +11,7 @@ public final class RetryContinuation7 extends ContinuationBase {
     public final ValueBinder valueBinder;
 
 
-    public RetryContinuation7(ValueBinder valueBinder, Continuation2 continuation2) {
+    public RetryContinuation7(ValueBinder valueBinder, Continuation continuation2) {
         super(continuation2);
         this.valueBinder = valueBinder;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation8 extends ContinuationBase {
     public final DispatchingSuspendFunction function;
     public Object result;
     public int label;
 
-    public RetryContinuation8(DispatchingSuspendFunction dispatchingSuspendFunction, Continuation2 continuation2) {
+    public RetryContinuation8(DispatchingSuspendFunction dispatchingSuspendFunction, Continuation continuation2) {
         super(continuation2);
         this.function = dispatchingSuspendFunction;
     }

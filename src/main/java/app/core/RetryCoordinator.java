@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reloads data only when nothing is loaded or the last result failed.
@@ -14,7 +15,7 @@ public final class RetryCoordinator {
         this.state = state;
     }
 
-    public final Object retry(int position, SuspendLambdaBase continuation) {
+    public final Object retry(int position, Continuation continuation) {
         SourceType snapshot = this.state;
         RetryHolder retryHolder = snapshot.holder;
         MutableStateFlow stateFlow = retryHolder.flow;

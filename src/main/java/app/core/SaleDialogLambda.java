@@ -7,24 +7,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.bethistory.sale.presentation.SaleDataModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine collector for the sale dialog. Kind 0 renders sale info, and kind 1 sends the sale
  * data back as a fragment result and then closes the dialog.
  */
-public final class SaleDialogLambda extends SuspendLambdaBase implements Function2 {
+public final class SaleDialogLambda extends SuspendLambda implements Function2 {
 	public final int kind;
 	public Object input;
 	public final SaleDialog host;
 
-	public SaleDialogLambda(SaleDialog saleDialog, Continuation2 continuation, int i) {
+	public SaleDialogLambda(SaleDialog saleDialog, Continuation continuation, int i) {
 		super(2, continuation);
 		this.kind = i;
 		this.host = saleDialog;
 	}
 
 	@Override // kotlin.coroutines.jvm.internal.Lambda, kotlin.coroutines.jvm.internal.BaseContinuationImpl
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		switch (this.kind) {
 			case 0:
 				SaleDialogLambda saleDialogLambda = new SaleDialogLambda(this.host, continuation, 0);
@@ -41,9 +43,9 @@ public final class SaleDialogLambda extends SuspendLambdaBase implements Functio
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				return ((SaleDialogLambda) create((SaleInfoState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((SaleDialogLambda) create((SaleInfoState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((SaleDialogLambda) create((SaleDataState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((SaleDialogLambda) create((SaleDataState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 

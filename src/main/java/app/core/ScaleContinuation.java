@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ScaleController.scale. On resume it re-enters scale with placeholder arguments;
  * the real ones come from the saved state.
  */
-public final class ScaleContinuation extends Continuation3 {
+public final class ScaleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScaleController owner;
 
-    public ScaleContinuation(ScaleController scaleController, Continuation3 continuation) {
+    public ScaleContinuation(ScaleController scaleController, Continuation continuation) {
         super(continuation);
         this.owner = scaleController;
     }

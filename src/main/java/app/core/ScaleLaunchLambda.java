@@ -4,13 +4,15 @@ import app.core.emp;
 import app.core.ked;
 import app.core.led;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScaleLaunchLambda extends SuspendLambdaBase implements emp {
+public final class ScaleLaunchLambda extends SuspendLambda implements emp {
     public ked scope;
     public float scale;
     public final BetZipViewModel this$0;
 
-    public ScaleLaunchLambda(BetZipViewModel viewModel, Continuation2 continuation) {
+    public ScaleLaunchLambda(BetZipViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.this$0 = viewModel;
     }
@@ -29,7 +31,7 @@ public final class ScaleLaunchLambda extends SuspendLambdaBase implements emp {
     public final Object w(Object obj, Object obj2, Object obj3) {
         ked coroutineScope = (ked) obj;
         float floatValue = ((Number) obj2).floatValue();
-        ScaleLaunchLambda lambda = new ScaleLaunchLambda(this.this$0, (Continuation2) obj3);
+        ScaleLaunchLambda lambda = new ScaleLaunchLambda(this.this$0, (Continuation) obj3);
         lambda.scope = coroutineScope;
         lambda.scale = floatValue;
         return lambda.invokeSuspend(Unit.INSTANCE);

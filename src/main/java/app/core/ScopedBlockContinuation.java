@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a two-argument block once as a coroutine step and returns its result on the next resume.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScopedBlockContinuation extends ContinuationBase {
     public int label;
     public final Function2 block;
-    public final Continuation2 scope;
+    public final Continuation scope;
 
-    public ScopedBlockContinuation(final Continuation2 completion, final CoroutineContext context, final Function2 block, final Continuation2 scope) {
+    public ScopedBlockContinuation(final Continuation completion, final CoroutineContext context, final Function2 block, final Continuation scope) {
         super(completion, context);
         this.block = block;
         this.scope = scope;

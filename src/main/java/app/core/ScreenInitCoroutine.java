@@ -2,22 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Screen init coroutine: mode 0 sets up the screen, mode 1 shows pending and mode 2 hides pending.
  */
-public final class ScreenInitCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ScreenInitCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final MainMenuViewModel3 this$0;
 
-    public ScreenInitCoroutine(MainMenuViewModel3 mainMenuViewModel3, Continuation2 continuation2, int i) {
+    public ScreenInitCoroutine(MainMenuViewModel3 mainMenuViewModel3, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.this$0 = mainMenuViewModel3;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return new ScreenInitCoroutine(this.this$0, continuation2, 0);
@@ -32,11 +34,11 @@ public final class ScreenInitCoroutine extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ScreenInitCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenInitCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScreenInitCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScreenInitCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that collects screen state into the TabsFragment. mode 0 handles TabsState, and
@@ -23,7 +24,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
     public Object value;
     public final int mode;
 
-    public ScreenStateCollector4(TabsFragment owner, Continuation2 completion, int mode) {
+    public ScreenStateCollector4(TabsFragment owner, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
@@ -34,13 +35,13 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
         // A fresh instance is made per emitted value, so the value field never carries over
         // between emissions.
         switch (mode) {
-            case 0: return ((ScreenStateCollector4) create((TabsState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
-            default: return ((ScreenStateCollector4) create((HeaderState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((ScreenStateCollector4) create((TabsState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default: return ((ScreenStateCollector4) create((HeaderState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0: {
                 ScreenStateCollector4 it = new ScreenStateCollector4(owner, continuation, 0);

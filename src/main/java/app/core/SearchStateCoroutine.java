@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies picked by caseIndex. Case 1 starts collecting the search state and runs
  * case 0 for each refresh.
  */
-public final class SearchStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SearchStateCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final int caseIndex;
     public final PickerViewModel owner;
 
-    public SearchStateCoroutine(PickerViewModel pickerViewModel, Continuation2 continuation2, int i) {
+    public SearchStateCoroutine(PickerViewModel pickerViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.caseIndex = i;
         this.owner = pickerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SearchStateCoroutine searchStateCoroutine;
         int i = this.caseIndex;
         PickerViewModel pickerViewModel = this.owner;
@@ -41,9 +43,9 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -5,17 +5,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single suspend lambda for five handlers selected by kind: 0 takes a provider list, 1 and 2 take
  * a Throwable, 3 takes a FlagsState, and any other kind takes a query String.
  */
-public final class SearchStateLambda extends SuspendLambdaBase implements Function2 {
+public final class SearchStateLambda extends SuspendLambda implements Function2 {
     public Object payload;
     public final int kind;
     public final ClickCoordinator owner;
 
-    public SearchStateLambda(ClickCoordinator x, Continuation2 continuation, int kind) {
+    public SearchStateLambda(ClickCoordinator x, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = x;
@@ -27,20 +29,20 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
         // payload. An argument of the wrong type for this kind fails at the cast.
         switch (this.kind) {
             case 0:
-                return ((SearchStateLambda) create((List) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((List) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchStateLambda) create((Throwable) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((Throwable) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SearchStateLambda) create((Throwable) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((Throwable) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SearchStateLambda) create((FlagsState) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((FlagsState) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchStateLambda) create((String) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((String) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SearchStateLambda searchStateLambda = new SearchStateLambda(this.owner, continuation, 0);

@@ -13,24 +13,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class for the view model's flow callbacks; branch picks the work, and data
  * holds the value handed to create.
  */
-public final class SearchStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2 {
     public Object data;
     public final int branch;
     public final ChampsResultsViewModel this$0;
 
-    public SearchStateUpdater(ChampsResultsViewModel championsResultsViewModel, Continuation2 continuation2, int branch) {
+    public SearchStateUpdater(ChampsResultsViewModel championsResultsViewModel, Continuation continuation2, int branch) {
         super(2, continuation2);
         this.branch = branch;
         this.this$0 = championsResultsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         SearchStateUpdater searchStateUpdater;
         // Any branch outside 0..11 is created as the last branch
         switch (this.branch) {
@@ -62,7 +64,7 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance carrying the value, so concurrent invocations never
         // share data.
-        return ((SearchStateUpdater) create(value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateUpdater) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

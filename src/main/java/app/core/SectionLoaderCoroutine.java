@@ -14,24 +14,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda type shared by three collectors of the fragment; kind 0 applies the
  * background, 1 the section state, and any other value the team info.
  */
-public final class SectionLoaderCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SectionLoaderCoroutine extends SuspendLambda implements Function2 {
     public Object data;
     public final int kind;
     public final OneTeamStatisticFragment host;
 
-    public SectionLoaderCoroutine(OneTeamStatisticFragment oneTeamStatisticFragment, Continuation2 continuation, int i) {
+    public SectionLoaderCoroutine(OneTeamStatisticFragment oneTeamStatisticFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.host = oneTeamStatisticFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         OneTeamStatisticFragment oneTeamStatisticFragment = this.host;
         switch (i) {
@@ -56,11 +58,11 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SectionLoaderCoroutine) create((BackgroundUiModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((BackgroundUiModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SectionLoaderCoroutine) create((SectionState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((SectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SectionLoaderCoroutine) create((TeamInfoState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((TeamInfoState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

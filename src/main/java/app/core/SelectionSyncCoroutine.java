@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body whose behaviour is chosen by kind$; create copies the kind and owner so each run
@@ -15,14 +16,14 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
     public final int kind$;
     public final PopularViewModel owner;
 
-    public SelectionSyncCoroutine(PopularViewModel viewModel, Continuation2 continuation, int kind) {
+    public SelectionSyncCoroutine(PopularViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind$ = kind;
         this.owner = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object listener, Continuation2 continuation) {
+    public final Continuation create(Object listener, Continuation continuation) {
         int id = this.kind$;
         PopularViewModel owner = this.owner;
         switch (id) {
@@ -61,27 +62,27 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
         switch (this.kind$) {
             case 0: {
                 PopularScreenState state = (PopularScreenState) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(state, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 List list = (List) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 List list = (List) listener;
-                Continuation2 continuation3 = (Continuation2) continuation;
+                Continuation continuation3 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(list, continuation3)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Throwable throwable = (Throwable) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(throwable, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 FlagsState flags = (FlagsState) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(flags, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended sendConsent call; it keeps the resumed result and label.
  */
-public final class SendConsentContinuation extends Continuation3 {
+public final class SendConsentContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final UserRepository2 owner;
 
-    public SendConsentContinuation(final UserRepository2 owner, final Continuation3 continuation) {
+    public SendConsentContinuation(final UserRepository2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

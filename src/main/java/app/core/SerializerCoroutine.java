@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine that serialises a request and sends it on the socket. The variant decides which
  * payload serializer is used.
  */
-public final class SerializerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SerializerCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final SocketConnection client;
     public final SerializerRequest request;
 
-    public SerializerCoroutine(SocketConnection con, SerializerRequest request, Continuation2 cr, int classId) {
+    public SerializerCoroutine(SocketConnection con, SerializerRequest request, Continuation cr, int classId) {
         super(2, cr);
         this.variant = classId;
         this.client = con;
@@ -76,7 +78,7 @@ public final class SerializerCoroutine extends SuspendLambdaBase implements Func
     public final Object invoke(Object first, Object second) {
         int classId = this.variant;
         LaunchScope scope = (LaunchScope) first;
-        Continuation2 cont = (Continuation2) second;
+        Continuation cont = (Continuation) second;
         switch (classId) {
             case 0:
                 return ((SerializerCoroutine) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
@@ -104,7 +106,7 @@ public final class SerializerCoroutine extends SuspendLambdaBase implements Func
      * default branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         int classId = this.variant;
 

@@ -9,19 +9,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for several presenter state updates, chosen by kind. Each kind rewrites one item
  * type in itemsState and, in most branches, cancels and forgets the job stored under key. Kinds 0
  * to 2 and 4 take a List; kind 3 takes a Throwable.
  */
-public final class SessionStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class SessionStateUpdater extends SuspendLambda implements Function2 {
     public Object items;
     public final int kind;
     public final AggregatorPresenter store;
     public final String key;
 
-    public SessionStateUpdater(AggregatorPresenter presenter, String key, Continuation2 continuation, int kind) {
+    public SessionStateUpdater(AggregatorPresenter presenter, String key, Continuation continuation, int kind) {
         this.kind = kind;
         this.store = presenter;
         this.key = key;
@@ -29,7 +31,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy keeps the kind, store and key and holds the incoming value in items, so
         // invokeSuspend can read it. Any kind above 3 becomes 4.
         switch(this.kind) {
@@ -67,19 +69,19 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
         // with a ClassCastException.
         switch(this.kind) {
             case 0: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((SessionStateUpdater)this.create(((Throwable)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((Throwable)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

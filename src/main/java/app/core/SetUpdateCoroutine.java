@@ -5,19 +5,21 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves a selected-id set with a timestamp for the champs (classId 0) or sports (other) results
  * screen.
  */
-public final class SetUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object setValue;
     public final int $r8$classId;
     public final BaseViewModel2 owner;
     public final long $last;
     public final boolean $isFull;
 
-    public SetUpdateCoroutine(BaseViewModel2 baseViewModel2, long j, boolean z, Continuation2 continuation2, int i) {
+    public SetUpdateCoroutine(BaseViewModel2 baseViewModel2, long j, boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$r8$classId = i;
         this.owner = baseViewModel2;
@@ -29,7 +31,7 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
      * The incoming set is stored on the new instance for invokeSuspend to read.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.$r8$classId) {
             case 0:
                 SetUpdateCoroutine setUpdateCoroutine=new SetUpdateCoroutine((ChampsResultsViewModel) this.owner, this.$last, this.$isFull, continuation2, 0);
@@ -46,9 +48,9 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((SetUpdateCoroutine) create((Set) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetUpdateCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetUpdateCoroutine) create((Set) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetUpdateCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

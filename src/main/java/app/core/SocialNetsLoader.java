@@ -5,23 +5,25 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that fills one section of SpecialEventTabViewModel; cases 0 to 2 are error
  * handlers, case 3 loads social nets.
  */
-public final class SocialNetsLoader extends SuspendLambdaBase implements Function2 {
+public final class SocialNetsLoader extends SuspendLambda implements Function2 {
     public final int caseId;
     public final SpecialEventTabViewModel viewModel;
 
-    public SocialNetsLoader(int i, Continuation2 continuation, SpecialEventTabViewModel specialEventTabViewModel) {
+    public SocialNetsLoader(int i, Continuation continuation, SpecialEventTabViewModel specialEventTabViewModel) {
         super(2, continuation);
         this.caseId = i;
         this.viewModel = specialEventTabViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseId;
         SpecialEventTabViewModel specialEventTabViewModel = this.viewModel;
         switch (i) {
@@ -39,7 +41,7 @@ public final class SocialNetsLoader extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Cases 0 to 2 take a Throwable and ignore it: any failure just shows that

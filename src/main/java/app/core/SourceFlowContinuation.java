@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SourceFlow.collect, keeping the resume result and state label.
  */
@@ -10,7 +12,7 @@ public final class SourceFlowContinuation extends ContinuationBase {
 
     public final SourceFlow source;
 
-    public SourceFlowContinuation(SourceFlow receiver, Continuation2 completion) {
+    public SourceFlowContinuation(SourceFlow receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

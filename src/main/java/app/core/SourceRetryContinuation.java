@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation that re-enters waitWithBackoff after a suspension.
  */
-public final class SourceRetryContinuation extends Continuation3 {
+public final class SourceRetryContinuation extends ContinuationImpl {
     public boolean flag;
     public long startTime;
     public long endTime;
@@ -12,7 +15,7 @@ public final class SourceRetryContinuation extends Continuation3 {
     public int state;
     public final AdaptiveDelay source;
 
-    public SourceRetryContinuation(AdaptiveDelay adaptiveDelay, Continuation3 continuation) {
+    public SourceRetryContinuation(AdaptiveDelay adaptiveDelay, Continuation continuation) {
         super(continuation);
         this.source = adaptiveDelay;
     }

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.sports.models.SportItemsSelectionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by three behaviours chosen by kind: 0 writes the flag into state, 1
  * toggles sport selection mode, 2 reloads data when the flag is true.
  */
-public final class SportSelectionLambda extends SuspendLambdaBase implements Function2 {
+public final class SportSelectionLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public boolean enabled;
     public final SportsFeedViewModel viewModel;
@@ -20,7 +22,7 @@ public final class SportSelectionLambda extends SuspendLambdaBase implements Fun
      * Builds a kind-0 instance with the flag fixed at construction; kinds 1 and 2 instead take the
      * flag from the create argument.
      */
-    public SportSelectionLambda(SportsFeedViewModel sportsFeedViewModel, boolean z, Continuation2 continuation) {
+    public SportSelectionLambda(SportsFeedViewModel sportsFeedViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.viewModel = sportsFeedViewModel;
@@ -28,7 +30,7 @@ public final class SportSelectionLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance so concurrent invocations never share the mutable
         // enabled field.
         int i = this.kind;
@@ -47,7 +49,7 @@ public final class SportSelectionLambda extends SuspendLambdaBase implements Fun
         }
     }
 
-    public SportSelectionLambda(SportsFeedViewModel sportsFeedViewModel, Continuation2 continuation, int i) {
+    public SportSelectionLambda(SportsFeedViewModel sportsFeedViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = sportsFeedViewModel;
@@ -58,11 +60,11 @@ public final class SportSelectionLambda extends SuspendLambdaBase implements Fun
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores the collector argument and reuses its captured flag.
-                return ((SportSelectionLambda) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SportSelectionLambda) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SportSelectionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SportSelectionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SportSelectionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SportSelectionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapted reference that prints a throwable's stack trace and ignores the continuation argument.
@@ -14,7 +15,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Throwable throwable = (Throwable) object;
-        Continuation2 continuation2 = (Continuation2) object2;
+        Continuation continuation2 = (Continuation) object2;
         // Writes to standard error; nothing is rethrown.
         throwable.printStackTrace();
         return Unit.INSTANCE;

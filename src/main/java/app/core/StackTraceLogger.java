@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference that prints the receiver's stack trace and returns Unit; it is used as a
@@ -18,7 +19,7 @@ public final class StackTraceLogger extends FunctionReference3 implements Functi
     public final Object invoke(Object arg1, Object arg2) {
         Throwable receiver = (Throwable) arg1;
         // The continuation is never used, because printing the stack trace does not suspend.
-        Continuation2<Unit> continuation2 = (Continuation2<Unit>) arg2;
+        Continuation<Unit> continuation2 = (Continuation<Unit>) arg2;
         receiver.printStackTrace();
         return Unit.INSTANCE;
     }

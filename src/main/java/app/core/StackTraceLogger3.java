@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as ErrorPrinter: the continuation is unused and the throwable's stack trace is
@@ -17,7 +18,7 @@ public final class StackTraceLogger3 extends FunctionReference3 implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Throwable p0 = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // No extra work is done beyond printing the trace, so the coroutine result is always Unit.
         p0.printStackTrace();
         return Unit.INSTANCE;

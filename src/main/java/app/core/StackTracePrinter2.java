@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts printStackTrace to a two-argument function; the continuation is ignored.
@@ -16,7 +17,7 @@ public final class StackTracePrinter2 extends FunctionReference3 implements Func
     @Override
     public final Object invoke(Object o, Object o1) {
         Throwable p0 = (Throwable) o;
-        Continuation2 p1 = (Continuation2) o1;
+        Continuation p1 = (Continuation) o1;
         // Prints to standard error and returns Unit without suspending.
         p0.printStackTrace();
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument reference to Throwable.printStackTrace; the second argument is cast but unused.
@@ -20,10 +21,10 @@ public final class StackTracePrinter37 extends FunctionReference3 implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation2 continuation;
+        Continuation continuation;
         Throwable throwable = (Throwable)p1;
         // p2 must be a Continuation2 or null, or the cast fails before printing.
-        continuation = (Continuation2)p2;
+        continuation = (Continuation)p2;
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

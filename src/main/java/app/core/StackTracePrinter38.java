@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace as a two-argument function; the continuation
@@ -13,7 +14,7 @@ public final class StackTracePrinter38 extends FunctionReferenceBase2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Prints to standard error and always returns Unit.
         th.printStackTrace();
         return Unit.INSTANCE;

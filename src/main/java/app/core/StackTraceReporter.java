@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Behaves the same as StackTraceLogger: it prints the receiver's stack trace and returns Unit.
@@ -16,7 +17,7 @@ public final class StackTraceReporter extends FunctionReference3 implements Func
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Throwable receiver = (Throwable) arg1;
-        Continuation2<Unit> continuation2 = (Continuation2<Unit>) arg2;
+        Continuation<Unit> continuation2 = (Continuation<Unit>) arg2;
         receiver.printStackTrace();
         return Unit.INSTANCE;
     }

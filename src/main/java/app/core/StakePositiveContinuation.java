@@ -1,11 +1,14 @@
 package app.core;
 
-public final class StakePositiveContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StakePositiveContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final CollectLambdaC owner;
 
-    public StakePositiveContinuation(CollectLambdaC collectLambdaC, Continuation2 completion) {
+    public StakePositiveContinuation(CollectLambdaC collectLambdaC, Continuation completion) {
         super(completion);
         this.owner = collectLambdaC;
     }

@@ -5,18 +5,20 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves nine collectors. switchIndex picks the handler, and create() must keep that
  * index so the new instance runs the same branch.
  */
-public final class StateCollector3 extends SuspendLambdaBase implements Function2 {
+public final class StateCollector3 extends SuspendLambda implements Function2 {
 
     public final GameScreenViewModel owner;
     public Object item;
     public final int switchIndex;
 
-    public StateCollector3(GameScreenViewModel owner, Continuation2 completion, int switchIndex) {
+    public StateCollector3(GameScreenViewModel owner, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.owner = owner;
@@ -27,7 +29,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
      * share state.
      */
     @Override
-    public final Continuation2 create(Object item, Continuation2 completion) {
+    public final Continuation create(Object item, Continuation completion) {
         int switchIndex = this.switchIndex;
         GameScreenViewModel owner = this.owner;
         switch (switchIndex) {
@@ -89,23 +91,23 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
     public final Object invoke(Object value, Object completion) {
         switch (this.switchIndex) {
             case 0:
-                return ((StateCollector3) this.create((CachePenaltyModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CachePenaltyModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateCollector3) this.create((CardSectionModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CardSectionModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StateCollector3) this.create((Timestamped) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((Timestamped) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StateCollector3) this.create((List) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((StateCollector3) this.create((CardItemWrapper) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CardItemWrapper) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((StateCollector3) this.create((MatchScoreModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((MatchScoreModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((StateCollector3) this.create((BonusUiState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((BonusUiState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two suspend blocks in one class: kind 0 starts collecting the config flow, any other kind resets
@@ -11,14 +12,14 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
     public final int kind;
     public final StateOwner owner;
 
-    public StateCollector5(StateOwner stateOwner, Continuation2 continuation2, int i) {
+    public StateCollector5(StateOwner stateOwner, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = stateOwner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         StateOwner stateOwner = this.owner;
         switch (i) {
@@ -33,9 +34,9 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StateCollector5) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector5) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCollector5) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector5) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class StateContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask8 owner;
 
-    public StateContinuation2(SuspendTask8 task, Continuation2 continuation) {
+    public StateContinuation2(SuspendTask8 task, Continuation continuation) {
         super(continuation);
         this.owner = task;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class StateContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation4 extends ContinuationImpl {
     public String key;
     public int label;
     public Object result;
     public final SearchApi owner;
 
-    public StateContinuation4(SearchApi searchApi, Continuation3 continuation) {
+    public StateContinuation4(SearchApi searchApi, Continuation continuation) {
         super(continuation);
         this.owner = searchApi;
     }

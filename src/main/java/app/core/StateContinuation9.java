@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation9 extends ContinuationBase {
     public boolean savedFlag;
     public LoadState savedState;
@@ -7,7 +9,7 @@ public final class StateContinuation9 extends ContinuationBase {
     public int label;
     public final DataStoreHolder holder;
 
-    public StateContinuation9(DataStoreHolder dataStoreHolder, Continuation2 continuation2) {
+    public StateContinuation9(DataStoreHolder dataStoreHolder, Continuation continuation2) {
         super(continuation2);
         this.holder = dataStoreHolder;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending produce call on the owner; it stores the resume result for the
  * state machine.
@@ -9,7 +11,7 @@ public final class StateMachineContinuation4 extends ContinuationBase {
     public int labelState;
     public final ResultProducer coroutineOwner;
 
-    public StateMachineContinuation4(ResultProducer coroutineOwner, Continuation2 completion) {
+    public StateMachineContinuation4(ResultProducer coroutineOwner, Continuation completion) {
         super(completion);
         this.coroutineOwner = coroutineOwner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for DataLoader.load. Setting the sign bit of the state marks the call as a
  * resumption.
  */
-public final class StateMachineContinuation5 extends Continuation3 {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public int state;
     public Object result;
     public String name;
     public final DataLoader owner;
 
-    public StateMachineContinuation5(DataLoader owner, Continuation3 c) {
+    public StateMachineContinuation5(DataLoader owner, Continuation c) {
         this.owner = owner;
         super(c);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
     /**
      * The five step fields and label hold the state machine's progress between suspensions.
      */
@@ -24,7 +26,7 @@ package app.core;
             return runStateMachine;
         }
 
-        public StateMachineContinuation6(Continuation2 continuation2) {
+        public StateMachineContinuation6(Continuation continuation2) {
             super(continuation2);
         }
     }

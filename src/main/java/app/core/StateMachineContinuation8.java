@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation8 extends ContinuationBase {
     public Object result;
     public int label;
     public final CoroutineScopeE owner;
 
-    public StateMachineContinuation8(CoroutineScopeE coroutineScopeE, Continuation2 continuation2) {
+    public StateMachineContinuation8(CoroutineScopeE coroutineScopeE, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineScopeE;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateUpdateAction implements FlowCollector3 {
     public final int $classId;
@@ -12,7 +13,7 @@ public final class StateUpdateAction implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.$classId;
         GameGroupsViewModel gameGroupsViewModel = this.this$0;
         switch (i) {

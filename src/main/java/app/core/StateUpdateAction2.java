@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector whose behaviour is picked by kind: 0 takes a favourite list, 1 takes a message,
@@ -21,7 +22,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
    }
 
    @Override
-   public final Object a(Object value, Continuation2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       ChampsResultsViewModel2 viewModel = this.state;
       switch (this.kind) {
          case 0: {

@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two collectors, chosen by source: 0 reports a Throwable to analytics, any other
  * value rebuilds the header for a RegionCode.
  */
-public final class StateUpdateCollector extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCollector extends SuspendLambda implements Function2 {
     public Object owner;
     public final int source;
     public final StatisticNavigationViewModel viewModel;
 
-    public StateUpdateCollector(StatisticNavigationViewModel statisticNavigationViewModel, Continuation2 continuation2, int i) {
+    public StateUpdateCollector(StatisticNavigationViewModel statisticNavigationViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.source = i;
         this.viewModel = statisticNavigationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps this source, so a collector never switches role; any source other than 0
         // is treated as 1.
         switch (this.source) {
@@ -39,9 +41,9 @@ public final class StateUpdateCollector extends SuspendLambdaBase implements Fun
         switch (this.source) {
             case 0:
                 // The cast of owner must match source, or a ClassCastException follows.
-                return ((StateUpdateCollector) create((Throwable) owner, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCollector) create((Throwable) owner, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCollector) create((RegionCode) owner, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCollector) create((RegionCode) owner, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

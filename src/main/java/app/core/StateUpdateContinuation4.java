@@ -4,21 +4,23 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend bodies, chosen by kind: 0 stores a loaded sports list, any other
  * value hands a throwable to error handling.
  */
-public final class StateUpdateContinuation4 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateContinuation4 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call makes a fresh continuation that carries the argument as its payload, then runs
         // it at once.
         switch (this.kind) {
             case 0:
-                return ((StateUpdateContinuation4) create((List) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateContinuation4) create((List) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateContinuation4) create((Throwable) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateContinuation4) create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
     }
@@ -55,7 +57,7 @@ public final class StateUpdateContinuation4 extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The new instance keeps this kind, so the same branch runs in invokeSuspend.
@@ -79,7 +81,7 @@ public final class StateUpdateContinuation4 extends SuspendLambdaBase implements
 
     public StateUpdateContinuation4(
             SportsSelectionViewModel viewModel,
-            Continuation2 continuation,
+            Continuation continuation,
             int kind
     ) {
         super(2, continuation);

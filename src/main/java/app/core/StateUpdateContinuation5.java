@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving twelve state updates; caseIndex selects which one runs and
@@ -14,7 +15,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
    public final int caseIndex;
    public final SportPopularViewModel owner;
 
-   public StateUpdateContinuation5(SportPopularViewModel owner, Continuation2 completion, int caseIndex) {
+   public StateUpdateContinuation5(SportPopularViewModel owner, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -25,70 +26,70 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
     * in value for invokeSuspend.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int index = this.caseIndex;
       SportPopularViewModel viewModel = this.owner;
       switch(index) {
          case 0: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 0);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 1: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 1);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 2: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 2);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 3: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 3);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 4: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 4);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 5: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 5);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 6: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 6);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 7: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 7);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 8: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 8);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 9: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 9);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 10: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 10);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          // Any index above 10 is treated as case 11.
          default: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 11);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
       }
    }
@@ -99,29 +100,29 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
       // must pass the matching argument type or the cast fails.
       switch(this.caseIndex) {
          case 0:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

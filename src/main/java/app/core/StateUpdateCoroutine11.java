@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies in one class; variant 0 takes a String, any other variant a FlagsState.
  */
-public final class StateUpdateCoroutine11 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine11 extends SuspendLambda implements Function2 {
    public final int variant;
    public Object argument;
    public final StateFlowController model;

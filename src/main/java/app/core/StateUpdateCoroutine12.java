@@ -4,24 +4,26 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three suspend lambdas; kind picks which body runs and is passed on to every
  * copy that create makes.
  */
-public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine12 extends SuspendLambda implements Function2 {
     public final int kind;
     public final TeamStatisticViewModel owner;
     public Object value;
 
-    public StateUpdateCoroutine12(TeamStatisticViewModel owner, Continuation2 completion, int kind) {
+    public StateUpdateCoroutine12(TeamStatisticViewModel owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 StateUpdateCoroutine12 mediaFetchCoroutine = new StateUpdateCoroutine12(owner, completion, 0);
@@ -42,15 +44,15 @@ public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements F
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                StateUpdateCoroutine12 mediaFetchCoroutine = (StateUpdateCoroutine12) create((Throwable) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 mediaFetchCoroutine = (StateUpdateCoroutine12) create((Throwable) p1, (Continuation) p2);
                 return mediaFetchCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                StateUpdateCoroutine12 loggedInCoroutine = (StateUpdateCoroutine12) create((TimestampProvider) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 loggedInCoroutine = (StateUpdateCoroutine12) create((TimestampProvider) p1, (Continuation) p2);
                 return loggedInCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                StateUpdateCoroutine12 promoCoroutine = (StateUpdateCoroutine12) create((BonusUiState) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 promoCoroutine = (StateUpdateCoroutine12) create((BonusUiState) p1, (Continuation) p2);
                 return promoCoroutine.invokeSuspend(Unit.INSTANCE);
             }
         }

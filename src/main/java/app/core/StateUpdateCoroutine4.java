@@ -4,17 +4,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class for three state updates picked by kind: 0 takes a String, 1 a List,
  * others an UpdateInfo.
  */
-public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine4 extends SuspendLambda implements Function2 {
     public Object input;
     public final int kind;
     public final StateViewModel viewModel;
 
-    public StateUpdateCoroutine4(StateViewModel stateViewModel, Continuation2 continuation, int i) {
+    public StateUpdateCoroutine4(StateViewModel stateViewModel, Continuation continuation, int i) {
         this.kind = i;
         this.viewModel = stateViewModel;
         super(2, continuation);
@@ -24,7 +26,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
      * The copy keeps the kind, so a created coroutine runs the same branch as its template.
      */
     @Override
-	public final Continuation2 create(Object input, Continuation2 continuation) {
+	public final Continuation create(Object input, Continuation continuation) {
         int kind = this.kind;
         StateViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -47,11 +49,11 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
 	public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StateUpdateCoroutine4) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateUpdateCoroutine4) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine4) create((UpdateInfo) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((UpdateInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

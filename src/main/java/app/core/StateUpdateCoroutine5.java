@@ -4,24 +4,26 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 stores a fetched list into the search state; any other kind logs an error and clears the
  * list to empty.
  */
-public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine5 extends SuspendLambda implements Function2 {
     public Object data;
     public final int kind;
     public final SyncController owner;
 
-    public StateUpdateCoroutine5(SyncController syncController, Continuation2 continuation2, int i) {
+    public StateUpdateCoroutine5(SyncController syncController, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = syncController;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 StateUpdateCoroutine5 stateUpdateCoroutine5 = new StateUpdateCoroutine5(this.owner, continuation2, 0);
@@ -39,9 +41,9 @@ public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Fu
         switch (this.kind) {
             case 0:
                 // Each call creates a fresh instance so that data is never shared between runs.
-                return ((StateUpdateCoroutine5) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine5) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine5) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine5) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

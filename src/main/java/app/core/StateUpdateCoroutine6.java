@@ -4,25 +4,27 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by two flows: mode 0 receives a list and mode 1 a favorite subject, each
  * folded into the alert view model's state.
  */
-public final class StateUpdateCoroutine6 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine6 extends SuspendLambda implements Function2 {
 
     public final int mode;
     public final AlertViewModel target;
     public Object data;
 
-    public StateUpdateCoroutine6(AlertViewModel viewModel, Continuation2 continuation, int i) {
+    public StateUpdateCoroutine6(AlertViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         mode = i;
         target = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object data, Continuation2 continuation) {
+    public final Continuation create(Object data, Continuation continuation) {
 
         int i = mode;
         AlertViewModel viewModel = target;
@@ -46,9 +48,9 @@ public final class StateUpdateCoroutine6 extends SuspendLambdaBase implements Fu
             case 0:
                 // The cast matches the mode, so passing the wrong input type throws
                 // ClassCastException.
-                return ((StateUpdateCoroutine6) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine6) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine6) create((FavoriteSubject) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine6) create((FavoriteSubject) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

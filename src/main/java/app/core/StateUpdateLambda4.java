@@ -3,25 +3,27 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance
  * text, 2 error, any other value proxy status.
  */
-public final class StateUpdateLambda4 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateLambda4 extends SuspendLambda implements Function2 {
 
     public Object value;
     public final int variant;
     public final MainMenuViewModel3 viewModel;
 
-    public StateUpdateLambda4(MainMenuViewModel3 model, Continuation2 completion, int value) {
+    public StateUpdateLambda4(MainMenuViewModel3 model, Continuation completion, int value) {
         super(2, completion);
         variant = value;
         viewModel = model;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each copy keeps the same view model and variant; any variant above 2 is normalised to 3.
         switch (variant) {
             case 0 -> {
@@ -55,10 +57,10 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
         return switch (this.variant) {
             // The cast picks the input type for the variant, so a wrong input type fails here with
             // ClassCastException.
-            case 0 -> ((StateUpdateLambda4) create((FlagsState) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((StateUpdateLambda4) create((String) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((StateUpdateLambda4) create((Throwable) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            default -> ((StateUpdateLambda4) create((ProxyStateStatus) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((StateUpdateLambda4) create((FlagsState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((StateUpdateLambda4) create((String) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((StateUpdateLambda4) create((Throwable) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            default -> ((StateUpdateLambda4) create((ProxyStateStatus) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         };
     }
 

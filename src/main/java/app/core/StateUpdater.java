@@ -4,24 +4,26 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with three bodies selected by variant, each writing a result into the feed view
  * model's state.
  */
-public final class StateUpdater extends SuspendLambdaBase implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2 {
     public Object result;
     public final int variant;
     public final SportsFeedViewModel owner;
 
-    public StateUpdater(SportsFeedViewModel sportsFeedViewModel, Continuation2 continuation2, int i) {
+    public StateUpdater(SportsFeedViewModel sportsFeedViewModel, Continuation continuation2, int i) {
         this.variant = i;
         this.owner = sportsFeedViewModel;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int variant = this.variant;
         SportsFeedViewModel sportsFeedViewModel = this.owner;
         switch (variant) {
@@ -46,11 +48,11 @@ public final class StateUpdater extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdater) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateUpdater) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdater) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdater) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for two state updates, chosen by kind; each run stores its argument into the
  * markets state.
  */
-public final class StateUpdater2 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdater2 extends SuspendLambda implements Function2 {
     public Object argument;
     // 0 stores the selection in the state, any other value stores the list.
     public final int kind;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class StatefulContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatefulContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final Mapper2 owner;
 
-   public StatefulContinuation(Mapper2 owner, Continuation3 completion) {
+   public StatefulContinuation(Mapper2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that collects screen state; index 0 renders match progress state onto the
@@ -21,14 +22,14 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
 
     public final NewsCatalogFragment fragment;
 
-    public StatisticStateCollector(NewsCatalogFragment newsCatalogFragment, Continuation2 continuation2, int i) {
+    public StatisticStateCollector(NewsCatalogFragment newsCatalogFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.fragment = newsCatalogFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.index;
         NewsCatalogFragment fragment = this.fragment;
         switch (i) {
@@ -49,12 +50,12 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((StatisticStateCollector) create((MatchProgressState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector) create((MatchProgressState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Branch for other indices. A non-null value fails with ClassCastException, and
                 // null is passed to invokeSuspend, which always throws.
                 if (obj == null) {
-                    ((StatisticStateCollector) create(null, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                    ((StatisticStateCollector) create(null, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     throw null;
                 }
                 throw new ClassCastException();

@@ -19,24 +19,26 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.adapter.LinearLayoutManagerWithAccurateOffset;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector for StatisticSearchFragment: case 0 renders each SearchState, case 1 opens the games
  * dialog.
  */
-public final class StatisticStateCollector2 extends SuspendLambdaBase implements Function2 {
+public final class StatisticStateCollector2 extends SuspendLambda implements Function2 {
     public Object argument;
     public final int caseId;
     public final StatisticSearchFragment fragment;
 
-    public StatisticStateCollector2(StatisticSearchFragment statisticSearchFragment, Continuation2 continuation2, int i) {
+    public StatisticStateCollector2(StatisticSearchFragment statisticSearchFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.caseId = i;
         this.fragment = statisticSearchFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.caseId) {
             case 0:
                 StatisticStateCollector2 statisticStateCollector2 = new StatisticStateCollector2(this.fragment, continuation2, 0);
@@ -54,9 +56,9 @@ public final class StatisticStateCollector2 extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                return ((StatisticStateCollector2) create((SearchState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector2) create((SearchState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StatisticStateCollector2) create((ShowGamesDialog) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector2) create((ShowGamesDialog) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

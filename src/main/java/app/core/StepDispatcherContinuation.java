@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepDispatcherContinuation extends ContinuationBase {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class StepDispatcherContinuation extends ContinuationBase {
 
     public final SuspendStepDispatcher owner;
 
-    public StepDispatcherContinuation(SuspendStepDispatcher suspendStepDispatcher, Continuation2 continuation2) {
+    public StepDispatcherContinuation(SuspendStepDispatcher suspendStepDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendStepDispatcher;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class StreamContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FragmentLifecycleHub owner;
 
-    public StreamContinuation(FragmentLifecycleHub fragmentLifecycleHub, Continuation3 continuation) {
+    public StreamContinuation(FragmentLifecycleHub fragmentLifecycleHub, Continuation continuation) {
         super(continuation);
         this.owner = fragmentLifecycleHub;
     }

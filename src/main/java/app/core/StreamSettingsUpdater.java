@@ -4,17 +4,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three suspend lambdas chosen by mode: 0 takes a FavoritesEvent, 1 a List, and
  * any other value a GameBackground.
  */
-public final class StreamSettingsUpdater extends SuspendLambdaBase implements Function2 {
+public final class StreamSettingsUpdater extends SuspendLambda implements Function2 {
     public Object data;
     public final int mode;
     public final CashbackTimerCoroutineHolder viewModel;
 
-    public StreamSettingsUpdater(CashbackTimerCoroutineHolder viewModel, Continuation2 completion, final int mode) {
+    public StreamSettingsUpdater(CashbackTimerCoroutineHolder viewModel, Continuation completion, final int mode) {
         super(2, completion);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -25,7 +27,7 @@ public final class StreamSettingsUpdater extends SuspendLambdaBase implements Fu
      * invokeSuspend.
      */
     @Override
-    public final Continuation2 create(Object data, Continuation2 completion) {
+    public final Continuation create(Object data, Continuation completion) {
         int mode = this.mode;
         CashbackTimerCoroutineHolder viewModel = this.viewModel;
         switch (mode) {
@@ -51,11 +53,11 @@ public final class StreamSettingsUpdater extends SuspendLambdaBase implements Fu
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                return ((StreamSettingsUpdater) create((FavoritesEvent) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((StreamSettingsUpdater) create((FavoritesEvent) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StreamSettingsUpdater) create((List) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((StreamSettingsUpdater) create((List) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StreamSettingsUpdater) create((GameBackground) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((StreamSettingsUpdater) create((GameBackground) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of StreamSource.collect between suspensions.
  */
-public final class StreamSourceContinuation extends Continuation3 {
-    public StreamSourceContinuation(StreamSource streamSource, Continuation3 continuation3) {
+public final class StreamSourceContinuation extends ContinuationImpl {
+    public StreamSourceContinuation(StreamSource streamSource, Continuation continuation3) {
         super(continuation3);
         this.owner = streamSource;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Source that can be switched off, takes submitted values and fetches results by suspending.
  */
@@ -8,5 +10,5 @@ public interface Submittable {
 
     void submit(Object value);
 
-    Object fetch(Continuation2 continuation);
+    Object fetch(Continuation continuation);
 }

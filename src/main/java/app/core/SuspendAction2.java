@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes each collected flow value to one of many handlers, picked by the dispatch id given at
@@ -23,7 +24,7 @@ public final class SuspendAction2 implements FlowCollector3 {
     }
 
     @Override
-    public final Object invoke2(Object param1, Continuation2 param2) {
+    public final Object invoke2(Object param1, Continuation param2) {
         // Ids 0 to 28 each have their own case. Any other id falls to the default branch, which
         // treats the target as a UiUpdateLambda.
         switch (this.dispatchId) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class for three TopViewModel2 jobs chosen by classId: 0 starts a model-holder
@@ -13,7 +14,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
 
     public final TopViewModel2 owner;
 
-    public SuspendAction7(TopViewModel2 topViewModel2, Continuation2 continuation, int i) {
+    public SuspendAction7(TopViewModel2 topViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.owner = topViewModel2;
@@ -23,7 +24,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
      * create must keep the same classId, otherwise invoke would run a different branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.classId;
         TopViewModel2 viewModel = this.owner;
         switch (i) {
@@ -40,11 +41,11 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                return ((SuspendAction7) create((ScopeHandle) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((ScopeHandle) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendAction7) create((Pair) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction7) create((Pair) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,13 +2,15 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class that serves three call sites, chosen by caseId. All three cases
  * currently behave the same way.
  */
 public final class SuspendActionLambda12
-    extends SuspendLambdaBase
+    extends SuspendLambda
     implements Function2 {
 
     public final Animatable3 stateHolder;
@@ -18,7 +20,7 @@ public final class SuspendActionLambda12
     public SuspendActionLambda12(
         Animatable3 stateHolder,
         CancelListener callback,
-        Continuation2 continuation2,
+        Continuation continuation2,
         int caseId
     ) {
         // The arity of 2 matches the Function2 receiver and continuation arguments.
@@ -29,9 +31,9 @@ public final class SuspendActionLambda12
     }
 
     @Override
-    public Continuation2 create(
+    public Continuation create(
         Object value,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         // The copy keeps caseId, so the new instance runs the same branch as the original.
         switch (this.caseId) {
@@ -71,21 +73,21 @@ public final class SuspendActionLambda12
                 return ((SuspendActionLambda12)
                     this.create(
                         (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SuspendActionLambda12)
                     this.create(
                         (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendActionLambda12)
                     this.create(
                         (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
         }

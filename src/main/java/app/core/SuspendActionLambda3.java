@@ -13,9 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
-public final class SuspendActionLambda3 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda3 extends SuspendLambda implements Function2 {
     /**
      * Chosen by the constructor and never changed; create() copies it so each fresh instance runs
      * the same body as the one it came from.
@@ -33,7 +35,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
     public boolean flag;
     public final Object argument;
 
-    public SuspendActionLambda3(LiveLineViewModel viewModel, boolean flag, List list, Continuation2 completion) {
+    public SuspendActionLambda3(LiveLineViewModel viewModel, boolean flag, List list, Continuation completion) {
         super(2, completion);
         caseIndex = 4;
         receiver = viewModel;
@@ -46,7 +48,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
      * reads; a body that adds a field needs a matching line here.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
         switch (caseIndex) {
@@ -113,46 +115,46 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object first, Object second) {
         switch (caseIndex) {
             case 0:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 Boolean boolValue = (Boolean) first;
                 // Unboxing here makes a null first argument fail now, not later inside the body.
                 boolValue.booleanValue();
-                return ((SuspendActionLambda3) create(boolValue, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create(boolValue, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Boolean boolValue = (Boolean) first;
                 boolValue.booleanValue();
-                return ((SuspendActionLambda3) create(boolValue, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create(boolValue, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             }
             case 3:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 // The value is unwrapped and wrapped again in a new TaskResult so create() can
                 // read it back out through .value.
                 Object taskValue = ((TaskResult) first).value;
-                Continuation2 completion = (Continuation2) second;
+                Continuation completion = (Continuation) second;
                 return ((SuspendActionLambda3) create(new TaskResult(taskValue), completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -524,14 +526,14 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
         }
     }
 
-    public SuspendActionLambda3(BaseViewModel2 receiver, Flag3 argument, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(BaseViewModel2 receiver, Flag3 argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public SuspendActionLambda3(Object receiver, Object argument, boolean flag, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(Object receiver, Object argument, boolean flag, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -539,21 +541,21 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
         this.flag = flag;
     }
 
-    public SuspendActionLambda3(Object argument, boolean flag, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(Object argument, boolean flag, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.argument = argument;
         this.flag = flag;
     }
 
-    public SuspendActionLambda3(boolean flag, ScreenModel3 argument, Continuation2 completion) {
+    public SuspendActionLambda3(boolean flag, ScreenModel3 argument, Continuation completion) {
         super(2, completion);
         caseIndex = 5;
         this.flag = flag;
         this.argument = argument;
     }
 
-    public SuspendActionLambda3(boolean flag, Object receiver, Object argument, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(boolean flag, Object receiver, Object argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.flag = flag;

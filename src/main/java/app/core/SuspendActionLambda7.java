@@ -21,9 +21,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.stage.api.domain.GameIdMapper;
 import org.galtalin.ui_core.viewcomponents.views.timer.SubTitleWithTimer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
-public final class SuspendActionLambda7 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda7 extends SuspendLambda implements Function2 {
     /**
      * Selects which body runs in invokeSuspend, invoke and create; any value not in 0..28 falls
      * through to the default branch, which treats target as GameViewModel9.
@@ -39,7 +41,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * Fixed to body 18, so target is always cast to CameraGraphStarter; create uses this
      * constructor to rebuild that case.
      */
-    public SuspendActionLambda7(Continuation2 completion, CameraGraphStarter receiver) {
+    public SuspendActionLambda7(Continuation completion, CameraGraphStarter receiver) {
         super(2, completion);
         this.stateIndex = 18;
         this.target = receiver;
@@ -49,7 +51,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * The caller must pass a receiver whose type matches the branch for stateIndex, because
      * nothing here checks it before the cast.
      */
-    public SuspendActionLambda7(Object receiver, Continuation2 completion, int stateIndex) {
+    public SuspendActionLambda7(Object receiver, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = receiver;
@@ -648,65 +650,65 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object value, Object value2) {
         switch (stateIndex) {
             case 0:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda7) create((Unit) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendActionLambda7) create((List) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((List) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendActionLambda7) create((Unit) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -715,7 +717,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * default branch fixes the index at 29.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (stateIndex) {
             case 0:
                 return new SuspendActionLambda7((SportFiltersViewModel) this.target, completion, 0);

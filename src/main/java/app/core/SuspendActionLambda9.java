@@ -3,12 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine lambda shared by three refresh actions; kind chooses the RefreshLoopCoroutine
  * variant (0, 7 or 14) and is preserved by create.
  */
-public final class SuspendActionLambda9 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda9 extends SuspendLambda implements Function2 {
 
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
 
     public final Animatable3 request;
 
-    public SuspendActionLambda9(ScreenState14 controller, OverscrollFlingBehavior progress, CoroutineScope scope, Function1 onComplete, Animatable3 request, Continuation2 completion, int kind) {
+    public SuspendActionLambda9(ScreenState14 controller, OverscrollFlingBehavior progress, CoroutineScope scope, Function1 onComplete, Animatable3 request, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.controller = controller;
@@ -33,7 +35,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         ScreenState14 controller = this.controller;
         OverscrollFlingBehavior progress = this.progress;
@@ -55,7 +57,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 return ((SuspendActionLambda9) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendAdapter3 extends ContinuationBase {
 
     public final ResultCollector flow;
@@ -7,7 +9,7 @@ public final class SuspendAdapter3 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendAdapter3(ResultCollector flow, Continuation2 $completion) {
+    public SuspendAdapter3(ResultCollector flow, Continuation $completion) {
         super($completion);
         this.flow = flow;
     }

@@ -2,22 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves thirty coroutine bodies; index selects which body create, invoke and
  * invokeSuspend run, and every copy keeps the index it was built with.
  */
-public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
   public final int index;
   public Object payload;
 
-  public SuspendBlock(int arity, int index, Continuation2 continuation) {
+  public SuspendBlock(int arity, int index, Continuation continuation) {
     super(arity, continuation);
     this.index = index;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch(this.index) {
       case 0: {
         SuspendBlock block = new SuspendBlock(2, 0, completion);
@@ -178,98 +180,98 @@ public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
     Object invoke;
     switch(index) {
       case 0:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 1:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 2:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 3:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 4:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 5:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 6:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 7:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 8:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 9:
         // Body 9 reads a DataStoreState rather than a Throwable.
-        invoke = ((SuspendBlock)create((DataStoreState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((DataStoreState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 10:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 11:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 12:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 13:
         // Body 13 reads a ResultState.
-        invoke = ((SuspendBlock)create((ResultState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((ResultState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 14:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 15:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 16:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 17:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 18:
         // Body 18 reads a CheckedDomain.
-        invoke = ((SuspendBlock)create((CheckedDomain) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((CheckedDomain) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 19:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 20:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 21:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 22:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 23:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 24:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 25:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 26:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 27:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 28:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       default:
         // Indexes above 28 use the Throwable cast, matching the default body.
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
     }
     return invoke;

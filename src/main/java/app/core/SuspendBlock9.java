@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared flow collector that forwards each emitted value to one of several targets, chosen by the
@@ -21,7 +22,7 @@ public final class SuspendBlock9 implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object collect(Object obj, Continuation2 continuation2) {
+    public final Object collect(Object obj, Continuation continuation2) {
         // Kinds 0, 7, 8, 10 and 21 go to PageRequest; 12 to 14 go to WeeklyRewardUpdater; 15 and
         // 23 go to WorkerCallback; 16 and 17 go to WorkerJob; 18 to 20 go to
         // VirtualGameCategoryStateCollector. Kinds 1, 2, 4 to 6, 11, 22 and any other value go to

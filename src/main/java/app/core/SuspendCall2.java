@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame that re-enters SheetAnimator.animate when resumed.
  */
@@ -7,7 +9,7 @@ public final class SuspendCall2 extends ContinuationBase {
     public int labelBits;
     public Object result;
 
-    public SuspendCall2(Continuation2 continuation) {
+    public SuspendCall2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that captures the resumed result and re-enters the delegate.
  *
@@ -8,7 +11,7 @@ package app.core;
  * @property state Bitmask tracking the Kotlin coroutine state machine step.
  * @constructor Creates a continuation wrapper bound to the provided delegate and outer continuation.
  */
-public final class SuspendCallContinuation11 extends Continuation3
+public final class SuspendCallContinuation11 extends ContinuationImpl
 {
     /**
      * The lambda that is re-entered with this continuation when it resumes.
@@ -19,7 +22,7 @@ public final class SuspendCallContinuation11 extends Continuation3
 
     public int state;
 
-    public SuspendCallContinuation11(CollectLambdaD delegate, Continuation2 completion)
+    public SuspendCallContinuation11(CollectLambdaD delegate, Continuation completion)
     {
         super(completion);
         this.delegate = delegate;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the suspended call of completion once a result arrives.
  */
-public final class SuspendCallContinuation13 extends Continuation3 {
+public final class SuspendCallContinuation13 extends ContinuationImpl {
     public final SuspendCallContinuation9 completion;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation13(SuspendCallContinuation9 completion, Continuation2 continuation) {
+    public SuspendCallContinuation13(SuspendCallContinuation9 completion, Continuation continuation) {
         super(continuation);
         this.completion = completion;
     }

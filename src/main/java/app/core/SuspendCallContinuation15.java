@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation15 extends ContinuationBase {
     public PendingResult process;
     public PendingTask state;
@@ -7,7 +9,7 @@ public final class SuspendCallContinuation15 extends ContinuationBase {
     public int resultState;
     public final SuspendCallSource delegate;
 
-    public SuspendCallContinuation15(SuspendCallSource source, Continuation2 continuation) {
+    public SuspendCallContinuation15(SuspendCallSource source, Continuation continuation) {
         super(continuation);
         this.delegate = source;
     }

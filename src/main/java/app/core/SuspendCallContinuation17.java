@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendCallContinuation17 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation17 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public CoroutineStateMachine L$0;
@@ -8,7 +11,7 @@ public final class SuspendCallContinuation17 extends Continuation3 {
     public int label;
     public final MultiModeDelegate owner;
 
-    public SuspendCallContinuation17(MultiModeDelegate multiModeDelegate, Continuation3 continuation) {
+    public SuspendCallContinuation17(MultiModeDelegate multiModeDelegate, Continuation continuation) {
         super(continuation);
         this.owner = multiModeDelegate;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the result and resumes the collector's suspended invoke2 call.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation2 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public SuspendCallContinuation2(SuspendCollector collector, Continuation2 continuation2) {
+    public SuspendCallContinuation2(SuspendCollector collector, Continuation continuation2) {
         super(continuation2);
         this.owner = collector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of UpdateStateMapper.collect.
  */
@@ -10,7 +12,7 @@ public final class SuspendCallContinuation3 extends ContinuationBase {
 
     public final UpdateStateMapper this$0;
 
-    public SuspendCallContinuation3(UpdateStateMapper updateStateMapper, Continuation2 continuation2) {
+    public SuspendCallContinuation3(UpdateStateMapper updateStateMapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = updateStateMapper;
     }

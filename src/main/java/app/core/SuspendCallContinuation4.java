@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of collect; the frame holds the result and the label.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation4 extends ContinuationBase {
     public int label;
     public final SourceCollector owner;
 
-    public SuspendCallContinuation4(SourceCollector sourceCollector, Continuation2 continuation2) {
+    public SuspendCallContinuation4(SourceCollector sourceCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = sourceCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of a findBonusById call so the call can resume.
  */
@@ -9,7 +11,7 @@ public final class SuspendCallContinuation7 extends ContinuationBase {
     public int label;
     public final GamesRepository3 repository;
 
-    public SuspendCallContinuation7(GamesRepository3 gamesRepository3, Continuation2 continuation) {
+    public SuspendCallContinuation7(GamesRepository3 gamesRepository3, Continuation continuation) {
         super(continuation);
         this.repository = gamesRepository3;
     }

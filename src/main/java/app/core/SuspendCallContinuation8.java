@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation8 extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendBlock5 delegate;
 
-    public SuspendCallContinuation8(SuspendBlock5 block, Continuation2 completion) {
+    public SuspendCallContinuation8(SuspendBlock5 block, Continuation completion) {
         super(completion);
         this.delegate = block;
     }

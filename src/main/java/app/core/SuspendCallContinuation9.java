@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PageCache.putWithTag, holding the locals saved across suspension.
  */
-public final class SuspendCallContinuation9 extends Continuation3 {
+public final class SuspendCallContinuation9 extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -15,7 +18,7 @@ public final class SuspendCallContinuation9 extends Continuation3 {
     public final PageCache owner;
     public int stateFlags;
 
-    public SuspendCallContinuation9(PageCache pageCache, Continuation3 continuation) {
+    public SuspendCallContinuation9(PageCache pageCache, Continuation continuation) {
         super(continuation);
         this.owner = pageCache;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendBlock7.execute; the sign bit in state marks a resumed call.
  */
@@ -8,8 +10,8 @@ public final class SuspendCallState extends ContinuationBase {
     public int state;
     public final SuspendBlock7 owner;
 
-    public SuspendCallState(SuspendBlock7 suspendBlock7, Continuation2 continuation2) {
-        super((Continuation2) continuation2);
+    public SuspendCallState(SuspendBlock7 suspendBlock7, Continuation continuation2) {
+        super((Continuation) continuation2);
         this.owner = suspendBlock7;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ActionOwner.processSuspend; it keeps the result and the resume label.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallState2 extends ContinuationBase {
     public final ActionOwner owner;
     public int label;
 
-    public SuspendCallState2(ActionOwner actionOwner, Continuation2 continuation2) {
+    public SuspendCallState2(ActionOwner actionOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = actionOwner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallback extends ContinuationBase {
     public Object result;
     public int label;
     public final EmitHandler handler;
 
-    public SuspendCallback(EmitHandler handler, Continuation2 continuation) {
+    public SuspendCallback(EmitHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

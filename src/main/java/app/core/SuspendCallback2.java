@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes StateMachine3.run after a suspension.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallback2 extends ContinuationBase {
     public int suspendState;
     public final StateMachine3 owner;
 
-    public SuspendCallback2(StateMachine3 stateMachine3, Continuation2 continuation2) {
+    public SuspendCallback2(StateMachine3 stateMachine3, Continuation continuation2) {
         super(continuation2);
         this.owner = stateMachine3;
     }

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended run call; it holds the locals and state label that must survive
  * suspension.
  */
-public final class SuspendCallback3 extends Continuation3 {
+public final class SuspendCallback3 extends ContinuationImpl {
     public WorkRequestBuilder flowResult;
     public long startTime;
     public Object result;
     public int label;
     public final WorkRequestRunner owner;
 
-    public SuspendCallback3(WorkRequestRunner workRequestRunner, Continuation3 continuation3) {
+    public SuspendCallback3(WorkRequestRunner workRequestRunner, Continuation continuation3) {
         super(continuation3);
         this.owner = workRequestRunner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallbackA extends ContinuationBase {
    public Object result;
    public int label;
    public final ActionBinder owner;
 
-   public SuspendCallbackA(ActionBinder owner, Continuation2 completion) {
+   public SuspendCallbackA(ActionBinder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

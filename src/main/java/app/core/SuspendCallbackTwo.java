@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for execute; it stores the result and resume flag across suspension.
  */
-public final class SuspendCallbackTwo extends Continuation3 {
+public final class SuspendCallbackTwo extends ContinuationImpl {
     public Object result;
     public int type_parameters_counter_for_coroutine;
     public final CoroutineOwner target;
 
-    public SuspendCallbackTwo(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public SuspendCallbackTwo(CoroutineOwner coroutineOwner, Continuation continuation2) {
         super(continuation2);
         this.target = coroutineOwner;
     }

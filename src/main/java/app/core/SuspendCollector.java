@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCollector implements FlowCollector3 {
     public final ErrorFlow collector;
@@ -10,7 +11,7 @@ public final class SuspendCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation1) {
+    public final Object emit(Object obj, Continuation continuation1) {
         // Propagates suspension from send; otherwise reports completion with Unit.
         Object objN = this.collector.send(continuation1, obj);
         if (objN == CoroutineSuspendState.COROUTINE_SUSPENDED) {

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation13 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultLoader3 owner;
 
-   public SuspendContinuation13(ResultLoader3 owner, Continuation3 completion) {
+   public SuspendContinuation13(ResultLoader3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

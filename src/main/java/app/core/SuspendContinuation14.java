@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the owner's suspend implementation. It stores the result and resumes that
  * implementation.
@@ -9,7 +11,7 @@ public final class SuspendContinuation14 extends ContinuationBase {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation14(SuspendOwner suspendOwner, Continuation2 continuation) {
+    public SuspendContinuation14(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendHost.awaitResult, holding the resumed value and the suspend label
  * flags between calls.
  */
-public final class SuspendContinuation16 extends Continuation3 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public GamesProduct callerScope;
     public SuspendHost capturedOwner;
     public Object result;
     public int flags;
     public final SuspendHost owner;
 
-    public SuspendContinuation16(SuspendHost suspendHost, Continuation3 continuation) {
+    public SuspendContinuation16(SuspendHost suspendHost, Continuation continuation) {
         super(continuation);
         this.owner = suspendHost;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for SuspendWorker.execute while it is suspended.
  */
-public final class SuspendContinuation24 extends Continuation3 {
+public final class SuspendContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWorker worker;
 
-    public SuspendContinuation24(SuspendWorker suspendWorker, Continuation2 continuation2) {
+    public SuspendContinuation24(SuspendWorker suspendWorker, Continuation continuation2) {
         super(continuation2);
         this.worker = suspendWorker;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for MappingCollector.collect between resumptions.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation25 extends ContinuationBase {
     public int label;
     public final MappingCollector collector;
 
-    public SuspendContinuation25(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public SuspendContinuation25(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = mappingCollector;
     }

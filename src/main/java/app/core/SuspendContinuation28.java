@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call to action.execute.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation28 extends ContinuationBase {
     public int label;
     public final SuspendAction action;
 
-    public SuspendContinuation28(SuspendAction suspendAction, Continuation2 continuation) {
+    public SuspendContinuation28(SuspendAction suspendAction, Continuation continuation) {
         super(continuation);
         this.action = suspendAction;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of a suspended FlowDelegate.handle call between resumptions.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int resumeState;
     public final FlowDelegate gateway;
 
-    public SuspendContinuation3(FlowDelegate flowDelegate, Continuation2 continuation2) {
+    public SuspendContinuation3(FlowDelegate flowDelegate, Continuation continuation2) {
         super(continuation2);
         this.gateway = flowDelegate;
     }

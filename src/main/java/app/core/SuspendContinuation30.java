@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's suspend call with its stored state.
  */
-public final class SuspendContinuation30 extends Continuation3 {
+public final class SuspendContinuation30 extends ContinuationImpl {
    public Object result;
    public int state;
    public final Dispatcher owner;
 
-   public SuspendContinuation30(Dispatcher owner, Continuation3 completion) {
+   public SuspendContinuation30(Dispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

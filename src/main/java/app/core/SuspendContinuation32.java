@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation32 extends ContinuationBase {
 
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendContinuation32 extends ContinuationBase {
 
     public final FlowMapper continuation;
 
-    public SuspendContinuation32(FlowMapper mapper, Continuation2 completion) {
+    public SuspendContinuation32(FlowMapper mapper, Continuation completion) {
         super(completion);
         this.continuation = mapper;
     }

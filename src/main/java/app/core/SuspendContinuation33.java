@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes loadPromo after a suspension, keeping its result and state label.
  */
-public final class SuspendContinuation33 extends Continuation3 {
+public final class SuspendContinuation33 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final PromoCoroutineHolder owner;
 
 
-   public SuspendContinuation33(PromoCoroutineHolder owner, Continuation3 completion) {
+   public SuspendContinuation33(PromoCoroutineHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

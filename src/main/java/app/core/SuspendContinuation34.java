@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation34 extends ContinuationBase {
     public final SuspendOperation owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation34(SuspendOperation owner, Continuation2 continuation) {
+    public SuspendContinuation34(SuspendOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

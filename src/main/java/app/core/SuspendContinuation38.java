@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for SuspendCollector3.run, carrying the resumed value and state.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation38 extends ContinuationBase {
     public int state;
     public final SuspendCollector3 owner;
 
-    public SuspendContinuation38(SuspendCollector3 suspendCollector3, Continuation2 continuation2) {
+    public SuspendContinuation38(SuspendCollector3 suspendCollector3, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendCollector3;
     }

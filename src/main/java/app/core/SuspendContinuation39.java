@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume a suspended emit call on owner.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation39 extends ContinuationBase {
     public int label;
     public final FlowEmitter owner;
 
-    public SuspendContinuation39(FlowEmitter owner, Continuation2 continuation2) {
+    public SuspendContinuation39(FlowEmitter owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the collector's state between suspension points.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation41 extends ContinuationBase {
     public int label;
     public final ProviderTransformCollector collector;
 
-    public SuspendContinuation41(ProviderTransformCollector collector, Continuation2 completion) {
+    public SuspendContinuation41(ProviderTransformCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

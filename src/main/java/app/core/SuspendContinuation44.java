@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchBalanceCount; label and result keep the suspended call's progress.
  */
-public final class SuspendContinuation44 extends Continuation3 {
+public final class SuspendContinuation44 extends ContinuationImpl {
     public int label;
     public Object result;
     public final GamesRepository3 source;
 
-    public SuspendContinuation44(GamesRepository3 source, Continuation3 completion) {
+    public SuspendContinuation44(GamesRepository3 source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,13 +1,16 @@
 package app.core;
 
-public final class SuspendContinuation45 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation45 extends ContinuationImpl {
     public int labelState;
     public FavoritesData resultHolder;
     public final FinBetViewModel2 viewModel;
     public BetResult3 pendingState;
     public Object result;
 
-    public SuspendContinuation45(FinBetViewModel2 finBetViewModel, Continuation3 continuation3) {
+    public SuspendContinuation45(FinBetViewModel2 finBetViewModel, Continuation continuation3) {
         super(continuation3);
         this.viewModel = finBetViewModel;
     }

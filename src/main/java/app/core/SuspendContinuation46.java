@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for MarketDataSource.load, holding the locals saved across suspension.
  */
-public final class SuspendContinuation46 extends Continuation3 {
+public final class SuspendContinuation46 extends ContinuationImpl {
     public String L$0;
     public Object L$1;
     public SuspendContinuation46 L$2;
@@ -17,7 +20,7 @@ public final class SuspendContinuation46 extends Continuation3 {
     public final MarketDataSource repository;
     public int stateFlags;
 
-    public SuspendContinuation46(MarketDataSource marketDataSource, Continuation3 continuation) {
+    public SuspendContinuation46(MarketDataSource marketDataSource, Continuation continuation) {
         super(continuation);
         this.repository = marketDataSource;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@code TeamStatisticsSource.getTeam}.
@@ -22,7 +23,7 @@ public final class SuspendContinuation47 extends ContinuationBase {
     public long endTime;
     public Throwable error;
 
-    public SuspendContinuation47(TeamStatisticsSource owner, Continuation2 completion) {
+    public SuspendContinuation47(TeamStatisticsSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

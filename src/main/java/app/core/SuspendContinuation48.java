@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for BetSlipViewModel5.submitBet; it stores the resumed result and re-enters
  * submitBet with itself as the continuation.
  */
-public final class SuspendContinuation48 extends Continuation3 {
+public final class SuspendContinuation48 extends ContinuationImpl {
     public int index;
     public BetSlipState state;
     public Object result;
     public int resultState;
     public final BetSlipViewModel5 owner;
 
-    public SuspendContinuation48(BetSlipViewModel5 betSlipViewModel5, Continuation3 continuation) {
+    public SuspendContinuation48(BetSlipViewModel5 betSlipViewModel5, Continuation continuation) {
         super(continuation);
         this.owner = betSlipViewModel5;
     }

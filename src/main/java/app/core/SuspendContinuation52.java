@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the owner's suspending run call. It stores the resumed result and re-enters run
  * with itself.
@@ -9,7 +11,7 @@ public final class SuspendContinuation52 extends ContinuationBase {
     public final CoroutineScopeD owner;
     public int label;
 
-    public SuspendContinuation52(CoroutineScopeD coroutineScopeD, Continuation2 continuation) {
+    public SuspendContinuation52(CoroutineScopeD coroutineScopeD, Continuation continuation) {
         super(continuation);
         this.owner = coroutineScopeD;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending collect call that resumes back into source.collect.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation58 extends ContinuationBase {
     public int label;
     public final FlowSource source;
 
-    public SuspendContinuation58(FlowSource flowSource, Continuation2 continuation1) {
+    public SuspendContinuation58(FlowSource flowSource, Continuation continuation1) {
         super(continuation1);
         this.source = flowSource;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending call.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation6 extends AppContinuation {
     public final SuspendTarget target;
     public int label;
 
-    public SuspendContinuation6(SuspendTarget target, Continuation2 continuation) {
+    public SuspendContinuation6(SuspendTarget target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

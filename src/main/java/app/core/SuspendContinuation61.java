@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending run call; it keeps the resumed result and the state label.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation61 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation61(SuspendingTask task, Continuation2 continuation) {
+    public SuspendContinuation61(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.owner = task;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ContinuationHost.execute between resumptions.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation62 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendContinuation62(ContinuationHost continuationHost, Continuation2 continuation2) {
+    public SuspendContinuation62(ContinuationHost continuationHost, Continuation continuation2) {
         super(continuation2);
         this.owner = continuationHost;
     }

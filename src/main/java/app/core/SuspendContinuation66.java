@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for CoroutineOwner.process while it is suspended.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation66 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation66(CoroutineOwner coroutineOwner, Continuation2 continuation) {
+    public SuspendContinuation66(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

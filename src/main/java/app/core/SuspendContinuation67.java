@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation67 extends ContinuationBase {
     public Object result;
     public int label;
     public final CoroutineScopeE owner;
 
-    public SuspendContinuation67(CoroutineScopeE owner, Continuation2 completion) {
+    public SuspendContinuation67(CoroutineScopeE owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation68 extends ContinuationBase {
     public final ActionBinder owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation68 extends ContinuationBase {
     /**
      * Continuation for the suspending execute call on the owner.
      */
-    public SuspendContinuation68(ActionBinder ItemBindView, Continuation2 continuation) {
+    public SuspendContinuation68(ActionBinder ItemBindView, Continuation continuation) {
         super(continuation);
         this.owner = ItemBindView;
     }

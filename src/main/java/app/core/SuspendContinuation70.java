@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for RecordListCollector.emit.
  */
-public final class SuspendContinuation70 extends Continuation3 {
+public final class SuspendContinuation70 extends ContinuationImpl {
     public final RecordListCollector owner;
     public int labelState;
     public Object input;
 
-    public SuspendContinuation70(RecordListCollector recordListCollector, Continuation2 continuation2) {
+    public SuspendContinuation70(RecordListCollector recordListCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = recordListCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the owner's suspending load, which resumes with the stored result.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation74 extends ContinuationBase {
    public int label;
    public final ConfigOwner owner;
 
-   public SuspendContinuation74(ConfigOwner owner, Continuation2 completion) {
+   public SuspendContinuation74(ConfigOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

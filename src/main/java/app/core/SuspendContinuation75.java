@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation75 extends ContinuationBase {
     public Object result;
     public int stateFlags;
     public final FlowMapper owner;
 
-    public SuspendContinuation75(FlowMapper flowMapper, Continuation2 continuation) {
+    public SuspendContinuation75(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

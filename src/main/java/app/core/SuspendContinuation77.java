@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation77 extends ContinuationBase {
     public Object result;
     public int resultState;
     public final ListCollector2 delegate;
 
-    public SuspendContinuation77(ListCollector2 delegate, Continuation2 completion) {
+    public SuspendContinuation77(ListCollector2 delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

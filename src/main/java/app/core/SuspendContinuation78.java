@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call; it keeps the last resumed result and the state label.
  */
-public final class SuspendContinuation78 extends Continuation3 {
+public final class SuspendContinuation78 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOperation owner;
 
-    public SuspendContinuation78(SuspendingOperation operation, Continuation2 continuation2) {
+    public SuspendContinuation78(SuspendingOperation operation, Continuation continuation2) {
         super(continuation2);
         this.owner = operation;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for AsyncLoader.load, holding the last result.
  */
-public final class SuspendContinuation8 extends Continuation3 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final AsyncLoader owner;
 
-    public SuspendContinuation8(AsyncLoader loader, Continuation2 continuation) {
+    public SuspendContinuation8(AsyncLoader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

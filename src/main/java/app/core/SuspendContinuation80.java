@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes fetch after a suspension point.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation80 extends ContinuationBase {
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation80(SuspendingSource suspendingSource, Continuation2 continuation2) {
+    public SuspendContinuation80(SuspendingSource suspendingSource, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resume result and re-enters the owner's suspend function.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation83 extends ContinuationBase {
     public int label;
     public final OwnerBlock owner;
 
-    public SuspendContinuation83(OwnerBlock owner, Continuation2 continuation2) {
+    public SuspendContinuation83(OwnerBlock owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the pipeline operator; the sign bit of state marks a resumed call.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation84 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public SuspendContinuation84(PipelineOperator operator, Continuation2 continuation) {
+    public SuspendContinuation84(PipelineOperator operator, Continuation continuation) {
         super(continuation);
         this.operator = operator;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation85 extends ContinuationBase {
    public Object result;
    public final SuspendBlock2 loader;
    public FlowCollector3 pendingJob;
    public int label;
 
-   public SuspendContinuation85(SuspendBlock2 loader, Continuation2 completion) {
+   public SuspendContinuation85(SuspendBlock2 loader, Continuation completion) {
       super(completion);
       this.loader = loader;
    }

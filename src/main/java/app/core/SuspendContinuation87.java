@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for HttpClientFactory.request: it stores the resumed result and re-enters request
  * with itself.
  */
-public final class SuspendContinuation87 extends Continuation3 {
+public final class SuspendContinuation87 extends ContinuationImpl {
     public CaptchaRequestData captchaRequest;
     public GameMapperAlt mapper;
     public Object result;
@@ -14,7 +17,7 @@ public final class SuspendContinuation87 extends Continuation3 {
     public long timestamp;
     public final HttpClientFactory owner;
 
-    public SuspendContinuation87(HttpClientFactory httpClientFactory, Continuation3 continuation4) {
+    public SuspendContinuation87(HttpClientFactory httpClientFactory, Continuation continuation4) {
         super(continuation4);
         this.owner = httpClientFactory;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspensionOwner owner;
 
-    public SuspendContinuation9(SuspensionOwner suspensionOwner, Continuation2 continuation) {
+    public SuspendContinuation9(SuspensionOwner suspensionOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspensionOwner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchLoginState; it keeps the result and resumes the call.
  */
-public final class SuspendContinuationA extends Continuation3 {
+public final class SuspendContinuationA extends ContinuationImpl {
     public final TeamService this$0;
 
     public Object result;
 
     public int resultState;
 
-    public SuspendContinuationA(TeamService p1, Continuation3 cad) {
+    public SuspendContinuationA(TeamService p1, Continuation cad) {
         super(cad);
         this.this$0 = p1;
     }

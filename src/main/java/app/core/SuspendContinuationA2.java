@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters emit.
  */
@@ -8,7 +10,7 @@ final public class SuspendContinuationA2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuationA2(ChainedFlowCollector owner, Continuation2 continuationBase) {
+    public SuspendContinuationA2(ChainedFlowCollector owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

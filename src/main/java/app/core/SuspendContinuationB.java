@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for openStream; the fields hold the suspended locals and the result.
  */
-public final class SuspendContinuationB extends Continuation3 {
+public final class SuspendContinuationB extends ContinuationImpl {
     public final StreamState this$0;
     public Object result;
     public int resultState;
     public String L$0;
     public boolean Z$0;
 
-    public SuspendContinuationB(StreamState stream, Continuation3 cad) {
+    public SuspendContinuationB(StreamState stream, Continuation cad) {
         super(cad);
         this.this$0 = stream;
     }

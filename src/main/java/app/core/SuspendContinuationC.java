@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters execute.
  */
@@ -8,7 +10,7 @@ final public class SuspendContinuationC extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuationC(TaskRunner3 owner, Continuation2 continuationBase) {
+    public SuspendContinuationC(TaskRunner3 owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

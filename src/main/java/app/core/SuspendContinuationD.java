@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and re-enters execute.
  */
@@ -8,7 +10,7 @@ final public class SuspendContinuationD extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuationD(SuspendActionRunner owner, Continuation2 continuationBase) {
+    public SuspendContinuationD(SuspendActionRunner owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

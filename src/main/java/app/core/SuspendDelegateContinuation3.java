@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelegateContinuation3 extends ContinuationBase {
     public Object result;
     public int resultState;
     public final SuspendLoader delegate;
 
-    public SuspendDelegateContinuation3(SuspendLoader loader, Continuation2 continuation) {
+    public SuspendDelegateContinuation3(SuspendLoader loader, Continuation continuation) {
         super(continuation);
         this.delegate = loader;
     }

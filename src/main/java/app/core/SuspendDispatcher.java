@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class for many flows; kind picks the target type and how each value is handled.
@@ -17,7 +18,7 @@ public final class SuspendDispatcher implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Every case except 8 passes the value on and returns the suspended marker untouched, so
         // the flow suspends with the target.
         switch (this.kind) {

@@ -10,13 +10,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendErrorHandler extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SuspendErrorHandler extends SuspendLambda implements SuspendFunction3 {
     public final int caseIndex;
     public Object receiver;
     public Object value;
 
-    public SuspendErrorHandler(ViewModelBase viewModel, Continuation2 continuation, int lambdaIndex) {
+    public SuspendErrorHandler(ViewModelBase viewModel, Continuation continuation, int lambdaIndex) {
         super(3, continuation);
         this.caseIndex = lambdaIndex;
         this.receiver = viewModel;
@@ -26,34 +28,34 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
     public final Object invoke(Object flowCollector, Object cause, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler((SportPopularViewModel) this.receiver, (Continuation2) continuation, 0);
+                SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler((SportPopularViewModel) this.receiver, (Continuation) continuation, 0);
                 suspendErrorHandler.value = (Throwable) cause;
                 return suspendErrorHandler.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                SuspendErrorHandler suspendErrorHandler2 = new SuspendErrorHandler((TennisSummaryFilterViewModel) this.receiver, (Continuation2) continuation, 1);
+                SuspendErrorHandler suspendErrorHandler2 = new SuspendErrorHandler((TennisSummaryFilterViewModel) this.receiver, (Continuation) continuation, 1);
                 suspendErrorHandler2.value = (Throwable) cause;
                 return suspendErrorHandler2.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                SuspendErrorHandler suspendErrorHandler3 = new SuspendErrorHandler(3, 2, (Continuation2) continuation);
+                SuspendErrorHandler suspendErrorHandler3 = new SuspendErrorHandler(3, 2, (Continuation) continuation);
                 suspendErrorHandler3.value = (LoadResult) flowCollector;
                 suspendErrorHandler3.receiver = (List) cause;
                 return suspendErrorHandler3.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                SuspendErrorHandler suspendErrorHandler4 = new SuspendErrorHandler((MatchViewModel) this.receiver, (Continuation2) continuation, 3);
+                SuspendErrorHandler suspendErrorHandler4 = new SuspendErrorHandler((MatchViewModel) this.receiver, (Continuation) continuation, 3);
                 suspendErrorHandler4.value = (Throwable) cause;
                 return suspendErrorHandler4.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                SuspendErrorHandler suspendErrorHandler5 = new SuspendErrorHandler(3, 4, (Continuation2) continuation);
+                SuspendErrorHandler suspendErrorHandler5 = new SuspendErrorHandler(3, 4, (Continuation) continuation);
                 suspendErrorHandler5.value = (String) flowCollector;
                 suspendErrorHandler5.receiver = (ScreenModel) cause;
                 return suspendErrorHandler5.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                SuspendErrorHandler suspendErrorHandler6 = new SuspendErrorHandler((TopUpViewModel) this.receiver, (Continuation2) continuation, 5);
+                SuspendErrorHandler suspendErrorHandler6 = new SuspendErrorHandler((TopUpViewModel) this.receiver, (Continuation) continuation, 5);
                 suspendErrorHandler6.value = (Throwable) cause;
                 return suspendErrorHandler6.invokeSuspend(Unit.INSTANCE);
             }
@@ -133,7 +135,7 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
         }
     }
 
-    public SuspendErrorHandler(int i, int i2, Continuation2 continuation) {
+    public SuspendErrorHandler(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.caseIndex = i2;
     }

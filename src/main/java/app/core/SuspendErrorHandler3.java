@@ -1,13 +1,15 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendErrorHandler3 extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SuspendErrorHandler3 extends SuspendLambda implements SuspendFunction3 {
     public Throwable error;
     public final int kind;
     public final SpecialEventViewModel owner;
 
-    public SuspendErrorHandler3(SpecialEventViewModel specialEventViewModel, Continuation2 continuation, int kind) {
+    public SuspendErrorHandler3(SpecialEventViewModel specialEventViewModel, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = specialEventViewModel;
@@ -55,7 +57,7 @@ public final class SuspendErrorHandler3 extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.kind) {
             case 0:
                 // Each call makes a new handler, so concurrent calls never share the error field.

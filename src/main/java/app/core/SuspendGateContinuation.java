@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes the a suspend method of its owner.
  */
@@ -8,7 +10,7 @@ public final class SuspendGateContinuation extends ContinuationBase {
     public int label;
     public final StateMachine3 this$0;
 
-    public SuspendGateContinuation(StateMachine3 stateMachine3, Continuation2 continuation2) {
+    public SuspendGateContinuation(StateMachine3 stateMachine3, Continuation continuation2) {
         super(continuation2);
         this.this$0 = stateMachine3;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the suspended call; the sign bit on label marks re-entry, so the function resumes from
  * its saved state.
  */
-public final class SuspendInvokeContinuation8 extends Continuation3 {
+public final class SuspendInvokeContinuation8 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendFunction this$0;
 
-    public SuspendInvokeContinuation8(SuspendFunction function, Continuation2 completion) {
+    public SuspendInvokeContinuation8(SuspendFunction function, Continuation completion) {
         super(completion);
         this.this$0 = function;
     }

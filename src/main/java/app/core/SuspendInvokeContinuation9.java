@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for a suspending bind call; it keeps the last result and the state label
  * between resumptions.
@@ -9,7 +11,7 @@ public final class SuspendInvokeContinuation9 extends ContinuationBase {
     public int label;
     public final ValueBinder binder;
 
-    public SuspendInvokeContinuation9(ValueBinder binder, Continuation2 continuation) {
+    public SuspendInvokeContinuation9(ValueBinder binder, Continuation continuation) {
         super(continuation);
         this.binder = binder;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public final FlowDelegate owner;
 
-    public SuspendLambdaContinuation(FlowDelegate owner, Continuation2 completion) {
+    public SuspendLambdaContinuation(FlowDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

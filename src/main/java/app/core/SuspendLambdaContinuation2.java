@@ -13,11 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Bodies of several three-argument suspend lambdas, selected by {@link #state}.
  */
-public final class SuspendLambdaContinuation2 extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SuspendLambdaContinuation2 extends SuspendLambda implements SuspendFunction3 {
     /**
      * Selects which lambda body invokeSuspend and invoke run. It is fixed at construction, so
      * every copy made by invoke keeps the number of its template.

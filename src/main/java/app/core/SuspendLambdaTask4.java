@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
  * invokeSuspend must all agree on the same case numbering and field layout.
  */
-public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Function2 {
+public final class SuspendLambdaTask4 extends SuspendLambda implements Function2 {
     public final int caseIndex;
     /**
      * Holds either a captured owner set by a constructor or, for cases 0, 2, 6, 7, 8 and 9, the
@@ -29,7 +31,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     public final boolean flag;
     public final Object secondArg;
 
-    public SuspendLambdaTask4(WebViewController webViewController, String str, boolean z, String str2, Continuation2 continuation) {
+    public SuspendLambdaTask4(WebViewController webViewController, String str, boolean z, String str2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.scope = webViewController;
@@ -42,7 +44,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
      * Used for cases 0, 2 and 8; scope is left unset here and filled in by create with the
      * receiver.
      */
-    public SuspendLambdaTask4(BaseGamesViewModel viewModel, boolean z, Set set, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(BaseGamesViewModel viewModel, boolean z, Set set, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = viewModel;
@@ -50,7 +52,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
         this.secondArg = set;
     }
 
-    public SuspendLambdaTask4(BetSlipController betSlipController, SingleBetGame singleBetGame, BetInfo betInfo, boolean z, Continuation2 continuation) {
+    public SuspendLambdaTask4(BetSlipController betSlipController, SingleBetGame singleBetGame, BetInfo betInfo, boolean z, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.scope = betSlipController;
@@ -59,7 +61,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
         this.flag = z;
     }
 
-    public SuspendLambdaTask4(Object first, Object second, boolean z, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(Object first, Object second, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = first;
@@ -70,7 +72,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     /**
      * Used for cases 3 and 5, where scope is the captured owner rather than the receiver.
      */
-    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, StateHolder25 stateHolder25, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, StateHolder25 stateHolder25, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.flag = z;
@@ -80,7 +82,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 FavoritesPresenter2 model = (FavoritesPresenter2) this.firstArg;
@@ -90,7 +92,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return ctx;
             }
             case 1: {
-                Continuation2 cont2 = continuation;
+                Continuation cont2 = continuation;
                 return new SuspendLambdaTask4((WebViewController) this.scope, (String) this.firstArg, this.flag, (String) this.secondArg, cont2);
             }
             case 2: {
@@ -107,7 +109,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return new SuspendLambdaTask4(this.flag, container, densityHolder, stateHolder, continuation, 3);
             }
             case 4: {
-                Continuation2 cont5 = continuation;
+                Continuation cont5 = continuation;
                 return new SuspendLambdaTask4((BetSlipController) this.scope, (SingleBetGame) this.firstArg, (BetInfo) this.secondArg, this.flag, cont5);
             }
             case 5: {
@@ -150,11 +152,11 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
             case 8:
                 // Receiver types must match what invokeSuspend casts scope to for the same case,
                 // or a ClassCastException follows.
-                return ((SuspendLambdaTask4) create((BetQuery) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((BetQuery) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendLambdaTask4) create((BetSlipDetails) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((BetSlipDetails) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaTask4) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
@@ -11,14 +12,14 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
     public final int kind;
     public final StateContainer state;
 
-    public SuspendLambdaWithState(int kind, Continuation2 continuation2, StateContainer stateContainer) {
+    public SuspendLambdaWithState(int kind, Continuation continuation2, StateContainer stateContainer) {
         super(1, continuation2);
         this.kind = kind;
         this.state = stateContainer;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         int i = this.kind;
         StateContainer stateContainer = this.state;
         switch (i) {
@@ -32,7 +33,7 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 return ((SuspendLambdaWithState) create(continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendListContinuation extends ContinuationBase {
     public final ListEmitter source;
@@ -9,7 +10,7 @@ public final class SuspendListContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendListContinuation(ListEmitter source, Continuation2 continuation) {
+    public SuspendListContinuation(ListEmitter source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.calendar.presentation.content.calendarperiod.CyberCalendarPeriodView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of four coroutine bodies, chosen by classId, over the shared owner, payload and id
  * pair.
  */
-public final class SuspendLoadTask extends SuspendLambdaBase implements Function2 {
+public final class SuspendLoadTask extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     public final Object TemplatePayload;
@@ -19,7 +21,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     public final long startId;
     public final Object owner;
 
-    public SuspendLoadTask(int classId, long startId, long endId, Continuation2 continuation, Object owner, Object payload) {
+    public SuspendLoadTask(int classId, long startId, long endId, Continuation continuation, Object owner, Object payload) {
         super(2, continuation);
         this.classId = classId;
         this.owner = owner;
@@ -29,7 +31,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance with the same ids and payload for the new continuation. Cases 1
         // and 3 use the second constructor, whose argument order differs.
         switch (this.classId) {
@@ -51,13 +53,13 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
         switch (this.classId) {
             case 0:
                 // Every case starts the body on a new copy from create, never on this instance.
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -115,7 +117,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     /**
      * Takes owner and payload first and classId last, unlike the first constructor.
      */
-    public SuspendLoadTask(Object owner, String payload, long startId, long endId, Continuation2 continuation, int classId) {
+    public SuspendLoadTask(Object owner, String payload, long startId, long endId, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.owner = owner;

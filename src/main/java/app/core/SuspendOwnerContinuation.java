@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the flow's suspend call; label and result keep the coroutine state between
  * resumptions.
@@ -9,7 +11,7 @@ public final class SuspendOwnerContinuation extends ContinuationBase {
     public int label;
     public final PipelineOperator flow;
 
-    public SuspendOwnerContinuation(PipelineOperator pipelineOperator, Continuation2 continuation2) {
+    public SuspendOwnerContinuation(PipelineOperator pipelineOperator, Continuation continuation2) {
         super(continuation2);
         this.flow = pipelineOperator;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's suspend collect; it stores the resumed value and the state
  * label.
@@ -9,7 +11,7 @@ public final class SuspendOwnerContinuation2 extends ContinuationBase {
     public int label;
     public final StateCollector collector;
 
-    public SuspendOwnerContinuation2(StateCollector stateCollector, Continuation2 continuation2) {
+    public SuspendOwnerContinuation2(StateCollector stateCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = stateCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended emit call on the owner, holding the result between suspensions.
  */
@@ -17,7 +19,7 @@ public final class SuspendResultContinuation extends ContinuationBase {
         return mapper.emit(null, this);
     }
 
-    public SuspendResultContinuation(FlowMapper owner, Continuation2 continuation) {
+    public SuspendResultContinuation(FlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the suspended state of SuspendResultOps.execute between resumptions.
  */
@@ -7,7 +9,7 @@ public final class SuspendResultContinuation6 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendResultContinuation6(Continuation2 continuation2) {
+    public SuspendResultContinuation6(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation8 extends ContinuationBase {
     public Object result = null;
     public int continuationState;
     public final FlowStateCollector suspendBlock;
 
-    public SuspendResultContinuation8(FlowStateCollector suspendBlock, Continuation2 frame) {
+    public SuspendResultContinuation8(FlowStateCollector suspendBlock, Continuation frame) {
         super(frame);
         this.suspendBlock = suspendBlock;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and label for a suspended call to CoroutineOwner.handle, so that call can pick
  * up where it stopped.
@@ -9,7 +11,7 @@ public final class SuspendResultHolder extends ContinuationBase {
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendResultHolder(CoroutineOwner owner, Continuation2 continuation2) {
+    public SuspendResultHolder(CoroutineOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

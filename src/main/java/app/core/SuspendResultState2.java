@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that resumes process on its owner.
  */
@@ -9,7 +11,7 @@ public final class SuspendResultState2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendResultState2(CoroutineOwner owner, Continuation2 completion) {
+    public SuspendResultState2(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
     public final TaskRunner3 runner;
 
-    public SuspendResumeContinuation3(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+    public SuspendResumeContinuation3(TaskRunner3 taskRunner3, Continuation continuation2) {
         super(continuation2);
         this.runner = taskRunner3;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for TaskRunner3.run; sets the resume bit and re-enters run with the stored result.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeContinuation4 extends ContinuationBase {
     public int label;
     public final TaskRunner3 owner;
 
-    public SuspendResumeContinuation4(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+    public SuspendResumeContinuation4(TaskRunner3 taskRunner3, Continuation continuation2) {
         super(continuation2);
         this.owner = taskRunner3;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters processor.emit when resumed; result and state are saved here so the
  * resumed call can pick up where it stopped.
@@ -9,7 +11,7 @@ public final class SuspendResumeContinuation5 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public SuspendResumeContinuation5(CoroutineScopeE processor, Continuation2 continuation) {
+    public SuspendResumeContinuation5(CoroutineScopeE processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended emit on the collector.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeState2 extends ContinuationBase {
     public int label;
     public final TransformingCollector this$0;
 
-    public SuspendResumeState2(TransformingCollector transformingCollector, Continuation2 continuation) {
+    public SuspendResumeState2(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for ResourceLoader.load; it keeps a model and a timestamp across suspensions.
  */
@@ -10,7 +12,7 @@ public final class SuspendResumeState22 extends ContinuationBase {
     public int label;
     public final ResourceLoader owner;
 
-    public SuspendResumeState22(ResourceLoader resourceLoader, Continuation2 continuation2) {
+    public SuspendResumeState22(ResourceLoader resourceLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = resourceLoader;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for ConfigOwner.execute.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeState32 extends ContinuationBase {
     public int label;
     public final ConfigOwner owner;
 
-    public SuspendResumeState32(ConfigOwner configOwner, Continuation2 continuation2) {
+    public SuspendResumeState32(ConfigOwner configOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = configOwner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for FlowDispatcher.collect.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeState4 extends ContinuationBase {
     public int label;
     public final FlowDispatcher owner;
 
-    public SuspendResumeState4(FlowDispatcher flowDispatcher, Continuation2 continuation2) {
+    public SuspendResumeState4(FlowDispatcher flowDispatcher, Continuation continuation2) {
         super(continuation2);
         this.owner = flowDispatcher;
     }

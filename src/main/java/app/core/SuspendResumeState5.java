@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for CoroutineOwner.execute.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeState5 extends ContinuationBase {
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendResumeState5(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public SuspendResumeState5(CoroutineOwner coroutineOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for ValueCollector.emit.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeState7 extends ContinuationBase {
     public int label;
     public final ValueCollector owner;
 
-    public SuspendResumeState7(ValueCollector valueCollector, Continuation2 continuation2) {
+    public SuspendResumeState7(ValueCollector valueCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = valueCollector;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState9 extends ContinuationBase {
     public int label;
     public Object result;
     public final StateOwner owner;
 
-    public SuspendResumeState9(StateOwner owner, Continuation2 continuation) {
+    public SuspendResumeState9(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

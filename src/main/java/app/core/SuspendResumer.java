@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for LastUpdateUseCaseHolder.execute, storing the resumed result.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumer extends ContinuationBase {
     public final LastUpdateUseCaseHolder owner;
     public Object result;
 
-    public SuspendResumer(LastUpdateUseCaseHolder lastUpdateUseCaseHolder, Continuation2 continuation2) {
+    public SuspendResumer(LastUpdateUseCaseHolder lastUpdateUseCaseHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = lastUpdateUseCaseHolder;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRetryContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public final ProviderTransformCollector handler;
 
-    public SuspendRetryContinuation2(ProviderTransformCollector handler, Continuation2 continuation) {
+    public SuspendRetryContinuation2(ProviderTransformCollector handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume RetryHolder.retry.
  */
-public final class SuspendRetryContinuation3 extends Continuation3 {
+public final class SuspendRetryContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryHolder retryHolder;
 
-    public SuspendRetryContinuation3(RetryHolder retryHolder, Continuation2 continuation2) {
+    public SuspendRetryContinuation3(RetryHolder retryHolder, Continuation continuation2) {
         super(continuation2);
         this.retryHolder = retryHolder;
     }

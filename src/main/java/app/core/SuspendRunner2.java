@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendRunner2 extends ContinuationBase {
 
@@ -8,7 +9,7 @@ public final class SuspendRunner2 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendRunner2(Continuation2 $completion) {
+    public SuspendRunner2(Continuation $completion) {
         super($completion);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendSource extends ContinuationBase {
 
     public final SourceLoader source;
@@ -7,7 +9,7 @@ public final class SuspendSource extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendSource(SourceLoader source, Continuation2 $completion) {
+    public SuspendSource(SourceLoader source, Continuation $completion) {
         super($completion);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collectStep; result carries the value the suspended call resumed with.
  */
@@ -8,7 +10,7 @@ public final class SuspendStateContinuation6 extends ContinuationBase {
     public int label;
     public final MappingCollector this$0;
 
-    public SuspendStateContinuation6(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public SuspendStateContinuation6(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = mappingCollector;
     }

@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of owner.process between resumptions: the saved values, the result,
  * and the label.
  */
 public final class SuspendStateMachine10 extends ContinuationBase {
-    public SuspendLambdaBase stateB;
+    public Continuation stateB;
     public PendingResult stateA;
     public Object result;
     public int labelBits;
     public final StateMachineOwner owner;
 
-    public SuspendStateMachine10(StateMachineOwner owner, Continuation2 continuation2) {
+    public SuspendStateMachine10(StateMachineOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine15 extends ContinuationBase {
     public final RoundSuspendLambda suspendAction;
     public Object result;
     public int label;
 
-    public SuspendStateMachine15(RoundSuspendLambda function, Continuation2 completion) {
+    public SuspendStateMachine15(RoundSuspendLambda function, Continuation completion) {
         super(completion);
         this.suspendAction = function;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspend call on the owner; it stores the resumed result and the state label.
  */
@@ -8,7 +10,7 @@ public final class SuspendStateMachine5 extends ContinuationBase {
     public int state;
     public final CoroutineLambda3 owner;
 
-    public SuspendStateMachine5(CoroutineLambda3 coroutineLambda3, Continuation2 continuation2) {
+    public SuspendStateMachine5(CoroutineLambda3 coroutineLambda3, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineLambda3;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call in DataStoreHolder; label holds the resume point.
  */
-public final class SuspendStateMachine8 extends Continuation3 {
+public final class SuspendStateMachine8 extends ContinuationImpl {
     public final DataStoreHolder owner;
     public Object result;
     public int label;
     public CacheEntry pending;
 
-    public SuspendStateMachine8(DataStoreHolder holder, Continuation3 continuation) {
+    public SuspendStateMachine8(DataStoreHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

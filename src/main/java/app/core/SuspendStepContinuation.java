@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
     public final SuspendStepRunner owner;
 
-    public SuspendStepContinuation(SuspendStepRunner owner, Continuation2 continuation) {
+    public SuspendStepContinuation(SuspendStepRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,20 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepLambda extends SuspendLambda implements Function2 {
     public final int label;
 
     public final TopViewModel3 coroutineScope;
 
-    public SuspendStepLambda(final TopViewModel3 viewModel, final Continuation2 continuation, final int label) {
+    public SuspendStepLambda(final TopViewModel3 viewModel, final Continuation continuation, final int label) {
         this.label = label;
         this.coroutineScope = viewModel;
         super(2, continuation);
     }
 
-    @Override public final Continuation2 create(final Object p0,
-        final Continuation2 completion) {
+    @Override public final Continuation create(final Object p0,
+        final Continuation completion) {
         switch (this.label) {
             case 0:
                 return new SuspendStepLambda(this.coroutineScope, completion, 0);
@@ -46,7 +47,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((SuspendStepLambda)this.create((Throwable) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendStepLambda)this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public final Object invokeSuspend(final Object p0) {

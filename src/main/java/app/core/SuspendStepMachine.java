@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadSportIds; step keeps progress across suspensions.
  */
-public final class SuspendStepMachine extends Continuation3 {
+public final class SuspendStepMachine extends ContinuationImpl {
     public final SportIdsSource owner;
     public Object result;
     public int label;
     public int step;
 
-    public SuspendStepMachine(SportIdsSource owner, Continuation3 continuation) {
+    public SuspendStepMachine(SportIdsSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

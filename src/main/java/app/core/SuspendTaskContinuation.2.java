@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SuspendTask8.invokeSuspend.
  */
@@ -8,7 +10,7 @@ public final class SuspendTaskContinuation extends ContinuationBase {
     public int label;
     public final /* synthetic */ SuspendTask8 this$0;
 
-    public SuspendTaskContinuation(SuspendTask8 suspendTask8, Continuation2 continuation2) {
+    public SuspendTaskContinuation(SuspendTask8 suspendTask8, Continuation continuation2) {
         super(continuation2);
         this.this$0 = suspendTask8;
     }

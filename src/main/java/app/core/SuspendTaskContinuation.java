@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendTaskContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask this$0;
 
-    public SuspendTaskContinuation(SuspendTask suspendTask, Continuation2 continuation2) {
+    public SuspendTaskContinuation(SuspendTask suspendTask, Continuation continuation2) {
         super(continuation2);
         this.this$0 = suspendTask;
     }

@@ -10,6 +10,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many suspend lambdas; mode picks which body runs and which type target is cast
@@ -23,7 +24,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
      * The fields are assigned before the super call so they hold their values as soon as the base
      * constructor runs.
      */
-    public SuspendTaskLambda2(Object obj, Continuation2 continuation, int i) {
+    public SuspendTaskLambda2(Object obj, Continuation continuation, int i) {
         this.mode = i;
         this.target = obj;
         super(1, continuation);
@@ -35,46 +36,46 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
         // run with Unit as its resume value.
         switch (this.mode) {
             case 0:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendTaskLambda2) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda2) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // The cast in each branch must match the type that invokeSuspend casts to for the same
         // mode; a mismatch fails only when the copy is created. Any mode above 16 falls to the
         // last branch and is rebuilt as mode 17.

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendWrapperContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final Callback owner;
 
-    public SuspendWrapperContinuation2(Callback owner, Continuation2 completion) {
+    public SuspendWrapperContinuation2(Callback owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

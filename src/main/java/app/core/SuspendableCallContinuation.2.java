@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended SuspendableCall.invokeSuspend call.
  */
@@ -8,7 +10,7 @@ public final class SuspendableCallContinuation extends ContinuationBase {
    public int suspendState;
    public final SuspendableCall owner;
 
-   public SuspendableCallContinuation(final SuspendableCall owner, final Continuation2 completion) {
+   public SuspendableCallContinuation(final SuspendableCall owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

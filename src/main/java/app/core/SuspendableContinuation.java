@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FilterCollector3.collect; keeps the resumed result and resume state.
  */
@@ -8,7 +10,7 @@ public final class SuspendableContinuation extends ContinuationBase {
     public final FilterCollector3 owner;
     public int label;
 
-    public SuspendableContinuation(FilterCollector3 filterCollector3, Continuation2 continuation2) {
+    public SuspendableContinuation(FilterCollector3 filterCollector3, Continuation continuation2) {
         super(continuation2);
         this.owner = filterCollector3;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that lets SwitchingFlowCollector.collect resume after a suspension point.
  */
@@ -8,7 +10,7 @@ public final class SuspendedCallContinuation4 extends ContinuationBase {
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public SuspendedCallContinuation4(SwitchingFlowCollector switchingFlowCollector, Continuation2 continuation2) {
+    public SuspendedCallContinuation4(SwitchingFlowCollector switchingFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingFlowCollector;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for SuspendBlock5.collect.
  */
@@ -8,7 +10,7 @@ public final class SuspendedCallState extends ContinuationBase {
     public int label;
     public final SuspendBlock5 owner;
 
-    public SuspendedCallState(SuspendBlock5 owner, Continuation2 completion) {
+    public SuspendedCallState(SuspendBlock5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendProcessor.process; it stores the resumed result and re-enters process.
  */
@@ -8,7 +10,7 @@ public final class SuspendedCallback extends ContinuationBase {
     public final SuspendProcessor owner;
     public Object result;
 
-    public SuspendedCallback(SuspendProcessor processor, Continuation2 continuation2) {
+    public SuspendedCallback(SuspendProcessor processor, Continuation continuation2) {
         this.owner = processor;
         super(continuation2);
     }

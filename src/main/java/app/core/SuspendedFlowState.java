@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of SharedFlowHolder.fetch across suspension so it can resume where it stopped.
  */
-public final class SuspendedFlowState extends Continuation3 {
+public final class SuspendedFlowState extends ContinuationImpl {
     public SharedFlowHolder sharedFlow;
     public DefaultArgsBase config;
     public String key;

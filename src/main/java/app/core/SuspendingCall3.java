@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall3 extends ContinuationBase {
     public Object result;
     public final FlowDelegate owner;
     public int label;
 
-    public SuspendingCall3(FlowDelegate flowDelegate, Continuation2 continuation2) {
+    public SuspendingCall3(FlowDelegate flowDelegate, Continuation continuation2) {
         super(continuation2);
         owner = flowDelegate;
     }

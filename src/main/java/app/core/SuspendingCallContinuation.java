@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and state for resuming a suspended execute call on the use case.
  */
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     public int state;
     public final AwaitSource useCase;
 
-    public SuspendingCallContinuation(AwaitSource useCase, Continuation2 completion) {
+    public SuspendingCallContinuation(AwaitSource useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

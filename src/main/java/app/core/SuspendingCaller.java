@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ScopedFlowRunner.run.
  */
@@ -11,7 +13,7 @@ public final class SuspendingCaller extends ContinuationBase {
 
     public final ScopedFlowRunner runner;
 
-    public SuspendingCaller(ScopedFlowRunner scopedFlowRunner, Continuation2 continuation) {
+    public SuspendingCaller(ScopedFlowRunner scopedFlowRunner, Continuation continuation) {
         super(continuation);
         this.runner = scopedFlowRunner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes ActionBinder.execute with itself as the state carrier.
  */
@@ -11,7 +13,7 @@ public final class SuspendingContinuation14 extends ContinuationBase {
 
     public final ActionBinder binder;
 
-    public SuspendingContinuation14(ActionBinder binder, Continuation2 completion) {
+    public SuspendingContinuation14(ActionBinder binder, Continuation completion) {
         super(completion);
         this.binder = binder;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for sendAuthCode. It stores the resumed result and re-enters the handler.
  */
-public final class SuspendingContinuation15 extends Continuation3 {
+public final class SuspendingContinuation15 extends ContinuationImpl {
     public final ApiRequestHandler handler;
     public Object result;
     public int label;
 
-    public SuspendingContinuation15(ApiRequestHandler apiRequestHandler, Continuation3 continuation3) {
+    public SuspendingContinuation15(ApiRequestHandler apiRequestHandler, Continuation continuation3) {
         super(continuation3);
         this.handler = apiRequestHandler;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation17 extends ContinuationBase {
     public Object lastResult;
     public int stateLabel;
@@ -14,7 +16,7 @@ public final class SuspendingContinuation17 extends ContinuationBase {
         return this.delegate.collect(null, this);
     }
 
-    public SuspendingContinuation17(FlowLambda flowLambda, Continuation2 continuation) {
+    public SuspendingContinuation17(FlowLambda flowLambda, Continuation continuation) {
         super(continuation);
         this.delegate = flowLambda;
     }

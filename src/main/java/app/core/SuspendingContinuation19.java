@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's suspending emit; the resume result is stored and emit is
  * re-entered.
@@ -9,7 +11,7 @@ public final class SuspendingContinuation19 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendingContinuation19(SwitchingFlowCollector2 suspendingFlowCollector, Continuation2 continuation) {
+    public SuspendingContinuation19(SwitchingFlowCollector2 suspendingFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = suspendingFlowCollector;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption step for loadAndStoreItems; it re-enters that method with placeholder arguments and
  * relies on the saved state in this object.
  */
-public final class SuspendingContinuation20 extends Continuation3 {
+public final class SuspendingContinuation20 extends ContinuationImpl {
    public long savedLong;
    public Object result;
    public int label;
    public final EventCardController owner;
 
-   public SuspendingContinuation20(EventCardController owner, Continuation3 completion) {
+   public SuspendingContinuation20(EventCardController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

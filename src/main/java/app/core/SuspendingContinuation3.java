@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters its suspend function with itself once a suspended step resumes.
  */
@@ -9,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
 
     public final SuspendFunction3 suspendFunction;
 
-    public SuspendingContinuation3(SuspendFunction3 suspendFunction, Continuation2 continuation) {
+    public SuspendingContinuation3(SuspendFunction3 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended LuckyWheelPresenter.runSuspend call between resumptions.
  */
-public final class SuspendingContinuation9 extends Continuation3 {
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LuckyWheelPresenter owner;
 
-    public SuspendingContinuation9(LuckyWheelPresenter luckyWheelPresenter, Continuation3 continuation) {
+    public SuspendingContinuation9(LuckyWheelPresenter luckyWheelPresenter, Continuation continuation) {
         super(continuation);
         this.owner = luckyWheelPresenter;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that sets the resumption flag and then calls the shared run routine again with
  * itself.
@@ -8,7 +10,7 @@ public final class SuspendingContinuationWithoutArgs extends ContinuationBase {
     public Object result;
     public int state;
 
-    public SuspendingContinuationWithoutArgs(Continuation2 continuation2) {
+    public SuspendingContinuationWithoutArgs(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingInvoker extends ContinuationBase {
     public int label;
     public Object result;
     public final MappingCollector collector;
 
-    public SuspendingInvoker(MappingCollector collector, Continuation2 continuation) {
+    public SuspendingInvoker(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

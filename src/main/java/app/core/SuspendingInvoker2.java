@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspend call into task.
  */
@@ -11,7 +13,7 @@ public final class SuspendingInvoker2 extends ContinuationBase {
 
     public final SuspendingTask task;
 
-    public SuspendingInvoker2(SuspendingTask task, Continuation2 continuation) {
+    public SuspendingInvoker2(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used when collector.emit suspends; it keeps the resumed value and label.
  */
@@ -8,7 +10,7 @@ public final class SuspendingLoader extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendingLoader(FlowMapper flowMapper, Continuation2 continuation2) {
+    public SuspendingLoader(FlowMapper flowMapper, Continuation continuation2) {
         super(continuation2);
         this.collector = flowMapper;
     }

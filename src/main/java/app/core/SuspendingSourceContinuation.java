@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of SuspendingSource.collect between suspensions.
  */
-public final class SuspendingSourceContinuation extends Continuation3 {
-    public SuspendingSourceContinuation(SuspendingSource suspendingSource, Continuation2 continuation2) {
+public final class SuspendingSourceContinuation extends ContinuationImpl {
+    public SuspendingSourceContinuation(SuspendingSource suspendingSource, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for addLog; it keeps the source and title across suspension.
  */
-public final class SuspendingWorker extends Continuation3 {
+public final class SuspendingWorker extends ContinuationImpl {
     public CacheEntry source;
     public String title;
     public Object result;
     public int label;
     public final CountryStateUseCase owner;
 
-    public SuspendingWorker(CountryStateUseCase countryStateUseCase, Continuation3 continuation) {
+    public SuspendingWorker(CountryStateUseCase countryStateUseCase, Continuation continuation) {
         super(continuation);
         this.owner = countryStateUseCase;
     }

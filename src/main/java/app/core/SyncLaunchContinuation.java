@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving three bodies chosen by switchIndex: 0 and 1 each write a result
  * into the owner's view state, and 2 starts both of those jobs.
  */
-public final class SyncLaunchContinuation extends SuspendLambdaBase implements Function2 {
+public final class SyncLaunchContinuation extends SuspendLambda implements Function2 {
     public Object payload;
     public final int switchIndex;
     public final DisciplineDetailsPresenter owner;

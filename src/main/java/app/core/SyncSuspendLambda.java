@@ -6,24 +6,26 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves nine coroutine bodies, chosen by stateId; each id fixes the argument type cast
  * in invoke.
  */
-public final class SyncSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
    public Object value;
    public final int stateId;
    public final PopularClassicViewModel owner;
 
-   public SyncSuspendLambda(final PopularClassicViewModel owner, final Continuation2 completion, final int id) {
+   public SyncSuspendLambda(final PopularClassicViewModel owner, final Continuation completion, final int id) {
       super(2, completion);
       this.stateId = id;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation2 create(final Object value, final Continuation2 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       // Each call yields a fresh instance carrying the argument, so concurrent invocations never
       // share value.
       switch (this.stateId) {
@@ -80,23 +82,23 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
    public final Object invoke(final Object o, final Object o2) {
       switch (this.stateId) {
          case 0:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((SyncSuspendLambda) this.create((BalanceInfo) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((BalanceInfo) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((SyncSuspendLambda) this.create((BonusUiState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((BonusUiState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((SyncSuspendLambda) this.create((List) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((List) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

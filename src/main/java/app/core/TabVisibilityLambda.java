@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class that serves four behaviours, picked by variant. create must copy both
  * the variant and the Boolean argument into the fresh instance.
  */
-public final class TabVisibilityLambda extends SuspendLambdaBase implements Function2 {
+public final class TabVisibilityLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public boolean visible;
     public final StartupViewModel owner;
 
-    public TabVisibilityLambda(StartupViewModel startupViewModel, Continuation2 continuation2, int i) {
+    public TabVisibilityLambda(StartupViewModel startupViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = startupViewModel;
@@ -23,7 +25,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
      * which invokeSuspend handles as its default branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         StartupViewModel startupViewModel = this.owner;
         switch (i) {
@@ -52,7 +54,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TabVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TabVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

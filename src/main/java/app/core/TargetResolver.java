@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Picks the balance to use, preferring the one already held in settings.
@@ -18,7 +19,7 @@ public final class TargetResolver {
     * Returns the cached BalanceInfo directly; only when it is null does it ask the balance source,
     * which may suspend on the given continuation.
     */
-   public final Serializable resolveTarget(boolean authorized, SuspendLambdaBase continuation) {
+   public final Serializable resolveTarget(boolean authorized, Continuation continuation) {
       BalanceInfo balanceInfo = this.settings.state.balanceInfo;
       if (balanceInfo == null) {
          // An authorized caller gets the MAIN_MENU balance, otherwise GAMES.

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChampsFetcher.fetch that keeps the resumed result and the state label.
  */
-public final class TaskContinuation extends Continuation3 {
+public final class TaskContinuation extends ContinuationImpl {
     public final ChampsFetcher controller;
     public Object result;
     public int label;
 
-    public TaskContinuation(ChampsFetcher dashboardDataFetcher, Continuation3 continuation3) {
+    public TaskContinuation(ChampsFetcher dashboardDataFetcher, Continuation continuation3) {
         super(continuation3);
         this.controller = dashboardDataFetcher;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class TaskRunnerContinuation extends ContinuationBase {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class TaskRunnerContinuation extends ContinuationBase {
 
     public final TaskRunner3 owner;
 
-    public TaskRunnerContinuation(TaskRunner3 taskRunner3, Continuation2 continuation2) {
+    public TaskRunnerContinuation(TaskRunner3 taskRunner3, Continuation continuation2) {
         super(continuation2);
 
         this.owner = taskRunner3;

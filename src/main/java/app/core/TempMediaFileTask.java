@@ -6,19 +6,21 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for temporary media files under the cache directory; variant picks the action:
  * 0/1 create image/video temp file, 2/3 delete it and stale matches, 4/5 promote it to the full
  * file.
  */
-public final class TempMediaFileTask extends SuspendLambdaBase implements Function2 {
+public final class TempMediaFileTask extends SuspendLambda implements Function2 {
    public final int variant;
    public final PlayerData storage;
    public final String mediaKey;
    public final String mediaSuffix;
 
-   public TempMediaFileTask(PlayerData storage, String mediaKey, String mediaSuffix, Continuation2 completion, int variant) {
+   public TempMediaFileTask(PlayerData storage, String mediaKey, String mediaSuffix, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.storage = storage;
@@ -27,7 +29,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy keeps the same variant, so invoke runs the same action on a fresh instance rather
       // than on this one.
       switch(this.variant) {
@@ -56,17 +58,17 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

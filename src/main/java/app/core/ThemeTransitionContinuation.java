@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of animateTheme between resumptions; fields keep locals alive across
  * suspension points.
@@ -14,7 +16,7 @@ public final class ThemeTransitionContinuation extends ContinuationBase {
     public Object result;
     public int stateFlags;
 
-    public ThemeTransitionContinuation(Continuation2 continuation2) {
+    public ThemeTransitionContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

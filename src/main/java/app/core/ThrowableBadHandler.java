@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument form of the printStackTrace reference; the continuation argument is accepted and
@@ -17,7 +18,7 @@ public final class ThrowableBadHandler extends FunctionReferenceBase2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

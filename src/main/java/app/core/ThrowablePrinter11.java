@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace. It ignores the continuation and always returns
@@ -17,7 +18,7 @@ public final class ThrowablePrinter11 extends FunctionReferenceBase2 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

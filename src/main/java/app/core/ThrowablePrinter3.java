@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace taking a throwable and a continuation.
@@ -12,7 +13,7 @@ public final class ThrowablePrinter3 extends FunctionReference3 implements Funct
     @Override
     public final Object invoke(Object first, Object second) {
         Throwable throwable = (Throwable) first;
-        Continuation2 continuation = (Continuation2) second;
+        Continuation continuation = (Continuation) second;
         // The continuation is ignored; the call runs at once and always returns Unit.
         throwable.printStackTrace();
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace; the continuation argument is ignored.
@@ -18,7 +19,7 @@ public final class ThrowablePrinter8 extends FunctionReference3 implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Prints to standard error and always completes with Unit.
         th.printStackTrace();
         return Unit.INSTANCE;

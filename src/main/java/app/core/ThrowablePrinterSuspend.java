@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to Throwable.printStackTrace for suspending callers.
@@ -12,7 +13,7 @@ public final class ThrowablePrinterSuspend extends FunctionReference3 implements
     @Override
     public final Object invoke(Object first, Object second) {
         Throwable throwable = (Throwable) first;
-        Continuation2 continuation = (Continuation2) second;
+        Continuation continuation = (Continuation) second;
         // The continuation is never used; the result is always Unit.
         throwable.printStackTrace();
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend body shared by five coroutine blocks; tag picks the block, and target must be the
@@ -18,7 +19,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     public boolean enabled;
     public final long timeMillis;
 
-    public ToggleActionLambda(LaunchViewModel target, long timeMillis, boolean enabled, Continuation2 completion) {
+    public ToggleActionLambda(LaunchViewModel target, long timeMillis, boolean enabled, Continuation completion) {
         super(2, completion);
         this.tag = 1;
         this.target = target;
@@ -30,7 +31,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
      * Builds a fresh copy per run so each invocation starts from its own state; tag 0 takes obj as
      * the Boolean flag, the others ignore obj.
      */
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ToggleActionLambda lambda;
         switch (this.tag) {
             case 0:
@@ -71,17 +72,17 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
             case 0:
                 // Unboxing fails with NullPointerException if obj is null, so tag 0 needs a
                 // non-null Boolean.
-                return ((ToggleActionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -156,7 +157,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     /**
      * Tag 0 constructor leaves enabled false until create assigns the argument.
      */
-    public ToggleActionLambda(DelayedTrigger trigger, long timeMillis, Continuation2 completion) {
+    public ToggleActionLambda(DelayedTrigger trigger, long timeMillis, Continuation completion) {
         super(2, completion);
         this.tag = 0;
         this.target = trigger;
@@ -166,7 +167,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     /**
      * Shared constructor for tags 2 to 5; tag must agree with the stateHolder type.
      */
-    public ToggleActionLambda(int tag, long timeMillis, Continuation2 continuation2, StateHolder stateHolder, boolean enabled) {
+    public ToggleActionLambda(int tag, long timeMillis, Continuation continuation2, StateHolder stateHolder, boolean enabled) {
         super(2, continuation2);
         this.tag = tag;
         this.target = stateHolder;

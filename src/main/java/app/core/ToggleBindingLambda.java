@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that toggles fragment interactivity; emitter 0 sets clickability, the other
@@ -13,14 +14,14 @@ public final class ToggleBindingLambda extends SuspendLambda implements Function
 
     public boolean enabled;
 
-    public ToggleBindingLambda(ResidentFragment binding, Continuation2 completion, int emitter) {
+    public ToggleBindingLambda(ResidentFragment binding, Continuation completion, int emitter) {
         super(2, completion);
         this.emitter = emitter;
         this.binding = binding;
     }
 
     @Override
-    public final Continuation2 create(Object enabled, Continuation2 completion) {
+    public final Continuation create(Object enabled, Continuation completion) {
         ResidentFragment binding = this.binding;
 
         switch(this.emitter) {
@@ -40,7 +41,7 @@ public final class ToggleBindingLambda extends SuspendLambda implements Function
         Boolean enabled = (Boolean) p0;
         // Unboxing throws on a null flag.
         enabled.booleanValue();
-        Continuation2 continuation = (Continuation2) p1;
+        Continuation continuation = (Continuation) p1;
         switch (this.emitter) {
             case 0:
                 return ((ToggleBindingLambda) create(enabled, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Folds one flow value into screenController.state, choosing the field by kind.
@@ -15,7 +16,7 @@ public final class ToggleStateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i4 = this.kind;
         ScreenController screenController = this.screenController;
         switch (i4) {

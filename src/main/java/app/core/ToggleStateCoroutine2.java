@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two boolean-driven coroutines chosen by index: 0 for the initialized flag, 1
  * for refreshing.
  */
-public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class ToggleStateCoroutine2 extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final int index;
     public final NewsViewModel owner;
 
-    public ToggleStateCoroutine2(NewsViewModel newsViewModel, Continuation2 continuation2, int i) {
+    public ToggleStateCoroutine2(NewsViewModel newsViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.owner = newsViewModel;
@@ -22,7 +24,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ToggleStateCoroutine2) create(Boolean.valueOf(zBooleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -32,7 +34,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.index) {
             case 0:
                 ToggleStateCoroutine2 toggleStateCoroutine2 = new ToggleStateCoroutine2(this.owner, continuation2, 0);

@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serves three boolean handlers on the view model; variant selects which
  * handler runs.
  */
-public final class ToggleStateLambda extends SuspendLambdaBase implements Function2 {
+public final class ToggleStateLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public boolean enabled;
     public final AggregatorCategoryViewModel owner;
 
-    public ToggleStateLambda(AggregatorCategoryViewModel aggregatorCategoryViewModel, Continuation2 continuation2,
+    public ToggleStateLambda(AggregatorCategoryViewModel aggregatorCategoryViewModel, Continuation continuation2,
             int i) {
         super(2, continuation2);
         this.variant = i;
@@ -20,7 +22,7 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (variant) {
             case 0:
                 ToggleStateLambda toggleStateLambda = new ToggleStateLambda(owner, continuation2, 0);
@@ -42,17 +44,17 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
         switch (variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue),
                         continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue2),
                         continuation22)).invokeSuspend(Unit.INSTANCE);
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                Continuation2 continuation23 = (Continuation2) obj2;
+                Continuation continuation23 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue3),
                         continuation23)).invokeSuspend(Unit.INSTANCE);
         }

@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two toggles, chosen by kind: 0 tracks the error flag, any other value tracks
  * message visibility.
  */
-public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Function2 {
+public final class ToggleSuspendLambda2 extends SuspendLambda implements Function2 {
     public final int kind;
     public final NewsCatalogViewModel owner;
     public boolean enabled;
 
-    public ToggleSuspendLambda2(NewsCatalogViewModel newsCatalogViewModel, Continuation2 continuation2, int i) {
+    public ToggleSuspendLambda2(NewsCatalogViewModel newsCatalogViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = newsCatalogViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Both kinds build a fresh instance carrying the same owner and kind, with the emitted
         // Boolean copied into enabled.
         switch (this.kind) {
@@ -41,9 +43,9 @@ public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Fun
         boolValue.booleanValue();
         switch (this.kind) {
             case 0:
-                return ((ToggleSuspendLambda2) create(boolValue, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleSuspendLambda2) create(boolValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleSuspendLambda2) create(boolValue, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleSuspendLambda2) create(boolValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

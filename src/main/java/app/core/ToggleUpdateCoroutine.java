@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Boolean-driven coroutine: kinds 0 and 2 write the flag into the game state, and kind 1 triggers
@@ -13,14 +14,14 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
     public final CyberGameScreenPresenter owner;
 
 
-    public ToggleUpdateCoroutine(CyberGameScreenPresenter presenter, Continuation2 continuation, int kind) {
+    public ToggleUpdateCoroutine(CyberGameScreenPresenter presenter, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind$ = kind;
         this.owner = presenter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind$;
         CyberGameScreenPresenter cyberScreenPresenter = this.owner;
         switch (kind) {
@@ -48,7 +49,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
         Boolean enabled = (Boolean) value;
         // Unboxing throws on a null value before a coroutine is created.
         enabled.booleanValue();
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind$) {
             case 0: {
                 return ((ToggleUpdateCoroutine) create(enabled, completion)).invokeSuspend(Unit.INSTANCE);

@@ -10,19 +10,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by two flows: caseId 0 styles the header background, any other value
  * applies a team model.
  */
-public final class ToolbarStyleContinuation extends SuspendLambdaBase implements Function2 {
+public final class ToolbarStyleContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
 
     public final int caseId;
     public final BaseHeadFragment owner;
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The copy keeps this caseId so that invoke and invokeSuspend take the same branch as the
         // original.
         int caseId = this.caseId;
@@ -49,9 +51,9 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
             case 0:
                 // Each call builds a fresh copy bound to the new argument, so concurrent
                 // collections do not share the receiver.
-                return ((ToolbarStyleContinuation) create((BackgroundUiModel) expectedModel, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToolbarStyleContinuation) create((BackgroundUiModel) expectedModel, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToolbarStyleContinuation) create((TwoTeamModel) expectedModel, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToolbarStyleContinuation) create((TwoTeamModel) expectedModel, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -138,7 +140,7 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
         }
     }
 
-    public ToolbarStyleContinuation(final BaseHeadFragment baseHeadFragment, Continuation2 continuation, int i) {
+    public ToolbarStyleContinuation(final BaseHeadFragment baseHeadFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.owner = baseHeadFragment;

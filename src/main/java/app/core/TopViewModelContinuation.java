@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for TopViewModel.openGame that keeps its locals across suspension.
  */
-public final class TopViewModelContinuation extends Continuation3 {
+public final class TopViewModelContinuation extends ContinuationImpl {
     public String title;
     public Object result;
     public int label;
@@ -14,7 +17,7 @@ public final class TopViewModelContinuation extends Continuation3 {
 
     public final TopViewModel owner;
 
-    public TopViewModelContinuation(TopViewModel topViewModel, Continuation3 continuation3) {
+    public TopViewModelContinuation(TopViewModel topViewModel, Continuation continuation3) {
         super(continuation3);
         this.owner = topViewModel;
     }

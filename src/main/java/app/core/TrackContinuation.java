@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's collect. It stores the result and label between suspensions.
  */
@@ -8,7 +10,7 @@ public final class TrackContinuation extends ContinuationBase {
     public final ChainedFlowCollector collector;
     public int label;
 
-    public TrackContinuation(ChainedFlowCollector chainedFlowCollector, Continuation2 continuation2) {
+    public TrackContinuation(ChainedFlowCollector chainedFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = chainedFlowCollector;
     }

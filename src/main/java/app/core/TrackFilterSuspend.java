@@ -8,25 +8,27 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two lambdas in one class. Variant 0 marks a filter key as selected when its id is in the allowed
  * set. Any other variant reports whether an allowed key is missing from the stored preferences.
  */
-public final class TrackFilterSuspend extends SuspendLambdaBase
+public final class TrackFilterSuspend extends SuspendLambda
         implements Function2 {
     public Object value;
     public final int variant;
     public final Set allowed;
 
-    public TrackFilterSuspend(Set set, Continuation2 continuation2, int i) {
+    public TrackFilterSuspend(Set set, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.allowed = set;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 TrackFilterSuspend trackFilterSuspend = new TrackFilterSuspend(this.allowed, continuation2, 0);
@@ -89,9 +91,9 @@ public final class TrackFilterSuspend extends SuspendLambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collect on the store; it holds the resume label and the result value.
  */
@@ -8,7 +10,7 @@ public final class TransactionContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public TransactionContinuation(SuspendCollector3 suspendCollector3, Continuation2 continuationImpl) {
+    public TransactionContinuation(SuspendCollector3 suspendCollector3, Continuation continuationImpl) {
         super(continuationImpl);
         this.store = suspendCollector3;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for transformBitmap; fields keep locals alive across suspension points.
@@ -16,7 +17,7 @@ public final class TransformBitmapContinuation extends ContinuationBase {
     public Object result;
     public int stateFlags;
 
-    public TransformBitmapContinuation(Continuation2 completion) {
+    public TransformBitmapContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that forwards upstream values through a collector holding one pending value between
@@ -20,7 +21,7 @@ public final class TransformingFlow implements Flow3 {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
         // The pending value starts as UNSET, so the first emission can be told apart from a real
         // stored value.
         PendingValue pendingValue = new PendingValue(0);

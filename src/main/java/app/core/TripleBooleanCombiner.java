@@ -2,18 +2,20 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines three Booleans. Index picks the rule: 0 and 1 give true only if all three are true, any
  * other index gives a Pair.
  */
-public final class TripleBooleanCombiner extends SuspendLambdaBase implements QuadFunction {
+public final class TripleBooleanCombiner extends SuspendLambda implements QuadFunction {
     public final int index;
     public boolean isFirst;
     public boolean isSecond;
     public boolean isThird;
 
-    public TripleBooleanCombiner(int i, int index, Continuation2 continuation2) {
+    public TripleBooleanCombiner(int i, int index, Continuation continuation2) {
         super(i, continuation2);
         this.index = index;
     }
@@ -24,7 +26,7 @@ public final class TripleBooleanCombiner extends SuspendLambdaBase implements Qu
         boolean firstValue = ((Boolean) first).booleanValue();
         boolean secondValue = ((Boolean) second).booleanValue();
         boolean thirdValue = ((Boolean) third).booleanValue();
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 TripleBooleanCombiner allCombiner = new TripleBooleanCombiner(4, 0, continuation);

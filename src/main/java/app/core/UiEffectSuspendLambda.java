@@ -19,12 +19,14 @@ import org.galtalin.bethistory.sale.presentation.SaleScreen;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.cyber.section.impl.team_details.presentation.main.dialog.model.TeamDetailsDisciplineLineupModel;
 import org.galtalin.ui_core.viewcomponents.views.TimerView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving twelve unrelated effects, chosen by branch; source, target and
  * timeMillis change meaning per branch.
  */
-public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class UiEffectSuspendLambda extends SuspendLambda implements Function2 {
     public final int branch;
     public long timeMillis;
     public Object source;
@@ -33,7 +35,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
     /**
      * Branch 3: timeMillis is a duration added to the current time.
      */
-    public UiEffectSuspendLambda(long timeMillis, ScreenFlashHolder holder, CallbackAdapter5 listener, Continuation2 continuation) {
+    public UiEffectSuspendLambda(long timeMillis, ScreenFlashHolder holder, CallbackAdapter5 listener, Continuation continuation) {
         super(2, continuation);
         this.branch = 3;
         this.timeMillis = timeMillis;
@@ -44,7 +46,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
     /**
      * Branch 1: target holds the limit passed on with the time.
      */
-    public UiEffectSuspendLambda(TimerState timerState, long timeMillis, Long limit, Continuation2 continuation) {
+    public UiEffectSuspendLambda(TimerState timerState, long timeMillis, Long limit, Continuation continuation) {
         super(2, continuation);
         this.branch = 1;
         this.source = timerState;
@@ -52,7 +54,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
         this.target = limit;
     }
 
-    public UiEffectSuspendLambda(Object source, Object target, long timeMillis, Continuation2 continuation, int branch) {
+    public UiEffectSuspendLambda(Object source, Object target, long timeMillis, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.source = source;
@@ -60,7 +62,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
         this.timeMillis = timeMillis;
     }
 
-    public UiEffectSuspendLambda(Object source, Object target, Continuation2 continuation, int branch) {
+    public UiEffectSuspendLambda(Object source, Object target, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.source = source;
@@ -70,7 +72,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
     /**
      * For branches that take the emitted value later, source stays null until create fills it.
      */
-    public UiEffectSuspendLambda(CoroutineRequest viewModel, long timeMillis, Continuation2 continuation, int branch) {
+    public UiEffectSuspendLambda(CoroutineRequest viewModel, long timeMillis, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.target = viewModel;
@@ -78,7 +80,7 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UiEffectSuspendLambda lambda;
         switch (this.branch) {
             case 0:
@@ -128,35 +130,35 @@ public final class UiEffectSuspendLambda extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object first, Object second) {
         long value;
-        Continuation2 continuation;
+        Continuation continuation;
         switch (this.branch) {
             case 0:
                 value = ((Number) first).longValue();
-                continuation = (Continuation2) second;
+                continuation = (Continuation) second;
                 return ((UiEffectSuspendLambda) this.create(Long.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((UiEffectSuspendLambda) this.create((PayloadMarker) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((PayloadMarker) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
                 value = ((Number) first).longValue();
-                continuation = (Continuation2) second;
+                continuation = (Continuation) second;
                 return ((UiEffectSuspendLambda) this.create(Long.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }

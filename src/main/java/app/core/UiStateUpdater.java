@@ -4,22 +4,24 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
  */
-public final class UiStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class UiStateUpdater extends SuspendLambda implements Function2 {
     public final int mode;
     public final StatisticsViewModel2 state;
 
-    public UiStateUpdater(int i, Continuation2 continuation, StatisticsViewModel2 statisticsViewModel2) {
+    public UiStateUpdater(int i, Continuation continuation, StatisticsViewModel2 statisticsViewModel2) {
         super(2, continuation);
         this.mode = i;
         this.state = statisticsViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         StatisticsViewModel2 statisticsViewModel2 = this.state;
         switch (i) {
@@ -36,7 +38,7 @@ public final class UiStateUpdater extends SuspendLambdaBase implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ScopeContext scopeContext = (ScopeContext) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call makes a new instance with the same mode before running it.

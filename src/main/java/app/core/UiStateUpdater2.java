@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.smart_background.SmartBackgroundVideoView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that receives a boolean flag and applies it to one of many targets;
  * {@code caseId} selects which target type and reaction is used.
  */
-public final class UiStateUpdater2 extends SuspendLambdaBase implements Function2 {
+public final class UiStateUpdater2 extends SuspendLambda implements Function2 {
     public final int caseId;
     public final Object target;
     public boolean enabled;
@@ -21,7 +23,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
     /**
      * Used only by case 7, which reads the flag passed here instead of the one given to create.
      */
-    public UiStateUpdater2(boolean enabled, ScrollStateOwner stateOwner, Continuation2 continuation) {
+    public UiStateUpdater2(boolean enabled, ScrollStateOwner stateOwner, Continuation continuation) {
         super(2, continuation);
         caseId = 7;
         this.enabled = enabled;
@@ -31,14 +33,14 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
     /**
      * enabled stays false until create assigns it from the emitted value.
      */
-    public UiStateUpdater2(Object target, Continuation2 continuation, int caseId) {
+    public UiStateUpdater2(Object target, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseId = this.caseId;
         Object target = this.target;
         switch (caseId) {
@@ -171,121 +173,121 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 0:
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UiStateUpdater2) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

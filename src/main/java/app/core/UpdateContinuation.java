@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved suspension state for handlePrizesResult; the elapsed time, session and tag fields keep
  * locals alive across suspension points.
  */
-public final class UpdateContinuation extends Continuation3 {
+public final class UpdateContinuation extends ContinuationImpl {
     public long elapsedMillis;
     public SupportChannel3 session;
     public String tag;
@@ -12,7 +15,7 @@ public final class UpdateContinuation extends Continuation3 {
     public int state;
     public final TournamentViewModel owner;
 
-    public UpdateContinuation(TournamentViewModel tournamentViewModel, Continuation3 continuation3) {
+    public UpdateContinuation(TournamentViewModel tournamentViewModel, Continuation continuation3) {
         super(continuation3);
         this.owner = tournamentViewModel;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for UserRepository.ensureConfigLoaded; result and label carry the suspended call's
  * progress.
  */
-public final class UserRepositoryContinuation extends Continuation3 {
+public final class UserRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository this$0;
 
-    public UserRepositoryContinuation(UserRepository userRepository, Continuation3 continuation) {
+    public UserRepositoryContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

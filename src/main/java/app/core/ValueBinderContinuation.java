@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ValueBinder.bind across suspension.
  */
@@ -8,7 +10,7 @@ public final class ValueBinderContinuation extends ContinuationBase {
     public int label;
     public final ValueBinder owner;
 
-    public ValueBinderContinuation(ValueBinder valueBinder, Continuation2 completion) {
+    public ValueBinderContinuation(ValueBinder valueBinder, Continuation completion) {
         super(completion);
         this.owner = valueBinder;
     }

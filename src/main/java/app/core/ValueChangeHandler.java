@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // Передаёт полученное значение в callback; kind выбирает вариант события
 public final class ValueChangeHandler implements FlowCollector3 {
@@ -30,7 +31,7 @@ public final class ValueChangeHandler implements FlowCollector3 {
     }
 
     @Override
-    public final Object dispatch(Object event, Continuation2 continuation) {
+    public final Object dispatch(Object event, Continuation continuation) {
         int kind = this.kind;
         ValueHolder source = this.source;
         Function1<Object, Unit> callback = this.callback;

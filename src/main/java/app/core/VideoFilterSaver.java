@@ -2,21 +2,23 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Case 0 saves the video filter flag; case 1 sets another flag and restarts loading when it is enabled.
-public final class VideoFilterSaver extends SuspendLambdaBase implements Function2 {
+public final class VideoFilterSaver extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final SearchViewModel2 owner;
     public boolean enabled;
 
-    public VideoFilterSaver(SearchViewModel2 searchViewModel, Continuation2 continuation, int caseIndex) {
+    public VideoFilterSaver(SearchViewModel2 searchViewModel, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = searchViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         SearchViewModel2 owner = this.owner;
         switch (caseIndex) {
@@ -41,7 +43,7 @@ public final class VideoFilterSaver extends SuspendLambdaBase implements Functio
         Boolean bool = (Boolean) obj;
         // Unboxing fails fast when the flag is null.
         bool.booleanValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (caseIndex) {
             case 0:
                 return ((VideoFilterSaver) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -5,23 +5,25 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda whose stage selects the body; create must carry the same stage over, or the new
  * instance would run a different branch.
  */
-public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class ViewModelCoroutine2 extends SuspendLambda implements Function2 {
     public final AggregatorPresenter viewModel;
     public final int stage;
 
-    public ViewModelCoroutine2(AggregatorPresenter aggregatorPresenter, Continuation2 continuation, int i) {
+    public ViewModelCoroutine2(AggregatorPresenter aggregatorPresenter, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.viewModel = aggregatorPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 return new ViewModelCoroutine2(this.viewModel, continuation, 0);
@@ -43,15 +45,15 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
             case 0:
                 // Stages 0, 1 and 4 receive a Throwable, and 2 and 3 a CoroutineScope; another
                 // argument type throws ClassCastException.
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

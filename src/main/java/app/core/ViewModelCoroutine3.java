@@ -8,11 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
  */
-public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Function2
+public final class ViewModelCoroutine3 extends SuspendLambda implements Function2
 {
     public final BindPhoneViewModel viewModel;
 
@@ -22,7 +24,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
      */
     public final int kind;
 
-    public ViewModelCoroutine3(int kind, BindPhoneViewModel viewModel, Continuation2 completion)
+    public ViewModelCoroutine3(int kind, BindPhoneViewModel viewModel, Continuation completion)
     {
         super(2, completion);
 
@@ -31,7 +33,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object p, Continuation2 completion)
+    public final Continuation create(Object p, Continuation completion)
     {
         // Copies keep the same kind, so a re-created coroutine runs the same action.
         switch (this.kind)
@@ -53,13 +55,13 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
         switch (this.kind)
         {
             case 0:
-                return ((ViewModelCoroutine3) create((FlowCollector3) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((FlowCollector3) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

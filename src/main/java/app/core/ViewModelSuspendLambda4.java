@@ -2,27 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for PickerViewModel, taking a scope and a continuation.
  */
-public final class ViewModelSuspendLambda4 extends SuspendLambdaBase implements Function2 {
+public final class ViewModelSuspendLambda4 extends SuspendLambda implements Function2 {
     public final PickerViewModel this$0;
 
-    public ViewModelSuspendLambda4(PickerViewModel pickerViewModel, Continuation2 continuation2) {
+    public ViewModelSuspendLambda4(PickerViewModel pickerViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = pickerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call gets a new instance, so state is never shared across runs.
         return new ViewModelSuspendLambda4(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewModelSuspendLambda4) create((CoroutineScopeRef) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelSuspendLambda4) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

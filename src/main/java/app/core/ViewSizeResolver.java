@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves the target image size from the view's layout params and its measured size, with padding
@@ -87,7 +88,7 @@ public final class ViewSizeResolver implements SizeResolver {
      * yields a size.
      */
     @Override
-    public final Object getSize(Continuation2 continuation) {
+    public final Object getSize(Continuation continuation) {
         SizeValue resolveSize = resolveSize();
         if (resolveSize != null) {
             return resolveSize;

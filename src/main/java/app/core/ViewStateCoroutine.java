@@ -16,24 +16,26 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves four flows; which picks the state type: 0 background, 1 team info, 2 filter,
  * other content.
  */
-public final class ViewStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ViewStateCoroutine extends SuspendLambda implements Function2 {
     public final int which;
     public final RatingStatisticFragment fragment;
     public Object item;
 
-    public ViewStateCoroutine(RatingStatisticFragment fragment, Continuation2 continuation, int i) {
+    public ViewStateCoroutine(RatingStatisticFragment fragment, Continuation continuation, int i) {
         super(2, continuation);
         this.which = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.which;
         RatingStatisticFragment fragment = this.fragment;
         switch (i) {
@@ -60,13 +62,13 @@ public final class ViewStateCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.which) {
             case 0:
-                return ((ViewStateCoroutine) create((BackgroundUiModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((BackgroundUiModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewStateCoroutine) create((TeamInfoState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((TeamInfoState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ViewStateCoroutine) create((FilterState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((FilterState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ViewStateCoroutine) create((ContentState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

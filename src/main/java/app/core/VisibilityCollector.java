@@ -2,17 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a visibility flag. Variant 0 starts or stops the visibility collection; variant 1
  * starts or stops periodic refresh.
  */
-public final class VisibilityCollector extends SuspendLambdaBase implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final int variant;
     public final VisibilityOwner owner;
 
-    public VisibilityCollector(VisibilityOwner visibilityOwner, Continuation2 continuation2, int i) {
+    public VisibilityCollector(VisibilityOwner visibilityOwner, Continuation continuation2, int i) {
         this.variant = i;
         this.owner = visibilityOwner;
         // Both fields are set before the super call so the instance is fully populated when the
@@ -21,7 +23,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         VisibilityOwner visibilityOwner = this.owner;
         switch (i) {
@@ -44,7 +46,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
         int i = this.variant;
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((VisibilityCollector) create(bool, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda reacting to a visibility flag; mode 0 drives the primary view and mode 1 the
  * placeholder.
  */
-public final class VisibilityToggle extends SuspendLambdaBase implements Function2 {
+public final class VisibilityToggle extends SuspendLambda implements Function2 {
     public final int mode;
     public final PromoCodesFragment owner;
     public boolean visible;
 
-    public VisibilityToggle(PromoCodesFragment promoCodesFragment, Continuation2 completion, int mode) {
+    public VisibilityToggle(PromoCodesFragment promoCodesFragment, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = promoCodesFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.mode) {
             case 0:
                 VisibilityToggle visibilityToggle = new VisibilityToggle(this.owner, completion, 0);
@@ -39,9 +41,9 @@ public final class VisibilityToggle extends SuspendLambdaBase implements Functio
         ((Boolean) obj).booleanValue();
         switch (this.mode) {
             case 0:
-                return ((VisibilityToggle) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggle) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisibilityToggle) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggle) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

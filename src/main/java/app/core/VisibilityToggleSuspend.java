@@ -2,24 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serving four boolean-driven UI reactions on the fragment, picked by variant 0 to 3;
  * any other value acts as variant 3.
  */
-public final class VisibilityToggleSuspend extends SuspendLambdaBase implements Function2 {
+public final class VisibilityToggleSuspend extends SuspendLambda implements Function2 {
     public final int variant;
     public final AvailablePublisherFragment fragment;
     public boolean visible;
 
-    public VisibilityToggleSuspend(AvailablePublisherFragment availablePublisherFragment, Continuation2 continuation2, int variant) {
+    public VisibilityToggleSuspend(AvailablePublisherFragment availablePublisherFragment, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.fragment = availablePublisherFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0: {
                 VisibilityToggleSuspend visibilityToggleSuspend = new VisibilityToggleSuspend(this.fragment, continuation2, 0);
@@ -48,13 +50,13 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

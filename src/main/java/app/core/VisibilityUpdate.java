@@ -2,25 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three visibility updates, selected by mode; any mode outside 0 and 1 behaves
  * like mode 2.
  */
-public final class VisibilityUpdate extends SuspendLambdaBase implements Function2 {
+public final class VisibilityUpdate extends SuspendLambda implements Function2 {
 
     public final int mode;
     public boolean visible;
     public final RestorePasswordFragment view;
 
-    public VisibilityUpdate(RestorePasswordFragment view, Continuation2 completion, int mode) {
+    public VisibilityUpdate(RestorePasswordFragment view, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.view = view;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0: {
                 VisibilityUpdate cont = new VisibilityUpdate(view, completion,0);
@@ -44,7 +46,7 @@ public final class VisibilityUpdate extends SuspendLambdaBase implements Functio
     public Object invoke(Object firstIn, Object secondIn) {
         // A null Boolean throws here while being unboxed.
         boolean value = (Boolean) firstIn;
-        Continuation2 cont = (Continuation2) secondIn;
+        Continuation cont = (Continuation) secondIn;
         switch (mode) {
             case 0: {
                 VisibilityUpdate u = (VisibilityUpdate) create(value, cont);

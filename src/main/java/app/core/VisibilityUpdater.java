@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that applies a boolean flow value to the news shimmer view; kind picks the target
  * and goes unchanged into every copy.
  */
-public final class VisibilityUpdater extends SuspendLambdaBase implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2 {
     public boolean value;
     // Selects which part of the view the flag is applied to.
     public final int kind;

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.games_section.feature.weekly_reward.presentation.custom_veiw.DaysProgressView;
 import org.galtalin.ui_core.viewcomponents.views.TimerView;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Function2 {
+public final class WeeklyRewardUpdater extends SuspendLambda implements Function2 {
     public final int kind;
     public final WeeklyRewardFragment host;
     public Object receivedValue;

@@ -12,23 +12,25 @@ import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.widget.impl.presentation.quickavailable.widget.MySectionsWidget;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and
  * refreshing widgets.
  */
-public final class WidgetCacheTask extends SuspendLambdaBase implements Function2 {
+public final class WidgetCacheTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Context context;
 
-    public WidgetCacheTask(Context context, Continuation2 completion, int kind) {
+    public WidgetCacheTask(Context context, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         int n = this.kind;
         Context context = this.context;
         switch (n) {
@@ -49,7 +51,7 @@ public final class WidgetCacheTask extends SuspendLambdaBase implements Function
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation2 = (Continuation2) object2;
+        Continuation continuation2 = (Continuation) object2;
         switch (n) {
             case 0: {
                 // Creates a fresh instance per call and runs it at once with Unit as input.

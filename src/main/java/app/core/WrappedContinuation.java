@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspension state for the owner's execute call.
  */
@@ -8,7 +10,7 @@ public final class WrappedContinuation extends ContinuationBase {
     public Object result;
     public final CoroutineScopeE owner;
 
-    public WrappedContinuation(CoroutineScopeE owner, Continuation2 continuation) {
+    public WrappedContinuation(CoroutineScopeE owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

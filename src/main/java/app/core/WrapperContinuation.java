@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for ListCollector2.collect between resumptions.
  */
@@ -8,7 +10,7 @@ public final class WrapperContinuation extends ContinuationBase {
     public int label;
     public final ListCollector2 collector;
 
-    public WrapperContinuation(ListCollector2 listCollector2, Continuation2 continuation2) {
+    public WrapperContinuation(ListCollector2 listCollector2, Continuation continuation2) {
         super(continuation2);
         this.collector = listCollector2;
     }

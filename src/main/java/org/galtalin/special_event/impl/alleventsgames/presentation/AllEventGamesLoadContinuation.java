@@ -24,7 +24,6 @@ import app.core.SportUiHelpersKt;
 import app.core.SuspendBlock;
 import app.core.SuspendCaseLambda;
 import app.core.SuspendContinuation;
-import app.core.SuspendLambdaBase;
 import app.core.UiComponents;
 import app.core.UiHelpers;
 
@@ -34,12 +33,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs each time a new load-enabled flag arrives: when true it starts or restarts loading, when
  * false it may tear loading down.
  */
-public final class AllEventGamesLoadContinuation extends SuspendLambdaBase implements Function2 {
+public final class AllEventGamesLoadContinuation extends SuspendLambda implements Function2 {
 
     public boolean loadEnabled;
     public final AllEventGamesViewModel viewModel;
