@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams
 import org.galtalin.sportgame.bets_on_players.api.navigation.BetsOnPlayersScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 // One bound function reference class shared by many call sites; switchId selects the target.
 class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val switchId: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
@@ -230,7 +231,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 }
                 Unit
             }
-            12, 13, 14 -> (receiver as RepositoryFlows).fetchAll(p1 as Continuation2)
+            12, 13, 14 -> (receiver as RepositoryFlows).fetchAll(p1 as Continuation<Any?>)
             15 -> {
                 val event = p1 as AuthDialogEvent
                 val fragment = receiver as CouponAuthFragment

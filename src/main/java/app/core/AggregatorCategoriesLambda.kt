@@ -2,10 +2,11 @@ package app.core
 
 import kotlin.Unit
 import org.starz888.vac.R
+import kotlin.coroutines.Continuation
 
     class AggregatorCategoriesLambda(
         private val owner: AggregatorFavoriteFragment,
-        completion: Continuation2<Any?>?,
+        completion: Continuation<Any?>?,
         private val caseIndex: Int)
         : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -70,16 +71,16 @@ import org.starz888.vac.R
         }
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> {
         // Each invocation builds a fresh instance with the same owner and caseIndex, then stores
         // the argument in value.
-        val create = AggregatorCategoriesLambda(owner = owner, completion = completion as Continuation2<Any?>?, caseIndex = caseIndex)
+        val create = AggregatorCategoriesLambda(owner = owner, completion = completion as Continuation<Any?>?, caseIndex = caseIndex)
         create.value = value
-        return create as Continuation2<Unit?>
+        return create as Continuation<Unit?>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Runs the body directly with Unit as the resumed result.
-        return (create(p1, p2 as Continuation2<*>) as AggregatorCategoriesLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as AggregatorCategoriesLambda).invokeSuspend(Unit)
     }
 }

@@ -1,12 +1,14 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 // Serves two loaders: variant 0 loads the spin games category, any other variant the unauthorized recommendations.
 internal class AggregatorLoader(
     @JvmField val aggregator: AggregatorPresenter,
     @JvmField val scope: BetQuery,
-    continuation: Continuation2<*>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineLambda(2, continuation), Function2<Any?, Continuation2<*>, Any?> {
+) : CoroutineLambda(2, continuation), Function2<Any?, Continuation<*>, Any?> {
     /**
      * This is 0 before the first run and 1 once load has been called.
      */
@@ -94,7 +96,7 @@ internal class AggregatorLoader(
         }
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             // Any nonzero variant becomes 1, which selects the same branch, so behaviour is
             // unchanged.
@@ -103,7 +105,7 @@ internal class AggregatorLoader(
         }
     }
 
-    override fun invoke(categoryKey: Any?, point: Continuation2<*>): Any? {
+    override fun invoke(categoryKey: Any?, point: Continuation<*>): Any? {
         // Each call starts a fresh instance at label 0. create ignores its first argument.
         return (create(categoryKey, point) as AggregatorLoader).invokeSuspend(Unit)
     }

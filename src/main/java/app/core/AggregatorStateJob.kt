@@ -1,11 +1,12 @@
 package app.core
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 // Suspend lambda shared by the presenter's collectors; caseIndex selects which handler runs.
 class AggregatorStateJob(
     val owner: AggregatorPresenter,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -13,7 +14,7 @@ class AggregatorStateJob(
      * Each call builds a fresh job carrying the same owner and caseIndex, so one instance can
      * serve many emissions without sharing the received value.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val job = AggregatorStateJob(owner, completion, caseIndex)
         job.value = value
         return job
@@ -22,7 +23,7 @@ class AggregatorStateJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Runs the new job straight away with Unit as the resumed result, so the body executes
         // synchronously up to its first suspension.
-        return (create(p1, p2 as Continuation2) as AggregatorStateJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as AggregatorStateJob).invokeSuspend(Unit)
     }
 
     var value: Any? = null

@@ -1,17 +1,19 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Six coroutine bodies share this class, chosen by caseIndex 0 to 5; any index above 4 runs the
  * last body, which waits on the balance flow.
  */
-final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation2<*>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation<*>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     /**
      * A new instance keeps caseIndex and starts at label 0, so each invocation runs its body from
      * the start.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.caseIndex) {
             0 -> {
                 return AggregatorSyncSuspendLambda(owner, completion, 0)
@@ -42,27 +44,27 @@ final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, com
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             1 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             2 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             3 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             4 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             else -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
         }
     }

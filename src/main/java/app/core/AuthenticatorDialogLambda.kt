@@ -11,6 +11,7 @@ import kotlin.Unit
 
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 shows the reset-authenticator info dialog; variant 1 reacts to notification permission
@@ -21,7 +22,7 @@ class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private val variant: Int
     private val fragment: PopularFragment
 
-    constructor(fragment: PopularFragment, completion: Continuation2?, variant: Int) : super(
+    constructor(fragment: PopularFragment, completion: Continuation<Any?>?, variant: Int) : super(
         2,
         completion
     ) {
@@ -30,7 +31,7 @@ class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Override
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (variant) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> {
             val lambda = AuthenticatorDialogLambda(fragment, completion, 0)
             lambda.value = value
@@ -46,8 +47,8 @@ class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @Override
     override fun invoke(arg: Any?, completion: Any?): Any? = when (variant) {
-        0 -> (create(arg, completion as Continuation2) as AuthenticatorDialogLambda).invokeSuspend(Unit)
-        else -> (create(arg, completion as Continuation2) as AuthenticatorDialogLambda).invokeSuspend(Unit)
+        0 -> (create(arg, completion as Continuation<Any?>) as AuthenticatorDialogLambda).invokeSuspend(Unit)
+        else -> (create(arg, completion as Continuation<Any?>) as AuthenticatorDialogLambda).invokeSuspend(Unit)
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend block shared by several call sites; `$registered` picks the body that runs
@@ -11,97 +12,97 @@ class BetFlowLambda2 private constructor(
     var `$payForIt`: Any?,
     var `$item`: Any?,
     val `$accessToken`: Any?,
-    completion: Continuation2<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Continuation2<Unit?>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit?>, Any?> {
 
     var label = 0
 
-    constructor(source: UpdateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: UpdateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(27, source, owner, target, completion)
 
-    constructor(context: SessionContext?, block: Function2<*, *, *>?, completion: Continuation2<Any?>?) :
+    constructor(context: SessionContext?, block: Function2<*, *, *>?, completion: Continuation<Any?>?) :
         this(25, null, context, block, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment?, completion: Continuation<Any?>?) :
         this(21, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(17, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(19, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(5, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(7, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(8, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetSheetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetSheetFragment?, completion: Continuation<Any?>?) :
         this(4, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(29, source, owner, target, completion)
 
-    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(15, source, owner, target, completion)
 
-    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(26, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(13, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(14, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(16, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Int) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Int) :
         this(18, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Short) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Short) :
         this(20, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetDialogFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetDialogFragment?, completion: Continuation<Any?>?) :
         this(10, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(1, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(2, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte, flag: Boolean) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte, flag: Boolean) :
         this(12, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(3, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Int) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Int) :
         this(6, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Short) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Short) :
         this(9, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(28, source, owner, target, completion)
 
-    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(0, source, owner, target, completion)
 
-    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(11, source, owner, target, completion)
 
-    constructor(viewModel: BetViewModel?, completion: Continuation2<Any?>?, variant: Int) :
+    constructor(viewModel: BetViewModel?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, null, null, viewModel, completion)
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
-        val continuation = completion as Continuation2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         // Each case must rebuild with the same constructor overload that produced this variant, or
         // the fresh instance gets a different `$registered` and runs another body. The marker
         // arguments only pick the overload and are never stored.
@@ -152,10 +153,10 @@ class BetFlowLambda2 private constructor(
             28 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetResultFragment?, continuation)
             else -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetResultFragment?, continuation)
         }
-        return instance as Continuation2<Unit>
+        return instance as Continuation<Unit>
     }
 
-    override fun invoke(p1: Any?, p2: Continuation2<Unit?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit?>): Any? {
         // Only variant 23 receives a flow emitter as its first argument; every other variant
         // receives a coroutine scope, and the cast must match or create will fail.
         if (`$registered` == 23) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda of two arguments serves many unrelated tasks, selected by kind. The label
@@ -34,7 +35,7 @@ class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used only for kind 23. The position is stored in label, which kind 23 reads as data rather
      * than as a resume point. Kind 23 never suspends, so label is never overwritten there.
      */
-    constructor(handler: GameActionHandler, item: GameItem, position: Int, completion: Continuation2?) : super(2, completion) {
+    constructor(handler: GameActionHandler, item: GameItem, position: Int, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 23
         this.`_this` = handler
         this.captured = item
@@ -45,7 +46,7 @@ class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * For kinds with no receiver. The receiver slot starts null and is filled by create only for
      * kinds that take the invoke argument.
      */
-    constructor(captured: Any?, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -53,7 +54,7 @@ class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * For kinds that need both a receiver and a captured value.
      */
-    constructor(objekt: Any?, captured: Any?, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(objekt: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.`_this` = objekt
         this.captured = captured
@@ -65,7 +66,7 @@ class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * of the copy. Kind 23 goes through its own constructor so the position in label is carried
      * over.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (this.kind) {
             0 -> BodyParser(`_this` as CoroutineHost, this.captured as NoOpHandler2, completion, 0)
             1 -> BodyParser(`_this` as CoroutineHost, this.captured as HandlerRequest, completion, 1)
@@ -108,7 +109,7 @@ class BodyParser : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * label 0. Running the copy leaves this instance's label untouched.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as Continuation2
+        val completion = p2 as Continuation<Any?>
         val result = create(p1, completion)
         result as BodyParser
         return result.invokeSuspend(Unit)

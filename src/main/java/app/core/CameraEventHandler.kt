@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 /**
  * One coroutine body serves seven flows; stateIndex picks which event type it handles, and every
@@ -20,7 +21,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 class CameraEventHandler(
     val fragment: CameraFragment,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val stateIndex: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -32,8 +33,8 @@ class CameraEventHandler(
      */
     override fun create(
         value: Any?,
-        completion: Continuation2,
-    ): Continuation2 = CameraEventHandler(fragment, completion, stateIndex).also { it.event = value }
+        completion: Continuation<Any?>,
+    ): Continuation<Any?> = CameraEventHandler(fragment, completion, stateIndex).also { it.event = value }
 
     override fun invoke(
         p1: Any?,
@@ -41,13 +42,13 @@ class CameraEventHandler(
     ): Any? = when (stateIndex) {
         // The cast must match stateIndex; a value of another type fails here with
         // ClassCastException before any handling runs.
-        0 -> (create(p1 as CameraEvent, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        1 -> (create(p1 as Bounds2, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        2 -> (create(p1 as FlashModeChangeEvent, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        3 -> (create(p1 as Bitmap, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        4 -> (create(p1 as PreviewState, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        5 -> (create(p1 as CaptureResult2, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
-        else -> (create(p1 as LifecycleEvent3, p2 as Continuation2) as CameraEventHandler).invokeSuspend(Unit)
+        0 -> (create(p1 as CameraEvent, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        1 -> (create(p1 as Bounds2, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        2 -> (create(p1 as FlashModeChangeEvent, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        3 -> (create(p1 as Bitmap, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        4 -> (create(p1 as PreviewState, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        5 -> (create(p1 as CaptureResult2, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
+        else -> (create(p1 as LifecycleEvent3, p2 as Continuation<Any?>) as CameraEventHandler).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

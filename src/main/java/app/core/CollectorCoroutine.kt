@@ -1,11 +1,12 @@
 package app.core
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 class CollectorCoroutine(
     val repository: ToolbarActionsCollector,
     val state: TreeNode,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val dispatchId: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -76,7 +77,7 @@ class CollectorCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // Each copy keeps the dispatch choice. Any id other than 0 or 1 is stored as 2.
         return when (dispatchId) {
             0 -> CollectorCoroutine(repository, state, completion, 0)
@@ -91,9 +92,9 @@ class CollectorCoroutine(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (dispatchId) {
-            0 -> (create(scope as CoroutineScope, completion as Continuation2<*>) as CollectorCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope as CoroutineScope, completion as Continuation2<*>) as CollectorCoroutine).invokeSuspend(Unit)
-            else -> (create(scope as CoroutineScope, completion as Continuation2<*>) as CollectorCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope, completion as Continuation<*>) as CollectorCoroutine).invokeSuspend(Unit)
+            1 -> (create(scope as CoroutineScope, completion as Continuation<*>) as CollectorCoroutine).invokeSuspend(Unit)
+            else -> (create(scope as CoroutineScope, completion as Continuation<*>) as CollectorCoroutine).invokeSuspend(Unit)
         }
     }
 }

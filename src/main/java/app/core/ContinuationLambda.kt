@@ -3,6 +3,7 @@ package app.core
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body per caseIndex, all sharing the same block and a one-step label machine: 0
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2
  */
 class ContinuationLambda(
     @JvmField val block: Function2<Any?, Any?, Any?>,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -24,14 +25,14 @@ class ContinuationLambda(
      * Each call gets a fresh instance with the same block and caseIndex, so a lambda object is
      * never resumed by two callers at once.
      */
-    override fun create(argument: Any?, completion: Continuation2): Continuation2 {
+    override fun create(argument: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = ContinuationLambda(block, completion, caseIndex)
         instance.argument = argument
         return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as ContinuationLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Unit)
 
     /**
      * Resuming with label 1 only rethrows a failed result; any label other than 0 or 1 logs and

@@ -5,21 +5,22 @@ import android.view.textclassifier.TextClassificationManager
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend body shared by many screens; [taskId] selects the work that is run on [target].
  */
 class CoroutineTasks(
     @JvmField val target: Any?,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val taskId: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         CoroutineTasks(target, completion, taskId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as CoroutineTasks).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as CoroutineTasks).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown here before any task runs.

@@ -2,6 +2,7 @@ package app.core
 
 import java.util.Calendar
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that pulls the selected start and end back inside the min..max window and reports
@@ -17,9 +18,9 @@ class DateRangeSync(
     val mode: SheetPosition,
     val onStartChanged: State,
     val onEndChanged: State,
-    continuation: Continuation2,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation2, Any?> {
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = DateRangeSync(
+    continuation: Continuation<Any?>,
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = DateRangeSync(
         minDate,
         calendar,
         maxDate,
@@ -75,6 +76,6 @@ class DateRangeSync(
      * Each invocation runs on a fresh copy made by create, so captured inputs are never shared
      * between runs.
      */
-    public override fun invoke(p1: CoroutineScope, p2: Continuation2): Any? = (create(p1, p2) as
+    public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as
         DateRangeSync).invokeSuspend(Unit)
 }

@@ -1,17 +1,19 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend-lambda class backs two coroutine bodies, picked by stage: 0 collects
  * viewModel.sessionStore for request.gameId, any other value collects viewModel.walletRepository.
  */
-final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val request: GameRow, completion: Continuation2<*>?, val stage: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val request: GameRow, completion: Continuation<*>?, val stage: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     /**
      * Each call builds a fresh instance carrying the same stage, so a reused lambda never shares
      * label state with an earlier run.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (stage) {
             0 -> {
                 return DelayedAccessSuspendLambda(viewModel, request, completion, 0)
@@ -28,11 +30,11 @@ final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val re
             0 -> {
                 // The scope argument is unused by the body; it is cast only to match the
                 // two-argument suspend signature.
-                return (create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as DelayedAccessSuspendLambda).invokeSuspend(Unit)
+                return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as DelayedAccessSuspendLambda).invokeSuspend(Unit)
             }
 
             else -> {
-                return (create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as DelayedAccessSuspendLambda).invokeSuspend(Unit)
+                return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as DelayedAccessSuspendLambda).invokeSuspend(Unit)
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves four coroutine bodies chosen by variant: 0 emits the share text, 1 collects
  * live updates, 2 collects bet counts, 3 updates analytics then dispatches the default signal.
  */
 class DelayedUpdateLambda(
     private val owner: SportGameLiteViewModel,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     private val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, Continuation2, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
 
     private var label: Int = 0
 
@@ -16,7 +18,7 @@ class DelayedUpdateLambda(
      * The variant is carried into the new instance so a restarted lambda runs the same body;
      * values above 2 all map to 3.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> DelayedUpdateLambda(owner, completion, 0)
             1 -> DelayedUpdateLambda(owner, completion, 1)
@@ -25,7 +27,7 @@ class DelayedUpdateLambda(
         }
     }
 
-    override fun invoke(p1: TaskScope, p2: Continuation2): Any? = when (variant) {
+    override fun invoke(p1: TaskScope, p2: Continuation<Any?>): Any? = when (variant) {
         0 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         1 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         2 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)

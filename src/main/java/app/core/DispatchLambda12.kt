@@ -1,18 +1,20 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 class DispatchLambda12(
     val repository: SocketConnection,
     val source: SocketRequest,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     val variant: Int,
 ) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
     // Any variant outside 0..7 is handled as variant 8.
-    override fun create(completion: Continuation2): DispatchLambda12 =
+    override fun create(completion: Continuation<Any?>): DispatchLambda12 =
         DispatchLambda12(repository, source, completion, if (variant in 0..7) variant else 8)
 
-    override fun invoke(completion: Any?): Any? = create(completion as Continuation2).invokeSuspend(Unit)
+    override fun invoke(completion: Any?): Any? = create(completion as Continuation<Any?>).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

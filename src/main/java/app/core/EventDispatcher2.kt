@@ -12,6 +12,7 @@ import org.starz888.vac.R
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel.ToolbarState
 import org.galtalin.ui_core.viewcomponents.views.date.ScrollableSquaredDateView
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 /**
  * Each instance wraps one bound method reference; kind picks the branch, so a kind must always be
@@ -24,8 +25,8 @@ class EventDispatcher2(
     Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         return when (kind) {
-            0 -> { val bad1 = p0 as Continuation2; (this.receiver as RepositoryFlows).fetchAll(bad1) }
-            1 -> { val bad1 = p0 as Continuation2; (this.receiver as RepositoryFlows).fetchAll(bad1) }
+            0 -> { val bad1 = p0 as Continuation<Any?>; (this.receiver as RepositoryFlows).fetchAll(bad1) }
+            1 -> { val bad1 = p0 as Continuation<Any?>; (this.receiver as RepositoryFlows).fetchAll(bad1) }
             // Shows a snackbar or a warning dialog depending on the error state, then marks the
             // authenticator event as consumed; the consumed dispatch is skipped only when the
             // state matches no known case.

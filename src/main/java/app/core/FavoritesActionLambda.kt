@@ -3,6 +3,7 @@ package app.core
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class serves thirteen handlers; caseIndex picks which one, and every copy
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class FavoritesActionLambda(
     private val viewModel: FavoritesViewModel3,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
@@ -32,72 +33,72 @@ internal class FavoritesActionLambda(
         when (caseIndex) {
             // The cast here must match the cast in the same case of invokeSuspend; changing one
             // without the other throws at run time.
-            0 -> (create(value as FavoritesEvent, completion as Continuation2<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
-            1 -> (create(value as FavoritesTabEvent, completion as Continuation2<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
+            0 -> (create(value as FavoritesEvent, completion as Continuation<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
+            1 -> (create(value as FavoritesTabEvent, completion as Continuation<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
             2 ->
                 (
                     create(
                         value as CachePenaltyModel,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             3 ->
                 (
                     create(
                         value as CardSectionModel,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             // Cases 4 and 11 both take a List but differ only in the mapper code passed on (13
             // versus 14).
             4 ->
-                (create(value as List<*>, completion as Continuation2<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
+                (create(value as List<*>, completion as Continuation<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
             5 ->
                 (
                     create(
                         value as Timestamped,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             6 ->
                 (
                     create(
                         value as CardItemWrapper,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             7 ->
                 (
                     create(
                         value as FavoriteUiEvent,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             8 ->
                 (
                     create(
                         value as FavoriteSubject,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             9 ->
                 (
                     create(
                         value as MatchScoreModel,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             10 ->
                 (
                     create(
                         value as BonusUiState,
-                        completion as Continuation2<*>?,
+                        completion as Continuation<*>?,
                     ) as FavoritesActionLambda
                 ).invokeSuspend(Unit)
             11 ->
-                (create(value as List<*>, completion as Continuation2<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
+                (create(value as List<*>, completion as Continuation<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
             else ->
-                (create(value as FavoriteUiEvent, completion as Continuation2<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
+                (create(value as FavoriteUiEvent, completion as Continuation<*>?) as FavoritesActionLambda).invokeSuspend(Unit)
         }
 
     /**
@@ -106,8 +107,8 @@ internal class FavoritesActionLambda(
      */
     override fun create(
         value: Any?,
-        completion: Continuation2<*>?,
-    ): Continuation2<*> =
+        completion: Continuation<*>?,
+    ): Continuation<*> =
         when (caseIndex) {
             0 -> FavoritesActionLambda(viewModel, completion, 0).also { it.input = value }
             1 -> FavoritesActionLambda(viewModel, completion, 1).also { it.input = value }

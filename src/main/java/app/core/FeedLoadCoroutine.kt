@@ -2,6 +2,7 @@ package app.core
 
 import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
+import kotlin.coroutines.Continuation
 
 class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var state: Int = 0
@@ -11,7 +12,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val flag: Boolean
     val gameId: Long
 
-    constructor(receiver: BetQuery, flag: Boolean, gameId: Long, argument: String, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(receiver: BetQuery, flag: Boolean, gameId: Long, argument: String, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 1
         this.receiver = receiver
         this.flag = flag
@@ -19,7 +20,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    constructor(receiver: AggregatorViewModel, argument: GameItem, flag: Boolean, gameId: Long, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(receiver: AggregatorViewModel, argument: GameItem, flag: Boolean, gameId: Long, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 2
         this.receiver = receiver
         this.argument = argument
@@ -27,7 +28,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.gameId = gameId
     }
 
-    constructor(receiver: BaseViewModel, gameId: Long, flag: Boolean, argument: String, completion: Continuation2<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: BaseViewModel, gameId: Long, flag: Boolean, argument: String, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.gameId = gameId
@@ -35,7 +36,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    constructor(flag: Boolean, receiver: LuckyWheelViewModel, gameId: Long, argument: GameEntry, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(flag: Boolean, receiver: LuckyWheelViewModel, gameId: Long, argument: GameEntry, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 3
         this.flag = flag
         this.receiver = receiver
@@ -47,7 +48,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Rebuilds a fresh instance with the same captured values, so each invoke runs from state 0;
      * the casts must match the constructor that set caseIndex or they throw ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseIndex) {
             0 -> FeedLoadCoroutine(receiver as GamesViewModel2, gameId, flag, argument as String, completion, 0)
             1 -> FeedLoadCoroutine(receiver as BetQuery, flag, gameId, argument as String, completion)
@@ -60,7 +61,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override operator fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope, completion as Continuation2<*>) as FeedLoadCoroutine).invokeSuspend(Unit)
+        return (create(value as CoroutineScope, completion as Continuation<*>) as FeedLoadCoroutine).invokeSuspend(Unit)
     }
 
     /**

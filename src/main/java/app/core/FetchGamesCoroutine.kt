@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda taking the query and a force flag; each invoke creates a fresh instance, so
  * arguments from one call never reach another.
@@ -8,7 +10,7 @@ internal class FetchGamesCoroutine(
     val changedFlag: Flag3,
     val viewModel: GamesViewModel,
     val loadingFlag: Flag3,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(3, completion), SuspendFunction2 {
     var searchQuery: String = ""
     var forceUpdate = false
@@ -101,7 +103,7 @@ internal class FetchGamesCoroutine(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val searchQuery = p1 as String
         val forceUpdate = p2 as Boolean
-        val completion = p3 as Continuation2?
+        val completion = p3 as Continuation<Any?>?
         val coroutine = FetchGamesCoroutine(changedFlag, viewModel, loadingFlag, completion)
         coroutine.searchQuery = searchQuery
         coroutine.forceUpdate = forceUpdate

@@ -3,12 +3,13 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.results.impl.presentation.common.ButtonState
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel.ToolbarState
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that receives a boolean and applies it to [target];
  * [caseIndex] selects which kind of target this instance serves.
  */
-class FlagUpdateCoroutine(val target: Any, c: Continuation2?, val caseIndex: Int) :
+class FlagUpdateCoroutine(val target: Any, c: Continuation<Any?>?, val caseIndex: Int) :
     SuspendBlock(2, c), Function2<Any?, Any?, Any?> {
 
     /**
@@ -22,7 +23,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation2?, val caseIndex: Int
      * never share a flag. The value must be a Boolean or the cast throws ClassCastException. Any
      * caseIndex above 28, or below 0, becomes 29 and so runs the else branch in invokeSuspend().
      */
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> FlagUpdateCoroutine(target, continuation, 0).also { it.flag = value as Boolean }
             1 -> FlagUpdateCoroutine(target, continuation, 1).also { it.flag = value as Boolean }
@@ -63,7 +64,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation2?, val caseIndex: Int
      * Continuation2, or the casts throw.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Boolean, p2 as Continuation2) as FlagUpdateCoroutine).invokeSuspend(Unit)
+        (create(p1 as Boolean, p2 as Continuation<Any?>) as FlagUpdateCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown here, before any branch touches the target.

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 // Several small suspend bodies share this class; caseIndex picks the body that runs.
 class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
@@ -19,7 +21,7 @@ class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * General constructor for every case except 27. The super arity of 2 matches the two
      * parameters taken by invoke.
      */
-    constructor(receiver: Any?, argument: Any?, completion: Continuation2?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -29,7 +31,7 @@ class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used only for case 27. caseIndex is fixed to 27, the view model goes into argument, and
      * receiver stays null until the balance is loaded.
      */
-    constructor(launchViewModel: GameLaunchViewModel, completion: Continuation2?) : super(2, completion) {
+    constructor(launchViewModel: GameLaunchViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 27
         this.argument = launchViewModel
     }
@@ -39,7 +41,7 @@ class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * at 0. The casts check that receiver and argument match the case, and a mismatch throws
      * ClassCastException here instead of later inside invokeSuspend. value is not used.
      */
-    public override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> GameSetupTask(
                 caseIndex = caseIndex,
@@ -229,7 +231,7 @@ class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * object's own label is never advanced by invoke.
      */
     public override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation2) as GameSetupTask).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as GameSetupTask).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A callee returns this marker when it suspended. Returning it unchanged tells the caller

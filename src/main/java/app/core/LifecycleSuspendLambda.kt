@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 // One class serves many lifecycle-bound coroutine bodies; `kind` selects which one runs.
 // The trailing Byte/Char/Short/Int/Boolean parameters only tell the overloads apart.
@@ -20,7 +21,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var owner : Any?
     val block : Any?
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PanelHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: PanelHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 0
         this.scope = scope
@@ -28,7 +29,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 10
         this.scope = scope
@@ -36,7 +37,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 17
         this.scope = scope
@@ -44,7 +45,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation2?, variant: Char)
+    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 18
         this.scope = scope
@@ -52,7 +53,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 1
         this.scope = scope
@@ -60,7 +61,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 2
         this.scope = scope
@@ -72,7 +73,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Two trailing parameters are needed because the single-Byte and Byte-plus-Boolean shapes for
      * ScreenHost are already taken.
      */
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Byte, extra: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, extra: Byte)
          : super(2, completion) {
         this.kind  = 16
         this.scope = scope
@@ -80,7 +81,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Byte, flag: Boolean)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, flag: Boolean)
          : super(2, completion) {
         this.kind  = 15
         this.scope = scope
@@ -88,7 +89,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Char)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 7
         this.scope = scope
@@ -96,7 +97,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Int)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Int)
          : super(2, completion) {
         this.kind  = 11
         this.scope = scope
@@ -104,7 +105,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?, variant: Short)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Short)
          : super(2, completion) {
         this.kind  = 14
         this.scope = scope
@@ -112,7 +113,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ListHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 6
         this.scope = scope
@@ -120,7 +121,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 8
         this.scope = scope
@@ -128,7 +129,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 9
         this.scope = scope
@@ -136,7 +137,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: CardHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 13
         this.scope = scope
@@ -144,7 +145,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 20
         this.scope = scope
@@ -152,7 +153,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 21
         this.scope = scope
@@ -160,7 +161,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation2?, variant: Char)
+    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 22
         this.scope = scope
@@ -168,7 +169,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 23
         this.scope = scope
@@ -176,7 +177,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 24
         this.scope = scope
@@ -184,7 +185,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 25
         this.scope = scope
@@ -192,7 +193,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 26
         this.scope = scope
@@ -200,7 +201,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation2?, variant: Char)
+    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 27
         this.scope = scope
@@ -208,7 +209,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation2?)
+    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 28
         this.scope = scope
@@ -216,7 +217,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation2?, variant: Byte)
+    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 29
         this.scope = scope
@@ -228,7 +229,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 3 stores a reset flag holder, a scroll state and a callback instead of a stream, owner
      * and host.
      */
-    constructor(scope: ResetState, owner: ListScrollState, block: (ResetHandled) -> Unit, completion: Continuation2?)
+    constructor(scope: ResetState, owner: ListScrollState, block: (ResetHandled) -> Unit, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 3
         this.scope = scope
@@ -239,7 +240,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 4 takes only the view model; owner is filled in later by create with the emitter.
      */
-    constructor(block : PromoCodeListViewModel, completion: Continuation2?)
+    constructor(block : PromoCodeListViewModel, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 4
         this.scope = null
@@ -247,7 +248,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: EventStream, owner: ScreenProvider, block: ListHost, completion: Continuation2?)
+    constructor(scope: EventStream, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 5
         this.scope = scope
@@ -255,7 +256,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: SharedStream, owner: ScreenProvider, block: CardHost, completion: Continuation2?)
+    constructor(scope: SharedStream, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 12
         this.scope = scope
@@ -263,7 +264,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: StateStream, owner: ScreenProvider, block: ScreenHost, completion: Continuation2?)
+    constructor(scope: StateStream, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 19
         this.scope = scope
@@ -272,7 +273,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as PanelHost, completion)
         1 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion)
         2 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte())
@@ -312,7 +313,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * stay untouched for later calls.
      */
     override fun invoke(p1 : Any?, p2 : Any?): Any?
-        = (create(p1, p2 as Continuation2) as LifecycleSuspendLambda).invokeSuspend(Unit)
+        = (create(p1, p2 as Continuation<Any?>) as LifecycleSuspendLambda).invokeSuspend(Unit)
 
     /**
      * Resume point of the state machine. 0 means not started; every suspension stores the next

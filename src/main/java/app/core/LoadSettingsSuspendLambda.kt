@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that collects a games flow into the view model state. classId 0 observes the
  * events repository; any other value builds a channel flow from the games interactor on its
@@ -8,7 +10,7 @@ package app.core
 class LoadSettingsSuspendLambda(
         val viewModel: SearchViewModel2,
         val inSearch: Boolean,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         val classId: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -16,7 +18,7 @@ class LoadSettingsSuspendLambda(
     /**
      * create keeps the branch choice: 0 stays 0, and every other classId is mapped to 1.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val classId = this.classId
         val inSearch = this.inSearch
         val viewModel = this.viewModel
@@ -28,7 +30,7 @@ class LoadSettingsSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation2?
+        val continuation = p2 as Continuation<Any?>?
         return when (this.classId) {
             0 -> (create(scope, continuation) as LoadSettingsSuspendLambda).invokeSuspend(Unit)
             else -> (create(scope, continuation) as LoadSettingsSuspendLambda).invokeSuspend(Unit)

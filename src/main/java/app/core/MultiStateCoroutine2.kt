@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Calendar
 import unnamed.RepositoryCall
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that runs one of several coroutine bodies, selected by [resumeKind].
@@ -16,7 +17,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var flag: Boolean = false
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, item: SettingItem, intArg: Int, flag: Boolean, completion: Continuation2?) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, item: SettingItem, intArg: Int, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         resumeKind = 1
         receiver = viewModel
         provider = item
@@ -24,27 +25,27 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.flag = flag
     }
 
-    constructor(viewModel: AuthLoginViewModel, intArg: Int, flag: Boolean, completion: Continuation2?) : super(2, completion) {
+    constructor(viewModel: AuthLoginViewModel, intArg: Int, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         resumeKind = 0
         provider = viewModel
         this.intArg = intArg
         this.flag = flag
     }
 
-    constructor(repository: CachedDataRepository, intArg: Int, completion: Continuation2?, resumeKind: Int) : super(2, completion) {
+    constructor(repository: CachedDataRepository, intArg: Int, completion: Continuation<Any?>?, resumeKind: Int) : super(2, completion) {
         this.resumeKind = resumeKind
         provider = repository
         this.intArg = intArg
     }
 
-    constructor(viewModel: SportFilterViewModel, intArg: Int, title: String, completion: Continuation2?) : super(2, completion) {
+    constructor(viewModel: SportFilterViewModel, intArg: Int, title: String, completion: Continuation<Any?>?) : super(2, completion) {
         resumeKind = 4
         receiver = viewModel
         this.intArg = intArg
         provider = title
     }
 
-    constructor(receiver: Any?, provider: Any?, flag: Boolean, intArg: Int, completion: Continuation2?, resumeKind: Int) : super(2, completion) {
+    constructor(receiver: Any?, provider: Any?, flag: Boolean, intArg: Int, completion: Continuation<Any?>?, resumeKind: Int) : super(2, completion) {
         this.resumeKind = resumeKind
         this.receiver = receiver
         this.provider = provider
@@ -52,13 +53,13 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         this.intArg = intArg
     }
 
-    constructor(flag: Boolean, dependencies: BetDependencies, completion: Continuation2?) : super(2, completion) {
+    constructor(flag: Boolean, dependencies: BetDependencies, completion: Continuation<Any?>?) : super(2, completion) {
         resumeKind = 5
         this.flag = flag
         provider = dependencies
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (resumeKind) {
             0 -> MultiStateCoroutine2(provider as AuthLoginViewModel, intArg, flag, completion)
             1 -> MultiStateCoroutine2(receiver as SettingsViewModel, provider as SettingItem, intArg, flag, completion)
@@ -91,11 +92,11 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (resumeKind) {
             // The Boolean argument is copied into the new instance's flag before the body runs, so
             // kinds 2, 3 and 4 read it as flag on their first step.
-            2, 3, 4 -> (create(p1 as Boolean, p2 as Continuation2) as MultiStateCoroutine2).invokeSuspend(Unit)
+            2, 3, 4 -> (create(p1 as Boolean, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
             // Kind 5 takes a nullable Throwable as its first argument and create stores it in
             // receiver, where handleBetSlipError reads it as the error.
-            5 -> (create(p1 as Throwable?, p2 as Continuation2) as MultiStateCoroutine2).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation2) as MultiStateCoroutine2).invokeSuspend(Unit)
+            5 -> (create(p1 as Throwable?, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as MultiStateCoroutine2).invokeSuspend(Unit)
         }
     }
 

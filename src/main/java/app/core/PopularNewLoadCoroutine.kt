@@ -1,19 +1,20 @@
 package app.core
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the analytics events for the popular top section one at a time, in a fixed order, each
  * suspending until done.
  */
-class PopularNewLoadCoroutine(val owner: TopViewModel3, completion: Continuation2?) :
+class PopularNewLoadCoroutine(val owner: TopViewModel3, completion: Continuation<Any?>?) :
     SuspendLambdaBase(1, completion),
-    Function1<Continuation2, Any?> {
+    Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(completion: Continuation2): Continuation2 = PopularNewLoadCoroutine(owner, completion)
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = PopularNewLoadCoroutine(owner, completion)
 
-    override fun invoke(p0: Continuation2): Any? = (create(p0) as PopularNewLoadCoroutine).invokeSuspend(kotlin.Unit)
+    override fun invoke(p0: Continuation<Any?>): Any? = (create(p0) as PopularNewLoadCoroutine).invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         // Any call that returns this marker has suspended; the method returns it and is resumed

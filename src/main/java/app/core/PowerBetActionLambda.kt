@@ -3,11 +3,12 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 // Mode 0 handles make-bet results, any other mode handles the power bet screen states.
 class PowerBetActionLambda(
     val fragment: PowerBetFragment,
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -21,8 +22,8 @@ class PowerBetActionLambda(
      * Each call builds a fresh instance carrying the same fragment and mode, so one lambda object
      * can be reused for every emitted event.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
-        return PowerBetActionLambda(fragment, completion as Continuation2<Any?>, mode).also {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return PowerBetActionLambda(fragment, completion as Continuation<Any?>, mode).also {
             it.input = value
         }
     }
@@ -31,8 +32,8 @@ class PowerBetActionLambda(
         return when (mode) {
             // Both branches only differ in the cast on p1; a value of the wrong type for the mode
             // fails here with a ClassCastException.
-            0 -> (create(p1 as BetErrorModel, p2 as Continuation2<*>) as PowerBetActionLambda).invokeSuspend(Unit)
-            else -> (create(p1 as EventMarker2, p2 as Continuation2<*>) as PowerBetActionLambda).invokeSuspend(Unit)
+            0 -> (create(p1 as BetErrorModel, p2 as Continuation<*>) as PowerBetActionLambda).invokeSuspend(Unit)
+            else -> (create(p1 as EventMarker2, p2 as Continuation<*>) as PowerBetActionLambda).invokeSuspend(Unit)
         }
     }
 

@@ -2,14 +2,15 @@ package app.core
 
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class QuickBetToggleJob(
     val owner: QuickBetViewModel,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val job = QuickBetToggleJob(owner, completion, caseIndex)
         // The incoming value must be a Boolean; any other type fails this cast.
         job.value = value as Boolean
@@ -17,7 +18,7 @@ class QuickBetToggleJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2) as QuickBetToggleJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as QuickBetToggleJob).invokeSuspend(Unit)
     }
 
     var value: Boolean = false

@@ -1,13 +1,14 @@
 package app.core
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class ResultSuspendLambda2(
     private val owner: ScreenNavigationViewModel,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     private val kind: Int,
 ) : SuspendLambdaBase(2, completion),
-    Function2<CoroutineScope, Continuation2?, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     // 0 before the suspending call, 1 once it has resumed
     private var label = 0
@@ -18,15 +19,15 @@ class ResultSuspendLambda2(
      */
     override fun create(
         value: Any?,
-        completion: Continuation2?
-    ): Continuation2? = when (kind) {
+        completion: Continuation<Any?>?
+    ): Continuation<Any?>? = when (kind) {
         0 -> ResultSuspendLambda2(owner, completion, 0)
         else -> ResultSuspendLambda2(owner, completion, 1)
     }
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: Continuation2?
+        p2: Continuation<Any?>?
     ): Any? = when (kind) {
         0 -> (create(p1, p2) as ResultSuspendLambda2).invokeSuspend(Unit)
         else -> (create(p1, p2) as ResultSuspendLambda2).invokeSuspend(Unit)

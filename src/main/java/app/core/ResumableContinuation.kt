@@ -2,8 +2,9 @@ package app.core
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 
-class ResumableContinuation : DefaultArgsBase(), Continuation2 {
+class ResumableContinuation : DefaultArgsBase(), Continuation<Any?> {
     /** [Continuation2] implementation */
     override val context: CoroutineContext get() = EmptyCoroutineContext
     /**
@@ -20,6 +21,6 @@ class ResumableContinuation : DefaultArgsBase(), Continuation2 {
      * The fields stay null until a suspended call fills them in.
      */
     var signal: Unit? = null
-    var caller: Continuation2? = null
+    var caller: Continuation<Any?>? = null
     var result: Result<Unit>? = null
 }

@@ -1,13 +1,15 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 internal class RetryLoop3(
     private val shouldRetryPredicate: (Throwable) -> Any?,
     private val retryDelay: Long,
-    private val block: (Continuation2<Any?>) -> Any?,
+    private val block: (Continuation<Any?>) -> Any?,
     private val condition: () -> Any?,
     private val upstream: FailureHandler,
     private val retryEnabled: Boolean,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(4, completion), QuadFunction {
 
     /**
@@ -18,7 +20,7 @@ internal class RetryLoop3(
         val collectorArg = p1 as FlowCollector3<Any?>
         val e = p2 as Throwable
         val longValue = (p3 as Number).toLong()
-        val continuation = p4 as Continuation2<Any?>?
+        val continuation = p4 as Continuation<Any?>?
         val handler = upstream
         val enabled = retryEnabled
         val instance = RetryLoop3(shouldRetryPredicate, retryDelay, block, condition, handler, enabled, continuation)

@@ -4,10 +4,11 @@ import android.view.View
 import java.util.Objects
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class SaleEventHandler(
     @JvmField val owner: app.core.SaleCouponFragment,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambdaBase(2, completion), Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
 
@@ -17,14 +18,14 @@ class SaleEventHandler(
     /**
      * Each event gets its own handler, with the emitted value stored in event.
      */
-    override fun create(value: kotlin.Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: kotlin.Any?, completion: Continuation<*>): Continuation<*> {
         val handler = SaleEventHandler(owner, completion, caseIndex)
         handler.event = value
         return handler
     }
 
     override fun invoke(p1: kotlin.Any?, p2: kotlin.Any?) =
-        (create(p1, p2 as Continuation2<*>) as SaleEventHandler).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SaleEventHandler).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: kotlin.Any?): kotlin.Any? {
         val k1 = owner

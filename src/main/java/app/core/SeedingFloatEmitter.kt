@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend block serves two cases chosen by caseIndex. Both cases run the same steps: read the
  * seeding value, map it through SeedingMapper, then hand the result to the owner's animator.
@@ -7,23 +9,23 @@ package app.core
 internal class SeedingFloatEmitter(
     val owner : SeedingOwner,
     val seedingState : SeedingState,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation2, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * The new instance keeps the same caseIndex, so a restarted block runs the same branch as the
      * one that created it.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SeedingFloatEmitter(owner, seedingState, completion, 0)
             else -> SeedingFloatEmitter(owner, seedingState, completion, 1)
         }
     }
 
-    override fun invoke(scope: LaunchScope, completion: Continuation2): Any? {
+    override fun invoke(scope: LaunchScope, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             0 -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)
             else -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend bodies that turn flow values into UI updates on the cashback fragment, chosen by
@@ -11,20 +12,20 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 class ShowDialogContinuation(
     @JvmField val fragment: SportCashbackFragment,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation2, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     @JvmField
     var argument: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = ShowDialogContinuation(fragment, completion, caseIndex)
         instance.argument = value
         return instance
     }
 
-    override fun invoke(p1: Any?, p2: Continuation2): Any? =
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as ShowDialogContinuation).invokeSuspend(Unit)
 
     /**

@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * Dispatches a function reference by caseIndex; p1 is always cast to the continuation before the
@@ -23,7 +24,7 @@ class SideEffectHandler(
      * Most cases forward p0 to the receiver as a one-argument function and return Unit.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        var continuation = p1 as Continuation2
+        var continuation = p1 as Continuation<Any?>
         when (this.caseIndex) {
             0 -> {
                 (this.receiver as Function1<Any?, Any?>).invoke(p0)

@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block for four scroll tasks, chosen by [kind]:
@@ -18,7 +19,7 @@ class SliderAnimationJob private constructor(
     @JvmField var receiver: Any?,
     @JvmField val index: Int,
     @JvmField val extra: Any?,
-    completion: Continuation2<*>?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -34,7 +35,7 @@ class SliderAnimationJob private constructor(
         carousel: CarouselState,
         index: Int,
         onIndex: Function1<*, *>,
-        completion: Continuation2<*>?
+        completion: Continuation<*>?
     ) : this(0, state, offset, carousel, index, onIndex, completion)
 
     constructor(
@@ -42,7 +43,7 @@ class SliderAnimationJob private constructor(
         index: Int,
         offset: Float,
         spec: MotionSpec<Float>,
-        completion: Continuation2<*>?
+        completion: Continuation<*>?
     ) : this(1, null, offset, carousel, index, spec, completion)
 
     constructor(
@@ -50,7 +51,7 @@ class SliderAnimationJob private constructor(
         index: Int,
         offset: Float,
         spec: MotionSpec<Float>,
-        completion: Continuation2<*>?
+        completion: Continuation<*>?
     ) : this(2, state, offset, null, index, spec, completion)
 
     constructor(
@@ -59,7 +60,7 @@ class SliderAnimationJob private constructor(
         index: Int,
         offset: Float,
         spec: MotionSpec<Float>,
-        completion: Continuation2<*>?
+        completion: Continuation<*>?
     ) : this(3, state, offset, flag, index, spec, completion)
 
     /**
@@ -67,7 +68,7 @@ class SliderAnimationJob private constructor(
      * argument is the scroll scope, kept in target or receiver.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         when (kind) {
             0 -> return SliderAnimationJob(
                 target as LazyScrollState, offset, receiver as CarouselState, index,
@@ -94,7 +95,7 @@ class SliderAnimationJob private constructor(
      * Each call runs on a new instance, so label and the stored scope never leak between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2<*>) as SliderAnimationJob).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as SliderAnimationJob).invokeSuspend(Unit)
 
     /**
      * Any label other than the ones a kind sets is treated as a resume before invoke and fails.

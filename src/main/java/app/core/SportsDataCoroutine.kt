@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * caseIndex 0 maps each incoming flow to a channel flow built with a case 1 instance; case 1 turns
@@ -9,7 +10,7 @@ import kotlin.Unit
 private class SportsDataCoroutine(
     private val caseIndex: Int,
     private val source: GamesRepository3,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), SuspendFunction3 {
     private var collector: FlowCollector3? = null
     private var value: Any? = null
@@ -55,7 +56,7 @@ private class SportsDataCoroutine(
      */
     override fun invokeWithArgs(receiver: Any?, argument: Any?, continuation: Any?): Any? {
         val collector = receiver as FlowCollector3
-        val completion = continuation as Continuation2?
+        val completion = continuation as Continuation<Any?>?
         when (caseIndex) {
             1 -> {
                 val q = SportsDataCoroutine(1, source, completion)

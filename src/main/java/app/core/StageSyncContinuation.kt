@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend bodies for the aggregator screen selected by caseIndex; label 0 starts the load, label 1
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2
  */
 class StageSyncContinuation(
     @JvmField val owner: BaseAggregatorViewModel,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation2, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -19,10 +20,10 @@ class StageSyncContinuation(
     /**
      * The launch value is ignored; only owner and caseIndex carry into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         StageSyncContinuation(owner, completion, caseIndex)
 
-    override fun invoke(p1: LaunchScope, p2: Continuation2): Any? =
+    override fun invoke(p1: LaunchScope, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as StageSyncContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

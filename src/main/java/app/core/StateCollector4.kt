@@ -3,6 +3,7 @@ package app.core
 import androidx.recyclerview.widget.GridLayoutManager
 import java.util.Objects
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 /**
  * One coroutine body serves two flows: mode 0 renders FavoritesGamesUiModel states, any other mode
@@ -10,10 +11,10 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 final class StateCollector4(
     val fragment: FavoritesFragment,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val mode: Int,
 ) : SuspendLambda(2, completion),
-    Function2<Any?, Continuation2<Any?>, Any?> {
+    Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * Holds the emitted item that create() copies in; each invocation works on its own fresh
@@ -213,7 +214,7 @@ final class StateCollector4(
 
     // region Coroutine plumbing (create / invoke)
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any mode other than 0 is normalised to 1 in the new instance.
         when (mode) {
             0 -> {
@@ -229,7 +230,7 @@ final class StateCollector4(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Continuation2<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
         return when (mode) {
             // Casts p1 to the expected type before it is stored, so a wrong flow element fails
             // here and not later.

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 applies one emitted balance to the screen state; variant 1 starts observing balances
@@ -11,13 +12,13 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private val viewModel: EventSinkHolder
     var value: Any? = null
 
-    constructor(viewModel: EventSinkHolder, completion: Continuation2?, variant: Int) : super(2, completion) {
+    constructor(viewModel: EventSinkHolder, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }
 
     @Override
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (variant) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> {
             val lambda = StateSyncLambda2(viewModel, completion, 0)
             lambda.value = value
@@ -33,8 +34,8 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @Override
     override fun invoke(arg: Any?, completion: Any?): Any? = when (variant) {
-        0 -> (create(arg, completion as Continuation2) as StateSyncLambda2).invokeSuspend(Unit)
-        else -> (create(arg, completion as Continuation2) as StateSyncLambda2).invokeSuspend(Unit)
+        0 -> (create(arg, completion as Continuation<Any?>) as StateSyncLambda2).invokeSuspend(Unit)
+        else -> (create(arg, completion as Continuation<Any?>) as StateSyncLambda2).invokeSuspend(Unit)
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.Pair
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves many flow-catch handlers; caseIndex picks which fallback value is emitted when
@@ -10,8 +11,8 @@ import kotlin.Unit
 class SuspendAction8(
     arity: Int,
     @JvmField val caseIndex: Int,
-    completion: Continuation2?
-) : CoroutineLambda(arity, completion), TriFunction<FlowCollector3, Throwable, Continuation2, Any?> {
+    completion: Continuation<Any?>?
+) : CoroutineLambda(arity, completion), TriFunction<FlowCollector3, Throwable, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -50,7 +51,7 @@ class SuspendAction8(
      * The thrown exception is ignored; a fresh instance per call keeps label and collector
      * separate between concurrent collections.
      */
-    override fun invoke(collector: FlowCollector3, e: Throwable, continuation: Continuation2): Any? {
+    override fun invoke(collector: FlowCollector3, e: Throwable, continuation: Continuation<Any?>): Any? {
         val action = SuspendAction8(3, caseIndex, continuation)
         action.collector = collector
         return action.invokeSuspend(Unit)

@@ -4,6 +4,7 @@ import a.led.COROUTINE_SUSPENDED
 import kotlin.Unit
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.category.CategoryViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
@@ -19,7 +20,7 @@ class SuspendLambdaTask : nlj0, emp {
      * This constructor is only for case 0. It captures the owner and the action that receives the
      * owner's source.
      */
-    constructor(owner: SourceProvider, action: LimitSyncCoroutine2, completion: Continuation2<Any?>?) : super(3, completion) {
+    constructor(owner: SourceProvider, action: LimitSyncCoroutine2, completion: Continuation<Any?>?) : super(3, completion) {
         caseIndex = 0
         first = owner
         second = action
@@ -29,7 +30,7 @@ class SuspendLambdaTask : nlj0, emp {
      * This constructor is used for cases 1 and 2, which receive both captured values through the
      * factory.
      */
-    constructor(arity: Int, caseIndex: Int, completion: Continuation2<Any?>?) : super(arity, completion) {
+    constructor(arity: Int, caseIndex: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
@@ -37,7 +38,7 @@ class SuspendLambdaTask : nlj0, emp {
      * This constructor keeps the captured owner in second. The factory then fills first with the
      * per-call argument.
      */
-    constructor(second: Any?, completion: Continuation2<Any?>?, caseIndex: Int) : super(3, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         this.second = second
     }
@@ -46,22 +47,22 @@ class SuspendLambdaTask : nlj0, emp {
         return when (caseIndex) {
             // Case 0 copies the captured owner and action into a fresh instance. Each invocation
             // then gets its own label, starting at 0.
-            0 -> SuspendLambdaTask(first as SourceProvider, second as LimitSyncCoroutine2, p3 as Continuation2<Any?>?).invokeSuspend(Unit)
+            0 -> SuspendLambdaTask(first as SourceProvider, second as LimitSyncCoroutine2, p3 as Continuation<Any?>?).invokeSuspend(Unit)
             1 -> {
-                val task = SuspendLambdaTask(3, 1, p3 as Continuation2<Any?>?)
+                val task = SuspendLambdaTask(3, 1, p3 as Continuation<Any?>?)
                 task.first = p1
                 task.second = p2
                 task.invokeSuspend(Unit)
             }
             2 -> {
-                val task = SuspendLambdaTask(3, 2, p3 as Continuation2<Any?>?)
+                val task = SuspendLambdaTask(3, 2, p3 as Continuation<Any?>?)
                 task.first = p1
                 task.second = p2
                 task.invokeSuspend(Unit)
             }
             10 -> {
                 // The first argument is the saved language id, carried in as the resume label.
-                val task = SuspendLambdaTask(second, p3 as Continuation2<Any?>?, caseIndex)
+                val task = SuspendLambdaTask(second, p3 as Continuation<Any?>?, caseIndex)
                 // Case 10 reuses the resume label to carry the saved language id, so the body runs
                 // once without suspending. A value of 0 is read as "no saved language". For
                 // example, p1 = 7 makes the body skip locale matching and mark item 7 as current.
@@ -72,14 +73,14 @@ class SuspendLambdaTask : nlj0, emp {
             // These cases take the collector or flag value from the first argument. The other
             // cases take it from the second argument.
             11, 12, 13, 14, 15, 16, 19, 20, 21 -> {
-                val task = SuspendLambdaTask(second, p3 as Continuation2<Any?>?, caseIndex)
+                val task = SuspendLambdaTask(second, p3 as Continuation<Any?>?, caseIndex)
                 task.first = p1
                 task.invokeSuspend(Unit)
             }
             else -> {
                 // The remaining cases are error handlers. The throwable arrives as the second
                 // argument and the captured owner stays in second.
-                val task = SuspendLambdaTask(second, p3 as Continuation2<Any?>?, caseIndex)
+                val task = SuspendLambdaTask(second, p3 as Continuation<Any?>?, caseIndex)
                 task.first = p2
                 task.invokeSuspend(Unit)
             }
@@ -179,7 +180,7 @@ class SuspendLambdaTask : nlj0, emp {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val handler = second as Function2<Throwable?, Continuation2<Any?>, Any?>
+                    val handler = second as Function2<Throwable?, Continuation<Any?>, Any?>
                     first = null
                     state = 1
                     if (handler.invoke(error, this) === COROUTINE_SUSPENDED) {

@@ -5,10 +5,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.collections.IndexedValue
+import kotlin.coroutines.Continuation
 
 /** Suspend lambdas of arity three, picked by [stepId], that feed flow collectors for several controllers. */
 class SuspendStep(
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val receiver: Any?,
     @JvmField val stepId: Int,
 ) : SuspendLambdaBase(3, completion), SuspendFunction3 {
@@ -17,7 +18,7 @@ class SuspendStep(
      * Same as the main constructor with the first two arguments swapped, so either argument order
      * builds an equal step.
      */
-    constructor(receiver: Any?, completion: Continuation2<Any?>?, stepId: Int) : this(completion, receiver, stepId)
+    constructor(receiver: Any?, completion: Continuation<Any?>?, stepId: Int) : this(completion, receiver, stepId)
 
     @JvmField
     var label = 0
@@ -943,7 +944,7 @@ class SuspendStep(
     override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? {
         // The receiver and stepId carry over unchanged, so the new step runs the same branch as
         // this one. Only the per-call state (label, continuation, result) starts over.
-        val step = SuspendStep(completion as Continuation2<Any?>?, receiver, stepId)
+        val step = SuspendStep(completion as Continuation<Any?>?, receiver, stepId)
         step.continuation = collector
         step.result = value
         return step.invokeSuspend(Unit)

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2
 import org.galtalin.swipex.impl.navigation.`SwipexScreenFactoryImpl$getSwipexScreen$1`
 import java.util.ArrayList
 import java.util.Set
+import kotlin.coroutines.Continuation
 
 /**
  * One coroutine class serving many bodies: variant picks the body, while firstArg, secondArg and
@@ -13,7 +14,7 @@ import java.util.Set
  * invokeSuspend must agree on what each variant stores in which slot, or the casts in them fail
  * with ClassCastException.
  */
-class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2<Any?>, Any?> {
+class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Resume label. 0 means not yet started and 1 means suspended once. Variant 13 also uses 2,
      * for after the block call. Any other value at resume makes the body log an error and return
@@ -38,7 +39,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      */
     val thirdArg: Any?
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>) : super(2, completion) {
         // This local is never read. Nothing is configured by it; the body's lifecycle gate is
         // STARTED, set in invokeSuspend.
         val lifecycle = LifecycleState.DESTROYED
@@ -53,7 +54,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * same types, and its value is ignored. The Char, Int, Short and Boolean markers on other
      * constructors do the same job.
      */
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 5
         firstArg = mapper
@@ -61,7 +62,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 6
         firstArg = mapper
@@ -69,7 +70,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 3
         firstArg = mapper
@@ -77,7 +78,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 1
         firstArg = mapper
@@ -85,7 +86,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 18
         firstArg = mapper
@@ -93,7 +94,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 28
         firstArg = mapper
@@ -101,7 +102,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 4
         firstArg = flow
@@ -109,7 +110,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 8
         firstArg = flow
@@ -117,7 +118,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 9
         firstArg = flow
@@ -125,7 +126,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 10
         firstArg = flow
@@ -133,7 +134,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 11
         firstArg = flow
@@ -141,7 +142,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 22
         firstArg = flow
@@ -149,7 +150,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow3, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 7
         firstArg = flow
@@ -157,7 +158,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 29
         firstArg = activityHolder
@@ -165,7 +166,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 24
         firstArg = binding
@@ -177,7 +178,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * Unlike the flow-collecting variants, this stores a task, a request and a target. Body 12
      * later hands these to a fresh PlayerSuspendTask.
      */
-    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation<Any?>) : super(2, completion) {
         variant = 12
         firstArg = task
         secondArg = request
@@ -188,13 +189,13 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * firstArg is left unset here. create assigns the scope value to it on the new instance, and
      * body 13 expects that scope in firstArg.
      */
-    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 13
         secondArg = job
         thirdArg = block
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 14
         firstArg = scope
@@ -202,7 +203,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 15
         firstArg = scope
@@ -210,7 +211,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 16
         firstArg = scope
@@ -218,7 +219,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, i: Int) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, i: Int) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 19
         firstArg = scope
@@ -226,7 +227,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, s: Short) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, s: Short) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 20
         firstArg = scope
@@ -234,7 +235,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, b: Byte, z: Boolean) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte, z: Boolean) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 21
         firstArg = scope
@@ -242,7 +243,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 25
         firstArg = scope
@@ -250,7 +251,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 23
         firstArg = scope
@@ -258,7 +259,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 26
         firstArg = scope
@@ -266,7 +267,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 27
         firstArg = scope
@@ -279,7 +280,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * as the view model or list processor. Pass only a variant whose create and invokeSuspend
      * branches cast thirdArg to the type given here.
      */
-    constructor(contextHolder: CollectorCoroutine, completion: Continuation2<Any?>, i: Int) : super(2, completion) {
+    constructor(contextHolder: CollectorCoroutine, completion: Continuation<Any?>, i: Int) : super(2, completion) {
         variant = i
         thirdArg = contextHolder
     }
@@ -289,7 +290,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * runs from sharing resume state. value is used only by variant 13, where it becomes firstArg
      * as the scope passed to the joined block.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             // The trailing 0 is the variant number sent to the generic constructor, not a marker
             // value.
@@ -470,7 +471,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * Makes a fresh copy and starts it with Unit as the first result, so repeated invokes never
      * share state.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation2<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as SwipexSuspendTask).invokeSuspend(Unit)
     }
 
@@ -964,7 +965,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                         return null
                     }
                 }
-                val block = thirdArg as Function2<CoroutineScope, Continuation2<Any?>, Any?>
+                val block = thirdArg as Function2<CoroutineScope, Continuation<Any?>, Any?>
                 // The scope is cleared once the block has it, so this continuation no longer holds
                 // a reference to it while the block runs.
                 firstArg = null

@@ -1,12 +1,13 @@
 package app.core
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by many call sites; [caseIndex] selects which captured
  * values are used and what the block does when it runs.
  */
-class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: Continuation2<Any?>?, caseIndex: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation2<*>, Any?> {
+class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: Continuation<Any?>?, caseIndex: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * Resume point inside the selected case. 0 means the block has not started yet. 1 means it is
      * waiting on its single suspending call. Any other value reaches the "resume before invoke"
@@ -27,89 +28,89 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
     val payload: Any? = payload
 
     // The trailing marker parameters below only tell the overloads apart.
-    constructor(owner: FlowDelegate, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 15)
+    constructor(owner: FlowDelegate, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 15)
 
     /**
      * Owner and payload types alone tell this overload apart, so no marker is needed here.
      */
-    constructor(owner: BufferedFlow, context: ScreenProvider, payload: StepHandler, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 5)
+    constructor(owner: BufferedFlow, context: ScreenProvider, payload: StepHandler, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 5)
 
-    constructor(owner: FlowSource, context: ScreenProvider, payload: StepHandler, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 6)
+    constructor(owner: FlowSource, context: ScreenProvider, payload: StepHandler, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 6)
 
-    constructor(owner: Store, context: Settings2, payload: CyberGamesCoroutine2, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 9)
+    constructor(owner: Store, context: Settings2, payload: CyberGamesCoroutine2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 9)
 
-    constructor(owner: Cache, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 21)
+    constructor(owner: Cache, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 21)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: CalendarPeriodUpdate, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 4)
+    constructor(owner: Flow3, context: ScreenProvider, payload: CalendarPeriodUpdate, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 4)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: MultiStateCoroutine, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 11)
+    constructor(owner: Flow3, context: ScreenProvider, payload: MultiStateCoroutine, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 11)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: UiUpdateAction2, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 0)
+    constructor(owner: Flow3, context: ScreenProvider, payload: UiUpdateAction2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 0)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: StateUpdateContinuation, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 10)
+    constructor(owner: Flow3, context: ScreenProvider, payload: StateUpdateContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 10)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: RatingResultHandler, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 3)
+    constructor(owner: Flow3, context: ScreenProvider, payload: RatingResultHandler, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 3)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 7)
+    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 7)
 
     /**
      * The Byte marker is the only difference from the overload above, and it selects case 8
      * instead of case 7. Its value is ignored.
      */
-    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation2<Any?>?, marker: Byte) : this(owner, context, payload, completion, 8)
+    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 8)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 16)
+    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 16)
 
     /**
      * The same argument types as case 16, and only the Byte marker selects 17.
      */
-    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?, marker: Byte) : this(owner, context, payload, completion, 17)
+    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 17)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 22)
+    constructor(owner: Flow3, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 22)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 29)
+    constructor(owner: Flow3, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 29)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 12)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 12)
 
     /**
      * For this CoroutineScopeC/CaseValue triple, no marker selects 12, Byte selects 13 and Char
      * selects 14.
      */
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?, marker: Byte) : this(owner, context, payload, completion, 13)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 13)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation2<Any?>?, marker: Char) : this(owner, context, payload, completion, 14)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?, marker: Char) : this(owner, context, payload, completion, 14)
 
     // The owner is widened to Any? so these delegate to the primary constructor
     // and not to the (CoroutineScopeC, ScreenProvider, AutoBetEventCollector, _, Int) overload.
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?) : this(owner as Any?, context, payload, completion, 18)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner as Any?, context, payload, completion, 18)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Byte) : this(owner as Any?, context, payload, completion, 19)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Byte) : this(owner as Any?, context, payload, completion, 19)
 
     /**
      * Two Byte markers select 26, while Byte plus Boolean selects 25. Only the marker types
      * matter.
      */
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Byte, extraMarker: Byte) : this(owner as Any?, context, payload, completion, 26)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Byte, extraMarker: Byte) : this(owner as Any?, context, payload, completion, 26)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Byte, flag: Boolean) : this(owner as Any?, context, payload, completion, 25)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Byte, flag: Boolean) : this(owner as Any?, context, payload, completion, 25)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Char) : this(owner as Any?, context, payload, completion, 20)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Char) : this(owner as Any?, context, payload, completion, 20)
 
     /**
      * An Int marker of any value selects 23, which is why the other overloads in this group widen
      * the owner before passing an Int case number.
      */
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Int) : this(owner as Any?, context, payload, completion, 23)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Int) : this(owner as Any?, context, payload, completion, 23)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation2<Any?>?, marker: Short) : this(owner as Any?, context, payload, completion, 24)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?, marker: Short) : this(owner as Any?, context, payload, completion, 24)
 
     /**
      * For the BetEventHandler2 payload with a CoroutineScopeC owner, no marker selects 27 and a
      * Byte marker selects 28.
      */
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation2<Any?>?) : this(owner, context, payload, completion, 27)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 27)
 
-    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation2<Any?>?, marker: Byte) : this(owner, context, payload, completion, 28)
+    constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 28)
 
     /**
      * Runs the block chosen by caseIndex as a two-step state machine. Each case does at most one
@@ -961,8 +962,8 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
      * passes it on only as its parent continuation.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
-        val continuation = completion as Continuation2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         // Each branch must call the overload whose types and marker map back to the same
         // caseIndex. For example, case 20 needs the Char marker, and case 19 would be built if a
         // Byte were passed.
@@ -1175,7 +1176,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
      * Each call starts a new copy through create. Invoking the same instance twice therefore never
      * shares or resets label, and the first step runs with Unit as its result.
      */
-    override fun invoke(p1: CoroutineScope, completion: Continuation2<*>): Any? {
+    override fun invoke(p1: CoroutineScope, completion: Continuation<*>): Any? {
         return (create(p1, completion) as TaskContinuation4).invokeSuspend(Unit)
     }
 }

@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.TextView
 import kotlin.Unit
 import org.starz888.vac.R
+import kotlin.coroutines.Continuation
 
 class TopPlayersStateContinuation(
     val owner: TopPlayersFragment,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,13 +20,13 @@ class TopPlayersStateContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
-            0 -> { (create(p1 as TopPlayersState, (p2 as Continuation2)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
-            1 -> { (create(p1 as List<*>, (p2 as Continuation2)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
-            else -> { (create(p1 as TopPlayersEvent, (p2 as Continuation2)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
+            0 -> { (create(p1 as TopPlayersState, (p2 as Continuation<Any?>)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
+            1 -> { (create(p1 as List<*>, (p2 as Continuation<Any?>)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
+            else -> { (create(p1 as TopPlayersEvent, (p2 as Continuation<Any?>)) as TopPlayersStateContinuation).invokeSuspend(Unit) }
         }
     }
 
-    override fun create(p0: Any?, p1: Continuation2): Continuation2 {
+    override fun create(p0: Any?, p1: Continuation<Any?>): Continuation<Any?> {
         val c = TopPlayersStateContinuation(owner, p1, mode)
         c.value = p0
         return c

@@ -7,6 +7,7 @@ import org.galtalin.cyber.dota.impl.presentation.stage.view.DotaStageView
 import org.galtalin.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabletView
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
 
 // caseIndex selects which bound function this reference invokes
 class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, name: String, signature: String, flags: Int, val caseIndex: Int) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), (Any?) -> Any? {
@@ -112,7 +113,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
         }
 
         5 -> {
-            val continuation = p1 as Continuation2
+            val continuation = p1 as Continuation<Any?>
             return (this.receiver as RepositoryFlows).fetch(continuation)
         }
 
