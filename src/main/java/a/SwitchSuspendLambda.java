@@ -21,6 +21,12 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Several suspend lambdas merged into one class; caseIndex picks the body that runs against target.

@@ -1,5 +1,9 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.KSerializer
+
 /**
  * Reads and writes AccountChangeResponse as thirteen optional fields in descriptor order; indexes
  * 0 to 12 must stay in step across childSerializers, deserialize, serialize and the descriptor.

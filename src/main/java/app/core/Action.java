@@ -28,6 +28,8 @@ import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 import org.galtalin.personal.impl.presentation.edit.ProfileFieldUpdateBlock;
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens$LimitsScreen;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver

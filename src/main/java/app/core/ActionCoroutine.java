@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine class serves four owners; variant picks the body, and the owner field is cast to

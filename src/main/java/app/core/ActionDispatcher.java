@@ -25,6 +25,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams;
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$statisticBlocksScreen$1;
 import org.galtalin.promo.impl.promocodes.navigation.PromoCodesScreenFactory$getPromoCategoryScreen$1;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each branch works on the

@@ -5,6 +5,7 @@ import java.util.Date
 import org.starz888.vac.R
 import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.SelectTimeRangeScreenParams
 import org.galtalin.feed.linelive.presentation.dialogs.select_time_filter.params.SelectTimeFilterScreenParams
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference that routes one argument to a receiver chosen by caseIndex; each case fixes

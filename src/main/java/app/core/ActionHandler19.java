@@ -20,6 +20,7 @@ import org.starz888.vac.R;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each

@@ -28,6 +28,8 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 
 import org.starz888.vac.R
+import kotlin.jvm.internal.PropertyReference
+import kotlin.jvm.internal.PropertyReference2
 
 class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional_info) {
     /**

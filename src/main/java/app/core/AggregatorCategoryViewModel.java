@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Category screen view model. The constructor starts the tracker, status and initial-load jobs

@@ -1,6 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for AggregatorFilterGroupsDataResponse with four optional fields: id, name,

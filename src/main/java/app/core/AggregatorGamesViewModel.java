@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class AggregatorGamesViewModel extends BaseViewModel {
     /**

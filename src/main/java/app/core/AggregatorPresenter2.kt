@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import kotlinx.coroutines.Job
 
 /**
  * Screen model for one aggregator partition: reacts to folder commands, pages games for the

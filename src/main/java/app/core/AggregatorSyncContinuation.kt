@@ -4,9 +4,9 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.plus
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Backs two coroutine bodies of AvailableGamesViewModel, chosen by variant:
 // 0 loads the aggregator favorites and starts collecting games, 1 emits a refresh event.
@@ -49,7 +49,7 @@ class AggregatorSyncContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // A suspending call returns this marker when it will resume later through this
         // continuation.
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val value: Any?

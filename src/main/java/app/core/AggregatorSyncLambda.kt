@@ -1,6 +1,9 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.DurationUnit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda of arity three shared by six flow builders; caseIndex picks the body in both
@@ -80,7 +83,7 @@ class AggregatorSyncLambda private constructor(
         when (caseIndex) {
             0 -> {
                 val factory = target as RequestFlowFactory
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Only labels 0 and 1 are valid here; any other value is reported as an illegal
                 // state and yields null.
@@ -175,7 +178,7 @@ class AggregatorSyncLambda private constructor(
 
             1 -> {
                 val provider = target as PopularLineProvider
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -221,7 +224,7 @@ class AggregatorSyncLambda private constructor(
 
             2 -> {
                 val provider = target as PopularLiveProvider
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -268,7 +271,7 @@ class AggregatorSyncLambda private constructor(
                 val selectedBalanceId = viewModel.balanceIdState
                 val balance = target as BalanceModel
                 val flag = this.flag
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val info: BalanceInfo
                 val balanceState: MutableStateHolder
@@ -358,7 +361,7 @@ class AggregatorSyncLambda private constructor(
                 val viewModel = captured as GamesScreenViewModel
                 val collector = this.collector
                 val items = target as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val loading: TransformingFlow
                 val itemsFlow: Any?
@@ -429,7 +432,7 @@ class AggregatorSyncLambda private constructor(
                 val viewModel = captured as GamesScreenViewModel
                 val collector = this.collector
                 val items = target as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val loading: TransformingFlow
                 val itemsFlow: Any?

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Six coroutine bodies share this class, chosen by caseIndex 0 to 5; any index above 4 runs the
@@ -74,7 +76,7 @@ final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, com
      * it, and any other label logs an illegal state and returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.caseIndex) {
             0 -> {
                 when (this.label) {

@@ -3,6 +3,8 @@ package app.core;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertStyleProvider implements Lifecycle, SessionListener {
 

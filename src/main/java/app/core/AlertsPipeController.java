@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType;
+import kotlinx.coroutines.Job;
 
 public final class AlertsPipeController implements AlertsPipeHandler {
     public final ActionDialogManager router;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AmountCompanion {
     /**
      * Returns the single shared serializer for Amount.

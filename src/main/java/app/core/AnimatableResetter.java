@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnimatableResetter {
     public static final BonusSheetKey DEFAULT_SPEC;

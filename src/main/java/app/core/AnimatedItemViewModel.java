@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Screen model for an animated item, driven by handleEvent; loadJob and actionJob hold the running
  * work, so it can be cancelled.

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single function object whose behaviour is picked by kind: 0 tests whether a packed point lies
  * inside the limit target's bounds, any other kind yields animation progress for a nanosecond
  * timestamp.
  */
-public final class AnimationBoundsLambda extends FunctionBase implements Function1 {
+public final class AnimationBoundsLambda extends Lambda implements Function1 {
     public final int kind;
     public final SceneState owner;
 

@@ -48,6 +48,7 @@ import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object AppUtils {
     @JvmField

@@ -12,6 +12,7 @@ import kotlin.Unit
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 shows the reset-authenticator info dialog; variant 1 reacts to notification permission
@@ -56,7 +57,7 @@ class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val resetMessage: ResetAuthenticatorMessage = value as ResetAuthenticatorMessage
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 val message: SpannableString = resetMessage.message
                 val secretHash: String = resetMessage.resetHashSecretKey
@@ -90,7 +91,7 @@ class AuthenticatorDialogLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val permissionState: NotificationPermissionState? = this.value as NotificationPermissionState?
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 val idle = NotificationPermissionIdle
                 var unit: Unit?

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import org.galtalin.core.navigation.authorization.model.AuthType;
 import org.galtalin.core.navigation.authorization.screen.Authorization;
 import org.galtalin.core.navigation.dialog.DialogScreen;
+import kotlin.collections.EmptyList;
 
 public final class AuthorizationResolver {
 

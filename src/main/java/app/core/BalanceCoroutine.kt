@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,

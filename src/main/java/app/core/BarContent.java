@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that draws labelled values using the stored word, width, seven offsets, items
  * and style.
  */
-public final class BarContent extends FunctionBase implements Function2 {
+public final class BarContent extends Lambda implements Function2 {
     public final List $items;
     public final ComposableLambda $style;
     public final float $valueBottomEnd;

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
     public static final BaseEmptyRequestSerializer INSTANCE = new BaseEmptyRequestSerializer();
     private static final SerialDescriptor2 descriptor;

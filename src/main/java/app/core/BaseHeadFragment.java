@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import org.starz888.vac.R;
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the

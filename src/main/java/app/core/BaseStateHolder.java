@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the router, tracker and repositories, a one-slot event flow and a refresh job that
  * restarts on each call.

@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block shared by several call sites; `$registered` picks the body that runs
@@ -193,8 +195,8 @@ class BetFlowLambda2 private constructor(
                         config = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
                         // On suspension the state fields above already hold everything needed to
                         // resume at label 1.
-                        if (config === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (config === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else if (label == 1) {
                         calculator = `$item` as AmountCalculator
@@ -213,8 +215,8 @@ class BetFlowLambda2 private constructor(
                     `$item` = null
                     label = 2
                     amountResult = calculator.service.calculate(config as BetConfig, this)
-                    if (amountResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (amountResult === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val amount = (amountResult as AmountResult).amount
@@ -248,8 +250,8 @@ class BetFlowLambda2 private constructor(
                         `$payForIt` = emitter
                         label = 1
                         config = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
-                        if (config === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (config === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -274,8 +276,8 @@ class BetFlowLambda2 private constructor(
                 `$item` = null
                 `$payForIt` = null
                 label = 2
-                if (emitter!!.emit(config, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (emitter!!.emit(config, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -296,8 +298,8 @@ class BetFlowLambda2 private constructor(
                         `$item` = event
                         label = 1
                         val loaded = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
-                        if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loaded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         config = loaded
                     }
@@ -329,8 +331,8 @@ class BetFlowLambda2 private constructor(
                         // The label is set before calling the block, so a resume after suspension
                         // goes to the finishing branch.
                         label = 1
-                        if (block.invoke(sessionScope, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (block.invoke(sessionScope, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -391,8 +393,8 @@ class BetFlowLambda2 private constructor(
                 label = 1
                 // Collection ends only when the source completes or the coroutine is cancelled;
                 // the lifecycle restriction comes from launchInScope using STARTED.
-                if (updates.collect(handler, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (updates.collect(handler, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen state for the toto betting screen: one UI state flow, a one-second timer tick and two

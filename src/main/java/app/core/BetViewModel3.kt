@@ -3,6 +3,7 @@ package app.core
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import unnamed.SuspendBodyLambda
+import kotlinx.coroutines.Job
 
 /**
  * Screen model for the bet block; every suspend helper below first reads the current game id, then

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ActionBinder.bind; it stores the result and then re-enters.
  */

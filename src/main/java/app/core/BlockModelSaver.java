@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+
 public final class BlockModelSaver {
     public final DelegateHolder2 holder;
 

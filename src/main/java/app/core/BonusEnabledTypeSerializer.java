@@ -3,6 +3,9 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BonusEnabledTypeSerializer implements Codec {
     public static final BonusEnabledTypeSerializer instance;

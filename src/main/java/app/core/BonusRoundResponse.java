@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three optional lists, each null when its presence bit is clear.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class BooleanFlagsDto {
     public static final BooleanFlagsCompanion Companion = new BooleanFlagsCompanion();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,

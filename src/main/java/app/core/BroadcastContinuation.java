@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of emitBroadcastState so that call can be resumed.

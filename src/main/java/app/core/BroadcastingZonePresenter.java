@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingZoneLandscapeParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the landscape broadcasting zone, also receiving callbacks from web page scripts.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of findFirstMonthWithData between suspension points: the calendar, the iterator,

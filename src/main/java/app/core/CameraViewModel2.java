@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the camera screen state through several MutableStateFlows. State changes that depend on

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CancellableResumeHandler extends AbstractJobScope {
     public final CancellableContinuation continuation;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * State holder for the cashback screen: a UI state flow, a side-effect flow, and a loading
  * routine.

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class CategorySerializer implements GeneratedSerializer {
     public static final CategorySerializer INSTANCE;
     private static final SerialDescriptor2 descriptor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * One mapper type serves three screen kinds; variant picks which constructor set it up and which
  * branch of invoke runs, so an instance only accepts the input type its constructor took.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ChampionshipEntityDto {

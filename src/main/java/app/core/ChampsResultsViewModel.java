@@ -17,6 +17,10 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams;
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection

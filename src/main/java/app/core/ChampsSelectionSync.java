@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsSelectionState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two behaviors chosen by kind: 0 refreshes champ selection state, 1 toggles a

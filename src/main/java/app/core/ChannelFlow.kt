@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Collects the upstream [name] flow through a channel, with fast paths that skip the channel

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Iterator over a segmented channel. receiveResult holds a received element, NO_RECEIVE_RESULT

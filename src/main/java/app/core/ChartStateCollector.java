@@ -19,6 +19,7 @@ import org.galtalin.market_statistic.ui.statisticwidget.LineChartView;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The kind field selects the stream: 0 handles button states, any other value handles chart

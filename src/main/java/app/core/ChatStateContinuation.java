@@ -17,6 +17,8 @@ import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiM
 import org.galtalin.bet_constructor.impl.makebet.domain.model.StepInputConfigModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex

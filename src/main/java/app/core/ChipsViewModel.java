@@ -3,6 +3,7 @@ package app.core;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class ChipsViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE = 0;

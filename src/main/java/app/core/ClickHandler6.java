@@ -23,6 +23,7 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.team_logo.DsTeamLogo;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callback type whose behaviour is chosen by kind; target's expected type differs for each

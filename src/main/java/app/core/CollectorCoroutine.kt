@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CollectorCoroutine(
     val repository: ToolbarActionsCollector,
@@ -13,7 +15,7 @@ class CollectorCoroutine(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // Label 0 is the first run; any other label means a resume after the suspending call below
         // returned.

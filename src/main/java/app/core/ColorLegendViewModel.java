@@ -5,6 +5,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen model for the color legend; handles close, clear, reload and legend events.

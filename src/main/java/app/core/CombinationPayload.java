@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields are optional, and a field is null when its presence bit is clear.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Gives the serializer; every call returns the same shared instance.
  */

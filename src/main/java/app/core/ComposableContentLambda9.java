@@ -5,11 +5,12 @@ import app.core.ngr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that runs renderContent again with the captured arguments.
  */
-public final class ComposableContentLambda9 extends FunctionBase implements Function2 {
+public final class ComposableContentLambda9 extends Lambda implements Function2 {
     public final Object $content;
     public final int $defaultFlags;
     public final Function1 $onLoadOptions;

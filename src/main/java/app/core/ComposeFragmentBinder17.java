@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to ComposeFragmentBinding.bind, so a view can be turned into its binding by

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment;
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the

@@ -1,5 +1,9 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda of two arguments; kind selects which body runs, 0 refreshing the session and 1
  * syncing night mode and auth state.
@@ -57,7 +61,7 @@ class ConfigSyncCoroutine(
         when (kind) {
             0 -> {
                 val flagsState = this.flagsState as FlagsState?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -90,7 +94,7 @@ class ConfigSyncCoroutine(
                 val jobs: LinkedHashMap<*, *> = viewModel.jobs
                 val stateHolder = viewModel.stateHolder
                 val flagsState = this.flagsState as FlagsState?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val nightModeResult: Any?
                 if (label != 0) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ConfigWrapper3 {
 

@@ -9,6 +9,8 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.starz888.vac.R
+import kotlin.jvm.internal.MutablePropertyReference
+import kotlin.jvm.internal.MutablePropertyReference1
 
 /**
  * Screen for entering the SMS confirmation code; its dependencies are assigned in

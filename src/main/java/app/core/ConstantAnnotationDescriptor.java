@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.PropertyReference2;
 
 public final class ConstantAnnotationDescriptor extends AnnotationDescriptorBase {
     public static final ContentProvider2[] propertyReferences = {new PropertyReference2(ConstantAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};

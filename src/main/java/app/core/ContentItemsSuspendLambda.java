@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds two six-argument suspend lambdas, chosen by caseIndex. Case 0 builds the popular casino

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ContinuationLambda3(
     private val arity: Int,
     private val owner: ScreenState3

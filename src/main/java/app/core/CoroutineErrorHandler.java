@@ -4,6 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type serves many owners; the constructor fixes both the owner and the kind code that

@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 import org.galtalin.results.impl.presentation.common.ButtonState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serves many callers that each react to a boolean; classId picks which

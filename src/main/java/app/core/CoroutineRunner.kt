@@ -8,6 +8,7 @@ import android.os.CancellationSignal
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import org.galtalin.game_broadcasting.impl.presentation.video.GameVideoView
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class: caseId selects the body and captured is its receiver.
 class CoroutineRunner(
@@ -47,7 +48,7 @@ class CoroutineRunner(
      * throwing.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val loader = captured as AggregatorLoader

@@ -18,6 +18,9 @@ import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCode
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
 
 /**
  * One suspend body for fifteen three-argument combiners; switchIndex picks which body runs and

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-lambda type serves six coroutine bodies; classId picks which body runs, and create

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The kind field picks the behaviour: 0 drives a slider animation, 1 builds the favorites list,

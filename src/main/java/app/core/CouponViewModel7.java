@@ -8,6 +8,8 @@ import org.galtalin.statistic.stage.api.domain.TypeStageId;
 import org.galtalin.statistic.stage.impl.stagetable.presentation.main.screen.StageTableInfoScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTeamStatisticFragmentScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model of a stage table screen. It loads the stage, handles screen events and routes

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * View model for the crash game: keeps view and UI state and reacts to game commands from the
  * command source.

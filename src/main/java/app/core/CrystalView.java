@@ -5,6 +5,7 @@ import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.Lazy;
 
 /**
  * Grid cell showing one crystal; row and column come from the model given in setCrystal.

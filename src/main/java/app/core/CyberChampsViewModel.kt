@@ -1,6 +1,10 @@
 package app.core
 
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.Channel
 
 class CyberChampsViewModel(
     savedStateHandle: SavedStateHandle,

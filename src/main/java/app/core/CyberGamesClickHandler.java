@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import org.galtalin.cyber.section.api.presentation.EsportsGamesScreenParams;
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams;
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$esportsGamesScreen$1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for several champs-screen actions, selected by kind.

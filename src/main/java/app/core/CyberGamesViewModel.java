@@ -5,6 +5,9 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the cyber games screen state and runs loads on the io dispatcher.

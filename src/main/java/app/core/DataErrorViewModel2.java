@@ -1,6 +1,7 @@
 package app.core;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the error screen state and starts collecting tracker updates as soon as it is constructed.

@@ -1,6 +1,8 @@
 package app.core;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class DataLoadingViewModel extends BaseViewModel2 {
 

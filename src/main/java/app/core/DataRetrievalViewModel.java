@@ -3,6 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class DataRetrievalViewModel extends BaseViewModel2 {
     public final Router3 router;

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Date picker callback. kind 0 handles a new start date, and any other kind handles a new end

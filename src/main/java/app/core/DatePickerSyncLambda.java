@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to

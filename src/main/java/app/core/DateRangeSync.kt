@@ -3,6 +3,7 @@ package app.core
 import java.util.Calendar
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that pulls the selected start and end back inside the min..max window and reports

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class DebounceCollector(
     private val timeoutSelector: (Any?) -> Number,

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.rules.impl.util.ContactsWebView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many default factories, picked by switchId. Ids that have no case of their own

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * One supplier class serves many default value factories, picked by index.

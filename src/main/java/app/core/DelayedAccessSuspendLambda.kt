@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend-lambda class backs two coroutine bodies, picked by stage: 0 collects
@@ -40,7 +42,7 @@ final class DelayedAccessSuspendLambda(val viewModel: CyberHomeViewModel, val re
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.stage) {
             0 -> {
                 // label 0 is the first entry and 1 is the resume after collect suspended; any

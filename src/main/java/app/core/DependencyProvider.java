@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.bonus_games.impl.wheel_of_fortune.presentation.views.WheelView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.CollectionSerializer;
 
 /**
  * Supplies one of several default values or serializers, chosen by kind; the value is built fresh

@@ -6,6 +6,7 @@ import androidx.biometric.internal.ui.FingerprintDialogActivity;
 
 import com.vk.api.sdk.ui.VKCaptchaActivity;
 import com.vk.api.sdk.ui.VKConfirmationActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One cancel listener shared by several dialog hosts; kind selects the branch, and target must be

@@ -17,6 +17,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that renders toolbar state (kind 0) or handles one-shot two-factor events (any

@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.discipline.presentation.model.DisciplineListParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the discipline list screen state; uiState moves from loading to either an item list, an

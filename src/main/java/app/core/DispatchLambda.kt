@@ -6,6 +6,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DispatchLambda(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val kind: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
 
@@ -330,7 +332,7 @@ class DispatchLambda(arity: Int, receiver: Any?, owner: Class<*>?, name: String?
                     val result = self.drain(updatedCalls, continuation)
                     // A suspended result is handed straight back so the caller resumes later; any
                     // other result ends this call with Unit.
-                    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result
+                    if (result === COROUTINE_SUSPENDED) return result
                     return Unit
                 } else if (curCall == reset) {
                     // A reset cancels the controller and drops the session before trimming the
@@ -371,7 +373,7 @@ class DispatchLambda(arity: Int, receiver: Any?, owner: Class<*>?, name: String?
                     }
                 } else if (curCall is SuspendingCommand) {
                     val result = self.runSuspending(updatedCalls, position, curCall, continuation)
-                    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result
+                    if (result === COROUTINE_SUSPENDED) return result
                     return Unit
                 } else if (curCall is TrackedCommand) {
                     self.handleTracked(updatedCalls, position, curCall, true)

@@ -11,6 +11,10 @@ import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewMod
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel;
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runnable whose three object slots are cast according to kind; callers must pass the types that

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreens$AggregatorMainScreen;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.personal.impl.navigation.PersonalScreen$EditProfileTjScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 // Bound function reference; the opcode selects which receiver action runs.
 public final class DispatchingFunction02 extends FunctionReferenceBase implements Function0 {

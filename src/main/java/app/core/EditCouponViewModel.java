@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.starz888.vac.R;
 import org.galtalin.bet_history.edit_coupon.presentation.model.OptionSelectBottomSheetDialogModel;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.Job;
 
 public final class EditCouponViewModel extends BaseViewModel {
     public Job pollingJob;

@@ -1,6 +1,8 @@
 package app.core
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 internal object ElementLookup {
     /**

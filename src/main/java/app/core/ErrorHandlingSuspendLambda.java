@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ErrorHandlingSuspendLambda extends SuspendLambda implements QuadFunction {
     public Throwable error;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EventDispatcher6 implements StateListener {
     public final CybergamesWorldCupFragment fragment;
 

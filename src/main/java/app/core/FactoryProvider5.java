@@ -4,6 +4,9 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.CollectionSerializer;
 
 /**
  * Lazily builds one of several serializers or default values, chosen by index.

@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Function2 that selects its action by classId: 0 toggles a favorite by game id, any other id

@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block that pushes a list of navigation targets into the favourites tab (index 0)
@@ -63,7 +65,7 @@ class FavoritesSyncCoroutine2(
                 val presenter = this.presenter
                 val favoritesState = presenter.favoritesState
                 val items = this.items as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -108,7 +110,7 @@ class FavoritesSyncCoroutine2(
                 val presenter = this.presenter
                 val viewedState = presenter.viewedState
                 val items = this.items as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

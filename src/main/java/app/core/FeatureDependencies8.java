@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Holds the dependencies for this feature.
  */

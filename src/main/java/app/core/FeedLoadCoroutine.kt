@@ -3,6 +3,8 @@ package app.core
 import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var state: Int = 0
@@ -73,7 +75,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val vm = receiver as GamesViewModel2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -112,7 +114,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val s = argument as String
                 val p = receiver as BetQuery
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     val languageSettings = p.settings
@@ -155,7 +157,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val viewModel = receiver as AggregatorViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -185,7 +187,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val viewModel = receiver as LuckyWheelViewModel
                 val serializer = viewModel.paramsSerializer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     // When flag is true the game is removed from favorites (state 1); otherwise it
@@ -218,7 +220,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val viewModel = receiver as PopularClassicOneXGamesViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -246,7 +248,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val viewModel = receiver as PopularOneXGamesViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -270,7 +272,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val host = receiver as EventHost
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {

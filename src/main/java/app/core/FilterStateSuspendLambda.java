@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines four flow values into the toolbar view state. The second argument is received but not

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Reflective get and set for the int flags field of FlagsHolder.
  */

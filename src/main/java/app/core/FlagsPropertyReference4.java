@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Reflective property reference to FlagsHolder.flags; set needs a Number and keeps only its int
  * value.

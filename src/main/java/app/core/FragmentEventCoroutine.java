@@ -21,6 +21,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a

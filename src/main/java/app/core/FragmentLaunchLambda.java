@@ -8,8 +8,9 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentLaunchLambda extends FunctionBase implements Function2 {
+public final class FragmentLaunchLambda extends Lambda implements Function2 {
 
     public final Class type;
     public final Modifier2 modifier;

@@ -2,6 +2,11 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reads and writes FruitBlastStepInfoResponse under the wire names MAP, NFB and WL; every element

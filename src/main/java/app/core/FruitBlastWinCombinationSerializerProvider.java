@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns UserGameSubscriptionSerializer, not the fruit-blast serializer above.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Supplies the serializer held by ScoreDetailSerializerHolder.
  */

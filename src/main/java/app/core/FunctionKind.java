@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Kinds of function types, with UNKNOWN as the fallback.
  */

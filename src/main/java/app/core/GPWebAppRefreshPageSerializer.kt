@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+
 object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEvent> {
     override val descriptor: SerialDescriptor =
         RecordDescriptor("GPWebAppRefreshPage", this, 2).apply {

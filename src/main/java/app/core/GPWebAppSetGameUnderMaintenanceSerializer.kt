@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.encoding.Decoder
+
 object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
     override val descriptor: SerialDescriptor2
 

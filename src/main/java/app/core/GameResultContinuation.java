@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of GameLoader.load across resumptions.

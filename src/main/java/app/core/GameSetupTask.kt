@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several small suspend bodies share this class; caseIndex picks the body that runs.
 class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -236,7 +238,7 @@ class GameSetupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         // A callee returns this marker when it suspended. Returning it unchanged tells the caller
         // that this body will resume later.
-        val COROUTINE_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED: Any = COROUTINE_SUSPENDED
         var value: Any? = null
         when (caseIndex) {
             0 -> {

@@ -3,6 +3,10 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class GamesListViewModel extends BaseViewModel {
     /**

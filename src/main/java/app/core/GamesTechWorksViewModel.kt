@@ -3,6 +3,7 @@ package app.core
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.Job
 
 class GamesTechWorksViewModel(
     savedStateHandle: SavedStateHandle,

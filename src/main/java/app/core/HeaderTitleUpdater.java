@@ -5,6 +5,9 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFunction3 {
     public String L$0;

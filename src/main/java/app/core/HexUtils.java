@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference2;
+
 /**
  * Hex digits are lowercase; the scratch builder is per thread through a thread-local, so callers
  * on different threads never share it.

@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class HistoryViewModel2 extends BaseViewModel {
     public static final int INITIAL_STATE = 0;

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.PersistentList
+
 /**
  * selectedPage is typed as a page but is not checked against toolbarPages here.
  */

@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that reads one Lazy and picks what to return by index, so one class serves many call
  * sites that differ only in this number.
  */
-public final class IndexedLazyValueProvider extends FunctionBase implements Function0<Object> {
+public final class IndexedLazyValueProvider extends Lambda implements Function0<Object> {
     public final int index;
     public final Lazy lazyValue;
 

@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind tests whether the item is an instance of one fixed type, which makes these usable as
  * adapter-delegate predicates.
  */
-public final class InstanceOfMatcher extends FunctionBase implements SuspendFunction3 {
+public final class InstanceOfMatcher extends Lambda implements SuspendFunction3 {
     public final int kind;
 
     public InstanceOfMatcher(int arity, int kind) {

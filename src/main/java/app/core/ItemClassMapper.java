@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Maps a list position to the Kotlin class of the item there, used as an item key or content type.

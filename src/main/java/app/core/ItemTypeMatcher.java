@@ -1,12 +1,13 @@
 package app.core;
 
 import org.galtalin.statistic.lineup.presentation.models.LineUpTeamUiModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter item check: $id selects which single item class counts as a match, and only the first
  * argument is examined.
  */
-public final class ItemTypeMatcher extends FunctionBase implements SuspendFunction3 {
+public final class ItemTypeMatcher extends Lambda implements SuspendFunction3 {
    public final int $id;
 
    /**

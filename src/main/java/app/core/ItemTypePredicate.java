@@ -1,9 +1,10 @@
 package app.core;
 
 import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.BonusAccountUiModel;
+import kotlin.jvm.internal.Lambda;
 
 // Checks whether an adapter item belongs to the item type selected by variant.
-public final class ItemTypePredicate extends FunctionBase implements TriFunction {
+public final class ItemTypePredicate extends Lambda implements TriFunction {
     public final int variant;
 
     public ItemTypePredicate(int arity, int variant) {

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import kotlinx.coroutines.Job;
 
 /**
  * Moves its content up by the keyboard height and, when adjustForIme is set, changes the window

@@ -2,6 +2,8 @@ package app.core
 
 import app.core.CoroutineSingletons.COROUTINE_SUSPENDED
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LaunchBlock private constructor(
     val mode: Int,

@@ -27,6 +27,11 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import org.galtalin.favorites.impl.data.workers.FavoriteLocalNotificationWorker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves many coroutine bodies. stateIndex picks the branch in create, invoke and

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Job;
 
 /**
  * One-shot listener that starts an analytics flow after the first layout.

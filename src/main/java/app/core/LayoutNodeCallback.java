@@ -4,8 +4,9 @@ import android.view.WindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeCallback extends FunctionBase implements Function1 {
+public final class LayoutNodeCallback extends Lambda implements Function1 {
     public final int kind;
     public final AndroidViewHolder view;
     public final LayoutNode node;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.spin_and_win.presentation.views.SpinAndWinWheelView;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * One Function0 that builds a different value for each kind; the kind passed in picks the branch.

@@ -3,11 +3,12 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument function type whose case index picks which lazily supplied value to return.
  */
-public final class LazyProvider10 extends FunctionBase implements Function0 {
+public final class LazyProvider10 extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object source;
 

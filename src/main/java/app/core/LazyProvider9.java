@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyProvider9 extends FunctionBase implements Function0 {
+public final class LazyProvider9 extends Lambda implements Function0 {
    public final int kind;
    public final Object source;
 

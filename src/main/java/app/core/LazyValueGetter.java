@@ -1,11 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a lazily created state; the emitter selects how the value is read.
  */
-public final class LazyValueGetter extends FunctionBase implements Function0 {
+public final class LazyValueGetter extends Lambda implements Function0 {
     public final int emitter;
     public final Lazy lazy;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The stream, nextA and nextB fields keep collect's locals alive across suspension.
  */

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 applies the remote-config layout; mode 1 handles a tab-click signal.

@@ -1,5 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The mode chooses the work to run: 0 loads and maps items, and any other value runs the data
  * source's record check.
@@ -27,7 +31,7 @@ class LoadItemsSuspend(
 
     override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             // Reads the stored entities and maps each one to its model.
             0 -> {

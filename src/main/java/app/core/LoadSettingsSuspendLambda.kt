@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that collects a games flow into the view model state. classId 0 observes the
@@ -48,7 +50,7 @@ class LoadSettingsSuspendLambda(
         when (classId) {
             0 -> {
                 val settingsProvider = viewModel.settingsProvider
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -80,7 +82,7 @@ class LoadSettingsSuspendLambda(
             }
             else -> {
                 val settingsProvider = viewModel.settingsProvider
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.bonus_games.impl.lottery.presentation.views.ErasableView;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One scratch-off ticket slot. pristine tracks whether scratching has started, erased whether the

@@ -13,12 +13,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw callback that fits a Lottie composition into the draw area and renders one frame onto the
  * canvas.
  */
-public final class LottieDrawableRenderer extends FunctionBase implements Function1 {
+public final class LottieDrawableRenderer extends Lambda implements Function1 {
     public final Rect bounds;
     public final Matrix matrix;
     public final LottieAnimationDrawable drawable;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Updates a Lottie view's countdown text from a millisecond value; kind 0 catches formatting or

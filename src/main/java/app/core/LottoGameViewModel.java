@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the lotto game screen; it routes UI events into state changes and a single load

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LoyaltyProgramCurrencyResponse with two optional nullable string fields, code at
  * index 0 and symbol at index 1.

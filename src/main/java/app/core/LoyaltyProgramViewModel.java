@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams;
+import kotlinx.coroutines.Job;
 
 public final class LoyaltyProgramViewModel extends BaseViewModel {
 

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Formats market selection labels; ids 21, 23, 25, 27 and 29 are special, id 1 is default.

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MatchItemsBuilder extends SuspendLambda implements QuadFunction {
     public final Object $itemBuilder;

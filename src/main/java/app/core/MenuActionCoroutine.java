@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Menu toggle coroutine; mode 0 reads MenuExpandState and any other mode reads MenuExpandStateAlt,

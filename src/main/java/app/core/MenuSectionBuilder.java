@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.onexuser.data.user.model.ScreenType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by eleven variants picked by caseIndex: even cases 0 to 8 build the

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerCompanion {
     /**
      * Returns the one shared serializer instance rather than building a new one per call.

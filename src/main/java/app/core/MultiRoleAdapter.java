@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object serving several unrelated roles; each method casts delegate to the type its role

@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class that serves many receivers. caseIndex picks both the receiver's

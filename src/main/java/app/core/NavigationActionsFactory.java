@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
+import kotlinx.coroutines.Job;
 
 /**
  * Function0 whose kind selects what it does: 0 builds dependencies, 1 reads one, 2 shows a

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class NullableSettings {
     public static final NullableSettingsCompanion Companion = new NullableSettingsCompanion();

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value chosen by kind: even kinds return the source itself cast to a screen type, odd
  * kinds and the default call a nested ObjectSupplier and cast its result to StateValue.
  */
-public final class ObjectSupplier extends FunctionBase implements Function0 {
+public final class ObjectSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class OnlineCallLanguageResponseSerializer implements GeneratedSerializer {
     public static final OnlineCallLanguageResponseSerializer INSTANCE;
     private static final SerialDescriptor2 descriptor;

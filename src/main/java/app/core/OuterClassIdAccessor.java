@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference2;
+
 public final class OuterClassIdAccessor extends PropertyReference2 {
     /**
      * Shared accessor that reads outerClassId from a ClassId receiver; the receiver must be a

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference2;
+
 /**
  * Property reference to ClassId.outerClassId, shared through INSTANCE.
  */

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class PackageMemberScope extends MemberScopeBase {
     public final PackageContainer container;

@@ -10,6 +10,7 @@ import org.galtalin.ui_core.circleindicator.CircleIndicator;
 import org.galtalin.uikit.components.page_control.DsPageControl;
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
 import org.galtalin.uikit.components.tabs.DsTabs;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One page-change callback whose behavior is chosen by kind. target must be the type that kind

@@ -8,6 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetButton
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 /**
  * The variant chosen at construction selects which flow's values this collector handles: 0 input

@@ -6,6 +6,8 @@ import org.galtalin.personal.impl.presentation.edit.ProfileEditUiBuilder;
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any

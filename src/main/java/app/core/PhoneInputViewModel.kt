@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.Job
+
 class PhoneInputViewModel(
     private val resourceManager: Router3,
     private val analytics: VisibilityController2,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.picker.api.presentation.AnalyticsEntryPoint;
 import org.galtalin.picker.api.presentation.PickerParams;
+import kotlin.reflect.KProperty;
 
 /**
  * @see PickerBottomSheetFragment

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.picker.api.presentation.PickerParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks which fragment result handler runs, and every case works on the same fragment.

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.picker.api.presentation.PickerParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PickerViewModel2 extends BaseListenerHolder {
     public final ChangeListener selectionStore;

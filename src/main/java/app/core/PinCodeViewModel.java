@@ -8,6 +8,7 @@ import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$change
 import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$removePinCodeScreen$1;
 import org.galtalin.pin_code.impl.navigation.PinCodeScreensFactoryImpl$addPinCodeScreen$1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for PIN and biometric settings. It routes system and user actions to navigation,

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step: it asks the node's content scale for an offset and places the placeable at that
  * offset.
  */
-public final class PlacementLambda2 extends FunctionBase implements Function1 {
+public final class PlacementLambda2 extends Lambda implements Function1 {
     public final ScaledNode node;
     public final long size;
     public final int width;

@@ -3,6 +3,8 @@ package app.core;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.playersduel.impl.presentation.players_duel.screen.PlayersDuelParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Players-duel screen state: loads content, watches timers and maps UI actions to navigation,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for PolicyOwner.evaluate; it stores the resumed result before re-entering.
  */

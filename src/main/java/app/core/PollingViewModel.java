@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+
 public final class PollingViewModel extends BaseViewModel2 {
     public final DatabaseHelper analytics;
     public final BetRepositoryHolder config;

@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 
 /**
  * View model for the popular screen: builds the tab list, dialog and popup state in the

@@ -4,6 +4,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads popular games while keeping at most one request running, with a cooldown before it starts.

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.BannerIndexTask;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen model for the popular casino/virtual tab. Every branch reads settings.virtual from the

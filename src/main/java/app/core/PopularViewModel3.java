@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Popular screen view model; loads tabs on the io dispatcher as soon as it is created.

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three-argument suspend lambda that settles the top bar from a fling velocity; kind 1 requires a
  * CollapsingScrollBehavior.
@@ -22,7 +25,7 @@ class ProgressAnimationCoroutine(
         when (kind) {
             0 -> {
                 val velocity = this.velocity
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -49,7 +52,7 @@ class ProgressAnimationCoroutine(
                 // CollapsingScrollBehavior.
                 val collapsingBehavior = scrollBehavior as CollapsingScrollBehavior
                 val velocity = this.velocity
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -3,6 +3,7 @@ package app.core;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Hides the progress bar once a page finishes, and mirrors every navigation URL into the owner's

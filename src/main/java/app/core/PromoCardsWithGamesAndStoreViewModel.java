@@ -3,6 +3,8 @@ package app.core;
 import java.net.UnknownHostException;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with

@@ -6,6 +6,9 @@ import java.util.Iterator;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Edits one stored config entry identified by key, parsing typed text by the entry's value type.

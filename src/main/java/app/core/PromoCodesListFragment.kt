@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.header.DsHeader
+import kotlin.jvm.internal.PropertyReference2
 
 /**
  * Lists promo codes; view models come from this fragment and from its parent fragment.

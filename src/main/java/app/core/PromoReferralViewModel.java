@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel экрана реферальной промо-акции: формирует список уровней и обрабатывает

@@ -3,6 +3,8 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import org.starz888.vac.R
+import kotlin.jvm.internal.PropertyReference
+import kotlin.jvm.internal.PropertyReference2
 
 class PromoShopCategoriesFragment :
     BaseFragment3(R.layout.fragment_promo_shop_categories) {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads promo shop categories when it is created. At most one load job runs at any time.

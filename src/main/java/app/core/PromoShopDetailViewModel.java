@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for one promo shop item: loads page data on creation, tracks the balance and

@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class ProviderFactory5 implements Function0 {
     public final int caseId;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * One Function0 class serving many suppliers; variant selects which value invoke builds.

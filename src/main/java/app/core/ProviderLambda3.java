@@ -7,6 +7,7 @@ import app.core.zxy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Zero-argument factory whose return value is chosen by index; several indices deliberately return

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider over the repository config; mode 0 builds a delegate holder, and any other value
  * builds the rate-limit backoff tracker.
  */
-public final class ProviderLambda4 extends FunctionBase implements Function0 {
+public final class ProviderLambda4 extends Lambda implements Function0 {
     public final int mode;
     public final SportsRepository2 repository;
 

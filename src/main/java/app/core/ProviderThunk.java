@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.scratch_card.presentation.views.ScratchCardProtectLayerView;
 import org.galtalin.scratch_card.presentation.views.ScratchCardView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Lazy serializer supplier whose result is picked by index; indexes above 28 all fall through to

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State for resuming collect. The label keeps the suspension point and result holds the value
  * passed on resume.

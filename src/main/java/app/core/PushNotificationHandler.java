@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import org.galtalin.onexuser.data.user.model.ScreenType;
 import org.galtalin.services.mobile_services.impl.workers.AuthenticatorPushWorker;
 import org.galtalin.services.mobile_services.impl.workers.UpdateTokenWorker;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Routes incoming push payloads by message type to notifications, broadcasts or background work,

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument function type; arguments and result are untyped.
  */
-public interface QuadFunction extends FunctionBase {
+public interface QuadFunction extends Lambda {
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen model for quick bets. It holds the bet, win-rate and status state flows and starts its

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RatingViewModel extends BaseViewModel2 {
     /**

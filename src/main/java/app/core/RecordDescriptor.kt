@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialKind
+
 public open class RecordDescriptor(
     final override val serialName: String,
     public val generatedSerializer: GeneratedSerializer<*>?,

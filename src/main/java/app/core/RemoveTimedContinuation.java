@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * State object for a suspended removeTimed call; the fields carry values that must survive between
  * resumptions.

@@ -17,6 +17,7 @@ import org.galtalin.resident.presentation.views.ResidentPersonView;
 import org.galtalin.resident.presentation.views.ResidentSafeLineView;
 import org.galtalin.resident.presentation.views.ResidentSmokeView;
 import org.galtalin.resident.presentation.views.ResidentTagView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentResidentBinding.bind, used as a shared singleton so callers can

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ResponseWrapper {
     public static final ResponseWrapperCompanion Companion = new ResponseWrapperCompanion();

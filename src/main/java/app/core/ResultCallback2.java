@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ResultCallback2 implements ResultCallbackBase {
     public final int opCode;
     public final RegistrationFieldsViewModel owner;

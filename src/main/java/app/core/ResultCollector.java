@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultCollector extends ContinuationWrapper {
     public Object result;
     public int label;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.resident.presentation.views.ResidentDoorLineView;
 import org.galtalin.resident.presentation.views.ResidentSafeLineView;
 import org.galtalin.resident.presentation.views.ResidentSmokeView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Shared {@code Function0} for several call sites; {@code index} selects the value produced.

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.galtalin.authenticator.impl.util.NotificationPeriodInfo;
 import org.galtalin.authenticator.impl.util.NotificationTypeInfo;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResultListener implements FragmentResultListener {
     public final int kind;

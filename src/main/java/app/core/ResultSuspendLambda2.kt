@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ResultSuspendLambda2(
     private val owner: ScreenNavigationViewModel,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ResultsFetcher {
     public final GamesListUiModelMapper1 service;
 

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Arity 2 because the lambda takes one value plus the continuation; the value is ignored by every
  * body, which reads only state.
@@ -68,7 +71,7 @@ class ResumableTask2(val state: Any?, completion: Continuation<Any?>?, val caseI
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
         val label = resumeLabel
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
         0 -> {
             val m = state as ItemsListViewModel

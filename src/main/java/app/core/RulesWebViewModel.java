@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.rules.impl.presentation.models.RulesWebParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RulesWebViewModel extends BaseViewModel2 {
     /**

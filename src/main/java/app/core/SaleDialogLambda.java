@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.bethistory.sale.presentation.SaleDataModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 /**
  * Coroutine collector for the sale dialog. Kind 0 renders sale info, and kind 1 sends the sale

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ScopedCollectCoroutine(
   val kind: Int,
   val block: suspend (SubscriptionTask) -> Unit,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scrollable tab action bound to a coroutine scope and an animatable.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScopedStore extends ComposeUiHelpers3 {
     public final SavedStateHandle environment;
     public final FlowSource22 store;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScoreSerializerCompanion {
     /**
      * Returns the shared ScoreSerializer instance.

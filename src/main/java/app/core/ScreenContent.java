@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused

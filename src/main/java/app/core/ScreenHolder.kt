@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * The kind value selects which collector adapter is used and which casts apply to flow and
  * stateHolder. A mismatched pair fails with ClassCastException only when collected.

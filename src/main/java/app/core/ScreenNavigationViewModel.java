@@ -6,6 +6,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the screen's state flow and turns ScreenAction values into state swaps, router commands or

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import unnamed.SuspendBodyLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts lazy list state to scroll metrics, such as for a scrollbar. Each item counts as a fixed

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.results.impl.presentation.common.ButtonState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class for the view model's flow callbacks; branch picks the work, and data

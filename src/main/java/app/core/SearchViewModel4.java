@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class SearchViewModel4 extends BaseViewModel {
     public static final int DEFAULT_ID = 0;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.galtalin.security.api.domain.models.SecretQuestionModel;
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen model for choosing a secret question; loads the list and reports the pick.

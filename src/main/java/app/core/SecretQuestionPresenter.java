@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.security.impl.presentation.secret_question.screens.SecretQuestionScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and

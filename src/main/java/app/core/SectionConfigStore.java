@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SectionConfigStore {
     public final SectionConfigRepository store;

@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shared three-argument suspend lambda; caseIndex selects which view model and which body run.
 public final class SecuritySettingsBuilder extends SuspendLambda implements SuspendFunction3 {

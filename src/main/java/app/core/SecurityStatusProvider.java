@@ -4,8 +4,9 @@ import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecurityStatusProvider extends FunctionBase implements Function0 {
+public final class SecurityStatusProvider extends Lambda implements Function0 {
     public final int kind;
     public final CyberPresenterDelegate delegate;
 

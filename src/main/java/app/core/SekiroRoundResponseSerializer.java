@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SekiroRoundResponseSerializer implements GeneratedSerializer {
     public static final SekiroRoundResponseSerializer INSTANCE = new SekiroRoundResponseSerializer();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SelectedTrackCoefSerializerCompanion {
     /**
      * Returns the shared serializer instance for SelectedTrackCoefItem.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder16 {
     /**
      * Returns the shared SerializerImpl16 instance.

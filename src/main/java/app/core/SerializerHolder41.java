@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder41 {
    /**
     * Always returns the serializer for AvailableTasksResponse.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder42 {
     /**
      * Always returns the same shared serializer instance.

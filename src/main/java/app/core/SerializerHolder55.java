@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder55 {
     /**
      * Returns the serializer for restriction responses.

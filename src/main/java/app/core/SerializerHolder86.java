@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder86 {
     /**
      * Returns the shared ModelSerializer instance on every call.

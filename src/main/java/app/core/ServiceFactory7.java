@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.platform.Platform;
 import okhttp3.tls.HandshakeCertificates;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Each instance builds one object, chosen by typeId when invoke runs, so a single Function0 class

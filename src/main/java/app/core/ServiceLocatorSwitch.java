@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves one registry entry picked by caseIndex; each lazy is made once and shared.
  */
-public final class ServiceLocatorSwitch extends FunctionBase implements Function0 {
+public final class ServiceLocatorSwitch extends Lambda implements Function0 {
     public final int caseIndex;
     public final ServiceRegistry holder;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for tennis service stats: ten optional string fields, indexes 0 to 9.
  */

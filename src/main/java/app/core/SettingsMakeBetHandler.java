@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.make_bet_settings.impl.navigation.SettingsMakeBetFactoryImpl$getSettingsMakeBetScreen$1;
+import kotlinx.coroutines.Job;
 
 public final class SettingsMakeBetHandler implements Function1 {
 

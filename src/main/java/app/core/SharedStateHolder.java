@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds a shared flow created with a value of 1 and a mutable state that starts out null.
  */

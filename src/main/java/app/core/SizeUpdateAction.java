@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures content with unbounded width and height and stores the size in a move result. Both
  * modes do the same work.
  */
-public final class SizeUpdateAction extends FunctionBase implements Function0 {
+public final class SizeUpdateAction extends Lambda implements Function0 {
     public final int mode;
     public final CellSource sink;
     public final SizeMeasurer source;

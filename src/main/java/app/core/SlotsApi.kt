@@ -2,6 +2,7 @@ package app.core
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.serialization.json.Json
 
 /**
  * Wraps the game service calls for slots, building the target URL and JSON body and mapping the

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun CoroutineScope.runCaptchaTimers(
     owner: ScreenController2<*>,
     startTimestamp: Long,

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SourceCollector(private val source: FlowLambda, private val kind: Int) : Flow3{
     override suspend fun collect(collector: FlowCollector) {
 

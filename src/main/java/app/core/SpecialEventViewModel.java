@@ -12,6 +12,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds the special event screen state: the visible tabs, the counter, the title and background,

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+
 /**
  * Short serial names (I, L, SC) must match the payload keys; all fields default to null, so
  * missing keys decode without error.

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.feed.linelive.presentation.feeds.child.sports.models.SportItemsSelectionState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine body shared by three behaviours chosen by kind: 0 writes the flag into state, 1

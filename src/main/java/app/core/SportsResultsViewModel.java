@@ -12,6 +12,7 @@ import app.core.wfi;
 import app.core.zld0;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Holds the sports results screen state; the HISTORY mode loads from the limits flow, every other

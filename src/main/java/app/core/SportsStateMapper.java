@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance performs one mapping, picked by the type passed to the constructor: 0 builds the

@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.statistic.stadium.impl.stadium.screen.StadiumScreen
+import kotlinx.coroutines.Job
 
 internal class StadiumViewModel(
     stadiumViewModelFactory: StadiumViewModelFactory,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and

@@ -5,6 +5,7 @@ import org.galtalin.feed.notifictation.data.NotificationInfoUiModel
 import org.galtalin.feed.notifictation.presentation.models.GameSubscriptionSettingsScreenUiModel
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda class shared by many call sites; [caseIndex] selects the body,
@@ -57,7 +58,7 @@ class StateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * the same holder without reading the loader again.
      */
     private fun publishLoadedText(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val state: MutableStateHolder
         // Label 2 is set just before updateState, which is not a suspending call here. Reaching it
@@ -162,7 +163,7 @@ class StateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * failed result from a suspension is rethrown at the point where the body resumes.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val timer = payload as CountdownTimer

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StateDefaults {
     public static BetInfo defaultState() {
         // The last argument marks every constructor parameter as using its default value.

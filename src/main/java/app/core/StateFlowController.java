@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Builds a state and a load state, then starts two flows in the controller's own scope, so both
  * stop when that scope is cancelled.

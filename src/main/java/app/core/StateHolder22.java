@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateHolder22 {
     public final Context context;

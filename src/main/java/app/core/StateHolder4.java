@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the bet UI state in a flow that starts out null, so getState can return null.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StatePair {
     /**
      * Both states begin as null until a value is published.

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda for SettingsViewModel; kind 0 handles an OperationResult, any other kind handles
  * a SettingsEvent.
@@ -52,7 +55,7 @@ class StateReducerCoroutine(
         when (kind) {
             0 -> {
                 val updatedState = result as OperationResult?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -87,7 +90,7 @@ class StateReducerCoroutine(
             }
             else -> {
                 val updatedState = result as SettingsEvent?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a state flow that starts at null, plus an insertion-ordered cache.

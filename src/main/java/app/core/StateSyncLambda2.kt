@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 applies one emitted balance to the screen state; variant 1 starts observing balances
@@ -44,7 +46,7 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val screenState = viewModel.screenState
                 val balance: BalanceInfo = value as BalanceInfo
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 // Hidden balance types are ignored entirely: the state is left untouched and no
                 // reload starts.
@@ -99,7 +101,7 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val scope: CoroutineScope = value as CoroutineScope
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 val balanceFlow = viewModel.balanceInteractor.observeBalance(GamesProduct.HISTORY)
                 // A null completion is passed because this instance only serves as a template;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier over a lazily obtained state. Even kinds return snapshot(), and odd kinds, including
  * any kind 29 or above, return result().
  */
-public final class StateValueSelector2 extends FunctionBase implements Function0 {
+public final class StateValueSelector2 extends Lambda implements Function0 {
     public final int kind;
     public final LazyHolder2 stateFlow;
 

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen state holder that starts loading and reacts to screen actions; loadJob and retryJob track

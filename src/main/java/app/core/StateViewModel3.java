@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Date;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class StateViewModel3 extends BaseViewModel {
     public static final int DEFAULT_REQUEST_ID;

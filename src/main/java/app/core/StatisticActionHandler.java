@@ -24,6 +24,8 @@ import org.galtalin.statistic.player.impl.referee.referee_card_last_game.present
 import org.galtalin.statistic.player.impl.referee.referee_team.presentation.RefereeTeamScreen;
 import org.galtalin.statistic.winter_games.impl.personal_statistic.PersonalStatisticScreen;
 import org.galtalin.statistic.winter_games.impl.personal_statistic.presentation.WinterGamesPersonalStatisticFragmentScreen;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Function1 that dispatches on branch; each case casts target and arg to the types that case

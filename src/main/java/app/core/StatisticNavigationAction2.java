@@ -40,6 +40,8 @@ import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.Teams
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersMenuScreen;
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersStatisticScreen;
 import org.galtalin.statistic.text_broadcast.presentation.screens.TextBroadcastScreen;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function object serves many callbacks; actionId picks the branch, so each instance expects

@@ -1,6 +1,12 @@
 package app.core;
 
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Serializer for StatisticResponse with two optional, nullable map elements.

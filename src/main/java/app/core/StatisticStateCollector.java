@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that collects screen state; index 0 renders match progress state onto the

@@ -21,6 +21,7 @@ import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.a
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector for StatisticSearchFragment: case 0 renders each SearchState, case 1 opens the games

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * selectedIndex mirrors indexFlow; only setSelectedIndex keeps the two in step, so writing the

@@ -1,6 +1,8 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class StatisticsViewModel(
     val dataSource: BetHistory,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StatsSerializerCompanion {
     /**
      * Returns the shared StatsSerializer instance.

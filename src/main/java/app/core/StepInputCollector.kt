@@ -3,6 +3,7 @@ package app.core
 import java.util.ArrayList
 
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class StepInputCollector(val collector: FlowCollector<Any?>, val context: StepInputViewModel, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StringListMessage extends ControllerHost {
     private static volatile MessageParser parser;

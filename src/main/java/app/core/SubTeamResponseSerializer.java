@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SubTeamResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor2 descriptor;
     public static final SubTeamResponseSerializer INSTANCE = new SubTeamResponseSerializer();

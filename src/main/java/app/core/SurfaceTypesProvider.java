@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.galtalin.statistic.tennis.impl.summary.domain.models.TennisSurfaceType;
+import kotlin.collections.EmptyList;
 
 public final class SurfaceTypesProvider {
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Routes each collected flow value to one of many handlers, picked by the dispatch id given at

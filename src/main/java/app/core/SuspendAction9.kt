@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend-lambda body that serves 30 distinct coroutines, chosen by caseIndex. The constructor

@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
 public final class SuspendActionLambda3 extends SuspendLambda implements Function2 {

@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shared suspend block whose body is picked by [blockId]; [label] holds the resume point.
@@ -84,7 +89,7 @@ class SuspendBlock3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (blockId == 28) {
             // This block never completes normally, so its caller always sees a suspension.
             (create(p1, p2 as Continuation<*>) as SuspendBlock3).invokeSuspend(Unit)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (create(p1, p2 as Continuation<*>) as SuspendBlock3).invokeSuspend(Unit)
     }
@@ -95,7 +100,7 @@ class SuspendBlock3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * before invoking is rejected.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (blockId) {
             0 -> {
                 // Counts the items, then starts a background job whose flag says whether that
@@ -350,7 +355,7 @@ class SuspendBlock3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var collectResult = collected.collect(CollectorAdapter(callback, workStatusCheck, 3), this)
                 // A collect that finishes without suspending is normalised to Unit, so only a real
                 // suspension is passed up.
-                if (collectResult !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collectResult !== COROUTINE_SUSPENDED) {
                     collectResult = Unit
                 }
                 if (collectResult === suspended) return suspended

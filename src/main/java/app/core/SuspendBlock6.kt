@@ -5,6 +5,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One suspend lambda class serves many blocks; index selects which body runs in invokeSuspend, and

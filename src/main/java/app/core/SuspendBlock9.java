@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shared flow collector that forwards each emitted value to one of several targets, chosen by the

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class for many flows; kind picks the target type and how each value is handled.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendErrorHandler extends SuspendLambda implements SuspendFunction3 {
     public final int caseIndex;

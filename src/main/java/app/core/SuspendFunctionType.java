@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendFunctionType extends FunctionBase {
+import kotlin.jvm.internal.Lambda;
+
+public final class SuspendFunctionType extends Lambda {
     /**
      * Single descriptor for the suspend function type in the coroutines package.
      */

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 // One class carries many coroutine bodies; caseIndex picks the body that create() and invokeSuspend() run.
 // The secondary constructors pass their first argument as Any? so that they bind to this constructor.
 class SuspendLambda2(

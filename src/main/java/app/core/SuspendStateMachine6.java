@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for a TeamService suspend call; the fields keep locals across suspension

@@ -6,6 +6,8 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.collections.IndexedValue
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend lambdas of arity three, picked by [stepId], that feed flow collectors for several controllers. */
 class SuspendStep(
@@ -81,7 +83,7 @@ class SuspendStep(
                         // The label has to be set before the suspending call, so that a resume
                         // lands in the label 1 arm and does not run the setup a second time.
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -127,7 +129,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -171,7 +173,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -197,7 +199,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (collector.emit(state, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(state, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -221,7 +223,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -246,7 +248,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, third, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, third, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -272,7 +274,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, third, fourth, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, third, fourth, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -298,7 +300,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -319,7 +321,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -346,7 +348,7 @@ class SuspendStep(
                         CoroutineUtils2.ensureActive(collector)
                         // Collecting a state flow never completes, so this step stays suspended.
                         stateFlow.collect(ForwardingCollector(collector, 8), this)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(`$result`)
@@ -380,7 +382,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -402,7 +404,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -424,7 +426,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -450,7 +452,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -472,7 +474,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -492,7 +494,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -512,7 +514,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -532,7 +534,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -552,7 +554,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -580,7 +582,7 @@ class SuspendStep(
                         result = null
                         label = 1
                         processed = ListProcessor.process(processor, items, this)
-                        if (processed == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (processed == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(`$result`)
@@ -611,7 +613,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (collector.emit(emptyValue, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(emptyValue, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -633,7 +635,7 @@ class SuspendStep(
                         continuation = collector
                         result = items
                         label = 1
-                        if (collector.emit(items, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(items, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     2 -> {
@@ -655,7 +657,7 @@ class SuspendStep(
                 continuation = null
                 result = null
                 label = 2
-                if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             22 -> {
@@ -677,7 +679,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -710,7 +712,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, ticker.flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, ticker.flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -737,7 +739,7 @@ class SuspendStep(
                         // This checks cancellation before collecting the one-shot load, whose
                         // results go through ScheduleResultLambda.
                         CoroutineUtils2.ensureActive(collector)
-                        if (loadFlow.collect(ResultCollector(collector, resultLambda, 3), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loadFlow.collect(ResultCollector(collector, resultLambda, 3), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -762,7 +764,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -792,7 +794,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -819,7 +821,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (bus.send(null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (bus.send(null, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -856,7 +858,7 @@ class SuspendStep(
                         label = 1
                         // The state is already stored on the view model before this, so the
                         // emitted Unit only signals that an update happened.
-                        if (collector.emit(Unit, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -897,7 +899,7 @@ class SuspendStep(
                             continuation = null
                             result = null
                             label = 1
-                            if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             // When exactly one item exists across the non-pinned sections and
                             // nothing is pinned, the observed sections are bound to this content.
@@ -914,12 +916,12 @@ class SuspendStep(
                                 continuation = null
                                 result = null
                                 label = 2
-                                if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                                if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             } else {
                                 continuation = null
                                 result = null
                                 label = 3
-                                if (collector.emit(content, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                                if (collector.emit(content, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         }
                     }

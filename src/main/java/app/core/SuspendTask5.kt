@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Locale
 
 import org.galtalin.core.navigation.dialog.DialogScreen
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several screens. [resumeCase] selects the body that runs,
@@ -105,7 +107,7 @@ class SuspendTask5 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * returns null.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeCase) {
             0 -> {
                 val gameId = intValue

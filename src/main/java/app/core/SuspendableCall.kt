@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * The state code picks the branch in collect, and with it the runtime types expected of delegate,
  * context and payload; a mismatch fails with ClassCastException only when collect runs.

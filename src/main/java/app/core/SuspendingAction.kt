@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Several suspend blocks share this class; caseIndex picks the block, and the
 // public constructor overloads set it. Their trailing tag parameters only tell

@@ -7,6 +7,9 @@ import org.galtalin.swipex.impl.navigation.`SwipexScreenFactoryImpl$getSwipexScr
 import java.util.ArrayList
 import java.util.Set
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine class serving many bodies: variant picks the body, while firstArg, secondArg and
@@ -485,7 +488,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         when (variant) {
             0 -> {
                 val viewModel = m as SwipexChangeBetViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val proxy: ViewHolderProxy
                 val accountProvider: AccountProvider
                 val balanceResult: Any?
@@ -534,7 +537,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -559,7 +562,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
             }
             2 -> {
                 val uri = m as ListProcessor
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val selectedSports: Iterable<*>
                 val selectedChampionships: Iterable<*>
                 if (this.state != 0) {
@@ -628,7 +631,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     val saveResult = CoroutineUtils.withContext((repository.dispatchers as CoroutineDispatchers).io, FilterSaveTask(repository, arrayList, sportList, null, 28), this)
                     // A saveResult that is not COROUTINE_SUSPENDED counts as Unit. Only a real
                     // suspension returns early.
-                    if ((if (saveResult != CoroutineSingletons.COROUTINE_SUSPENDED) Unit else saveResult) == suspended) {
+                    if ((if (saveResult != COROUTINE_SUSPENDED) Unit else saveResult) == suspended) {
                         return suspended
                     }
                     selectedChampionships = arrayList
@@ -729,7 +732,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -748,7 +751,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -767,7 +770,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -786,7 +789,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -805,7 +808,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -826,7 +829,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -845,7 +848,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             9 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -864,7 +867,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -885,7 +888,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -904,7 +907,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             12 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -933,7 +936,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 // Three steps: 0 waits for the job, 1 runs the block after the join, and 2
                 // finishes after the block.
@@ -976,7 +979,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -995,7 +998,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             15 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1014,7 +1017,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1033,7 +1036,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             17 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1052,7 +1055,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             18 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1071,7 +1074,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             19 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1090,7 +1093,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             20 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1109,7 +1112,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             21 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1128,7 +1131,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             22 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1147,7 +1150,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             23 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1166,7 +1169,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             24 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1185,7 +1188,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             25 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1204,7 +1207,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             26 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1223,7 +1226,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             27 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1242,7 +1245,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             28 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1261,7 +1264,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return Unit
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")

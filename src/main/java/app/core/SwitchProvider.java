@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlinx.serialization.encoding.Encoder;
 
 // Switching provider: moduleId picks the component holder, bindingId the binding created from it.
 public final class SwitchProvider implements Provider7 {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of two jobs chosen by kind: 0 checks the balance source for handle, any other value
  * maps a time request's network result into bet slip state.

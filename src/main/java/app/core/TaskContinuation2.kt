@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import kotlin.coroutines.Continuation
 
 class TaskContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 

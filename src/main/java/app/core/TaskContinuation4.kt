@@ -2,6 +2,7 @@ package app.core
 
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by many call sites; [caseIndex] selects which captured

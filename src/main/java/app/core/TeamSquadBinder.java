@@ -15,6 +15,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.views.LoadableImageView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding factory for the team squad screen. Each required child is looked up in a fixed

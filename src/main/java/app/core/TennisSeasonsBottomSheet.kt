@@ -1,6 +1,8 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlin.jvm.internal.PropertyReference
+import kotlin.jvm.internal.PropertyReference2
 
 class TennisSeasonsBottomSheet :
     BaseBindingDialogFragment<FragmentBottomSheetTennisSeasonsBinding>() {

@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the game card state, a one-slot event channel, the sound and tab states, and a single

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body shared by two flows: caseId 0 styles the header background, any other value

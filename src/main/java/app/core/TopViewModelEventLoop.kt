@@ -2,6 +2,8 @@ package app.core
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 
 /**
@@ -38,7 +40,7 @@ class TopViewModelEventLoop(
         // the loop starts.
         if (variant == 0) {
             val gamesScenario = viewModel.gamesScenario
-            val coroutine_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
             // This loop is a resume state machine. Label 0 is the first entry, label 1 resumes
             // after initialization and label 2 resumes after configuration. Each await sets label
             // before it is called, so a suspended call comes back to the right step.
@@ -535,7 +537,7 @@ class TopViewModelEventLoop(
         }
         // Variant 1 loads aggregator banners. Label 1 resumes here with the result of the
         // suspended scenario.load.
-        val coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         val flowOrNull: Any?
         when (label) {
             0 -> {

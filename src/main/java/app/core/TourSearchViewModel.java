@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import org.galtalin.statistic.stage.api.domain.TypeStageId;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the tour search screen; owns the search query, the optional pager and the loading

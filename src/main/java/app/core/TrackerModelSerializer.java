@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class TrackerModelSerializer implements GeneratedSerializer {
     public static final TrackerModelSerializer INSTANCE = new TrackerModelSerializer();
     private static final SerialDescriptor2 descriptor;

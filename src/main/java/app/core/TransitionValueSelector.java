@@ -3,12 +3,13 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for four roles, picked by selector: 0 fade spec, 1 alpha target, 2 scale spec,
  * anything else scale target.
  */
-public final class TransitionValueSelector extends FunctionBase implements Function1 {
+public final class TransitionValueSelector extends Lambda implements Function1 {
 
     @NotNull
     public final EnterAnimation enterTransition;

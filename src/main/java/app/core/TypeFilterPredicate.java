@@ -1,9 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 // Item type check for list delegates: kind selects the item class to match.
-public final class TypeFilterPredicate extends FunctionBase implements SuspendFunction3 {
+public final class TypeFilterPredicate extends Lambda implements SuspendFunction3 {
     public final int kind;
 
     public TypeFilterPredicate(int arity, int kind) {

@@ -3,12 +3,13 @@ package app.core;
 import java.util.List;
 
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance answers one type test for a list item; kind picks the test and the list and
  * position arguments are only checked or unboxed, never used.
  */
-public final class TypeMatchPredicate extends FunctionBase implements SuspendFunction3 {
+public final class TypeMatchPredicate extends Lambda implements SuspendFunction3 {
 
     public final int kind;
 

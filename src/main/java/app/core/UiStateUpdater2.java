@@ -10,6 +10,10 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.smart_background.SmartBackgroundVideoView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that receives a boolean flag and applies it to one of many targets;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.cyber.section.api.championships.universal.presentation.UniversalChampParams;
+import kotlinx.coroutines.Job;
 
 /**
  * Champ screen view model; loading starts in the constructor and actions drive reload, cancel and

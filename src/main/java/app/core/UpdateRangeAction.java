@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the range picker and applies the chosen bounds to the owner's shared range state.
  */
-public final class UpdateRangeAction extends FunctionBase implements Function0 {
+public final class UpdateRangeAction extends Lambda implements Function0 {
     public final RangeSelectionFragment owner;
     public final long left;
     public final long right;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts one lazily held state value to a no-argument function; the selector picks which view of
  * that value invoke returns.
  */
-public final class ValueSupplier extends FunctionBase implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final int selector;
     public final LazyHolder2 lazyValue;
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Case 0 saves the video filter flag; case 1 sets another flag and restarts loading when it is enabled.
 public final class VideoFilterSaver extends SuspendLambda implements Function2 {

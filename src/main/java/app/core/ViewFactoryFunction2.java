@@ -3,11 +3,12 @@ package app.core;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type whose behaviour depends on kind; the shared instances cover kinds 0 to 29.
  */
-public final class ViewFactoryFunction2 extends FunctionBase implements Function1 {
+public final class ViewFactoryFunction2 extends Lambda implements Function1 {
     public static final ViewFactoryFunction2 VIEW_FACTORY_0 = new ViewFactoryFunction2(1, 0);
     public static final ViewFactoryFunction2 VIEW_FACTORY_1 = new ViewFactoryFunction2(1, 1);
     public static final ViewFactoryFunction2 VIEW_FACTORY_10 = new ViewFactoryFunction2(1, 10);

@@ -3,12 +3,13 @@ package app.core;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function from a ViewGroup to a layout inflater. The thirty shared instances differ only in kind,
  * and every branch does the same thing.
  */
-public final class ViewGroupHolderFactory extends FunctionBase implements Function1 {
+public final class ViewGroupHolderFactory extends Lambda implements Function1 {
     public static final ViewGroupHolderFactory FACTORY_0;
     public static final ViewGroupHolderFactory FACTORY_1;
     public static final ViewGroupHolderFactory FACTORY_2;

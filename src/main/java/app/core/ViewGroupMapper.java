@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 whose behaviour depends on mapperId; most ids turn a ViewGroup into a layout
  * inflater, and the others are listed at their cases.
  */
-public final class ViewGroupMapper extends FunctionBase implements Function1 {
+public final class ViewGroupMapper extends Lambda implements Function1 {
     public static final ViewGroupMapper LAYOUT_INFLATER_0 = new ViewGroupMapper(1, 0);
     public static final ViewGroupMapper LAYOUT_INFLATER_1 = new ViewGroupMapper(1, 1);
     public static final ViewGroupMapper LAYOUT_INFLATER_2 = new ViewGroupMapper(1, 2);

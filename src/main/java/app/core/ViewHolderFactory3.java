@@ -3,12 +3,13 @@ package app.core;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton functions chosen by variant. All variants except 21 return a LayoutInflater for
  * the given ViewGroup.
  */
-public final class ViewHolderFactory3 extends FunctionBase implements Function1 {
+public final class ViewHolderFactory3 extends Lambda implements Function1 {
     /**
      * All instances have arity 1, since each takes one argument.
      */

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Presenter action chosen by step: 0 and 1 update UI state, 2 and 3 start the session timeout, 4

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 serving two callbacks chosen by switchId: 0 takes a ReconnectEvent, every other

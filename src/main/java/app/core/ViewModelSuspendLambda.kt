@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda bound to a [BaseViewModel]; [caseId] selects which coroutine body runs.
  */
@@ -58,9 +61,9 @@ class ViewModelSuspendLambda(
                         isHidden,
                         classIds,
                         nextStep,
-                    ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                    ) == COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwIfFailure(result)
@@ -88,8 +91,8 @@ class ViewModelSuspendLambda(
                     // profile from the resumed result instead of from outcome.
                     label++
                     val outcome = backoff.load(false, nextStep)
-                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (outcome == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     // Without the flag, profileId stays null and the update below still runs with
                     // a null profile.
@@ -121,9 +124,9 @@ class ViewModelSuspendLambda(
         // Label 2 makes a resume after this update return at once rather than repeating it.
         label = 2
         if (jobRepo.update(currencyId, profileId, initialBalance, autoPlayMode, nextStep) ==
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         ) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
 
         return Unit

@@ -18,6 +18,7 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves four flows; which picks the state type: 0 background, 1 team info, 2 filter,

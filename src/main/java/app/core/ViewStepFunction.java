@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStepFunction extends FunctionBase implements Function1 {
+public final class ViewStepFunction extends Lambda implements Function1 {
     public static final ViewStepFunction STEP_0 = new ViewStepFunction(1, 0);
     public static final ViewStepFunction STEP_1 = new ViewStepFunction(1, 1);
     public static final ViewStepFunction STEP_10 = new ViewStepFunction(1, 10);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.games_section.feature.weekly_reward.presentation.custom_veiw.DaysProgressView;
 import org.galtalin.ui_core.viewcomponents.views.TimerView;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class WeeklyRewardUpdater extends SuspendLambda implements Function2 {
     public final int kind;

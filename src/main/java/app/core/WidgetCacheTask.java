@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.widget.impl.presentation.quickavailable.widget.MySectionsWidget;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class WinterGameMenuResponseSerializer
 implements GeneratedSerializer {
     public static final WinterGameMenuResponseSerializer INSTANCE;

@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Build
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that [invokeSuspend] runs,
@@ -298,11 +300,11 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WeeklyRewardUpdater, kind + 12),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
                             // Suspended: the caller is resumed through this continuation later,
                             // and the result comes back in as label 1.
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -327,9 +329,9 @@ class WorkCoroutine(
                         return if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WorkerCallback, if (kind == 3) 15 else 23),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -356,9 +358,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WorkerJob, kind + 12),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -380,7 +382,7 @@ class WorkCoroutine(
                         label = 1
                         // This collection never finishes normally, so the coroutine stays suspended.
                         flow.collect(collector, this)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwIfFailure(result)
@@ -411,9 +413,9 @@ class WorkCoroutine(
                         label = 1
                         // Waits until the channel is closed; the action runs when it closes.
                         return if (ChannelSupport.awaitClose(channelOwner, action, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -441,9 +443,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as VirtualGameCategoryStateCollector, 18),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -471,9 +473,9 @@ class WorkCoroutine(
                             SuspendBlock9(thirdArg as VirtualGameCategoryStateCollector, kind + 10)
                         }
                         return if (lifecycleFlow.collect(collector, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -495,9 +497,9 @@ class WorkCoroutine(
                         val collector = SuspendableStateMachine(8, thirdArg as ActionCallback2, workSpec)
                         label = 1
                         return if (specFlow.collect(collector, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -538,8 +540,8 @@ class WorkCoroutine(
                         } else {
                             Unit
                         }
-                        if (coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (coroutineResult == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -563,8 +565,8 @@ class WorkCoroutine(
                 // there.
                 label = 2
                 val workerOutput = WorkForegroundRunner.run(appContext, worker, this)
-                return if (workerOutput == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    CoroutineSingletons.COROUTINE_SUSPENDED
+                return if (workerOutput == COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     workerOutput
                 }
@@ -580,8 +582,8 @@ class WorkCoroutine(
                         firstArg = channel
                         label = 1
                         val awaitResult = resultHolder.await(this)
-                        if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (awaitResult == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         val value = awaitResult
                         // Cleared before sending so the field stops holding the channel once it is
@@ -589,9 +591,9 @@ class WorkCoroutine(
                         firstArg = null
                         label = 2
                         return if (channel.sink.send(this, value) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -604,9 +606,9 @@ class WorkCoroutine(
                         // Here the resumed result is the awaited value, sent on just as the
                         // non-suspending path does.
                         return if (channel2.sink.send(this, result) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -637,9 +639,9 @@ class WorkCoroutine(
                         return if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as StateObserver, 22),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -669,9 +671,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as StateObserver, 24),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)

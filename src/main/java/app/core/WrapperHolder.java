@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * One holder type serves many unrelated roles; kind selects which interface methods are meaningful
