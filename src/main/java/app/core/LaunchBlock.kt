@@ -4,6 +4,7 @@ import app.core.CoroutineSingletons.COROUTINE_SUSPENDED
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LaunchBlock private constructor(
     val mode: Int,

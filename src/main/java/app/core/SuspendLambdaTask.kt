@@ -5,6 +5,7 @@ import kotlin.Unit
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.category.CategoryViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
