@@ -30,16 +30,17 @@ import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens$
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver
  * is cast to the type that branch expects.
  */
-public final class Action extends FunctionReferenceBase implements Function2 {
+public final class Action extends FunctionReferenceImpl implements Function2 {
    public final int kind;
 
    public Action(final int arity, final Object boundReceiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
-      super(arity, flags, owner, boundReceiver, name, signature);
+      super(arity, boundReceiver, owner, name, signature, flags);
       this.kind = kind;
    }
 

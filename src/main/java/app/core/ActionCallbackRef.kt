@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.net.UnknownHostException
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function reference type serves many targets; value picks which receiver type and call invoke
@@ -17,13 +18,13 @@ class ActionCallbackRef(
     signature: String,
     flags: Int,
     val value: Int
-) : FunctionReferenceBase(
+) : FunctionReferenceImpl(
     adapter,
-    flags,
-    owner,
     localServicesContext,
+    owner,
     name,
-    signature
+    signature,
+    flags
 ), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

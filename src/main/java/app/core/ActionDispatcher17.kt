@@ -6,9 +6,10 @@ import org.galtalin.market_statistic.api.presentation.MarketStatisticParams
 import org.galtalin.sportgame.bets_on_players.api.navigation.BetsOnPlayersScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // One bound function reference class shared by many call sites; switchId selects the target.
-class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val switchId: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val switchId: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * The switchId chosen at construction fixes which branch runs, so every call site must pass
      * the id that matches its receiver type, or the cast at the top of the branch throws

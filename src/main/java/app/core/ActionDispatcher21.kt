@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Each instance dispatches one no-argument callable, chosen by actionId, on the bound receiver;
@@ -18,7 +19,7 @@ class ActionDispatcher21(
     signature: String,
     flags: Int,
     val actionId: Int
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         return when (actionId) {
             0 -> {

@@ -11,6 +11,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel
 import org.galtalin.security.impl.presentation.password.change.input_password.PasswordChangeViewModel
 import org.galtalin.support.api.navigation.SupportMenuScreenParams
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [functionId] selects which target is invoked. */
 class ActionDispatcher6(
@@ -21,7 +22,7 @@ class ActionDispatcher6(
     s1: String,
     i1: Int,
     val functionId: Int
-) : FunctionReferenceBase(i, i1, c, o, s, s1), Function0<Any?> {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0<Any?> {
     /**
      * Runs the target picked by functionId; ids 0 and 2 return the receiver's canScrollUp result,
      * every other path returns Unit, and any id above 28 falls to the ProfileEditTzViewModel

@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleFighting
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 that dispatches on caseId, so a single class can stand in for many bound method
@@ -20,7 +21,7 @@ class ActionHandlerAdapter(
     signature: String,
     flags: Int,
     val caseId: Int
-) : Function1<Any?, Any?>, FunctionReferenceBase(arity, flags, owner, receiver, name, signature) {
+) : Function1<Any?, Any?>, FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
 
     // caseId selects which bound function this reference stands for
     override fun invoke(p1: Any?): Any? {

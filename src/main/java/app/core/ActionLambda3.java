@@ -19,13 +19,14 @@ import org.galtalin.registration_default.impl.presentation.state.models.fields.S
 import org.galtalin.statistic.player.impl.player.player_menu.presentation.screen.PlayerMainScreen;
 import org.galtalin.statistic.player.impl.player.player_menu.presentation.screen.PlayerMenuScreen;
 import org.galtalin.ui_core.calendar.model.DateCalendarBottomSheetParams;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 whose invoke picks its behaviour by caseIndex, fixed at construction; every branch
  * casts p0 and this.receiver to the types that branch expects, so a mismatched index fails with
  * ClassCastException.
  */
-public final class ActionLambda3 extends FunctionReferenceBase implements Function1 {
+public final class ActionLambda3 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
@@ -33,7 +34,7 @@ public final class ActionLambda3 extends FunctionReferenceBase implements Functi
      * different order than it takes them; only i3 is stored here, as the dispatch index.
      */
     public ActionLambda3(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.caseIndex = i3;
     }
 

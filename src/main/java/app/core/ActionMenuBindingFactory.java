@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the action menu dialog layout and builds its binding.
  */
-public final class ActionMenuBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class ActionMenuBindingFactory extends FunctionReferenceImpl implements Function1 {
 
 	public static final ActionMenuBindingFactory INSTANCE;
 

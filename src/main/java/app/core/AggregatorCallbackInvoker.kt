@@ -9,6 +9,7 @@ import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryU
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import org.galtalin.main_menu.impl.presentation.common.views.AggregatorBanner
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Wraps one function reference: every call goes to the one target that kotlinLambdaMethodId
@@ -17,7 +18,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  */
 class AggregatorCallbackInvoker(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, get: Int, kotlinLambdaMethodId: Int
-) : FunctionReferenceBase(arity, get, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, get), Function1<Any?, Any?> {
 
     // Selects which bound function this reference forwards to.
     val kotlinLambdaMethodId = kotlinLambdaMethodId

@@ -12,8 +12,9 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AggregatorFiltersBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class AggregatorFiltersBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final AggregatorFiltersBindingFactory INSTANCE = new AggregatorFiltersBindingFactory(1, FragmentAggregatorFiltersBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/aggregator/impl/databinding/FragmentAggregatorFiltersBinding;", 0);
 
     public AggregatorFiltersBindingFactory(int i, Class cls, String str, String str2, int i2) {

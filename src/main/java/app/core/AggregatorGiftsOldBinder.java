@@ -19,12 +19,13 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.separator.DsSeparator;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding factory for the old aggregator gifts layout. It verifies every required child
  * before building the binding.
  */
-public final class AggregatorGiftsOldBinder extends FunctionReferenceBase implements Function1 {
+public final class AggregatorGiftsOldBinder extends FunctionReferenceImpl implements Function1 {
     public static final AggregatorGiftsOldBinder BINDER = new AggregatorGiftsOldBinder(1, FragmentAggregatorGiftsOldBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/aggregator/impl/databinding/FragmentAggregatorGiftsOldBinding;", 0);
 
     public AggregatorGiftsOldBinder(int arity, Class owner, String name, String signature, int flags) {

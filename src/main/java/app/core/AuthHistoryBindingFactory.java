@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's bind method, used to build the view binding from an inflated
  * view.
  */
-public final class AuthHistoryBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class AuthHistoryBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final AuthHistoryBindingFactory FACTORY = new AuthHistoryBindingFactory(1, FragmentAuthHistoryComposeBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/auth_history/impl/databinding/FragmentAuthHistoryComposeBinding;", 0);
 
     @Override

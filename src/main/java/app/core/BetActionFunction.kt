@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function reference class handles many actions, chosen by caseIndex; each branch casts
@@ -14,7 +15,7 @@ class BetActionFunction(
     signature: String,
     flags: Int,
     private val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
     () -> Any? {
     /**
      * Most branches return Unit, but 16, 22 and 23 return the fragment's factory, so the result is

@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class BetFunctionAdapter(
     arity: Int,
@@ -13,7 +14,7 @@ class BetFunctionAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
 
     /**

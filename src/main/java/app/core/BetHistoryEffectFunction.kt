@@ -9,6 +9,7 @@ import kotlin.Pair
 import org.galtalin.sportgame.bets_on_players.impl.presentation.model.ChooseSubGameParams
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.BonusAccountUiModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference that forwards screen events and errors to its receiver; caseIndex selects the handler.
 class BetHistoryEffectFunction(
@@ -19,7 +20,7 @@ class BetHistoryEffectFunction(
     signature: String?,
     flags: Int,
     @JvmField val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

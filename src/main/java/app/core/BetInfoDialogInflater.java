@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the bet info dialog layout and binds its required recycler view.
  */
-public final class BetInfoDialogInflater extends FunctionReferenceBase implements Function1 {
+public final class BetInfoDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final BetInfoDialogInflater INSTANCE = new BetInfoDialogInflater(1, RecyclerLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/bethistory/impl/databinding/BetInfoDialogBinding;", 0);
 
     public BetInfoDialogInflater(int i, Class cls, String str, String str2, int i2) {

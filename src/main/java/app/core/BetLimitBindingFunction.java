@@ -12,11 +12,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the bet limit layout, failing when any required child view is absent.
  */
-public final class BetLimitBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class BetLimitBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BetLimitBindingFunction INSTANCE = new BetLimitBindingFunction(1, BetLimitBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/responsible_game_impl/databinding/FragmentBetLimitBinding;", 0);
 
     public BetLimitBindingFunction(int arity, Class owner, String name, String descriptor, int flags) {

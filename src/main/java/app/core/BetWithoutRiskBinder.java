@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds the binding for a view whose root is a ComposeView.
  */
-public final class BetWithoutRiskBinder extends FunctionReferenceBase implements Function1 {
+public final class BetWithoutRiskBinder extends FunctionReferenceImpl implements Function1 {
     public static final BetWithoutRiskBinder BINDER = new BetWithoutRiskBinder(1, BetWithoutRiskBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/promotions/news/impl/databinding/FragmentBetWithoutRiskBinding;", 0);
 
     public BetWithoutRiskBinder(int i, Class cls, String str, String str2, int i2) {

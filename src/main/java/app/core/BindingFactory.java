@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds the limits binding from an inflated view.
  */
-public final class BindingFactory extends FunctionReferenceBase implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory FACTORY = new BindingFactory(1, AfricaLimitsBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/limits_ug_bj_bf/impl/databinding/FragmentAfricaLimitsBinding;", 0);
 
     @Override

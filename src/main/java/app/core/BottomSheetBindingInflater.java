@@ -3,11 +3,12 @@ package app.core;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BaseBottomSheetDialogLayoutBinding.inflate(LayoutInflater).
  */
-public final class BottomSheetBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(1, BaseBottomSheetDialogLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/ui_core/databinding/BaseBottomSheetDialogLayoutBinding;", 0);
 
     @Override

@@ -9,6 +9,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 carries many bound callbacks; the receiver type and the argument type both depend
@@ -23,7 +24,7 @@ class BoundFunctionReference(
     signature: String,
     superFlags: Int,
     id: Int,
-) : FunctionReferenceBase(
+) : FunctionReferenceImpl(
     superArity,
     superFlags,
     ownerClass,

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object stands in for many method references; dispatchIndex picks which receiver
  * type and method a call goes to.
  */
-public final class CallbackAdapter extends FunctionReferenceBase implements Function1 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int dispatchIndex;
 
     /**
@@ -15,7 +16,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Func
      * though in a different order for obj and cls.
      */
     public CallbackAdapter(int i, Object obj, Class cls, String name, String signature, int i2, int i3) {
-        super(i, i2, cls, obj, name, signature);
+        super(i, obj, cls, name, signature, i2);
         this.dispatchIndex = i3;
     }
 

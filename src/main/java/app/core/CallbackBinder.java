@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.loader.LoaderView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds an inflated callback fragment root to FragmentCallbackBinding,
  * looking up each required child by id.
  */
-public final class CallbackBinder extends FunctionReferenceBase implements Function1 {
+public final class CallbackBinder extends FunctionReferenceImpl implements Function1 {
     public static final CallbackBinder BINDER = new CallbackBinder(1, FragmentCallbackBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/callback/impl/databinding/FragmentCallbackBinding;", 0);
 
     public CallbackBinder(int i, Class cls, String str, String str2, int i2) {

@@ -8,6 +8,7 @@ import android.view.View
 import java.util.Date
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Kotlin function reference whose single invoke body serves many bound targets; kind picks the
@@ -23,7 +24,7 @@ class CallbackDispatcher(
     flags: Int,
     // Selects which bound function this reference forwards to.
     @JvmField val kind: Int,
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Each branch casts p1 and receiver to the types its kind expects, so pairing a kind with the
      * wrong receiver or argument type throws ClassCastException rather than falling through.

@@ -6,19 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many bound function references; the mode passed at construction picks which
  * receiver type and call each instance forwards to.
  */
-public final class CallbackDispatcher7 extends FunctionReferenceBase implements Function2 {
+public final class CallbackDispatcher7 extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public CallbackDispatcher7(int i, Object receiver, Class owner, String name, String signature, int flags, int mode) {
         // The mode field is assigned before the super constructor runs, so it is already set for
         // anything the base constructor might trigger.
         this.mode = mode;
-        super(i, flags, owner, receiver, name, signature);
+        super(i, receiver, owner, name, signature, flags);
     }
 
     // The mode selects which bound receiver and callback this reference forwards to.

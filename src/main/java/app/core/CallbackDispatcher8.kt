@@ -1,6 +1,7 @@
 package app.core
 
 import org.welvavan.app.ApplicationLoader
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Ссылка на функцию связанного получателя; ветка вызова выбирается по [callbackId].
@@ -13,7 +14,7 @@ public class CallbackDispatcher8(
     s1: String,
     i1: Int,
     i2: Int,
-) : FunctionReferenceBase(i, i1, c, o, s, s1), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function1<Any?, Any?> {
     /**
      * Selects the branch run by invoke; each branch casts the receiver and the argument to its own
      * types, so a mismatched id fails with ClassCastException at the first cast.

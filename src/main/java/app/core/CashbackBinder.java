@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference object that binds an inflated root view to FragmentSelectCashbackBinding;
  * INSTANCE is the shared entry point, so no state is kept per call.
  */
-public final class CashbackBinder extends FunctionReferenceBase implements Function1<View, FragmentSelectCashbackBinding> {
+public final class CashbackBinder extends FunctionReferenceImpl implements Function1<View, FragmentSelectCashbackBinding> {
     public static final CashbackBinder INSTANCE = new CashbackBinder(1, FragmentSelectCashbackBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/cashback/impl/databinding/FragmentSelectCashbackBinding;", 0);
 
     public CashbackBinder(int i, Class cls, String str, String str2, int i2) {

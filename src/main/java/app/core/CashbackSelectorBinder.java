@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.games_section.feature.cashback.presentation.custom_view.CashbackChoiceView;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a cashback selector layout by finding each required child view by id.
  */
-public final class CashbackSelectorBinder extends FunctionReferenceBase implements Function1 {
+public final class CashbackSelectorBinder extends FunctionReferenceImpl implements Function1 {
     public static final CashbackSelectorBinder BINDER = new CashbackSelectorBinder(1, CashbackSelectorFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/games_section/feature/cashback/databinding/CashbackSelectorFragmentBinding;", 0);
 
     public CashbackSelectorBinder(int i, Class cls, String str, String str2, int i2) {

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.cyber.section.impl.championships.regular.presentation.world_cup.tournament_info.ExpandableTextView;
 import org.galtalin.ui_core.GradientTextView;
 import org.galtalin.uikit.components.accordion.DsAccordion;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the championship description layout; each required child view is looked up in a fixed
  * order.
  */
-public final class ChampDescriptionBinder extends FunctionReferenceBase implements Function1 {
+public final class ChampDescriptionBinder extends FunctionReferenceImpl implements Function1 {
     public static final ChampDescriptionBinder INSTANCE = new ChampDescriptionBinder(1, TournamentInfoBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/cyber/section/impl/databinding/CybergamesFragmentChampDescriptionBinding;", 0);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Click adapter that forwards to presenter.onChampInfoClick.
  */
@@ -12,7 +14,7 @@ public final class ChampInfoClickAdapter implements ClickListener {
 
    @Override
    public final FunctionHandle getFunctionDelegate() {
-      return new FunctionReferenceBase(1, 0, CyberGameStatisticViewModel.class, this.presenter, "onChampInfoClick", "onChampInfoClick(Lorg/galtalin/cyber/cyberstatistic/impl/presentation/info/StatisticChampInfoUiModel;)V");
+      return new FunctionReferenceImpl(1, this.presenter, CyberGameStatisticViewModel.class, "onChampInfoClick", "onChampInfoClick(Lorg/galtalin/cyber/cyberstatistic/impl/presentation/info/StatisticChampInfoUiModel;)V", 0);
    }
 
    @Override

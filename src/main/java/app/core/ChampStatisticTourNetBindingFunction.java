@@ -12,8 +12,9 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChampStatisticTourNetBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class ChampStatisticTourNetBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Static reference reused for every bind call; the signature string names the target method.
      */

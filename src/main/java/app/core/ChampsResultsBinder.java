@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChampsResultsBinder extends FunctionReferenceBase implements Function1 {
+public final class ChampsResultsBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance describing the generated bind method, used to build the binding from an
      * inflated root view.

@@ -6,11 +6,12 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference that maps the choose-language state to its UI state.
  */
-public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase implements Function1 {
+public final class ChooseLanguageUiStateMapper extends FunctionReferenceImpl implements Function1 {
     public static final ChooseLanguageUiStateMapper toUiStateMapper;
 
     static {

@@ -5,12 +5,13 @@ import android.view.SurfaceView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to clearVideoSurfaceView; the receiver must be a PlayerController2 or the
  * cast fails.
  */
-public final class ClearVideoSurfaceFunction extends FunctionReferenceBase implements Function2 {
+public final class ClearVideoSurfaceFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final ClearVideoSurfaceFunction INSTANCE = new ClearVideoSurfaceFunction(2, VideoSurfaceHost.class, "clearVideoSurfaceView", "clearVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
 

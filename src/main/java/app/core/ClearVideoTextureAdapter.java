@@ -4,11 +4,12 @@ import android.view.TextureView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to clearVideoTextureView, exposed as one shared instance.
  */
-public final class ClearVideoTextureAdapter extends FunctionReferenceBase implements Function2 {
+public final class ClearVideoTextureAdapter extends FunctionReferenceImpl implements Function2 {
     public static final ClearVideoTextureAdapter clearer;
 
     static {

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeViewBinding.bind; the signature string describes it for reflection.
  */
-public final class ComposeBinderFunction extends FunctionReferenceBase implements Function1 {
+public final class ComposeBinderFunction extends FunctionReferenceImpl implements Function1 {
     public static final ComposeBinderFunction BINDER = new ComposeBinderFunction(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
     public ComposeBinderFunction(int i, Class owner, String name, String signature, int i2) {

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeViewBinding.bind, so a view can be passed where a one-argument
  * function is expected.
  */
-public final class ComposeBindingFunction2 extends FunctionReferenceBase implements Function1 {
+public final class ComposeBindingFunction2 extends FunctionReferenceImpl implements Function1 {
 
     public static final ComposeBindingFunction2 BINDER = new ComposeBindingFunction2(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 

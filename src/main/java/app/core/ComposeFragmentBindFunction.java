@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object standing for ComposeViewBinding.bind, with arity one, taking a View and
  * returning its binding.
  */
-public final class ComposeFragmentBindFunction extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the signature string only describes the target and is not used to resolve
      * it.

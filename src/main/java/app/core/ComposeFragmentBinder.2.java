@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds a view to the compose fragment binding.
  */
-public final class ComposeFragmentBinder extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder INSTANCE = new ComposeFragmentBinder(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
     @Override

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A shared singleton reference to the view binding's bind method.
  */
-public final class ComposeFragmentBinder extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder BINDER = new ComposeFragmentBinder(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
     public ComposeFragmentBinder(int i, Class cls, String str, String str2, int i2) {

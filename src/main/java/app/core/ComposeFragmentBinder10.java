@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeViewBinding.bind, exposed as a one-argument function that takes a
  * View.
  */
-public final class ComposeFragmentBinder10 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder10 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the arity is 1 and the descriptor names the bind method.
      */

@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeFragmentBinder11 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder11 extends FunctionReferenceImpl implements Function1 {
     /**
      * A function reference that binds a view through ComposeViewBinding.bind.
      */

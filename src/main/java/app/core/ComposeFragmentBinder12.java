@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds a view as a compose fragment binding.
  */
-public final class ComposeFragmentBinder12 extends FunctionReferenceBase
+public final class ComposeFragmentBinder12 extends FunctionReferenceImpl
 implements Function1 {
     public static final ComposeFragmentBinder12 INSTANCE = new ComposeFragmentBinder12(1, ComposeViewBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for ComposeViewBinding.bind, used to make a view binding from an inflated View.
  */
-public final class ComposeFragmentBinder2 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder2 extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder2 BINDER;
 
     @Override

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeFragmentBinder.bind; the arity is 1 and must match the invoke
  * signature.
  */
-public final class ComposeFragmentBinder21 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder21 extends FunctionReferenceImpl implements Function1 {
    /**
     * The signature string has to match bind exactly, since the reference is identified by it.
     */

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds a view to a compose fragment binding.
  */
-public final class ComposeFragmentBinder23 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder23 extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder23 INSTANCE = new ComposeFragmentBinder23(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
     public ComposeFragmentBinder23(int i, Class cls, String str, String str2, int i2) {

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds an existing view to the compose fragment binding.
  */
-public final class ComposeFragmentBinder7 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder7 extends FunctionReferenceImpl implements Function1 {
 
 	public static final ComposeFragmentBinder7 INSTANCE;
 

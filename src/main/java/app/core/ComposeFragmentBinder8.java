@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the view binding's bind method, used to bind a fragment's root view.
  */
-public final class ComposeFragmentBinder8 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBinder8 extends FunctionReferenceImpl implements Function1 {
     /**
      * The signature string must match the bind method exactly, as it describes the referenced
      * member.

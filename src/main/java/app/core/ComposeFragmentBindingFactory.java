@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeFragmentBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Singleton reference to ComposeViewBinding.bind, arity 1, with the JVM signature of bind kept
      * for reflection and equality of the reference.

@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeFragmentBindingFactory2 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFactory2 extends FunctionReferenceImpl implements Function1 {
     /**
      * A shared instance that binds an inflated view to ComposeFragmentBinding through a function
      * reference of arity 1.

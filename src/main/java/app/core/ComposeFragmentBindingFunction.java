@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeViewBinding.bind, used where a binder from View to binding is
  * expected.
  */
-public final class ComposeFragmentBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBindingFunction INSTANCE = new ComposeFragmentBindingFunction(1, ComposeViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
     @Override

@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeFragmentBindingFunction3 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFunction3 extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance of the reference to ComposeViewBinding.bind with arity 1; the signature
     * string is metadata only, invoke calls bind directly.

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeViewBinding.bind. The signature string names the original target
  * for reflection.
  */
-public final class ComposeFragmentBindingFunction4 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFunction4 extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBindingFunction4 INSTANCE = new ComposeFragmentBindingFunction4(1, ComposeViewBinding.class,
             "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 

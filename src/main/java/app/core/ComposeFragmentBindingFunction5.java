@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around ComposeViewBinding.bind, kept as one shared instance so callers can pass
  * the bind step as a value.
  */
-public final class ComposeFragmentBindingFunction5 extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingFunction5 extends FunctionReferenceImpl implements Function1 {
 
     public static final ComposeFragmentBindingFunction5 INSTANCE = new ComposeFragmentBindingFunction5(1, ComposeViewBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 adapter that lets a View be passed where a binding factory is expected; invoke casts
  * its argument to View, so any other type throws ClassCastException.
  */
-public final class ComposeFragmentBindingMapper extends FunctionReferenceBase implements Function1 {
+public final class ComposeFragmentBindingMapper extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the signature string describes the referenced bind method and must match
      * it.

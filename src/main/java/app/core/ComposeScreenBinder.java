@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single shared function reference that turns a root View into its ComposeViewBinding3 binding.
  */
-public final class ComposeScreenBinder extends FunctionReferenceBase implements Function1 {
+public final class ComposeScreenBinder extends FunctionReferenceImpl implements Function1 {
     public static final ComposeScreenBinder INSTANCE = new ComposeScreenBinder(1, ComposeViewBinding3.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/special_event/impl/databinding/ComposeScreenViewBinding;", 0);
 
     public ComposeScreenBinder(int i, Class cls, String str, String str2, int i2) {

@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeScreenBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class ComposeScreenBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless reference to the one-argument bind function of ComposeScreenViewBinding.
      */

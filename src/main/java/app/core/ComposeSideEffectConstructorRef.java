@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that builds a ComposeSideEffect from a HostContext; the single INSTANCE is
  * shared.
  */
-public final class ComposeSideEffectConstructorRef extends FunctionReferenceBase implements Function1 {
+public final class ComposeSideEffectConstructorRef extends FunctionReferenceImpl implements Function1 {
     public static final ComposeSideEffectConstructorRef INSTANCE = new ComposeSideEffectConstructorRef(1, ComposeSideEffect.class, "<init>", "constructor-impl(Lorg/galtalin/betting/event_card/presentation/delegates/api/compose/model/ComposeGameCardDelegateSideEffect;)Lorg/galtalin/betting/event_card/presentation/delegates/api/compose/model/ComposeGameCardDelegateSideEffect;", 0);
 
     @Override

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the consultant send-error dialog and binds its seven required child views.
  */
-public final class ConsultantSendErrorInflater extends FunctionReferenceBase implements Function1 {
+public final class ConsultantSendErrorInflater extends FunctionReferenceImpl implements Function1 {
     public static final ConsultantSendErrorInflater INSTANCE = new ConsultantSendErrorInflater(1, DialogConsultantSendErrorMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/consultantchat/impl/databinding/DialogConsultantSendErrorMessageBinding;", 0);
 
     @Override

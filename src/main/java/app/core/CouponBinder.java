@@ -20,12 +20,13 @@ import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the coupon fragment binding's bind method, taking an already inflated root
  * view.
  */
-public final class CouponBinder extends FunctionReferenceBase implements Function1 {
+public final class CouponBinder extends FunctionReferenceImpl implements Function1 {
     public static final CouponBinder INSTANCE = new CouponBinder(1, CouponBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/coupon/impl/databinding/FragmentCouponBinding;", 0);
 
     @Override

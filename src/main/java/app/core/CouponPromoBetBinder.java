@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.text_field.DsTextField;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the coupon promo bet layout to {@link CouponPromoBetDsBinding}.
  */
-public final class CouponPromoBetBinder extends FunctionReferenceBase implements Function1 {
+public final class CouponPromoBetBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the arity is 1 because it takes the root view.
      */

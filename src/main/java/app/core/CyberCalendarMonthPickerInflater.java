@@ -13,12 +13,13 @@ import org.galtalin.cyber.section.impl.calendar.presentation.container.monthpick
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTitle;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory that inflates the month picker dialog layout and checks that each required child
  * view is present.
  */
-public final class CyberCalendarMonthPickerInflater extends FunctionReferenceBase implements Function1 {
+public final class CyberCalendarMonthPickerInflater extends FunctionReferenceImpl implements Function1 {
     public static final CyberCalendarMonthPickerInflater INFLATE_REFERENCE = new CyberCalendarMonthPickerInflater(1, CyberCalendarMonthPickerDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/cyber/section/impl/databinding/CyberCalendarMonthPickerDialogBinding;", 0);
 
     public CyberCalendarMonthPickerInflater(int i, Class cls, String str, String str2, int i2) {

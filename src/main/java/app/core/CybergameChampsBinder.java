@@ -14,11 +14,12 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the cyber championships main layout; each required view is checked in order.
  */
-public final class CybergameChampsBinder extends FunctionReferenceBase implements Function1 {
+public final class CybergameChampsBinder extends FunctionReferenceImpl implements Function1 {
     public static final CybergameChampsBinder instance =
             new CybergameChampsBinder(1, CybergameChampsMainBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/cyber/section/impl/databinding/CybergameChampsMainFragmentBinding;", 0);
 

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.scrollable.ScrollablePanel;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CyclingResultsBinder extends FunctionReferenceBase implements Function1 {
+public final class CyclingResultsBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared stateless instance; the name and signature strings describe the bind method it stands
     * for.

@@ -3,12 +3,13 @@ package app.core;
 import java.util.Calendar;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is a function reference to DatePatterns.selectDatePattern, taking two arguments, with the
  * body inlined.
  */
-public final class DatePatternSelector extends FunctionReferenceBase implements Function2 {
+public final class DatePatternSelector extends FunctionReferenceImpl implements Function2 {
     public static final DatePatternSelector INSTANCE = new DatePatternSelector(2, DatePatterns.class, "selectDatePattern", "selectDatePattern(Ljava/util/Calendar;Ljava/util/Calendar;)Lorg/galtalin/ui_core/format/DateTimePattern;", 1);
 
     public DatePatternSelector(int i, Class cls, String str, String str2, int i2) {

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's inflate method, so callers can pass a LayoutInflater and get
  * the binding back.
  */
-public final class DemoDisableDialogInflater extends FunctionReferenceBase implements Function1 {
+public final class DemoDisableDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final DemoDisableDialogInflater INSTANCE = new DemoDisableDialogInflater(1, DemoDisableBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/core/databinding/DialogXgamesDemoDisableBinding;", 0);
 
     @Override

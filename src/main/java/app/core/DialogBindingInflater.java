@@ -8,11 +8,12 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the game action dialog layout and binds its divider and two text views.
  */
-public final class DialogBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class DialogBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DialogBindingInflater inflater = new DialogBindingInflater(1, GameActionDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/games_list/databinding/DialogOneXGameActionBinding;", 0);
 
     @Override

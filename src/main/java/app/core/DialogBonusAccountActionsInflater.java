@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTitle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater stored as a function reference. Each required child is checked in order, and i
  * tracks the ID of the first one missing.
  */
-public final class DialogBonusAccountActionsInflater extends FunctionReferenceBase implements Function1 {
+public final class DialogBonusAccountActionsInflater extends FunctionReferenceImpl implements Function1 {
     public static final DialogBonusAccountActionsInflater INSTANCE = new DialogBonusAccountActionsInflater(1, DialogBonusAccountActionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/wallet/databinding/DialogBonusAccountActionsBinding;", 0);
 
     public DialogBonusAccountActionsInflater(int i, Class cls, String str, String str2, int i2) {

@@ -18,6 +18,7 @@ import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGames
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.shimmer.DsShimmerView
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 that serves many bound handlers; kind picks the branch, and receiver must be the
@@ -31,7 +32,7 @@ class DialogEventHandler2(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, name, receiver, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Every branch except an early return ends at the shared return Unit below; branches whose
      * when falls to Unreachable.fail() return null, so callers must accept either value.

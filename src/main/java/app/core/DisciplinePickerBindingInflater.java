@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.search_field.DsSearchField;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds the discipline picker binding from a layout inflater; it is used
  * through the shared INFLATER instance.
  */
-public final class DisciplinePickerBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class DisciplinePickerBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final DisciplinePickerBindingInflater INFLATER = new DisciplinePickerBindingInflater(1, DisciplinePickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/special_event/impl/databinding/DialogDisciplinePickerBinding;", 0);
 
    public DisciplinePickerBindingInflater(int arity, Class owner, String name, String signature, int flags) {

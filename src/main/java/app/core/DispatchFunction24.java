@@ -10,16 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.make_bet.impl.presentation.model.CoefStepInputUiModel;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function2 shared by many bound callbacks; kind picks the branch and receiver is the bound
  * target, so kind and receiver must be chosen together at construction.
  */
-public final class DispatchFunction24 extends FunctionReferenceBase implements Function2 {
+public final class DispatchFunction24 extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public DispatchFunction24(int arity, Object receiver, Class owner, String name, String str, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, str);
+        super(arity, receiver, owner, name, str, flags);
         this.kind = kind;
     }
 

@@ -5,6 +5,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetInfoItem
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetStringModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 serves many bound method references, and caseIndex picks which body runs. The
@@ -19,7 +20,7 @@ class DispatchFunctionReference(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference shared by several screens; [caseIndex] selects the target it forwards to.
@@ -18,7 +19,7 @@ class DispatchLambda14(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * Every branch casts p1 and receiver to the types its case expects, so a caseIndex paired with
      * the wrong receiver or argument fails with ClassCastException rather than being ignored.

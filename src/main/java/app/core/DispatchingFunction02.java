@@ -15,13 +15,14 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.personal.impl.navigation.PersonalScreen$EditProfileTjScreen;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound function reference; the opcode selects which receiver action runs.
-public final class DispatchingFunction02 extends FunctionReferenceBase implements Function0 {
+public final class DispatchingFunction02 extends FunctionReferenceImpl implements Function0 {
     public final int opcode;
 
     public DispatchingFunction02(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 

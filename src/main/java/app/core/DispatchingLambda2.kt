@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference that forwards its argument to the receiver
@@ -15,7 +16,7 @@ public class DispatchingLambda2(
   descriptor: String,
   flags: Int,
   val index: Int,
-) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, descriptor), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, descriptor, flags), Function1<Any?, Any?> {
 
   /**
    * Each branch casts the argument and the bound receiver to the types that index expects; a

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.dragons_gold.presentation.views.DragonsGoldCellGameView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated root view to DragonsGoldBinding and checks that every required child is
  * present.
  */
-public final class DragonsGoldBinder extends FunctionReferenceBase implements Function1 {
+public final class DragonsGoldBinder extends FunctionReferenceImpl implements Function1 {
     public static final DragonsGoldBinder INSTANCE = new DragonsGoldBinder(1, DragonsGoldBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/dragons_gold/databinding/FragmentDragonsGoldBinding;", 0);
 
     public DragonsGoldBinder(int i, Class cls, String str, String str2, int i2) {

@@ -16,12 +16,13 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the edit-event layout. It returns null and reports the resource name of the first missing
  * view.
  */
-public final class EditEventBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class EditEventBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final EditEventBindingFactory INSTANCE = new EditEventBindingFactory(1, EditEventBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/bethistory/impl/databinding/FragmentEditEventBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -11,6 +11,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageNames
 import org.galtalin.cyber.section.api.presentation.CyberMainDisciplinesParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [caseId] selects which receiver and handler it stands for. */
 class EffectHandler(
@@ -21,7 +22,7 @@ class EffectHandler(
     signature: String,
     flags: Int,
     val caseId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         // The dispatch follows caseId alone. The argument is cast to the type each case expects,

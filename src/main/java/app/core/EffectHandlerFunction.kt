@@ -13,6 +13,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetInfoItem
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetStringModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference adapter: [functionId] selects which receiver/target the call is routed to.
 // The trailing Int argument of several calls is a default-argument mask.
@@ -24,7 +25,7 @@ class EffectHandlerFunction(
     signature: String,
     flags: Int,
     @JvmField val functionId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Handles one history screen effect on the receiving fragment. Both casts throw

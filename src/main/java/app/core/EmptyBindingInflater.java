@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the options dialog layout into a SettingsCellsBinding.
  */
-public final class EmptyBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class EmptyBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final EmptyBindingInflater INSTANCE = new EmptyBindingInflater(1, SettingsCellsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/authenticator/impl/databinding/DialogAuthenticatorOptionsBinding;", 0);
 

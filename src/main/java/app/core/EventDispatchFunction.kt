@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound handler reference; [selector] picks which receiver handler this instance stands for. */
 class EventDispatchFunction(
@@ -14,7 +15,7 @@ class EventDispatchFunction(
     signature: String,
     flags: Int,
     @JvmField val selector: Int,
-) : FunctionReferenceBase(arity, flags, type, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, type, name, signature, flags),
     Function1<Any?, Any?> {
 
     /**

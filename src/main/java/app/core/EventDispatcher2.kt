@@ -13,6 +13,7 @@ import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel.To
 import org.galtalin.ui_core.viewcomponents.views.date.ScrollableSquaredDateView
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Each instance wraps one bound method reference; kind picks the branch, so a kind must always be
@@ -21,7 +22,7 @@ import kotlin.coroutines.Continuation
 class EventDispatcher2(
     arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int,
     val kind: Int
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
     Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         return when (kind) {

@@ -2,6 +2,7 @@ package app.core
 
 import android.net.Uri
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference whose behaviour is selected by [caseId].
@@ -14,7 +15,7 @@ public class EventHandler2(
     signature: String,
     flags: Int,
     public val caseId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Dispatches on caseId; every branch casts p0 and the bound receiver to the types that case

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.galtalin.registration.bonus.api.BonusSelectionScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 public final class EventHandlerAdapter(
     arity: Int,
@@ -18,7 +19,7 @@ public final class EventHandlerAdapter(
     flags: Int,
     val functionId: Int
 ) :
-    FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Each functionId picks one bound target, and p1 is cast to that target's argument type. A

@@ -7,6 +7,7 @@ import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function-reference object serves many call sites; caseIndex picks which handler body runs,
@@ -20,7 +21,7 @@ class EventHandlerLambda3(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Every branch casts p0 to the type its case expects, so a wrong argument fails at the cast

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the favourite games layout. It returns null and reports the first missing id when a
  * required view is absent.
  */
-public final class FavoriteGamesBinder extends FunctionReferenceBase implements Function1 {
+public final class FavoriteGamesBinder extends FunctionReferenceImpl implements Function1 {
     public static final FavoriteGamesBinder INSTANCE = new FavoriteGamesBinder(1, FragmentFavoriteGamesBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/favorites/impl/databinding/FragmentFavoriteGamesBinding;", 0);
 
     public FavoriteGamesBinder(int i, Class cls, String str, String str2, int i2) {

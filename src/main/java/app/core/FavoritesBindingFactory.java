@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the favorites fragment layout, returning null and reporting the first required view id
  * that cannot be found.
  */
-public final class FavoritesBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class FavoritesBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final FavoritesBindingFactory INSTANCE = new FavoritesBindingFactory(1, FragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/favorites/impl/databinding/FragmentOtherFavoritesBinding;", 0);
 
     public FavoritesBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -3,11 +3,12 @@ package app.core;
 import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Constructor reference with arity 1; invoke wraps each Field it receives in a new FieldWrapper.
  */
-public final class FieldWrapperFactory extends FunctionReferenceBase implements Function1 {
+public final class FieldWrapperFactory extends FunctionReferenceImpl implements Function1 {
     public static final FieldWrapperFactory INSTANCE = new FieldWrapperFactory(1, FieldWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Field;)V",
         0);
 

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FilterBottomSheetBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class FilterBottomSheetBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final FilterBottomSheetBindingFactory INSTANCE = new FilterBottomSheetBindingFactory(1, FilterBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/statistic/statistic_core/databinding/FragmentBottomSheetDialogChoseFilterBinding;", 0);
 
     @Override

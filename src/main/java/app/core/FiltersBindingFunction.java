@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FiltersFragmentBinding.bind used to create the view binding.
  */
-public final class FiltersBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class FiltersBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final FiltersBindingFunction INSTANCE = new FiltersBindingFunction(1, FiltersFragmentBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/swipex/impl/databinding/FiltersFragmentBinding;", 0);
 

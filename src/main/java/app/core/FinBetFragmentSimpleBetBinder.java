@@ -10,12 +10,13 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.views.BetInputView;
 import org.galtalin.ui_core.viewcomponents.views.MakeBetBalanceViewDs;
 import org.galtalin.ui_core.viewcomponents.views.TaxExpandableSpoiler;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds an inflated layout root to FinBetFragmentSimpleBetBinding, failing
  * when a required child is missing.
  */
-public final class FinBetFragmentSimpleBetBinder extends FunctionReferenceBase implements Function1 {
+public final class FinBetFragmentSimpleBetBinder extends FunctionReferenceImpl implements Function1 {
    public static final FinBetFragmentSimpleBetBinder INSTANCE = new FinBetFragmentSimpleBetBinder(1, FinBetFragmentSimpleBetBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/feature/fin_bet/impl/databinding/FinBetFragmentSimpleBetBinding;", 0);
 
    public FinBetFragmentSimpleBetBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory: the view passed in must be a ConstraintLayout root that contains all four
  * children.
  */
-public final class FragmentChooseCountryBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class FragmentChooseCountryBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final FragmentChooseCountryBindingFunction INSTANCE = new FragmentChooseCountryBindingFunction(1, FragmentChooseCountryBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/feed/impl/databinding/FragmentChooseCountryBinding;", 0);
 

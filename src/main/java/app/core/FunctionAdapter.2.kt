@@ -3,12 +3,13 @@ package app.core
 import java.util.Collections
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One adapter class serves several bound references; axis picks the branch in invoke and the
  * receiver's type must match that branch.
  */
-class FunctionAdapter(para: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, primaryGenerator: Int, axis: Int) : FunctionReferenceBase(para, primaryGenerator, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+class FunctionAdapter(para: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, primaryGenerator: Int, axis: Int) : FunctionReferenceImpl(para, receiver, owner, name, signature, primaryGenerator), Function2<Any?, Any?, Any?> {
 
     // selects which bound function reference this adapter stands for
     private val kind = axis

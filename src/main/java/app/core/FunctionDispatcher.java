@@ -20,12 +20,13 @@ import org.galtalin.authenticator.impl.util.NotificationPeriodInfo;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function0 that runs a different bound action per $tag; the receiver is cast to the type that
  * tag expects, so a tag paired with the wrong receiver fails with ClassCastException.
  */
-public final class FunctionDispatcher extends FunctionReferenceBase implements Function0 {
+public final class FunctionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int $tag;
 
     /**
@@ -33,7 +34,7 @@ public final class FunctionDispatcher extends FunctionReferenceBase implements F
      * the branch in invoke.
      */
     public FunctionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.$tag = tag;
     }
 

@@ -10,12 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.game_broadcasting.impl.presentation.zone.GameZoneView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the game zone binding from an inflated root view. The shared static instance is the one
  * to pass wherever a binding factory is expected.
  */
-public final class GameZoneBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class GameZoneBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final GameZoneBindingFactory bindingFactory = new GameZoneBindingFactory(1, GameZoneBinding2.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/game_broadcasting/impl/databinding/FragmentGameZoneLayoutBinding;", 0);
 
     @Override

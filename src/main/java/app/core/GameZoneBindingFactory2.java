@@ -7,11 +7,12 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.game_broadcasting.impl.presentation.zone.GameZoneView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference that binds a View to a GameZoneBinding.
  */
-public final class GameZoneBindingFactory2 extends FunctionReferenceBase implements Function1 {
+public final class GameZoneBindingFactory2 extends FunctionReferenceImpl implements Function1 {
    public static final GameZoneBindingFactory2 INSTANCE = new GameZoneBindingFactory2(1, GameZoneBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/game_broadcasting/impl/databinding/FragmentGameZoneFullscreenLayoutBinding;", 0);
 
    @Override

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentGamesOptionsBinding.bind, so it can be passed where a
  * view-to-binding function is expected.
  */
-public final class GamesOptionsBinder extends FunctionReferenceBase implements Function1 {
+public final class GamesOptionsBinder extends FunctionReferenceImpl implements Function1 {
     public static final GamesOptionsBinder INSTANCE = new GamesOptionsBinder(1, FragmentGamesOptionsBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/core/databinding/FragmentGamesOptionsBinding;", 0);
 

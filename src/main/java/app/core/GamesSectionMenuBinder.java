@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that builds a RecyclerViewBinding from an inflated view.
  */
-public final class GamesSectionMenuBinder extends FunctionReferenceBase implements Function1 {
+public final class GamesSectionMenuBinder extends FunctionReferenceImpl implements Function1 {
     public static final GamesSectionMenuBinder binder = new GamesSectionMenuBinder(1, RecyclerViewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/main_menu/impl/databinding/FragmentXGamesSectionMenuBinding;", 0);
 
     public GamesSectionMenuBinder(int i, Class cls, String str, String str2, int i2) {

@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's inflate, used as a view-binding factory.
  */
-public final class GenerateCouponSelectorInflater extends FunctionReferenceBase implements Function1 {
+public final class GenerateCouponSelectorInflater extends FunctionReferenceImpl implements Function1 {
     public static final GenerateCouponSelectorInflater INSTANCE = new GenerateCouponSelectorInflater(1, RecyclerViewBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/coupon/impl/databinding/GenerateCouponSelectorBottomSheetBinding;", 0);
 
     public GenerateCouponSelectorInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {

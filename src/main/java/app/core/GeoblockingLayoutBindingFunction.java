@@ -13,8 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GeoblockingLayoutBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class GeoblockingLayoutBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final GeoblockingLayoutBindingFunction BIND = new GeoblockingLayoutBindingFunction(1, GeoBlockingBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/blocking/databinding/GeoblockingLayoutBinding;", 0);
 
    public GeoblockingLayoutBindingFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -3,6 +3,7 @@ package app.core
 import android.view.ViewGroup
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; eventType selects which receiver member is called.
 class GlobalEventHandler(
@@ -13,7 +14,7 @@ class GlobalEventHandler(
     signature: String,
     flags: Int,
     val eventType: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Dispatches on eventType; receiver and p1 are cast unchecked, so a mismatched pairing throws
      * ClassCastException at call time rather than being ignored.

@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GlobalSearchContainerBinder extends FunctionReferenceBase implements Function1 {
+public final class GlobalSearchContainerBinder extends FunctionReferenceImpl implements Function1 {
     public static final GlobalSearchContainerBinder INSTANCE = new GlobalSearchContainerBinder(1, ComposeRootHolder3.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/search/impl/databinding/FragmentGlobalSearchContainerBinding;", 0);
 
     public GlobalSearchContainerBinder(int i, Class cls, String name, String signature, int flags) {

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GridSectionBinder extends FunctionReferenceBase implements Function1 {
+public final class GridSectionBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Reflective descriptor of the bind function that this reference stands for.
      */

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InflateBinding extends FunctionReferenceBase implements Function1 {
+public final class InflateBinding extends FunctionReferenceImpl implements Function1 {
     public static final InflateBinding INSTANCE = new InflateBinding(1, InstrumentsBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/feature/fin_bet/impl/databinding/FinBetInstrumentsDialogBinding;",
             0);

@@ -3,12 +3,13 @@ package app.core;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 adapter that inflates the edit-coupon show-more dialog binding; invoke casts its
  * argument to LayoutInflater, so any other type throws ClassCastException.
  */
-public final class InflateEditCouponShowMoreDialogFunction extends FunctionReferenceBase implements Function1 {
+public final class InflateEditCouponShowMoreDialogFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the signature string must match the referenced inflate method.
      */

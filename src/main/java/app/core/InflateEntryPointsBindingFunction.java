@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to EntryPointsBinding.inflate
-public final class InflateEntryPointsBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class InflateEntryPointsBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final InflateEntryPointsBindingFunction INFLATE = new InflateEntryPointsBindingFunction(1, EntryPointsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/auth/entrypoints/impl/databinding/DialogAuthEntryPointsBinding;", 0);
 
    public InflateEntryPointsBindingFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds an existing info screen view into its binding. It is used as a
  * shared singleton.
  */
-public final class InfoFragmentBinder extends FunctionReferenceBase implements Function1 {
+public final class InfoFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final InfoFragmentBinder BINDER = new InfoFragmentBinder(1, InfoNewBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/info/impl/databinding/FragmentInfoNewBinding;", 0);
 
     public InfoFragmentBinder(int i, Class c, String s, String s1, int i1) {

@@ -9,11 +9,12 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the accordion toggle item and binds its icon, title and switch.
  */
-public final class ItemAccordionToggleBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class ItemAccordionToggleBindingInflater extends FunctionReferenceImpl implements TriFunction {
     public static final ItemAccordionToggleBindingInflater instance = new ItemAccordionToggleBindingInflater(3, ItemAccordionToggleItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/settings/impl/databinding/ItemAccordionToggleItemBinding;", 0);
 
     public ItemAccordionToggleBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 adapter shared by many call sites; caseIndex picks the branch, and each branch
@@ -30,7 +31,7 @@ class ItemClickReference(
     signature: String?,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
     Function1<Any?, Unit> {
     /**
      * A caseIndex with no matching branch falls through to the else branch, which treats the

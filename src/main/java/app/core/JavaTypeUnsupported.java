@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that never returns normally.
  */
-public final class JavaTypeUnsupported extends FunctionReferenceBase implements Function0 {
+public final class JavaTypeUnsupported extends FunctionReferenceImpl implements Function0 {
     public static final JavaTypeUnsupported INSTANCE = new JavaTypeUnsupported(0, ComposeComponents2.class, "javaTypeNotSupported", "javaTypeNotSupported()Ljava/lang/Void;", 1);
 
     @Override

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a fragment root view; the view must be a non-null ComposeView.
  */
-public final class KenyaLimitsBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class KenyaLimitsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final KenyaLimitsBindingFactory INSTANCE = new KenyaLimitsBindingFactory(1, ComposeRootHolder4.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/limits_kenya/impl/databinding/FragmentKenyaLimitsBinding;", 0);
 
     public KenyaLimitsBindingFactory(int i, Class cls, String str, String str2, int i2) {

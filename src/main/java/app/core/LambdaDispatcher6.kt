@@ -13,6 +13,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModel
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItem
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable
 import org.galtalin.uikit.compose.color.ThemeColors
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Shared implementation of several two-argument callbacks; [index] selects the callback body.
 @Suppress("UNCHECKED_CAST")
@@ -128,7 +129,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     // then or when the fragment instance changes, so recompositions reuse the same
                     // reference.
                     if (handlerChanged || handlerSlot === empty) {
-                        val reference = FunctionReferenceBase(1, vr, PromoCheckFragment::class.java, "handleSideEffect",
+                        val reference = FunctionReferenceImpl(1, vr, PromoCheckFragment::class.java, "handleSideEffect",
                             "handleSideEffect(Lorg/galtalin/promo/impl/promocheck/presentation/model/PromoCheckSideEffect;)V",
                             0, 1)
                         composer.updateRememberedValue(reference)
@@ -169,7 +170,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var actionSlot = composer.rememberedValue()
                     if (actionChanged || actionSlot === empty) {
-                        val onAction = FunctionReferenceBase(1, actionViewModel, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 2)
+                        val onAction = FunctionReferenceImpl(1, actionViewModel, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 2)
                         composer.updateRememberedValue(onAction)
                         actionSlot = onAction
                     }
@@ -273,7 +274,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val actionChanged = composer.changedInstance(n5Value2)
                     var actionSlot = composer.rememberedValue()
                     if (actionChanged || actionSlot === empty) {
-                        val kFunction2 = FunctionReferenceBase(1, n5Value2, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0,
+                        val kFunction2 = FunctionReferenceImpl(1, n5Value2, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0,
                             14)
                         composer.updateRememberedValue(kFunction2)
                         actionSlot = kFunction2
@@ -293,7 +294,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val handlerChanged = composer.changedInstance(scaffold)
                     var handlerSlot = composer.rememberedValue()
                     if (handlerChanged || handlerSlot === empty) {
-                        val reference = FunctionReferenceBase(1, scaffold, PromoShopDetailFragment::class.java, "handleSideEffect",
+                        val reference = FunctionReferenceImpl(1, scaffold, PromoShopDetailFragment::class.java, "handleSideEffect",
                             "handleSideEffect(Lorg/galtalin/promo/impl/promocodes/presentation/detail/models/PromoShopDetailSideEffect;)V",
                             0, 16)
                         composer.updateRememberedValue(reference)
@@ -314,7 +315,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val actionChanged = composer.changedInstance(n5Value4)
                     var actionSlot = composer.rememberedValue()
                     if (actionChanged || actionSlot === empty) {
-                        val kFunction3 = FunctionReferenceBase(1, n5Value4, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0,
+                        val kFunction3 = FunctionReferenceImpl(1, n5Value4, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0,
                             17)
                         composer.updateRememberedValue(kFunction3)
                         actionSlot = kFunction3
@@ -358,13 +359,13 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 } while (!ref.compareAndSet(previous, ReadTerritoryUiState.copyDefault(territoryState, false, true, null, null, 0, 0, 0, 0L, 0.0, null, false, 4194300)))
             }
             16 -> {
-                val reference = captured as FunctionReferenceBase
+                val reference = captured as FunctionReferenceImpl
                 val item = p1 as PromoItemUiModel
                 p2 as Int
                 reference.invoke(item)
             }
             17 -> {
-                val reference = captured as FunctionReferenceBase
+                val reference = captured as FunctionReferenceImpl
                 val item = p1 as PromoItemUiModel
                 p2 as Int
                 reference.invoke(item)

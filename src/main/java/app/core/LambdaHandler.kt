@@ -10,6 +10,7 @@ import org.galtalin.feature.office.test_section.impl.navigation.TestSectionScree
 import org.galtalin.feature.office.test_section.impl.navigation.TestSectionScreen.RemoteConfigTestScreen
 import org.galtalin.statistic.tennis.impl.summary.presentation.chose_filter.ChoseFilterScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Shared function-reference implementation; [kind] selects which bound target is invoked.
@@ -22,7 +23,7 @@ class LambdaHandler(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
 
     /**

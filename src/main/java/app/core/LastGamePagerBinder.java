@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LastGamePagerBinder extends FunctionReferenceBase implements Function1 {
+public final class LastGamePagerBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared binding factory. It turns an inflated root view into a LastGamePagerViewBinding.
      */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the footer click to the view model method; equal when the delegates match.
  */
@@ -14,7 +16,7 @@ public final class LastMatchesFooterBinding implements FunctionSource {
     public final Function getFunctionDelegate() {
         // The name and signature strings identify the target method for reference equality, so
         // keep them in step with that method.
-        return new FunctionReferenceBase(1, 0, CyberGameStatisticViewModel.class, this.owner, "onLastMatchesFooterClick", "onLastMatchesFooterClick(Lorg/galtalin/cyber/game/core/presentation/lastmatches/uimodel/LastMatchesFooterUiModel;)V");
+        return new FunctionReferenceImpl(1, this.owner, CyberGameStatisticViewModel.class, "onLastMatchesFooterClick", "onLastMatchesFooterClick(Lorg/galtalin/cyber/game/core/presentation/lastmatches/uimodel/LastMatchesFooterUiModel;)V", 0);
     }
 
     @Override // java.lang.Object

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that creates the self-limits binding from a view; a null view fails before
  * binding.
  */
-public final class LimitsSelfBinder extends FunctionReferenceBase implements Function1 {
+public final class LimitsSelfBinder extends FunctionReferenceImpl implements Function1 {
     public static final LimitsSelfBinder INSTANCE = new LimitsSelfBinder(1, LimitsSelfBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/responsible_game_impl/databinding/FragmentLimitsSelfBinding;", 0);
 
     @Override

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ListBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class ListBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final ListBindingFunction INSTANCE = new ListBindingFunction(1, CybergamesFragmentDisciplineListBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/cyber/section/impl/databinding/CybergamesFragmentDisciplineListBinding;", 0);
 
    @Override

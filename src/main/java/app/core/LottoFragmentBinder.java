@@ -8,11 +8,12 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding factory for the lotto fragment layout. BINDER is the shared singleton instance.
  */
-public final class LottoFragmentBinder extends FunctionReferenceBase implements Function1 {
+public final class LottoFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final LottoFragmentBinder BINDER = new LottoFragmentBinder(1, LottoFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/lotto/impl/databinding/LottoFragmentBinding;", 0);
 
     public LottoFragmentBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -13,11 +13,12 @@ import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument function that binds the mail-code check layout into its binding object.
  */
-public final class MailCodeCheckBinder extends FunctionReferenceBase implements Function1 {
+public final class MailCodeCheckBinder extends FunctionReferenceImpl implements Function1 {
     public static final MailCodeCheckBinder BINDER = new MailCodeCheckBinder(1, FragmentQrCheckCodeByMailBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/authqr/impl/databinding/FragmentQrCheckCodeByMailBinding;", 0);
 
     @Override

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MailingManagementBinder extends FunctionReferenceBase implements Function1 {
+public final class MailingManagementBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared binder reference; the name and signature strings describe the bind target for
      * reflection-style reporting.

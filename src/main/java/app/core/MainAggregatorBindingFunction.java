@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentContainerView;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.tabbar.DsTabBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainAggregatorBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class MainAggregatorBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final MainAggregatorBindingFunction INSTANCE = new MainAggregatorBindingFunction(1, FragmentMainAggregatorBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/aggregator/impl/databinding/FragmentMainAggregatorBinding;", 0);
 
     @Override

@@ -8,12 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the cyber games main fragment; its result is non-null only when both child
  * views are present.
  */
-public final class MainBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class MainBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingFactory BINDING_FACTORY = new MainBindingFactory(1, CybergamesFragmentMainBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/cyber/section/impl/databinding/CybergamesFragmentMainBinding;", 0);
 
     public MainBindingFactory(int i, Class cls, String str, String str2, int i2) {

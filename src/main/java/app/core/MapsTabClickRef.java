@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Equality compares freshly built function references, so two providers over the same view model
  * are equal.
@@ -14,7 +16,7 @@ public final class MapsTabClickRef implements ReferenceProvider {
     @Override
     public final FunctionRef reference() {
         // Builds a new reference on every call; equals and hashCode depend on its value equality.
-        return new FunctionReferenceBase(1, 0, CyberGameStatisticViewModel.class, this.viewModel, "onMapsTabClick", "onMapsTabClick(I)V");
+        return new FunctionReferenceImpl(1, this.viewModel, CyberGameStatisticViewModel.class, "onMapsTabClick", "onMapsTabClick(I)V", 0);
     }
 
     @Override

@@ -14,12 +14,13 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment binding's bind(View); it checks that every required child
  * exists.
  */
-public final class MatchProgressBinder extends FunctionReferenceBase implements Function1 {
+public final class MatchProgressBinder extends FunctionReferenceImpl implements Function1 {
     public static final MatchProgressBinder INSTANCE = new MatchProgressBinder(1, FragmentMatchProgressStatisticBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/match_progress/impl/databinding/FragmentMatchProgressStatisticBinding;", 0);
 
     public MatchProgressBinder(int i, Class cls, String str, String str2, int i2) {

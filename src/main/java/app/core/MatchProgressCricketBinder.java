@@ -15,11 +15,12 @@ import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.ui_core.viewcomponents.tabs.TabLayoutChips;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the cricket match-progress layout by resolving each required child view by id.
  */
-public final class MatchProgressCricketBinder extends FunctionReferenceBase implements Function1 {
+public final class MatchProgressCricketBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final MatchProgressCricketBinder INSTANCE;
 

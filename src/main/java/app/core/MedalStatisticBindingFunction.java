@@ -14,11 +14,12 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds an inflated medal statistic layout to its binding object.
  */
-public final class MedalStatisticBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class MedalStatisticBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final MedalStatisticBindingFunction bindFunction;
 
     static {

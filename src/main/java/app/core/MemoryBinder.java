@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.bonus_games.impl.memories.presentation.views.MemoryGameView;
 import org.galtalin.bonus_games.impl.memories.presentation.views.MemoryPickerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the memory game layout, looking up each required child view in turn.
  */
-public final class MemoryBinder extends FunctionReferenceBase implements Function1 {
+public final class MemoryBinder extends FunctionReferenceImpl implements Function1 {
     public static final MemoryBinder BINDER = new MemoryBinder(1, MemoryGameBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/bonus_games/impl/databinding/FragmentMemoryBinding;", 0);
 
     public MemoryBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -3,11 +3,12 @@ package app.core;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the MethodWrapper constructor that takes one Method.
  */
-public final class MethodWrapperFactory extends FunctionReferenceBase implements Function1 {
+public final class MethodWrapperFactory extends FunctionReferenceImpl implements Function1 {
     public static final MethodWrapperFactory INSTANCE = new MethodWrapperFactory(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for min(int, int) on BaseRecord; both arguments must be Numbers and are narrowed
  * to int.
  */
-public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
 
 	public static final MinIntFunction INSTANCE;
 

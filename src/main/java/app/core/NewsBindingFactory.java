@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to FragmentCmsNewsBinding.bind, for use where a View-to-binding
  * function is expected.
  */
-public final class NewsBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class NewsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final NewsBindingFactory INSTANCE = new NewsBindingFactory(1, FragmentCmsNewsBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/promotions/news/impl/databinding/FragmentCmsNewsBinding;", 0);
 
     @Override

@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.buttons.DsButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the onboarding dialog layout and binds its required child views.
  */
-public final class OnboardingDialogInflater extends FunctionReferenceBase implements Function1 {
+public final class OnboardingDialogInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final OnboardingDialogInflater INSTANCE = new OnboardingDialogInflater(1, OnboardingDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/swipex/impl/databinding/OnboardingDialogBinding;", 0);
 

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OneTeamStatisticBinder extends FunctionReferenceBase implements Function1 {
+public final class OneTeamStatisticBinder extends FunctionReferenceImpl implements Function1 {
     public static final OneTeamStatisticBinder BINDER = new OneTeamStatisticBinder(1, FragmentOneTeamStatisticBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/team/impl/databinding/FragmentOneTeamStatisticBinding;", 0);
 
     public OneTeamStatisticBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.core.presentation.views.tax_message.TaxMessageView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the fragment root view to its typed binding holder. It is exposed as a function reference,
  * so one shared instance serves every call.
  */
-public final class OnexGameHolderBinder extends FunctionReferenceBase implements Function1 {
+public final class OnexGameHolderBinder extends FunctionReferenceImpl implements Function1 {
     public static final OnexGameHolderBinder BINDER = new OnexGameHolderBinder(1, OnexGameHolderFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/core/databinding/OnexGameHolderFragmentBinding;", 0);
 
     public OnexGameHolderBinder(int i, Class cls, String str, String str2, int i2) {

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnlineCallBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class OnlineCallBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance that builds FragmentOnlineCallBinding from a view; the arity of 1 matches

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PersonalDataBinder extends FunctionReferenceBase implements Function1 {
+public final class PersonalDataBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared bind reference; invoke finds each required child by id and returns null after
      * reporting a failure if one is missing.

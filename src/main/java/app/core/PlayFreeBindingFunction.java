@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PlayFreeBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class PlayFreeBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final PlayFreeBindingFunction BINDER = new PlayFreeBindingFunction(1, FragmentGamesBonusFreeBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/core/databinding/FragmentGamesBonusFreeBinding;", 0);
 
     public PlayFreeBindingFunction(int i, Class cls, String str, String str2, int i2) {

@@ -16,8 +16,9 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PlayerCyclingBinder extends FunctionReferenceBase implements Function1 {
+public final class PlayerCyclingBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference that binds an inflated statistic layout to its binding object.
      */

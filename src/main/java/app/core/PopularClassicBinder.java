@@ -21,12 +21,13 @@ import org.galtalin.uikit.components.tabs.DsTabs;
 import org.galtalin.uikit_sport.sport_collection.SportsCollectionMain;
 import org.galtalin.uikit_web_games.game_collection_section.GameCollectionShimmer;
 import org.galtalin.uikit_web_games.game_collection_section.WebGamesGameCollectionSection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the classic popular screen's views; BINDER is the shared instance used as a
  * view-to-binding function.
  */
-public final class PopularClassicBinder extends FunctionReferenceBase implements Function1 {
+public final class PopularClassicBinder extends FunctionReferenceImpl implements Function1 {
     public static final PopularClassicBinder BINDER = new PopularClassicBinder(1, PopularClassicScreenFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/popular_classic/impl/databinding/PopularClassicScreenFragmentBinding;", 0);
 
     public PopularClassicBinder(int i, Class cls, String str, String str2, int i2) {

@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.views.OptimizedScrollRecyclerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the popular games fragment layout by looking up each required child view.
  */
-public final class PopularOneXGamesBinder extends FunctionReferenceBase implements Function1 {
+public final class PopularOneXGamesBinder extends FunctionReferenceImpl implements Function1 {
     public static final PopularOneXGamesBinder instance =
             new PopularOneXGamesBinder(1, PopularOneXGamesBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/games_section/feature/popular/impl/databinding/FragmentPopularOneXGamesBinding;", 0);
 

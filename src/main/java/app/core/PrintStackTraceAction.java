@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 reference that prints the stack trace of the Throwable it receives; any other argument
  * type throws ClassCastException.
  */
-public final class PrintStackTraceAction extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceAction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance; holds no state.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable as an error handler lambda.
  */
-public final class PrintStackTraceAction5 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceAction5 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceAction5 INSTANCE = new PrintStackTraceAction5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceAction5(int i, Class cls, String str, String str2, int i2) {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that prints the stack trace of the Throwable it receives and returns Unit.
  */
-public final class PrintStackTraceAction7 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceAction7 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceAction7 instance = new PrintStackTraceAction7(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceAction7(int i, Class cls, String str, String str2, int i2) {

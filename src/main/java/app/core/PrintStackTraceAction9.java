@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 reference to Throwable.printStackTrace, shared through the single INSTANCE.
  */
-public final class PrintStackTraceAction9 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceAction9 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceAction9 INSTANCE = new PrintStackTraceAction9(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceAction9(int i, Class cls, String str, String str2, int i2) {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A one-argument function reference that prints the throwable's stack trace.
  */
-public final class PrintStackTraceConsumer extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceConsumer extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that prints the stack trace of the throwable it receives and returns Unit.
  */
-public final class PrintStackTraceFunction extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction extends FunctionReferenceImpl implements Function1 {
    /**
     * A single shared instance; the constructor arguments give the arity, the owner class and the
     * referenced method.

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference that prints the stack trace of the throwable it is given. Its input
  * must be a Throwable or the cast fails.
  */
-public final class PrintStackTraceFunction extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction INSTANCE = new PrintStackTraceFunction(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable as an error callback.
  */
-public final class PrintStackTraceFunction10 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction10 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; arity 1 and signature "printStackTrace()V" describe the referenced method.
      */

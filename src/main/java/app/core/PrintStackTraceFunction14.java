@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around Throwable.printStackTrace for use where a one-argument callback is
  * expected.
  */
-public final class PrintStackTraceFunction14 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction14 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction14 INSTANCE = new PrintStackTraceFunction14(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to Throwable.printStackTrace. Calling it prints the trace and returns
  * Unit.
  */
-public final class PrintStackTraceFunction16 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction16 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction16 instance;
 
     static {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument function reference that prints the given Throwable's stack trace.
  */
-public final class PrintStackTraceFunction2 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction2 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction2 INSTANCE = new PrintStackTraceFunction2(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, kept as one shared instance.
  */
-public final class PrintStackTraceFunction20 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction20 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction20 printStackTraceFn = new PrintStackTraceFunction20(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

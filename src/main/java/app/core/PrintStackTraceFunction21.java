@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A Function1 that prints a throwable's stack trace; the shared instance can serve as a default
  * error callback.
  */
-public final class PrintStackTraceFunction21 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction21 extends FunctionReferenceImpl implements Function1 {
     /**
      * The arguments describe the referenced method: arity 1, declaring class, name and JVM
      * signature.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints the stack trace of the Throwable it receives.
  */
-public final class PrintStackTraceFunction211 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction211 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction211 INSTANCE = new PrintStackTraceFunction211(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that prints the given throwable's stack trace; a shared instance is provided.
  */
-public final class PrintStackTraceFunction25 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction25 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction25 printStackTraceInstance = new PrintStackTraceFunction25(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace with arity 1; one shared INSTANCE.
  */
-public final class PrintStackTraceFunction27 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction27 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction27 INSTANCE =
             new PrintStackTraceFunction27(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, used as a shared error handler.
  */
-public final class PrintStackTraceFunction3 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction3 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction3 INSTANCE = new PrintStackTraceFunction3(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace; the shared INSTANCE is used instead of building
  * new ones.
  */
-public final class PrintStackTraceFunction31 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction31 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction31 INSTANCE = new PrintStackTraceFunction31(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction33 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction33 extends FunctionReferenceImpl implements Function1 {
     /**
      * Function-reference wrapper that calls Throwable.printStackTrace on its argument.
      */

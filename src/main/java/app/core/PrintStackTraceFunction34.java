@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, to be passed wherever an error callback is
  * expected.
  */
-public final class PrintStackTraceFunction34 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction34 extends FunctionReferenceImpl implements Function1 {
 
    /**
     * Shared instance with arity 1, since the receiver Throwable is the only argument.

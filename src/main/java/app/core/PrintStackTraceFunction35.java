@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to Throwable.printStackTrace that is used as a one-argument callback.
  */
-public final class PrintStackTraceFunction35 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction35 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction35 instance = new PrintStackTraceFunction35(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

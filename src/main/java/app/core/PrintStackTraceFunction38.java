@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction38 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction38 extends FunctionReferenceImpl implements Function1 {
     /**
      * A function reference that calls printStackTrace on the given throwable.
      */

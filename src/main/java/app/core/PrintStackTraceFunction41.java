@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction41 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction41 extends FunctionReferenceImpl implements Function1 {
 
     public static final PrintStackTraceFunction41 PRINT_STACK_TRACE =
             new PrintStackTraceFunction41(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function that calls printStackTrace on the Throwable it receives and returns Unit.
  */
-public final class PrintStackTraceFunction42 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction42 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction42 INSTANCE = new PrintStackTraceFunction42(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction42(int arity, Class owner, String name, String signature, int flags) {

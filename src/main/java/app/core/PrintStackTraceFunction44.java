@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints the stack trace of the Throwable it receives.
  */
-public final class PrintStackTraceFunction44 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction44 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction44 INSTANCE = new PrintStackTraceFunction44(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

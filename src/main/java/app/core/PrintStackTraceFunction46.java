@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper around Throwable.printStackTrace, usable as a one-argument callback.
  */
-public final class PrintStackTraceFunction46 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction46 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction46 INSTANCE = new PrintStackTraceFunction46( 1, Throwable.class, "printStackTrace", "printStackTrace()V", 0 );
 
     public PrintStackTraceFunction46( int i, Class cls, String str, String str2, int i2 ) {

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction48 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction48 extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Throwable.printStackTrace with arity one, usable wherever an error
      * callback is expected.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that prints the given throwable's stack trace and returns Unit.
  */
-public final class PrintStackTraceFunction5 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction5 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction5 INSTANCE = new PrintStackTraceFunction5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction5(int arity, Class owner, String name, String signature, int flags) {

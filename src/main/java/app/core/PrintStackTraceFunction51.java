@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of Throwable.printStackTrace; the single instance can be passed wherever an error
  * callback is needed.
  */
-public final class PrintStackTraceFunction51 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction51 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction51 INSTANCE = new PrintStackTraceFunction51(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction51(int arity, Class owner, String name, String signature, int flags) {

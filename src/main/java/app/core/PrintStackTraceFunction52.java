@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around Throwable.printStackTrace, passed where an error handler taking a
  * throwable is expected.
  */
-public final class PrintStackTraceFunction52 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction52 extends FunctionReferenceImpl implements Function1 {
 
     public static final PrintStackTraceFunction52 INSTANCE = new PrintStackTraceFunction52(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

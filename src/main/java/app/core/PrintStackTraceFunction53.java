@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction53 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction53 extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Throwable.printStackTrace for use as a one-argument callback.
      */

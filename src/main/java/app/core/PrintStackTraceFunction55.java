@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable as an error callback.
  */
-public final class PrintStackTraceFunction55 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction55 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction55 PRINT_STACK_TRACE = new PrintStackTraceFunction55(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

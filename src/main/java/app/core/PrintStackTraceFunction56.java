@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
     /**
      * Function reference to Throwable.printStackTrace, usable where a one-argument error callback
      * is expected.
      */
-    public final class PrintStackTraceFunction56 extends FunctionReferenceBase implements Function1 {
+    public final class PrintStackTraceFunction56 extends FunctionReferenceImpl implements Function1 {
         public static final PrintStackTraceFunction56 INSTANCE = new PrintStackTraceFunction56(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
         public PrintStackTraceFunction56(int arity, Class owner, String name, String signature, int flags) {

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction6 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction6 extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a function reference to Throwable.printStackTrace with arity 1; the 0 is the flags
      * value passed to the base class.

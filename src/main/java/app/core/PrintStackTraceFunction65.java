@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable wherever a one-argument callback is
  * expected.
  */
-public final class PrintStackTraceFunction65 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction65 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction65 instance;
 
     static {

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction66 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction66 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction66 instance = new PrintStackTraceFunction66(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction66(int i, Class cls, String str, String str2, int i2) {

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace that can be passed where a one-argument function
  * is expected.
  */
-public final class PrintStackTraceFunction67 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction67 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction67 INSTANCE = new PrintStackTraceFunction67(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction67(int i, Class cls, String str, String str2, int i2) {

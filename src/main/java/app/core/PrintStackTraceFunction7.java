@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference that prints a Throwable's stack trace and returns Unit.
  */
-public final class PrintStackTraceFunction7 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction7 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction7 INSTANCE = new PrintStackTraceFunction7(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

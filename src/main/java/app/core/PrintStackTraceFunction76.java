@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, shared through a single instance.
  */
-public final class PrintStackTraceFunction76 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction76 extends FunctionReferenceImpl implements Function1 {
 
     public static final PrintStackTraceFunction76 PRINT_STACK_TRACE = new PrintStackTraceFunction76(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, shared as one singleton instance.
  */
-public final class PrintStackTraceFunction77 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction77 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction77 INSTANCE = new PrintStackTraceFunction77(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A reusable reference to Throwable.printStackTrace, given as a one-argument function.
  */
-public final class PrintStackTraceFunction8 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction8 extends FunctionReferenceImpl implements Function1 {
    public static final PrintStackTraceFunction8 INSTANCE = new PrintStackTraceFunction8(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
    public PrintStackTraceFunction8(int arity, Class owner, String name, String signature, int flags) {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints a throwable's stack trace.
  */
-public final class PrintStackTraceFunction80 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction80 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction80 INSTANCE = new PrintStackTraceFunction80(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceFunction80(int arity, Class owner, String name, String signature, int flags) {

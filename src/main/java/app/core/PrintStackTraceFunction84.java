@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction84 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction84 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to Throwable.printStackTrace; invoke casts its argument, so
      * anything other than a Throwable throws.

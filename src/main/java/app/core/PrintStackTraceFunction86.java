@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction86 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction86 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction86 PRINT = new PrintStackTraceFunction86(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that prints a Throwable's stack trace and returns Unit; the static instance is
  * shared.
  */
-public final class PrintStackTraceFunction87 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction87 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction87 instance = new PrintStackTraceFunction87(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that calls printStackTrace on the Throwable it receives and returns Unit; the
  * shared instance is built once in the static block.
  */
-public final class PrintStackTraceFunction89 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction89 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceFunction89 instance;
 
     static {

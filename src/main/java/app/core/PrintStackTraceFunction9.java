@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction9 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction9 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference that prints a throwable's stack trace; its argument must be a
      * Throwable.

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction91 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction91 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function object: calls printStackTrace on its one Throwable argument and returns
      * Unit.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function that calls printStackTrace on the Throwable it receives and returns Unit.
  */
-public final class PrintStackTraceHandler3 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceHandler3 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceHandler3 INSTANCE = new PrintStackTraceHandler3(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceHandler3(int arity, Class owner, String name, String signature, int flags) {

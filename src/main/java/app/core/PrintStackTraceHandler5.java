@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same behaviour as PrintStackTraceFunction87: prints the stack trace and returns Unit.
  */
-public final class PrintStackTraceHandler5 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceHandler5 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceHandler5 instance = new PrintStackTraceHandler5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

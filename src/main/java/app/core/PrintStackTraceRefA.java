@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to Throwable.printStackTrace; invoking it prints the trace and
  * returns Unit.
  */
-public final class PrintStackTraceRefA extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceRefA extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceRefA INSTANCE = new PrintStackTraceRefA(1, (Class) Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceRefA(int i, Class cls, String str, String str2, int i2) {

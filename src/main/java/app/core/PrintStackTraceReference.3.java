@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin function reference for java.lang.Throwable#printStackTrace().
  */
-public final class PrintStackTraceReference extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceReference extends FunctionReferenceImpl implements Function1 {
 
     public static final PrintStackTraceReference INSTANCE = new PrintStackTraceReference(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

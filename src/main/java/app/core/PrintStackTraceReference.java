@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, used as an error handler that only prints to
  * standard error.
  */
-public final class PrintStackTraceReference extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceReference extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceReference INSTANCE = new PrintStackTraceReference(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

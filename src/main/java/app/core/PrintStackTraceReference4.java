@@ -3,8 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceReference4 extends FunctionReferenceBase implements Function2 {
+public final class PrintStackTraceReference4 extends FunctionReferenceImpl implements Function2 {
 
     public static final PrintStackTraceReference4 INSTANCE = new PrintStackTraceReference4(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference that calls printStackTrace on a Throwable.
  */
-final public class PrintStackTraceReference5 extends FunctionReferenceBase implements Function1 {
+final public class PrintStackTraceReference5 extends FunctionReferenceImpl implements Function1 {
     public static final PrintStackTraceReference5 INSTANCE = new PrintStackTraceReference5(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public PrintStackTraceReference5(int i, Class cls, String str, String str2, int i2) {

@@ -10,6 +10,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel
 import org.galtalin.picker.api.presentation.PickerParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function-reference object serving many targets: `kind` picks which receiver method or
@@ -24,7 +25,7 @@ class ProfileStateLambda(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceBase(arity, flags, ownerClass, owner, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, owner, ownerClass, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Every branch returns Unit except the two fallthroughs that call Unreachable.fail() and then

@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.loader.DsLoader;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the promo-codes bottom sheet layout and binds its required views,
  * returning null when any of them is absent.
  */
-public final class PromoCodesBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class PromoCodesBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PromoCodesBindingInflater BINDING_INFLATER = new PromoCodesBindingInflater(1, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/makebet_promocodes/impl/databinding/BottomSheetFragmentPromoCodesBinding;", 0);
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Dispatches a function reference by dispatchId. Each case casts receiver and p1 to the types that
@@ -24,7 +25,7 @@ class PromoDispatcher(
     signature: String,
     flags: Int,
     val dispatchId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (dispatchId) {
             0 -> PromoCodePresenter.handleError((this.receiver as PromoCodePresenter), p1 as Throwable)

@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.account_info.DsAccountInfo;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds FragmentPromoShopBinding from an inflated view and fails when any required child is
  * missing.
  */
-public final class PromoShopBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class PromoShopBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PromoShopBindingFactory INSTANCE = new PromoShopBindingFactory(1, FragmentPromoShopBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/promo/impl/databinding/FragmentPromoShopBinding;", 0);
 
     public PromoShopBindingFactory(int i2, Class cls, String str, String str2, int i3) {

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PromoShopDetailBinder extends FunctionReferenceBase implements Function1 {
+public final class PromoShopDetailBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * The signature string must match the generated bind method exactly, since it identifies the
      * function reference.

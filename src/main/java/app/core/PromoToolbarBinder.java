@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the promo toolbar layout to a root LinearLayout that contains the navigation bar.
  */
-public final class PromoToolbarBinder extends FunctionReferenceBase implements Function1 {
+public final class PromoToolbarBinder extends FunctionReferenceImpl implements Function1 {
     public static final PromoToolbarBinder BINDER = new PromoToolbarBinder(1, NavigationBarBinding2.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/bonus_games/impl/databinding/PromoToolbarBinding;", 0);
 
     public PromoToolbarBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -11,11 +11,12 @@ import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit_aggregator.aggregatorprovidercardcollection.AggregatorProviderCardCollection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the tournament providers layout; every child view is required.
  */
-public final class ProvidersBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class ProvidersBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ProvidersBindingFactory INSTANCE = new ProvidersBindingFactory(1, TournamentsProvidersBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/aggregator/impl/databinding/FragmentTournamentsProvidersBinding;", 0);
 
     public ProvidersBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -7,6 +7,7 @@ import android.webkit.ValueCallback
 import org.starz888.vac.R
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback whose behaviour is selected by [caseIndex]; each case forwards the
@@ -20,7 +21,7 @@ class ReceiverCallbackAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The argument is cast without a check, so a reference created with the wrong case index fails

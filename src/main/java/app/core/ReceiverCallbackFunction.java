@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function1 shared by many bound method references; the receiver and dispatchIndex together
  * pick which branch invoke runs, so an index only has meaning for the receiver type its branch
  * casts to.
  */
-public final class ReceiverCallbackFunction extends FunctionReferenceBase implements Function1 {
+public final class ReceiverCallbackFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction; any value outside 0..28 falls to the default branch, which expects a
      * CalendarPeriodViewModel receiver and a Number argument.
@@ -22,7 +23,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
      * The last argument becomes dispatchIndex; the other six go to the base reference unchanged.
      */
     public ReceiverCallbackFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.dispatchIndex = i3;
     }
 

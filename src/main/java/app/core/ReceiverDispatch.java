@@ -10,16 +10,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.security.api.domain.models.SecretQuestionModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference whose variant picks the receiver type and action; the receiver cast must
  * match the variant, or a ClassCastException is thrown.
  */
-public final class ReceiverDispatch extends FunctionReferenceBase implements Function1 {
+public final class ReceiverDispatch extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public ReceiverDispatch(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i3;
     }
 

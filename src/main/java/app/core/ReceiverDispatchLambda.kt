@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersStatisticScreen
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 shared by many bound references; dispatchIndex selects which receiver type and
@@ -17,7 +18,7 @@ class ReceiverDispatchLambda(
     signature: String,
     flags: Int,
     val dispatchIndex: Int,
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
     /**
      * A mismatched receiver or argument type fails with ClassCastException at the cast, not at
      * construction.

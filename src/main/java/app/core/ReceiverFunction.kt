@@ -6,6 +6,7 @@ import org.galtalin.sportgame.classic.impl.presentation.models.CardIdentity
 import org.galtalin.sportgame.markets_settings.impl.presentation.models.FilterActionDialogUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.cyber.game.core.betting.presentation.settings.FilterActionDialogUiModel as CyberFilterActionDialogUiModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference whose behaviour is selected by [callbackId].
@@ -18,7 +19,7 @@ class ReceiverFunction(
     signature: String,
     flags: Int,
     val callbackId: Int,
-) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?) {

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function0 that dispatches on caseId, so a single class serves many receiver/method pairs;
  * receiver is cast to the type each case expects, and a wrong pairing fails with
  * ClassCastException.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements Function0 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Selects the branch in invoke(); any value above 28 falls through to the default branch.
@@ -267,7 +268,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
     }
 
     public ReceiverInvoker(int i, Object obj, Class ownerClass, String str, String str2, int i2, int i3) {
-        super(i, i2, ownerClass, obj, str, str2);
+        super(i, obj, ownerClass, str, str2, i2);
         this.caseId = i3;
     }
 }

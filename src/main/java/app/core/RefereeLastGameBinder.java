@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RefereeLastGameBinder extends FunctionReferenceBase implements Function1<View, RefereeLastGameBinding> {
+public final class RefereeLastGameBinder extends FunctionReferenceImpl implements Function1<View, RefereeLastGameBinding> {
     public static final RefereeLastGameBinder INSTANCE = new RefereeLastGameBinder(1, RefereeLastGameBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/player/impl/databinding/FragmentRefereeCardLastGameBinding;", 0);
 
     public RefereeLastGameBinder(int i, Class cls, String str, String str2, int i2) {

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.cyber.section.impl.team_details.presentation.main.dialog.model.TeamDetailsDisciplineDialogParams
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Each instance forwards one argument to a method on the bound receiver; callbackId fixes which
@@ -15,7 +16,7 @@ class ReferenceCallback(
     signature: String,
     flags: Int,
     @JvmField val callbackId: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     // callbackId selects the receiver method this reference forwards to
     override fun invoke(value: Any?): Any? {

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the bind method of RegistrationBinding, turning a view into the binding.
  */
-public final class RegistrationVisualBinder extends FunctionReferenceBase implements Function1 {
+public final class RegistrationVisualBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final RegistrationVisualBinder instance = new RegistrationVisualBinder(1, RegistrationBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/registration/visual/impl/databinding/FragmentRegistrationVisualBinding;", 0);
 

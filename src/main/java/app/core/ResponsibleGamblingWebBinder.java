@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.webview.FixedWebView;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to FragmentResponsibleGamblingWebBinding.bind for the web screen.
  */
-public final class ResponsibleGamblingWebBinder extends FunctionReferenceBase implements Function1 {
+public final class ResponsibleGamblingWebBinder extends FunctionReferenceImpl implements Function1 {
     public static final ResponsibleGamblingWebBinder INSTANCE = new ResponsibleGamblingWebBinder(1, FragmentResponsibleGamblingWebBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/responsible_game_impl/databinding/FragmentResponsibleGamblingWebBinding;", 0);
 
     @Override

@@ -20,12 +20,13 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.views.TicketDividerWithShadowLayout;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for SaleFragmentBinding.bind, so the binding step can be passed wherever a
  * Function1 from View to binding is expected.
  */
-public final class SaleBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class SaleBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance; it holds no per-call state, so one is enough.
      */

@@ -14,8 +14,9 @@ import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.loader.DsLoader;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.text_field.DsTextField;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ScannerCouponBinder extends FunctionReferenceBase implements Function1 {
+public final class ScannerCouponBinder extends FunctionReferenceImpl implements Function1 {
     public static final ScannerCouponBinder INSTANCE = new ScannerCouponBinder(1, FragmentScannerCouponBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/bethistory/impl/databinding/FragmentScannerCouponBinding;", 0);
 
     @Override

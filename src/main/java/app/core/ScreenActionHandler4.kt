@@ -4,9 +4,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // A single function reference class shared by many call sites; caseIndex picks the bound target.
-class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
+class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
     /**
      * Fixed at construction; every call dispatches on it, so one instance always reaches the same

@@ -12,6 +12,7 @@ import org.galtalin.bet_constructor.impl.games.presentation.BetConstructorGamesS
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.feature.fin_bet.impl.presentation.FinBetScreen
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference shared by several screens; caseId selects the function being referenced.
 class ScreenActionHandler9(
@@ -22,7 +23,7 @@ class ScreenActionHandler9(
     signature: String,
     flags: Int,
     val caseId: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Every branch casts p1 and the bound receiver to fixed types, so a caseId paired with the
      * wrong receiver or argument throws ClassCastException.

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import kotlin.jvm.functions.Function1
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One function object serving many bound member references; caseId picks the branch, and each
@@ -18,7 +19,7 @@ class ScreenActionLambda2(
     signature: String,
     flags: Int,
     val caseId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     // caseId selects which bound screen handler this reference stands for.
     override fun invoke(p1: Any?): Any? {

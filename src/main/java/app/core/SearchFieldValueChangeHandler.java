@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards search field edits to the shared onValueChange helper, which
  * updates the field state and notifies the callback.
  */
-public final class SearchFieldValueChangeHandler extends FunctionReferenceBase implements Function1 {
+public final class SearchFieldValueChangeHandler extends FunctionReferenceImpl implements Function1 {
     public final FieldState state;
     public final Function1 onChange;
 

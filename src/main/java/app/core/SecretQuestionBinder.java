@@ -12,11 +12,12 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the secret question screen by looking up each required child view by ID.
  */
-public final class SecretQuestionBinder extends FunctionReferenceBase implements Function1 {
+public final class SecretQuestionBinder extends FunctionReferenceImpl implements Function1 {
     public static final SecretQuestionBinder BINDER = new SecretQuestionBinder(1, SecretQuestionBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/security/impl/databinding/FragmentSecretQuestionRedesignedBinding;", 0);
 
     public SecretQuestionBinder(int i, Class cls, String str, String str2, int i2) {

@@ -13,8 +13,9 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SecretQuestionBinder2 extends FunctionReferenceBase implements Function1<View, SecretQuestionBinding> {
+public final class SecretQuestionBinder2 extends FunctionReferenceImpl implements Function1<View, SecretQuestionBinding> {
     public static final SecretQuestionBinder2 INSTANCE = new SecretQuestionBinder2(1, SecretQuestionBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/authqr/impl/databinding/FragmentQrConfirmSecretQuestionBinding;", 0);
 
     public SecretQuestionBinder2(int i, Class cls, String str, String str2, int i2) {

@@ -14,11 +14,12 @@ import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the security section layout and fails if any required child view is missing.
  */
-public final class SecuritySectionBinder extends FunctionReferenceBase implements Function1 {
+public final class SecuritySectionBinder extends FunctionReferenceImpl implements Function1 {
     public static final SecuritySectionBinder BINDER = new SecuritySectionBinder(1, FragmentSecuritySectionBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/security/impl/databinding/FragmentSecuritySectionBinding;", 0);
 
     public SecuritySectionBinder(int i, Class cls, String str, String str2, int i2) {

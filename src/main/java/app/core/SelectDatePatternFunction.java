@@ -3,8 +3,9 @@ package app.core;
 import java.util.Calendar;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SelectDatePatternFunction extends FunctionReferenceBase implements Function2 {
+public final class SelectDatePatternFunction extends FunctionReferenceImpl implements Function2 {
     public static final SelectDatePatternFunction SELECT_DATE_PATTERN = new SelectDatePatternFunction(2, TournamentUiKt.class, "selectDatePattern", "selectDatePattern(Ljava/util/Calendar;Ljava/util/Calendar;)Lorg/galtalin/ui_core/format/DatePattern;", 1);
 
     public SelectDatePatternFunction(int i, Class cls, String str, String str2, int i2) {

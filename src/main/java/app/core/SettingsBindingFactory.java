@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.loader.DsLoader;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds a settings fragment view to FragmentSettingsBinding.
  */
-public final class SettingsBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class SettingsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final SettingsBindingFactory BINDER = new SettingsBindingFactory(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/settings/impl/databinding/FragmentSettingsBinding;", 0);
 
     public SettingsBindingFactory(int i, Class cls, String str, String str2, int i2) {

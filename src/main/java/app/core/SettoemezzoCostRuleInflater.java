@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.settoemezzo.costrule.SettoeMezzoRuleView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper that inflates the cost-rule item layout and binds it; the arity of 3
  * matches the three arguments taken by invoke.
  */
-public final class SettoemezzoCostRuleInflater extends FunctionReferenceBase implements TriFunction {
+public final class SettoemezzoCostRuleInflater extends FunctionReferenceImpl implements TriFunction {
    public static final SettoemezzoCostRuleInflater INSTANCE = new SettoemezzoCostRuleInflater(3, SyntheticSettoemezzoCostRuleItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticSettoemezzoCostRuleItemBinding;", 0);
 
    public SettoemezzoCostRuleInflater(int arity, Class owner, String name, String signature, int flags) {

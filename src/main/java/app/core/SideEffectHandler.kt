@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Dispatches a function reference by caseIndex; p1 is always cast to the continuation before the
@@ -17,7 +18,7 @@ class SideEffectHandler(
     signature: String,
     flags: Int,
     caseIndex: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     val caseIndex = caseIndex
 
     /**

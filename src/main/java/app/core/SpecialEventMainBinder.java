@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.motion.AppBarMotionLayout;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding function: looks up every required view by id and builds the binding, or reports the
  * first missing id.
  */
-public final class SpecialEventMainBinder extends FunctionReferenceBase implements Function1 {
+public final class SpecialEventMainBinder extends FunctionReferenceImpl implements Function1 {
     public static final SpecialEventMainBinder bindFunction = new SpecialEventMainBinder(1, SpecialEventMainBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/special_event/impl/databinding/FragmentSpecialEventMainBinding;", 0);
 
     public SpecialEventMainBinder(int i, Class cls, String str, String str2, int i2) {

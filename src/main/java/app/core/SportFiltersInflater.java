@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.search_field.DsSearchField;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the sub game filter dialog layout and binds its required child views.
  */
-public final class SportFiltersInflater extends FunctionReferenceBase implements Function1 {
+public final class SportFiltersInflater extends FunctionReferenceImpl implements Function1 {
    public static final SportFiltersInflater INSTANCE = new SportFiltersInflater(1, DialogSubGameFiltersBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/sportgame/filters/impl/databinding/DialogSubGameFiltersBinding;", 0);
 
    @Override

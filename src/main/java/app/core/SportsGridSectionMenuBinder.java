@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps RecyclerViewPair.bind as a one-argument function for view binding.
  */
-public final class SportsGridSectionMenuBinder extends FunctionReferenceBase implements Function1
+public final class SportsGridSectionMenuBinder extends FunctionReferenceImpl implements Function1
 {
     public static final SportsGridSectionMenuBinder INSTANCE;
     

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference wrapping Throwable.printStackTrace, for use as a one-argument callback.
  */
-public final class StackTraceAction extends FunctionReferenceBase implements Function1 {
+public final class StackTraceAction extends FunctionReferenceImpl implements Function1 {
     public static final StackTraceAction printStackTraceAction =
             new StackTraceAction(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

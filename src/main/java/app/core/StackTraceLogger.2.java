@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints a throwable's stack trace and returns Unit.
  */
-public final class StackTraceLogger extends FunctionReferenceBase implements Function1 {
+public final class StackTraceLogger extends FunctionReferenceImpl implements Function1 {
     public static final StackTraceLogger INSTANCE = new StackTraceLogger(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public StackTraceLogger(int i, Class cls, String str, String str2, int i2) {

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Behaves the same as StackTracePrinter27; it is a function reference to
  * Throwable.printStackTrace.
  */
-public final class StackTraceLogger4 extends FunctionReferenceBase implements Function1 {
+public final class StackTraceLogger4 extends FunctionReferenceImpl implements Function1 {
 
     /**
      * One shared instance; it holds no per-call state.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints a throwable's stack trace and returns Unit.
  */
-public final class StackTracePrinter extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public StackTracePrinter(int i, Class cls, String str, String str2, int i2) {

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, exposed as a one-argument function through the
  * shared printer instance.
  */
-public final class StackTracePrinter extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter printer = new StackTracePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public StackTracePrinter(int arity, Class owner, String name, String signature, int flags) {

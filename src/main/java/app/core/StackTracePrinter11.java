@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints the stack trace of the Throwable it is given and returns Unit.
  */
-public final class StackTracePrinter11 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter11 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; its arity is 1 and it reads no state, so one object is enough.
      */

@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to Throwable.printStackTrace, for use as an error callback.
  */
-public final class StackTracePrinter12 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter12 extends FunctionReferenceImpl implements Function1 {
 
     public static final StackTracePrinter12 INSTANCE = new StackTracePrinter12(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StackTracePrinter13 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter13 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton; invoking it calls printStackTrace on the throwable passed in and returns
      * Unit.

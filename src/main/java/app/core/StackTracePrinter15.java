@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around Throwable.printStackTrace, usable wherever a one-argument callback is
  * expected.
  */
-public final class StackTracePrinter15 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter15 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter15 PRINTER = new StackTracePrinter15(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public StackTracePrinter15(int arity, Class owner, String name, String signature, int flags) {

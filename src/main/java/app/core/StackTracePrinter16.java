@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StackTracePrinter16 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter16 extends FunctionReferenceImpl implements Function1 {
 
     public static final StackTracePrinter16 INSTANCE = new StackTracePrinter16(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

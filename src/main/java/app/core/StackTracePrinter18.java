@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, shared as one instance.
  */
-public final class StackTracePrinter18 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter18 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter18 INSTANCE = new StackTracePrinter18(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

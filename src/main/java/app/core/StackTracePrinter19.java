@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to Throwable.printStackTrace, exposed as a one-argument Kotlin function.
  */
-public final class StackTracePrinter19 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter19 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter19 PRINT_STACK_TRACE =
             new StackTracePrinter19(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

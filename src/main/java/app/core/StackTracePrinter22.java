@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that prints a throwable's stack trace.
  */
-public final class StackTracePrinter22 extends FunctionReferenceBase
+public final class StackTracePrinter22 extends FunctionReferenceImpl
 implements Function1 {
     public static final StackTracePrinter22 INSTANCE =
             new StackTracePrinter22(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, shared through one instance.
  */
-public final class StackTracePrinter25 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter25 extends FunctionReferenceImpl implements Function1 {
    public static final StackTracePrinter25 INSTANCE;
    static {
       // Arity 1: the throwable is the receiver argument.

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that calls printStackTrace on the throwable it receives and returns Unit.
  */
-public final class StackTracePrinter26 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter26 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter26 INSTANCE = new StackTracePrinter26(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public StackTracePrinter26(int i, Class cls, String str, String str2, int i2) {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A Function1 reference to Throwable.printStackTrace, useful as a default error callback.
  */
-public final class StackTracePrinter27 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter27 extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Singleton instance; the reference carries no state, so sharing it is fine.

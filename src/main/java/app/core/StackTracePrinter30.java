@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StackTracePrinter30 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter30 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that calls printStackTrace on the throwable it gets, usable as an error
      * callback.

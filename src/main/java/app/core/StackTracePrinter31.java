@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable as a Function1 error handler.
  */
-public final class StackTracePrinter31 extends FunctionReferenceBase
+public final class StackTracePrinter31 extends FunctionReferenceImpl
     implements Function1 {
     /**
      * A shared instance is enough because the reference captures no state.

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StackTracePrinter32 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter32 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance so callers can pass printStackTrace as a one-argument function without
      * allocating.

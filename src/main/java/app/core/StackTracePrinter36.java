@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, exposed as a shared singleton.
  */
-public final class StackTracePrinter36 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter36 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter36 PRINT_STACK_TRACE;
 
     @Override

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StackTracePrinter39 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter39 extends FunctionReferenceImpl implements Function1 {
     /**
      * Adapts Throwable.printStackTrace to a one-argument function returning Unit.
      */

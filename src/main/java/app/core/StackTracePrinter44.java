@@ -2,9 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Ссылка на Throwable::printStackTrace
-public final class StackTracePrinter44 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter44 extends FunctionReferenceImpl implements Function1 {
 
 
     /**

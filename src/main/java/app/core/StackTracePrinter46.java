@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that calls printStackTrace on the Throwable it gets; a non-Throwable argument
  * throws ClassCastException.
  */
-public final class StackTracePrinter46 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter46 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter46 INSTANCE =
             new StackTracePrinter46(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

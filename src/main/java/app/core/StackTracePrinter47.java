@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that calls printStackTrace on the throwable it is given and returns Unit.
  */
-public final class StackTracePrinter47 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter47 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter47 printer = new StackTracePrinter47(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace that takes one argument and returns Unit.
  */
-public final class StackTracePrinter48 extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinter48 extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter48 INSTANCE = new StackTracePrinter48(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to Throwable.printStackTrace, same behavior as StackTracePrinter12.
  */
-public final class StackTracePrinterAlt extends FunctionReferenceBase implements Function1 {
+public final class StackTracePrinterAlt extends FunctionReferenceImpl implements Function1 {
 
     public static final StackTracePrinterAlt INSTANCE = new StackTracePrinterAlt(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 

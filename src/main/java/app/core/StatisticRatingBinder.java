@@ -15,13 +15,14 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View binder for the statistic rating screen, used as a function reference to
  * FragmentStatisticRatingBinding.bind.
  */
 public final class StatisticRatingBinder
-        extends FunctionReferenceBase
+        extends FunctionReferenceImpl
         implements Function1 {
     public static final StatisticRatingBinder INSTANCE =
             new StatisticRatingBinder(1, FragmentStatisticRatingBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/rating/impl/databinding/FragmentStatisticRatingBinding;", 0);

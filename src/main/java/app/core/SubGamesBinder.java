@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.tabs.TabLayoutChips;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a SubGamesBinding from an inflated root view, returning null after reporting the first
  * required child that is missing.
  */
-public final class SubGamesBinder extends FunctionReferenceBase implements Function1 {
+public final class SubGamesBinder extends FunctionReferenceImpl implements Function1 {
     public static final SubGamesBinder INSTANCE = new SubGamesBinder(1, SubGamesBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/sportgame/subgames/impl/databinding/FragmentSubGamesBinding;", 0);
 
     @Override

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.loader.DsLoader;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding factory that binds the support menu layout from a root view.
  */
-public final class SupportMenuBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class SupportMenuBindingFunction extends FunctionReferenceImpl implements Function1 {
 
    public static final SupportMenuBindingFunction BINDER = new SupportMenuBindingFunction(1, FragmentSupportMenuBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/support/impl/databinding/FragmentSupportMenuBinding;", 0);
 

@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates synthetic_tennis_info_item and binds its four required children, failing when any of
  * them is missing.
  */
-public final class SyntheticTennisInfoItemInflater extends FunctionReferenceBase implements TriFunction {
+public final class SyntheticTennisInfoItemInflater extends FunctionReferenceImpl implements TriFunction {
     public static final SyntheticTennisInfoItemInflater INFLATER = new SyntheticTennisInfoItemInflater(3, SyntheticTennisInfoItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticTennisInfoItemBinding;", 0);
 
     public SyntheticTennisInfoItemInflater(int i, Class cls, String str, String str2, int i2) {

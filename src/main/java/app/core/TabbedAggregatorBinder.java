@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A singleton function reference to FragmentTabbedAggregatorBinding.bind.
  */
-public final class TabbedAggregatorBinder extends FunctionReferenceBase implements Function1 {
+public final class TabbedAggregatorBinder extends FunctionReferenceImpl implements Function1 {
     public static final TabbedAggregatorBinder INSTANCE = new TabbedAggregatorBinder(1, FragmentTabbedAggregatorBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/main_menu/impl/databinding/FragmentTabbedAggregatorBinding;", 0);
 
     public TabbedAggregatorBinder(int arity, Class owner, String name, String signature, int flags) {

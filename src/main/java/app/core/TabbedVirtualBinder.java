@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TabbedVirtualBinder extends FunctionReferenceBase implements Function1 {
+public final class TabbedVirtualBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared binder instance, used as a reference to the generated bind method.
      */

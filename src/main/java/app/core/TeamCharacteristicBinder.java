@@ -16,12 +16,13 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.ui_core.viewcomponents.layouts.constraint.ShimmerConstraintLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the team characteristic statistic fragment's root view to its binding. Returns null after
  * reporting the first required view that is missing.
  */
-public final class TeamCharacteristicBinder extends FunctionReferenceBase implements Function1 {
+public final class TeamCharacteristicBinder extends FunctionReferenceImpl implements Function1 {
     public static final TeamCharacteristicBinder BINDER = new TeamCharacteristicBinder(1, FragmentTeamCharacteristicStatisticBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/team/impl/databinding/FragmentTeamCharacteristicStatisticBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1

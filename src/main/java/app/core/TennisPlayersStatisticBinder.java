@@ -16,12 +16,13 @@ import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin function reference to the bind method of FragmentPlayersStatisticTennisBinding. It turns
  * a root view into the binding, or reports the first child that is missing.
  */
-public final class TennisPlayersStatisticBinder extends FunctionReferenceBase implements Function1 {
+public final class TennisPlayersStatisticBinder extends FunctionReferenceImpl implements Function1 {
     public static final TennisPlayersStatisticBinder BINDER;
 
     static {

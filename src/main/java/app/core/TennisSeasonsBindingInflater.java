@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that inflates the tennis seasons bottom-sheet layout and wraps it in a
  * binding. It is used as a shared singleton.
  */
-public final class TennisSeasonsBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class TennisSeasonsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TennisSeasonsBindingInflater INFLATER = new TennisSeasonsBindingInflater(1, TennisSeasonsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/statistic/tennis/impl/databinding/FragmentBottomSheetTennisSeasonsBinding;", 0);
 
     public TennisSeasonsBindingInflater(int i, Class c, String s, String s1, int i1) {

@@ -12,12 +12,13 @@ import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a View to FragmentTennisWinLossBinding by looking up each required child, failing on the
  * first one that is missing.
  */
-public final class TennisWinLossBinder extends FunctionReferenceBase implements Function1 {
+public final class TennisWinLossBinder extends FunctionReferenceImpl implements Function1 {
     public static final TennisWinLossBinder BINDER = new TennisWinLossBinder(1, FragmentTennisWinLossBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/tennis/impl/databinding/FragmentTennisWinLossBinding;", 0);
 
     public TennisWinLossBinder(int arity, Class owner, String name, String signature, int flags) {

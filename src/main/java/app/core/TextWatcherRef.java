@@ -3,16 +3,17 @@ package app.core;
 import android.text.TextWatcher;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Four-argument function reference whose mode selects which receiver method the call is routed to.
  */
-public final class TextWatcherRef extends FunctionReferenceBase implements QuadFunction {
+public final class TextWatcherRef extends FunctionReferenceImpl implements QuadFunction {
     public final int mode;
 
     public TextWatcherRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         this.mode = i3;
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override

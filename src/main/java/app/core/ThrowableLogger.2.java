@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same behaviour as ThrowablePrinter: it prints the throwable's stack trace and returns Unit.
  */
-public final class ThrowableLogger extends FunctionReferenceBase implements Function1 {
+public final class ThrowableLogger extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared stateless instance.
      */

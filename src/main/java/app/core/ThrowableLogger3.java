@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument reference to printStackTrace; it always returns Unit.
  */
-public final class ThrowableLogger3 extends FunctionReferenceBase implements Function1 {
+public final class ThrowableLogger3 extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableLogger3 INSTANCE = new ThrowableLogger3(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace. Invoking it prints the trace and returns Unit.
  */
-public final class ThrowableLogger7 extends FunctionReferenceBase implements Function1 {
+public final class ThrowableLogger7 extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableLogger7 INSTANCE = new ThrowableLogger7(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override // kotlin.jvm.functions.Function1

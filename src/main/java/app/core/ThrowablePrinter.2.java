@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that prints the given throwable's stack trace and returns Unit.
  */
-public final class ThrowablePrinter extends FunctionReferenceBase implements Function1 {
+public final class ThrowablePrinter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the wrapper carries no state, so one suffices.
      */

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace, usable where a Function1 error handler is
  * expected.
  */
-public final class ThrowablePrinter extends FunctionReferenceBase implements Function1 {
+public final class ThrowablePrinter extends FunctionReferenceImpl implements Function1 {
     public static final ThrowablePrinter printer = new ThrowablePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

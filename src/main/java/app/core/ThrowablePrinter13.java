@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to Throwable.printStackTrace, used as a shared singleton.
  */
-public final class ThrowablePrinter13 extends FunctionReferenceBase implements Function1 {
+public final class ThrowablePrinter13 extends FunctionReferenceImpl implements Function1 {
   public static final ThrowablePrinter13 INSTANCE = new ThrowablePrinter13(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
   @Override

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Throwable.printStackTrace; the argument must be a non-null Throwable.
  */
-public final class ThrowablePrinter2 extends FunctionReferenceBase implements Function1 {
+public final class ThrowablePrinter2 extends FunctionReferenceImpl implements Function1 {
     public static final ThrowablePrinter2 INSTANCE = new ThrowablePrinter2(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that prints a throwable's stack trace; one shared instance serves as the
  * reference.
  */
-public final class ThrowablePrinter4 extends FunctionReferenceBase implements Function1 {
+public final class ThrowablePrinter4 extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1: it takes the throwable as its single argument.
      */

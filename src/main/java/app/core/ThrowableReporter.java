@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards a throwable to printStackTrace for use as an error callback.
  */
-public final class ThrowableReporter extends FunctionReferenceBase implements Function1 {
+public final class ThrowableReporter extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableReporter reporter = new ThrowableReporter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     @Override

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts Throwable.printStackTrace as a one-argument function so it can be passed where an error
  * callback is expected.
  */
-public final class ThrowableStackPrinter2 extends FunctionReferenceBase implements Function1 {
+public final class ThrowableStackPrinter2 extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableStackPrinter2 PRINTER = new ThrowableStackPrinter2(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public ThrowableStackPrinter2(int i, Class cls, String str, String str2, int i2) {

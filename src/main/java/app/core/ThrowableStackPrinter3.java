@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same as the other printer: a singleton that prints the stack of the given Throwable.
  */
-public final class ThrowableStackPrinter3 extends FunctionReferenceBase implements Function1 {
+public final class ThrowableStackPrinter3 extends FunctionReferenceImpl implements Function1 {
   public static final ThrowableStackPrinter3 INSTANCE = new ThrowableStackPrinter3(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
   @Override

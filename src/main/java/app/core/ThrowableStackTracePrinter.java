@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThrowableStackTracePrinter extends FunctionReferenceBase implements Function1 {
+public final class ThrowableStackTracePrinter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance of a one-argument function that prints the given throwable's stack trace.
      */

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback that calls printStackTrace on its argument; any argument that is not a Throwable makes
  * the cast fail.
  */
-public final class ThrowableTracePrinter extends FunctionReferenceBase implements Function1 {
+public final class ThrowableTracePrinter extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableTracePrinter INSTANCE = new ThrowableTracePrinter(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
 
     public ThrowableTracePrinter(int i, Class clazz2, String string, String string2, int i2) {

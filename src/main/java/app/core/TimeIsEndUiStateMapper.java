@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to CyberUiHelpers.toTimeIsEndUiState. The arity is 1, and the name and
  * signature are used only for reflection and equality.
  */
-public final class TimeIsEndUiStateMapper extends FunctionReferenceBase implements Function1 {
+public final class TimeIsEndUiStateMapper extends FunctionReferenceImpl implements Function1 {
     public static final TimeIsEndUiStateMapper INSTANCE = new TimeIsEndUiStateMapper(1, CyberUiHelpers.class, "toTimeIsEndUiState",
             "toTimeIsEndUiState(Lorg/galtalin/lock/impl/presentation/model/TimeIsEndStateModel;)Lorg/galtalin/lock/impl/presentation/model/TimeIsEndUiState;",
             1);

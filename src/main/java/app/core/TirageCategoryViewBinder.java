@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the generated binding's bind method, usable wherever a View-to-binding
  * function is expected.
  */
-public final class TirageCategoryViewBinder extends FunctionReferenceBase implements Function1 {
+public final class TirageCategoryViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final TirageCategoryViewBinder BIND = new TirageCategoryViewBinder(1, FragmentTirageCategoryDsBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/toto_bet/impl/databinding/FragmentTirageCategoryDsBinding;", 0);
 
     public TirageCategoryViewBinder(int arity, Class owner, String name, String signature, int flags) {

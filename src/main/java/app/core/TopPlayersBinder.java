@@ -15,12 +15,13 @@ import org.galtalin.uikit.components.chips.DsChips;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the top-players fragment layout. If a required view is missing, it reports the first
  * missing one and returns null.
  */
-public final class TopPlayersBinder extends FunctionReferenceBase implements Function1 {
+public final class TopPlayersBinder extends FunctionReferenceImpl implements Function1 {
     public static final TopPlayersBinder BINDER = new TopPlayersBinder(1, TopPlayersBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/special_event/impl/databinding/FragmentTopPlayersBinding;", 0);
 

@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TournamentPrizeItemBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class TournamentPrizeItemBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Binds an inflated prize item view; the root must be a FrameLayout that contains rvContent.
      */

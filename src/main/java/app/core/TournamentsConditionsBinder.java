@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the tournament conditions layout. If a view is missing, it reports the first missing one
  * and returns null.
  */
-public final class TournamentsConditionsBinder extends FunctionReferenceBase implements Function1 {
+public final class TournamentsConditionsBinder extends FunctionReferenceImpl implements Function1 {
     public static final TournamentsConditionsBinder BINDER = new TournamentsConditionsBinder(1, TournamentsConditionsBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/aggregator/impl/databinding/FragmentTournamentsConditionsBinding;",
             0);

@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared reference to the bind function; it looks up every required child view and builds the
  * binding.
  */
-public final class TrackFragmentBinderFunction extends FunctionReferenceBase implements Function1 {
+public final class TrackFragmentBinderFunction extends FunctionReferenceImpl implements Function1 {
     public static final TrackFragmentBinderFunction INSTANCE = new TrackFragmentBinderFunction(1, TrackFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/favorites/impl/databinding/TrackFragmentBinding;", 0);
 
     @Override

@@ -7,12 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin function reference to the binding's inflate(LayoutInflater); the descriptor string is
  * metadata only and is never parsed here.
  */
-public final class TransferViewBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class TransferViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TransferViewBindingInflater INSTANCE = new TransferViewBindingInflater(1, TransferViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/bethistory/impl/databinding/TimeHidenDialogBinding;", 0);
 
     public TransferViewBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.bonus_games.impl.treasure.presentation.views.NineTreasuresView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a treasure fragment root view to its binding; the root must be a ConstraintLayout holding
  * every view looked up below.
  */
-public final class TreasureViewBinder extends FunctionReferenceBase implements Function1 {
+public final class TreasureViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final TreasureViewBinder INSTANCE = new TreasureViewBinder(1, TreasureBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/bonus_games/impl/databinding/FragmentTreasureBinding;", 0);
 

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import org.galtalin.uikit.components.text_field.DsTextField;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated view to the binding for removing two-factor authentication, throwing if any
  * required child view is missing.
  */
-public final class TwoFactorRemoveBinder extends FunctionReferenceBase implements Function1 {
+public final class TwoFactorRemoveBinder extends FunctionReferenceImpl implements Function1 {
     public static final TwoFactorRemoveBinder INSTANCE = new TwoFactorRemoveBinder(1, FragmentRemoveTwoFactorAuthenticationBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/security/impl/databinding/FragmentRemoveTwoFactorAuthenticationBinding;", 0);
 
     @Override

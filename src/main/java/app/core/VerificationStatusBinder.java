@@ -14,12 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds the verification status layout and fails if any required child
  * view is missing.
  */
-public final class VerificationStatusBinder extends FunctionReferenceBase implements Function1 {
+public final class VerificationStatusBinder extends FunctionReferenceImpl implements Function1 {
     public static final VerificationStatusBinder BINDER = new VerificationStatusBinder(1, VerificationStatusFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/verification/status/impl/databinding/VerificationStatusFragmentBinding;", 0);
 
     public VerificationStatusBinder(int i, Class cls, String str, String str2, int flags) {

@@ -8,9 +8,10 @@ import org.galtalin.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabl
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // caseIndex selects which bound function this reference invokes
-class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, name: String, signature: String, flags: Int, val caseIndex: Int) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), (Any?) -> Any? {
+class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, name: String, signature: String, flags: Int, val caseIndex: Int) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? {
     /**
      * Each caseIndex casts p1 and the receiver to fixed types; a mismatched caseIndex fails with
      * ClassCastException at the cast.

@@ -3,6 +3,7 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.statistic.winter_games.impl.winter_game_result.presentation.WinterGameResultScreen
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One callable shared by many bound method references; kind selects which receiver type and
@@ -17,7 +18,7 @@ class WebAppCallbackAdapter(
     signature: String?,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

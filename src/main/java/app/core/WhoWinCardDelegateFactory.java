@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WhoWinCardDelegateFactory extends FunctionReferenceBase implements Function1 {
+public final class WhoWinCardDelegateFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance; arity 1 matches the single-argument invoke below.
      */

@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.scrollable.ScrollablePanel;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that binds a root view to its generated binding type.
  */
-public final class WinterGameResultBindingAdapter extends FunctionReferenceBase implements Function1 {
+public final class WinterGameResultBindingAdapter extends FunctionReferenceImpl implements Function1 {
     public static final WinterGameResultBindingAdapter INSTANCE = new WinterGameResultBindingAdapter(1, FragmentWinterGameResultBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/winter_games/impl/databinding/FragmentWinterGameResultBinding;", 0);
 
     public WinterGameResultBindingAdapter(int i14, Class cls, String str, String str2, int i15) {
