@@ -3,6 +3,7 @@ package app.core
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.delay
 import org.starz888.vac.R
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several view-model actions, chosen by caseIndex when invoked.

@@ -6,6 +6,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * One suspend lambda of two arguments serves many unrelated tasks, selected by kind. The label

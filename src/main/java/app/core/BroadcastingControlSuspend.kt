@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingZoneLandscapeParams
 import org.galtalin.game_broadcasting.impl.navigation.BroadcastingZoneLandscapeScreenFactory
+import kotlinx.coroutines.delay
 
 /**
  * Logs the event, opens the landscape broadcast and resets the UI state to its default.

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import org.starz888.vac.R
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
+import kotlinx.coroutines.flow.launchIn
 
 class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
 

@@ -21,6 +21,7 @@ import java.util.Objects
 
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWrapper
+import kotlinx.coroutines.flow.launchIn
 
 class CouponFragment : BaseBindingFragment2(
     R.layout.fragment_coupon

@@ -3,6 +3,8 @@ package app.core
 import androidx.compose.runtime.mutableStateOf
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.home.CyberHomeParams
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Maps [CyberGamesScreenState] into [HomeUiState] and keeps one content state per page.

@@ -1,6 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.collections.immutable.toImmutableList
 
 internal object GameFormatter {
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.leaderboard.presentation.dialogs.teams_type.model.LeaderboardTeamsTypeModelParams
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Bottom sheet listing every TeamsType entry as a radio option, with the entry from params

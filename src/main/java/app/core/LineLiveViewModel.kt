@@ -16,6 +16,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.ChoosenDate
 import org.galtalin.feed.linelive.presentation.feeds.betonyoursscreen.router.BetOnYoursLineLiveScreens.ChooseCountryFragmentScreen
 import org.starz888.vac.R
+import kotlinx.coroutines.launch
 
 class LineLiveViewModel(
     private val savedStateHandle: SavedStateStore,

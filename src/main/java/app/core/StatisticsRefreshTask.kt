@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * mode 0: сбрасывает флаг заставки и запрашивает счётчик; при нуле запускает mode 1,

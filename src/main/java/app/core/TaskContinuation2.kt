@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.launchIn
 
 class TaskContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 suspend fun FlowCollector3.emitRemaining(
     endTime: Long,
     clock: () -> Long

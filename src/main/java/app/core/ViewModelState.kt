@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.launchIn
+
 class ViewModelState(
 	val eventHost: EventHost,
 	initialPaymentSystem: PaymentSystem,
