@@ -75,7 +75,7 @@ public final class AccountNumberUrlValueSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.beginStructure(desc);
         // authUrl is written only when it is non-null or when the encoder asks for default values
         // to be encoded; otherwise the optional field is left out.
-        if (composite.v(desc) || authUrl != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || authUrl != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, authUrl);
         }
 

@@ -94,10 +94,10 @@ public final class ActionHandler10 implements Function1 {
                     kotlin.ranges.IntRange range = SearchViewModel7.SEARCH_LENGTH_RANGE;
                     // The range is inclusive on both ends: a query is highlighted only when first
                     // <= length <= range.b.
-                    int first = range.a_4;
+                    int first = range.getFirst();
 
                     // Queries within the allowed length are highlighted, others are applied as a plain search
-                    uiState.o(null, length <= range.b && first <= length
+                    uiState.o(null, length <= range.getLast() && first <= length
                             ? SearchViewModel7.highlightMatches(page, query)
                             : viewModel.applySearchQuery(page, query));
                 }

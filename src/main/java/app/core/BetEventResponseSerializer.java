@@ -122,22 +122,22 @@ public final class BetEventResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null element is skipped unless the format asks for defaults to be encoded.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || d2 != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || d2 != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d2);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || d != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || d != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, d);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || bool != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || bool != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || l != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || l != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, l);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || str != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || oddsLimits != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || oddsLimits != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 5, OddsLimitsSerializer.INSTANCE, oddsLimits);
         }
         writer.endStructure(serialDescriptor);

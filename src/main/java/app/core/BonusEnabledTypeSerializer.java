@@ -64,7 +64,7 @@ public final class BonusEnabledTypeSerializer implements Codec {
         String rawValue = bonusType.value;
         Integer integerValue = StringsKt.toIntOrNull(rawValue);
         if (integerValue != null) {
-            encoder.encodeInteger(integerValue);
+            encoder.encodeInt(integerValue);
         } else {
             encoder.encodeString(rawValue);
         }

@@ -38,7 +38,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // The loop keeps running while i is non-zero. The index value -1 stops it.
         int i = 1;
@@ -48,11 +48,11 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
         // constructor uses it to decide which fields were set.
         int i2 = 0;
         while (i != 0) {
-            int readTag = compositeDecoder.f(serialDescriptor);
+            int readTag = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (readTag == -1) {
                 i = 0;
             } else if (readTag == 0) {
-                str = (String) compositeDecoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i2 |= 1;
             } else {
                 if (readTag != 1) {
@@ -61,11 +61,11 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
                     ErrorHandler.throwUnknownField(readTag);
                     return null;
                 }
-                list = (List) compositeDecoder.e(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                 i2 |= 2;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CalendarTournamentCategorySwissResponse(str, list, i2);
     }
 
@@ -83,12 +83,12 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults to be encoded.
-        if (compositeEncoder.v(serialDescriptor) || name != null) {
-            compositeEncoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.v(serialDescriptor) || rounds != null) {
-            compositeEncoder.p(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rounds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rounds != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rounds);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -40,7 +40,7 @@ public final class CallableReflectionSupplier implements Function0 {
             ArrayList arrayList = new ArrayList(CollectionUtils.q(indexedList, 10));
             for (Object item : indexedList) {
                 IndexedValue indexedValue = (IndexedValue) item;
-                arrayList.add(new ReflectParameter(callableImpl, Objects.requireNonNull((Method) indexedValue.b), indexedValue.a));
+                arrayList.add(new ReflectParameter(callableImpl, Objects.requireNonNull((Method) indexedValue.getValue()), indexedValue.getIndex()));
             }
             return arrayList;
         }

@@ -84,7 +84,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         PreviewState previewState = new PreviewState(bitmap, 0.0f, false, false);
         MutableStateFlow mutableStateFlow = this.previewState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, previewState);
+        mutableStateFlow.setValue(previewState);
         FlashModeChangeEvent flashModeChangeEvent = new FlashModeChangeEvent(false, R.drawable.ic_glyph_flash_auto, 0, 0, 1.0f, false, false, false, false, false, false, false);
         MutableStateFlow mutableStateFlow2 = this.flashState;
         mutableStateFlow2.getClass();

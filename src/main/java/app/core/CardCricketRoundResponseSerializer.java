@@ -38,7 +38,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     @Override
     public Codec[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(IntSerializer.a_4), BuiltinSerializers.nullable(a.fx7.a_4)};
+        return new Codec[]{BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(a.fx7.a_4)};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             }
             else if (decodeIndex == 2)
             {
-                outP = (Integer) compositeDecoder.e(decoderDescriptor, 2, IntSerializer.a_4, outP);
+                outP = (Integer) compositeDecoder.e(decoderDescriptor, 2, IntSerializer.INSTANCE, outP);
                 index |= 4;
             }
             else if (decodeIndex == 3)
@@ -122,7 +122,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             output.p(descriptor, 1, OddsEntrySerializer.instance, bow);
 
         if (output.v(descriptor) || p != null)
-            output.p(descriptor, 2, IntSerializer.a_4, p);
+            output.p(descriptor, 2, IntSerializer.INSTANCE, p);
 
         if (output.v(descriptor) || w != null)
             output.p(descriptor, 3, a.fx7.a_4, w);

@@ -86,7 +86,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         // Each saved-state key is optional; a missing key leaves the default made just above.
         String searchInput = (String) savedStateHandle.get("KEY_SEARCH_INPUT");
         if (searchInput != null) {
-            this.searchQueryState.updateState(null, searchInput);
+            this.searchQueryState.setValue(searchInput);
         }
         Calendar calendar = (Calendar) savedStateHandle.get("KEY_CURRENT_CALENDAR");
         if (calendar != null) {
@@ -270,7 +270,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         if (!visible) {
             sendEvent(this.refreshEvents, DataPickerAction.SEARCH_CLOSED);
             MutableStateFlow searchQueryState = this.searchQueryState;
-            searchQueryState.updateState(null, "");
+            searchQueryState.setValue("");
             return;
         }
         EventHost eventQueue = this.eventQueue;
@@ -345,7 +345,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             dateHolder.loading = false;
             MutableStateFlow stateFlow = dateHolder.currentDate;
             Date date = new Date();
-            stateFlow.updateState(null, date);
+            stateFlow.setValue(date);
         }
     }
 }

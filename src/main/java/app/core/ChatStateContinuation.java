@@ -283,14 +283,14 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                                     String message = resolver.strings.getString(R.string.server_error_descr_in_chat, Arrays.copyOf(args1, 0));
                                     state = new CriticalError(title, message);
                                     itemsState.getClass();
-                                    itemsState.updateState(null, state);
+                                    itemsState.setValue(state);
                                     return Unit.INSTANCE;
                                 }
                                 // Any other throwable gives the Lottie error state.
                                 LottieConfig config1 = (LottieConfig) lazyConfig.getValue();
                                 state = new ErrorState5(config1);
                                 itemsState.getClass();
-                                itemsState.updateState(null, state);
+                                itemsState.setValue(state);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -311,7 +311,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                     state = ChatContentState.INSTANCE;
                 }
                 itemsState.getClass();
-                itemsState.updateState(null, state);
+                itemsState.setValue(state);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -389,7 +389,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                         // screen shows the empty state.
                         Object mode = flags.instantEnabled ? InstantInputMode.INSTANCE : ManualInputMode.INSTANCE;
                         errorFlow.getClass();
-                        errorFlow.updateState(null, mode);
+                        errorFlow.setValue(mode);
                         stateFlow.getClass();
                         stateFlow.updateState(null, StepScreenEmpty.INSTANCE);
                     }

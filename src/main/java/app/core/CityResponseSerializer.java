@@ -37,11 +37,11 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         // Order must match the element indices added in the static block; items and title may be
         // null.
         return new Codec[] {
-            IntSerializer.instance,
-            LongSerializer.instance,
+            IntSerializer.INSTANCE,
+            LongSerializer.INSTANCE,
             BuiltinSerializers.nullable((Codec) CityResponse.lazyFields[2].getValue()),
-            IntSerializer.instance,
-            BuiltinSerializers.nullable(StringSerializer.instance)
+            IntSerializer.INSTANCE,
+            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -88,7 +88,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
                     bitMask |= 8;
                     break;
                 case 4:
-                    title = (String) input.readMessageField(desc, 4, StringSerializer.instance, title);
+                    title = (String) input.readMessageField(desc, 4, StringSerializer.INSTANCE, title);
                     bitMask |= 16;
                     break;
                 default:
@@ -136,7 +136,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeInt(3, status, desc);
         }
         if (output.shouldEncodeElementDefault(desc) || title != null) {
-            output.encodeNullable(desc, 4, StringSerializer.instance, title);
+            output.encodeNullable(desc, 4, StringSerializer.INSTANCE, title);
         }
         output.endStructure(desc);
     }

@@ -774,8 +774,8 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dateLabels);
                 }
                 Pair pair = (Pair) dateLabels;
-                String startLabel = (String) pair.a;
-                String endLabel = (String) pair.b;
+                String startLabel = (String) pair.getFirst();
+                String endLabel = (String) pair.getSecond();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;

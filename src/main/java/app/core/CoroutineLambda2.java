@@ -894,7 +894,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2 {
                     dataRetrievalController.loadFiltered(dataRetrievalController.source, filter);
                 }
                 else if (flag && !dataRetrievalController.wasConnected && dataRetrievalController.hasFilter && filter == null) {
-                    errorState.n(null);
+                    errorState.setValue(null);
                 }
                 dataRetrievalController.wasConnected = flag;
                 break;

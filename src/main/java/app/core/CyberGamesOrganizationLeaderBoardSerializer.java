@@ -146,25 +146,25 @@ public final class CyberGamesOrganizationLeaderBoardSerializer implements Genera
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // shouldEncodeElement lets the format force output even when the value equals the default
         // of null.
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.feedId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || cyberGamesOrganizationLeaderBoardResponse.feedId != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.feedId);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.pos != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || cyberGamesOrganizationLeaderBoardResponse.pos != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.pos);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.year != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || cyberGamesOrganizationLeaderBoardResponse.year != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.year);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || cyberGamesOrganizationLeaderBoardResponse.name != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.name);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.imgS3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || cyberGamesOrganizationLeaderBoardResponse.imgS3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.imgS3);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.earnings != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || cyberGamesOrganizationLeaderBoardResponse.earnings != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.earnings);
         }
-        if (beginStructure.shouldEncodeElement(serialDesc) || cyberGamesOrganizationLeaderBoardResponse.hasStat != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || cyberGamesOrganizationLeaderBoardResponse.hasStat != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, cyberGamesOrganizationLeaderBoardResponse.hasStat);
         }
         // Closes the structure opened above. This step is needed even when no element was written.

@@ -37,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
          MutableStateFlow cancelFlow = fingerprintActivity.v().d;
          Boolean cancelled = Boolean.TRUE;
          cancelFlow.getClass();
-         cancelFlow.o(null, cancelled);
+         cancelFlow.setValue(cancelled);
          break;
       case 3:
          VKCaptchaActivity captchaActivity = (VKCaptchaActivity)this.target;

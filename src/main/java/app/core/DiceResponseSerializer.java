@@ -115,16 +115,16 @@ public final class DiceResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = DiceResponse.lazyChildSerializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
-        if (compositeEncoder.v(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.v(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.v(serialDescriptor) || list2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || list2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list2);
         }
-        if (compositeEncoder.v(serialDescriptor) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -335,7 +335,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 MutableStateFlow changed = onboardingState.changed;
                 Boolean flag = Boolean.TRUE;
                 changed.getClass();
-                changed.o(null, flag);
+                changed.setValue(flag);
                 return unit;
             }
             case 7: {
@@ -511,7 +511,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 MutableStateFlow loadingState = ((InputPasswordViewModel) target).loadingState;
                 Boolean flag = Boolean.FALSE;
                 loadingState.getClass();
-                loadingState.o(null, flag);
+                loadingState.setValue(flag);
                 return unit;
             }
             case 24: {
@@ -535,7 +535,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                     SingletonHolder current = (SingletonHolder) value;
                     // Whatever the current screen state is, it is replaced by the shared second
                     // holder value.
-                    if (stateFlow.m(value, SingletonHolder.second)) {
+                    if (stateFlow.compareAndSet(value, SingletonHolder.second)) {
                         return unit;
                     }
                 }
@@ -545,7 +545,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 MutableStateFlow refreshRequested = ((PopularAggregatorViewModel) target).refreshRequested;
                 Boolean flag = Boolean.TRUE;
                 refreshRequested.getClass();
-                refreshRequested.o(null, flag);
+                refreshRequested.setValue(flag);
                 return unit;
             }
             case 27: {

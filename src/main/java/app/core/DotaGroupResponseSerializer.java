@@ -26,8 +26,8 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.cyber_info.dota.data.model.DotaGroupResponse", dotaGroupResponseSerializer, 2);
 
         // The true flag marks the field as optional, so it may be missing when decoding.
-        pluginGeneratedSerialDescriptor.j("nameOfGroup", true);
-        pluginGeneratedSerialDescriptor.j("teams", true);
+        pluginGeneratedSerialDescriptor.addElement("nameOfGroup", true);
+        pluginGeneratedSerialDescriptor.addElement("teams", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -47,7 +47,7 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DotaGroupResponse.c;
         int reading = 1;
         String str = null;
@@ -56,12 +56,12 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
         // uses these bits to default whatever is absent.
         int seenMask = 0;
         while (reading != 0) {
-            int index = composite.f(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more fields.
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                str = (String) composite.e(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
@@ -70,11 +70,11 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
                     ErrorHandler.c(index);
                     return null;
                 }
-                list = (List) composite.e(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 seenMask |= 2;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DotaGroupResponse(str, list, seenMask);
     }
 
@@ -88,13 +88,13 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder2.a(serialDescriptor);
         Lazy[] lazyArr = DotaGroupResponse.c;
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (composite.v(serialDescriptor) || nameOfGroup != null) {
-            composite.p(serialDescriptor, 0, StringSerializer.INSTANCE, nameOfGroup);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || nameOfGroup != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nameOfGroup);
         }
-        if (composite.v(serialDescriptor) || teams != null) {
-            composite.p(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), teams);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || teams != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), teams);
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
 }

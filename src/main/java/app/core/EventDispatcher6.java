@@ -17,12 +17,12 @@ public final class EventDispatcher6 implements StateListener {
         if (id == 2L) {
             MutableStateFlow secondToggle = menuController.secondToggle;
             // The unboxing throws if the flow ever holds null.
-            secondToggle.updateState(null, !(Boolean) secondToggle.getValue());
+            secondToggle.setValue(!(Boolean) secondToggle.getValue());
             return;
         }
         if (id == 1L) {
             MutableStateFlow firstToggle = menuController.firstToggle;
-            firstToggle.updateState(null, !(Boolean) firstToggle.getValue());
+            firstToggle.setValue(!(Boolean) firstToggle.getValue());
         }
     }
 

@@ -38,9 +38,9 @@ public abstract class EventMapper3 {
         // A detail holding a parenthesised part is rewritten through ReplaceLambda(8); otherwise
         // only trailing punctuation and whitespace are stripped, so "Overtime." becomes
         // "Overtime".
-        String cleanDetail = detail != null ? bracketRegex.a(detail) ^ true ? trailingRegex.replace(detail, "") : bracketRegex.g(detail, new ReplaceLambda(8)) : null;
+        String cleanDetail = detail != null ? bracketRegex.containsMatchIn(detail) ^ true ? trailingRegex.replace(detail, "") : bracketRegex.replace(detail, new ReplaceLambda(8)) : null;
         if (title != null) {
-            cleanTitle = bracketRegex.a(title) ^ true ? trailingRegex.replace(title, "") : bracketRegex.g(title, new ReplaceLambda(8));
+            cleanTitle = bracketRegex.containsMatchIn(title) ^ true ? trailingRegex.replace(title, "") : bracketRegex.replace(title, new ReplaceLambda(8));
         }
         // With no usable detail the raw title is kept, not the cleaned one; with a detail the
         // cleaned title is used even when the title was null, which yields "null (detail)".

@@ -401,8 +401,8 @@ public abstract class FeedRenderer {
                 break;
             }
             IndexedValue value = (IndexedValue) cursor.next();
-            int index = value.a;
-            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) value.b;
+            int index = value.getIndex();
+            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) value.getValue();
             String typeName = typeParameter.getName().asString();
             typeName.getClass();
             String parameterName;
@@ -448,7 +448,7 @@ public abstract class FeedRenderer {
      * zone.
      */
     public static final boolean sameField(Pair pair, int field) {
-        return ((Calendar) pair.a).get(field) == ((Calendar) pair.b).get(field);
+        return ((Calendar) pair.getFirst()).get(field) == ((Calendar) pair.getSecond()).get(field);
     }
 
     /**

@@ -83,11 +83,11 @@ public final class FruitBlastWinCombinationSerializer implements GeneratedSerial
         Integer num = fruitBlastWinCombinationResponse.product;
         // A null field is left out of the output unless the encoder asks for default values to be
         // written.
-        if (c.v(descriptor2) || num != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
             c.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
         }
         List list = fruitBlastWinCombinationResponse.winCoordinates;
-        if (c.v(descriptor2) || list != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
             c.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), list);
         }
         c.endStructure(descriptor2);

@@ -887,8 +887,8 @@ public final class GameDetailsItemMapper implements Function1 {
                         // The link text is set only when a website exists; otherwise both values
                         // are null.
                         Pair links = websiteUrl.length() > 0 ? new Pair<>(websiteUrl, resProvider.stringProvider.getString(R.string.web_site, new Object[0])) : new Pair<>(null, null);
-                        String primaryLink = (String) links.a;
-                        String secondaryLink = (String) links.b;
+                        String primaryLink = (String) links.getFirst();
+                        String secondaryLink = (String) links.getSecond();
                         String title = stadium.title;
                         ArrayList infoItems = new ArrayList<>();
                         String phone = stadium.phone;

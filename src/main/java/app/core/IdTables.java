@@ -43,7 +43,7 @@ public abstract class IdTables {
                     if (isLast) {
                         // Only the first "digits-digits" pair in the last part is rewritten; for
                         // example "1-2,3-4" gives "1-2,3*-4" in mode 1 and "1-2,3-*4" otherwise.
-                        builder.append(new Regex("(\\d+)-(\\d+)").h(part, markStart ? "$1*-$2" : "$1-*$2"));
+                        builder.append(new Regex("(\\d+)-(\\d+)").replaceFirst(part, markStart ? "$1*-$2" : "$1-*$2"));
                     } else {
                         builder.append(part);
                     }

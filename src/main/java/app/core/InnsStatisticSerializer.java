@@ -78,13 +78,13 @@ public final class InnsStatisticSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder2.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults, so null values are left
         // out of the output.
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || team != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || team != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, team);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || wickets != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || wickets != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, wickets);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || overStr != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || overStr != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, overStr);
         }
         beginStructure.endStructure(descriptor2);

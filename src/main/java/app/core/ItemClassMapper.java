@@ -23,30 +23,30 @@ public final class ItemClassMapper implements Function1 {
       switch(kind) {
          case 0: {
             Class itemClass = ((ListItem)list.get(((Number)position).intValue())).getClass();
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass);
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
          }
          case 1: {
             Class itemClass = ((ListItem)list.get(((Number)position).intValue())).getClass();
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass);
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
          }
          case 2: {
             Class itemClass = ((ListItem)list.get(((Number)position).intValue())).getClass();
             // Kind 2 returns the qualified class name instead of the class object.
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass).getQualifiedName();
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass).getQualifiedName();
          }
          case 3: {
             Class itemClass = ((ProductListItem)list.get(((Number)position).intValue())).getClass();
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass);
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
          }
          case 4: {
             // Kind 4 expects the entries to be SelectableAdapter, and any other type throws
             // ClassCastException.
             Class itemClass = ((SelectableAdapter)list.get(((Number)position).intValue())).getClass();
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass);
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
          }
          default: {
             Class itemClass = ((ListItem)list.get(((Number)position).intValue())).getClass();
-            return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(itemClass);
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
          }
       }
    }

@@ -177,8 +177,8 @@ public final class ItemsSuspendFunction extends SuspendLambda implements Suspend
                 IndexIterator iterator = (IndexIterator) indexedItems.iterator();
                 while (iterator.delegate.hasNext()) {
                     IndexedValue indexedItem = (IndexedValue) iterator.next();
-                    int index = indexedItem.a;
-                    Boolean itemExpanded = (Boolean) expandedMap.get(((EventItem) indexedItem.b).id);
+                    int index = indexedItem.getIndex();
+                    Boolean itemExpanded = (Boolean) expandedMap.get(((EventItem) indexedItem.getValue()).id);
                     // If every item already has the expected state, true for indexes 0 to 2,
                     // nothing is written. The first mismatch rewrites the whole list at once, then
                     // the loop stops.

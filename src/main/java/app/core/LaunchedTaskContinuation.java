@@ -445,7 +445,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     Map mapOf = new LinkedHashMap();
                     // The difference is logged with its sign, because the original input is
                     // encoded, not the absolute value.
-                    mapOf.put("timeZoneDiff", Encoder.encode(String.valueOf(input)));
+                    mapOf.put("timeZoneDiff", Encoder.encodeString(String.valueOf(input)));
                     Object companion = Event2.Companion;
                     Event2 event = new Event2("event", MapUtils.toReadOnlyMap(mapOf));
                     ((EventLogger) analyticsEventLogger).log("TimeZoneDiff", event);
@@ -579,7 +579,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     effect = new PromoTimerText(spannableStringBuilder);
                 }
                 sendCodeEffectFlow.getClass();
-                sendCodeEffectFlow.updateState(null, effect);
+                sendCodeEffectFlow.setValue(effect);
                 return Unit.INSTANCE;
             }
 
@@ -610,7 +610,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 }
 
                 effectFlow.getClass();
-                effectFlow.updateState(null, effect);
+                effectFlow.setValue(effect);
                 // The confirm state is pushed again after each timer effect. This keeps it in step
                 // with the timer.
                 confirmationNewPlaceViewModel.updateConfirmState(confirmationNewPlaceViewModel.confirmState);
@@ -867,7 +867,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 MutableStateFlow sharePreTotalFlow = ((MakeBetViewModel3) this.target).sharePreTotal;
                 Long valueToSet = new Long(input);
                 sharePreTotalFlow.getClass();
-                sharePreTotalFlow.updateState(null, valueToSet);
+                sharePreTotalFlow.setValue(valueToSet);
                 return Unit.INSTANCE;
             }
 
@@ -877,7 +877,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 MutableStateFlow sharePostTotalFlow = ((BetViewModel5) this.target).sharePostTotal;
                 Long idValue = new Long(input);
                 sharePostTotalFlow.getClass();
-                sharePostTotalFlow.updateState(null, idValue);
+                sharePostTotalFlow.setValue(idValue);
                 return Unit.INSTANCE;
             }
 
@@ -892,7 +892,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     MutableStateFlow popupFlow = couponViewModel.popupFlow;
                     Long popupArg = new Long(input);
                     popupFlow.getClass();
-                    popupFlow.updateState(null, popupArg);
+                    popupFlow.setValue(popupArg);
                 }
 
                 Job job = couponViewModel.popupJob;

@@ -86,10 +86,10 @@ public final class LimitsResponseSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = LimitsResponse.serializers;
       // A null list is left out unless the encoder asks for every element to be written.
-      if (output.v(desc) || moneyLimits != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || moneyLimits != null) {
          output.encodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), moneyLimits);
       }
-      if (output.v(desc) || timeLimits != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || timeLimits != null) {
          output.encodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), timeLimits);
       }
       output.endStructure(desc);

@@ -90,7 +90,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
 
         String savedQuery = (String) this.savedState.get("KEY_SEARCH_QUERY");
         if (savedQuery != null) {
-            this.searchQuery.set(null, savedQuery);
+            this.searchQuery.setValue(savedQuery);
         }
     }
 
@@ -119,7 +119,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
     public final void setSearchVisible(boolean searchVisible) {
         if (!searchVisible) {
             applyFilter(this.events, SearchEvent.INSTANCE);
-            this.searchQuery.set(null, "");
+            this.searchQuery.setValue("");
         } else {
             Router3 store = this.eventHost;
             CopyOnWriteArrayList list = ComposeErrors.newCopyOnWriteList(store);

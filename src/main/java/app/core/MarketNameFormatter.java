@@ -103,7 +103,7 @@ public abstract class MarketNameFormatter {
             BalanceCache sessionHandler = BannerBlock.logger;
             if (sessionHandler != null) {
                 Map params = new LinkedHashMap();
-                params.put("FAILED_EVENT_PARAMS", Encoder.encode(str4));
+                params.put("FAILED_EVENT_PARAMS", Encoder.encodeString(str4));
                 KibanaParameters sportsEventModel = new KibanaParameters("event", MapUtils.copyOf(params));
                 ((AnalyticsRequestSender) sessionHandler).logEvent("FAILED_EVENT_PARAMS", sportsEventModel);
             }

@@ -90,10 +90,10 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null values are only written when defaults must be encoded.
-        if (compositeEncoder.v(serialDescriptor2) || dataHex != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || dataHex != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, dataHex);
         }
-        if (compositeEncoder.v(serialDescriptor2) || ivHex != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || ivHex != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, ivHex);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -227,7 +227,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         String scoreLine;
                                         if (periodsText.length() > 0) {
                                             String replaced = TextJoiner.replaceInText("-", periodsText, " : ");
-                                            List periodParts = new Regex(",").i(replaced);
+                                            List periodParts = new Regex(",").split(replaced, 0);
                                             Collection trimmedParts;
                                             dropTrailingEmpty: {
                                                 if (!periodParts.isEmpty()) {

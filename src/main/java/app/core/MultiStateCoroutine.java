@@ -373,7 +373,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (set != null) {
                     MutableStateFlow mutableStateFlow3 = historyViewModel.selectedState;
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.publish(null, set);
+                    mutableStateFlow3.setValue(set);
                 }
                 CoroutineScope2 coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
                 Dispatcher2 dispatcher2 = historyViewModel.dispatchers.dispatcher;

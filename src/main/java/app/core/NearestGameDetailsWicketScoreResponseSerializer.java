@@ -81,10 +81,10 @@ public final class NearestGameDetailsWicketScoreResponseSerializer implements Ge
         String str2 = response.opponent2;
         String str3 = response.opponent1;
         // A null field is written only when defaults must be encoded; otherwise it is left out.
-        if (composite.shouldEncodeDefaults(descriptor2) || str3 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || str3 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || str2 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
         composite.endStructure(descriptor2);

@@ -205,8 +205,8 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 raw.push(new JackpotState(uiState.jackpot, it));
                 ViewState content = uiState.content;
                 Pair source = splitContent(content, it);
-                PopularCategoriesState categoriesState = (PopularCategoriesState) source.a;
-                PopularSpotlightState spotlightState = (PopularSpotlightState) source.b;
+                PopularCategoriesState categoriesState = (PopularCategoriesState) source.getFirst();
+                PopularSpotlightState spotlightState = (PopularSpotlightState) source.getSecond();
                 StateValue3 contract1 = (StateValue3) this.resultsState.getValue();
                 contract1.push(categoriesState);
                 StateValue3 current = (StateValue3) this.titleState.getValue();
@@ -290,9 +290,9 @@ public final class PopularStateReducer implements ValueConsumer2 {
         ViewState source4 = state.content;
         Pair resp = splitContent(source4, hasFilterEmpty(state));
         StateBinder reducer2 = new StateBinder(this, 1);
-        this.titleState = LazyFactory.create(new DispatchAction5(5, (PopularSpotlightState) resp.b, reducer2));
+        this.titleState = LazyFactory.create(new DispatchAction5(5, (PopularSpotlightState) resp.getSecond(), reducer2));
         Pair pair = splitContent(source4, hasFilterEmpty(state));
-        PopularCategoriesState categories = (PopularCategoriesState) pair.a;
+        PopularCategoriesState categories = (PopularCategoriesState) pair.getFirst();
         StateBinder reducer3 = new StateBinder(this, 2);
         this.resultsState = LazyFactory.create(new DispatchAction5(5, categories, reducer3));
         // Flags start all false until the first invoke pushes real values.

@@ -68,7 +68,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         IndexedValue liveTab = null;
         for (IndexedValue tab : tabs) {
             // Only the first match matters, and only whether one exists; its index is not used.
-            if (tab.b == PopularTabType.LIVE) {
+            if (tab.getValue() == PopularTabType.LIVE) {
                 liveTab = tab;
                 break;
             }
@@ -77,7 +77,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue resultsTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.RESULTS) {
+            if (tab.getValue() == PopularTabType.RESULTS) {
                 resultsTab = tab;
                 break;
             }
@@ -86,7 +86,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue cyberTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.CYBER) {
+            if (tab.getValue() == PopularTabType.CYBER) {
                 cyberTab = tab;
                 break;
             }
@@ -95,7 +95,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue searchTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.SEARCH) {
+            if (tab.getValue() == PopularTabType.SEARCH) {
                 searchTab = tab;
                 break;
             }
@@ -104,7 +104,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue aggregatorTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.AGGREGATOR) {
+            if (tab.getValue() == PopularTabType.AGGREGATOR) {
                 aggregatorTab = tab;
                 break;
             }
@@ -113,7 +113,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue gamesTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.XGAMES) {
+            if (tab.getValue() == PopularTabType.XGAMES) {
                 gamesTab = tab;
                 break;
             }

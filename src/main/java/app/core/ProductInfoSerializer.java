@@ -24,7 +24,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.instance), BuiltinSerializers.nullable(StringSerializer.instance)};
+        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        name = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.instance, name);
+                        name = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         bits |= 2;
                         continue;
                     }
@@ -50,7 +50,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(elementIndex);
                     return null;
                 }
-                productId = (Integer) composite.decodeNullableElement(descriptor, 0, IntSerializer.instance, productId);
+                productId = (Integer) composite.decodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
                 bits |= 1;
                 continue;
             }
@@ -75,10 +75,10 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are omitted unless the encoder asks for defaults to be written.
         if (composite.shouldEncodeElementDefault(descriptor) || productId != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.instance, productId);
+            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, name);
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         composite.endStructure(descriptor);
     }

@@ -38,8 +38,8 @@ public final class ScalePointsAction implements Function1 {
                 for (final Pair pair : (Iterable<Pair>)iterable) {
                     // Scales both coordinates alike, so a pair of 2 and 3 with factor 1.5 becomes
                     // 3.0 and 4.5.
-                    final Float scaledFirst = ((Number)pair.a).floatValue() * b;
-                    final Float scaledSecond = ((Number)pair.b).floatValue() * b;
+                    final Float scaledFirst = ((Number)pair.getFirst()).floatValue() * b;
+                    final Float scaledSecond = ((Number)pair.getSecond()).floatValue() * b;
                     list.add(new Pair(scaledFirst, scaledSecond));
                 }
                 state.setPoints(list);
@@ -51,8 +51,8 @@ public final class ScalePointsAction implements Function1 {
                 state.setScale(b);
                 final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (final Pair pair : (Iterable<Pair>)iterable) {
-                    final Float scaledFirst = ((Number)pair.a).floatValue() * b;
-                    final Float scaledSecond = ((Number)pair.b).floatValue() * b;
+                    final Float scaledFirst = ((Number)pair.getFirst()).floatValue() * b;
+                    final Float scaledSecond = ((Number)pair.getSecond()).floatValue() * b;
                     list.add(new Pair(scaledFirst, scaledSecond));
                 }
                 state.setPoints(list);

@@ -182,7 +182,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
         Boolean valueTrue = Boolean.TRUE;
         MutableStateFlow loadedFlow = this.loaded;
         loadedFlow.getClass();
-        loadedFlow.updateState(null, valueTrue);
+        loadedFlow.setValue(valueTrue);
         reloadOnError();
     }
 

@@ -253,7 +253,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         MutableStateFlow savingFlow = viewModel.isSaving;
         Boolean falseValue = Boolean.FALSE;
         savingFlow.getClass();
-        savingFlow.set(null, falseValue);
+        savingFlow.setValue(falseValue);
         return Unit.INSTANCE;
     }
 
@@ -480,7 +480,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         MutableStateFlow savingFlow = viewModel.isSaving;
         Boolean falseValue = Boolean.FALSE;
         savingFlow.getClass();
-        savingFlow.set(null, falseValue);
+        savingFlow.setValue(falseValue);
         return Unit.INSTANCE;
     }
 
@@ -1187,7 +1187,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 MutableStateFlow savingFlow = betSlip.isBetEnabled;
                 Boolean falseValue = Boolean.FALSE;
                 savingFlow.getClass();
-                savingFlow.set(null, falseValue);
+                savingFlow.setValue(falseValue);
                 return Unit.INSTANCE;
             }
             case 12:

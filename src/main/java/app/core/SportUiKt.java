@@ -407,8 +407,8 @@ public abstract class SportUiKt {
                             ScoreBlock scoreBlock = SportUiHelper.scoreBlock(firstScore, secondScore, scoreHidden);
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             TeamWithImage firstTeam = new TeamWithImage(firstTeamName, firstImage);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -418,8 +418,8 @@ public abstract class SportUiKt {
                             content = new BasicPlayersContent(firstTeam, secondTeam, scoreBlock, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -438,8 +438,8 @@ public abstract class SportUiKt {
                         PairsScore pairsScore = scoreHidden ? HiddenPairsScore.INSTANCE : new Score5(firstScore, secondScore);
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         SportEventCardTeamUiModel firstTeam = new SportEventCardTeamUiModel(firstTeamName, firstImage, firstSecondImage);
@@ -452,8 +452,8 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     // Each period score is a Pair. The first values form the first team's row and
@@ -461,14 +461,14 @@ public abstract class SportUiKt {
                     // same length and order.
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     BasicPeriodsTeam teamA = new BasicPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     BasicPeriodsTeam teamB = new BasicPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -480,8 +480,8 @@ public abstract class SportUiKt {
                 ScoreBlock scoreBlock = SportUiHelper.scoreBlock(firstScore, secondScore, scoreHidden);
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 TeamWithImage firstTeam = SportUiHelper.teamWithImage(firstTeamName, firstTeamImage);
                 TeamWithImage secondTeam = SportUiHelper.teamWithImage(secondTeamName, secondTeamImage);
                 BasicServeIndicator firstIndicator = new BasicServeIndicator(new SingleServe(firstServe));
@@ -503,8 +503,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                             CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                             Object[] args = new Object[0];
@@ -514,8 +514,8 @@ public abstract class SportUiKt {
                             content = new CompactPlayersContent(firstTeam, secondTeam, totalLabel, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                             CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
@@ -526,8 +526,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                         CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                         Object[] args = new Object[0];
@@ -538,18 +538,18 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     CompactPeriodsTeam teamA = new CompactPeriodsTeam(firstImmutable, firstTeamName, firstTeamInfo);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     CompactPeriodsTeam teamB = new CompactPeriodsTeam(secondImmutable, secondTeamName, secondTeamInfo);
@@ -560,8 +560,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                 CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                 Object[] args = new Object[0];
@@ -585,8 +585,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             DetailedTeam firstTeam = new DetailedTeam(firstTeamName, firstImage, firstScore);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -598,8 +598,8 @@ public abstract class SportUiKt {
                             content = new DetailedPlayersContent(firstTeam, secondTeam, totalLabel, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -617,8 +617,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         DetailedTeam firstTeam = new DetailedTeam(firstTeamName, null, firstScore);
                         DetailedTeam secondTeam = new DetailedTeam(secondTeamName, null, secondScore);
                         Object[] args = new Object[0];
@@ -629,20 +629,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     DetailedPeriodsTeam teamA = new DetailedPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     DetailedPeriodsTeam teamB = new DetailedPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -653,8 +653,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 DetailedTeam firstTeam = new DetailedTeam(firstTeamName, firstImage, firstScore);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -681,8 +681,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, null);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -695,8 +695,8 @@ public abstract class SportUiKt {
                             content = new ScoreboardPlayersContent(firstTeam, secondTeam, totals, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -714,8 +714,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, firstSecondImage);
@@ -731,20 +731,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -755,8 +755,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 ScoreboardTeam firstTeam = new ScoreboardTeam(firstTeamName, firstImage);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -783,8 +783,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, null);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -797,8 +797,8 @@ public abstract class SportUiKt {
                             content = new ExtendedPlayersContent(firstTeam, secondTeam, totals, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -816,8 +816,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, firstSecondImage);
@@ -833,20 +833,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -857,8 +857,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 ScoreboardTeam firstTeam = new ScoreboardTeam(firstTeamName, firstImage);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);

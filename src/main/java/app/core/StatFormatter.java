@@ -77,11 +77,11 @@ public abstract class StatFormatter {
 
     public static final String fillSigned(BigDecimal value, String template, BigDecimal scale) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
+        int wholeValue = whole.getFirst();
         // When the whole part is negative, the sign moves onto the scaled fraction and the whole
         // part is printed as a magnitude. For -3.25 with scale 100, the fills are "3" and "-25".
         // Between -1 and 0, the sign is lost, because splitWhole returns 0.
-        BigDecimal remainder = whole.b().multiply(wholeValue < 0 ? scale.negate() : scale);
+        BigDecimal remainder = whole.getSecond().multiply(wholeValue < 0 ? scale.negate() : scale);
         // The magnitude fill runs before the remainder fill. Swapping the two calls swaps which
         // "()" gets which value.
         return StringsKt.replace(StringsKt.replace(template, "()", String.valueOf(Math.abs(wholeValue)), false),
@@ -90,9 +90,9 @@ public abstract class StatFormatter {
 
     public static final String formatTime(BigDecimal value, boolean plus, String template, int step) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
+        int wholeValue = whole.getFirst();
         // Three fraction digits are read as an integer, rounded HALF_UP, so 12.0455 gives 46.
-        int remainder = whole.b().multiply(THOUSAND).setScale(0, RoundingMode.HALF_UP).intValue();
+        int remainder = whole.getSecond().multiply(THOUSAND).setScale(0, RoundingMode.HALF_UP).intValue();
         String time;
         if (plus) {
             // The "+" suffix is added only when remainder plus step is exactly 45 or 90. Otherwise
@@ -155,8 +155,8 @@ public abstract class StatFormatter {
                 result = StringsKt.replace(result, "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false);
             } else if (code == 5) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 7) {
@@ -167,29 +167,29 @@ public abstract class StatFormatter {
                         "[]", labels != null ? labels : "", false);
             } else if (code == 11) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
                         "()", multiplyRounded(remainder, THOUSAND), false), "[]", labels != null ? labels : "", false);
             } else if (code == 13) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
 
                 // For 1234.56, the fills are 12.34 and 56.
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 15) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // For 1234.5678, the fills are 1.234 and 568.
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 17) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 21) {
@@ -206,20 +206,20 @@ public abstract class StatFormatter {
                 result = formatTime(value, plusValue != null && plusValue == 1, result, 30);
             } else if (code == 31) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(result, "()", wholeValue + ":00", false),
                         "()", multiplyRounded(remainder, THOUSAND) + ":59", false);
             } else if (code == 33) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
+                int wholeValue = whole.getFirst();
                 // A zero whole part, which includes null and any value between -1 and 1, leaves
                 // the placeholder empty.
                 result = StringsKt.replace(result, "()", wholeValue != 0 ? wholeValue + ":00" : "", false);
             } else if (code == 35) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // secondsPart holds the leading digits but fills the last "()". For 1234.5678, the
                 // fills are "34", then 568, then "12".
                 int secondsPart = wholeValue / 100;
@@ -229,16 +229,16 @@ public abstract class StatFormatter {
                         "()", String.valueOf(secondsPart), false);
             } else if (code == 37) {
                 // Only the truncated integer part is printed, so 7.9 shows as 7.
-                result = StringsKt.replace(result, "()", String.valueOf(splitWhole(value).a()), false);
+                result = StringsKt.replace(result, "()", String.valueOf(splitWhole(value).getFirst()), false);
             } else if (code == 39) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // The fraction digits fill the first "()" and the whole part fills the second.
                 result = StringsKt.replace(StringsKt.replace(result, "()", multiplyRounded(remainder, THOUSAND), false),
                         "()", String.valueOf(wholeValue), false);
             } else if (code == 41) {
-                int wholeValue = splitWhole(value).a();
+                int wholeValue = splitWhole(value).getFirst();
                 // A positive whole part n gives "(n:0)". Zero or a negative whole part gives
                 // "(0:|n|)", so -3 becomes "(0:3)".
                 result = StringsKt.replace(result, "()", wholeValue > 0 ? "(" + wholeValue + ":0)" : "(0:" + Math.abs(wholeValue) + ")", false);
@@ -248,15 +248,15 @@ public abstract class StatFormatter {
                 result = fillSigned(value, result, THOUSAND);
             } else if (code == 49) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
                         "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 51) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -266,8 +266,8 @@ public abstract class StatFormatter {
                         "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 53) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -276,22 +276,22 @@ public abstract class StatFormatter {
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 55) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 59) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 65) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -300,8 +300,8 @@ public abstract class StatFormatter {
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 69) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -311,16 +311,16 @@ public abstract class StatFormatter {
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 71) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
+                int wholeValue = whole.getFirst();
                 // The fraction times ten is truncated to an int and used as a spread around the
                 // whole part. For 50.3, the fills are "47" and "53".
-                int delta = whole.b().multiply(BigDecimal.TEN).intValue();
+                int delta = whole.getSecond().multiply(BigDecimal.TEN).intValue();
                 result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue - delta), false),
                         "()", String.valueOf(wholeValue + delta), false);
             } else if (code == 75) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 BigDecimal percentPart = remainder.multiply(HUNDRED).setScale(0, RoundingMode.DOWN);
                 // These are the next two fraction digits after the percent digits. For fraction
                 // 0.5678, percentPart is 56 and this is (56.78 - 56) * 100 = 78.
@@ -330,7 +330,7 @@ public abstract class StatFormatter {
                         "()", String.valueOf(percentPart.intValue()), false),
                         "()", permilPart, false);
             } else if (code == 77) {
-                int wholeValue = splitWhole(value).a();
+                int wholeValue = splitWhole(value).getFirst();
                 // Same sign rule as the 41 layout, without parentheses.
                 String timePart = wholeValue > 0 ? wholeValue + ":0" : "0:" + Math.abs(wholeValue);
                 result = StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
@@ -339,8 +339,8 @@ public abstract class StatFormatter {
                 result = fillSplitValues(result, value);
             } else if (code == 83) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -352,16 +352,16 @@ public abstract class StatFormatter {
                 result = fillTenthsParts(result, value);
             } else if (code == 87) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // For 1234.5678, the whole part 1234 splits into 12 and 34. The first fill prints
                 // 12 / 10 = 1.2. The fraction splits into 56 and 78.
                 Pair<BigDecimal, BigDecimal> hthtentsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal ten = hthtentsPair.a();
-                BigDecimal hundredsRemainder = hthtentsPair.b();
+                BigDecimal ten = hthtentsPair.getFirst();
+                BigDecimal hundredsRemainder = hthtentsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal integerPart = splinPair.a();
-                BigDecimal fractionPart = splinPair.b();
+                BigDecimal integerPart = splinPair.getFirst();
+                BigDecimal fractionPart = splinPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
                         "()", wholeString(hundredsRemainder), false),
@@ -369,11 +369,11 @@ public abstract class StatFormatter {
                         "()", wholeString(fractionPart), false);
             } else if (code == 89) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
@@ -382,14 +382,14 @@ public abstract class StatFormatter {
                 result = formatLabelValue(result, labels);
             } else if (code == 93) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal bothBDecimal = normalizedPair.a();
-                BigDecimal bothBSDecimal = normalizedPair.b();
+                BigDecimal bothBDecimal = normalizedPair.getFirst();
+                BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(secondsBDecimal) + ":" + wholeString(secondsSDecimal), false),
                         "()", wholeString(bothBDecimal), false),
@@ -397,8 +397,8 @@ public abstract class StatFormatter {
 
             } else if (code == 95) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Negating the fraction carries the sign of a negative value onto both fills. For
                 // -1.25, the fills are -0.01 and -25. For -0.25, the whole part is 0 and the
                 // fraction stays positive.
@@ -408,8 +408,8 @@ public abstract class StatFormatter {
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 97) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
                 // For -1234.56, the fills are -1.234 and -5.6.
@@ -420,16 +420,16 @@ public abstract class StatFormatter {
                 result = formatLabelValue(result, labels);
             } else if (code == 101) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false),
                         "()", formatDecimal(remainder.multiply(THOUSAND).add(new BigDecimal("0.5"))), false);
             } else if (code == 103) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
@@ -438,19 +438,19 @@ public abstract class StatFormatter {
                         "()", formatDecimal(wholeValue - 0.5), false);
             } else if (code == 105) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 107) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Numbers are placed first, then formatLabelValue fills every remaining "[]" in
                 // order.
                 result = formatLabelValue(
@@ -460,8 +460,8 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 111) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // For whole 1234567, dayBDecimal is 123, then hrBDecimal is 1 and hrSDecimal is
                 // 23. The last four digits, 4567, split into 45 and 67. The fraction then splits
                 // by splitIntegerFraction.
@@ -471,11 +471,11 @@ public abstract class StatFormatter {
                 // and divisor. Any other wholePart yields a meaningless result.
                 BigDecimal hrSDecimal = remainderValue(dayBDecimal, HUNDRED, hrBDecimal);
                 Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(remainderValue(BigDecimal.valueOf(wholeValue), TEN_THOUSAND, dayBDecimal), HUNDRED);
-                BigDecimal minBDecimal = minutesPair.a();
-                BigDecimal minSDecimal = minutesPair.b();
+                BigDecimal minBDecimal = minutesPair.getFirst();
+                BigDecimal minSDecimal = minutesPair.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal secoBDecimal = secondsPair.a();
-                BigDecimal secoSDecimal = secondsPair.b();
+                BigDecimal secoBDecimal = secondsPair.getFirst();
+                BigDecimal secoSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(hrBDecimal), false),
@@ -493,14 +493,14 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 115) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal bothBDecimal = normalizedPair.a();
-                BigDecimal bothBSDecimal = normalizedPair.b();
+                BigDecimal bothBDecimal = normalizedPair.getFirst();
+                BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(secondsBDecimal), false),
@@ -510,8 +510,8 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 117) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
 
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
@@ -519,24 +519,24 @@ public abstract class StatFormatter {
                 result = fillFractionParts(result, value);
             } else if (code == 121) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue), false),
                         "()", multiplyRounded(remainder, TEN_THOUSAND), false);
             } else if (code == 123) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Same digit split as the 111 layout, without the label pass afterwards.
                 BigDecimal dayBDecimal = wholeDivide(BigDecimal.valueOf(wholeValue), TEN_THOUSAND);
                 BigDecimal hrBDecimal = wholeDivide(dayBDecimal, HUNDRED);
                 BigDecimal hrSDecimal = remainderValue(dayBDecimal, HUNDRED, hrBDecimal);
                 Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(remainderValue(BigDecimal.valueOf(wholeValue), TEN_THOUSAND, dayBDecimal), HUNDRED);
-                BigDecimal minBDecimal = minutesPair.a();
-                BigDecimal minSDecimal = minutesPair.b();
+                BigDecimal minBDecimal = minutesPair.getFirst();
+                BigDecimal minSDecimal = minutesPair.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal secoBDecimal = secondsPair.a();
-                BigDecimal secoSDecimal = secondsPair.b();
+                BigDecimal secoBDecimal = secondsPair.getFirst();
+                BigDecimal secoSDecimal = secondsPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(hrBDecimal), false),
                         "()", wholeString(hrSDecimal), false),
@@ -546,11 +546,11 @@ public abstract class StatFormatter {
                         "()", wholeString(secoSDecimal), false);
             } else if (code == 125) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(secondsSDecimal), false),
@@ -559,8 +559,8 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 127) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(result,
                                 "()", String.valueOf(wholeValue), false),
@@ -568,15 +568,15 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 129) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), THOUSAND);
-                BigDecimal secondsBDecimal = secondsPair.a();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
                 // Both splits use 1000 here. For 12345.678901, the fills are 12, 345, 678 and 901.
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, THOUSAND);
-                BigDecimal bothBDecimal = normalizedPair.a();
-                BigDecimal bothBSDecimal = normalizedPair.b();
+                BigDecimal bothBDecimal = normalizedPair.getFirst();
+                BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
@@ -584,11 +584,11 @@ public abstract class StatFormatter {
                         "()", wholeString(bothBSDecimal), false);
             } else if (code == 131) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(secondsSDecimal), false),
@@ -604,14 +604,14 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 134) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 135) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(result,
                                 "()", String.valueOf(wholeValue), false),
@@ -619,14 +619,14 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 136) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal bothBDecimal = normalizedPair.a();
-                BigDecimal bothBSDecimal = normalizedPair.b();
+                BigDecimal bothBDecimal = normalizedPair.getFirst();
+                BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(secondsBDecimal), false),
@@ -636,19 +636,19 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 137) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Same digit split as the 111 layout. The label pass runs after the numbers are
                 // placed.
                 BigDecimal dayBDecimal = wholeDivide(BigDecimal.valueOf(wholeValue), TEN_THOUSAND);
                 BigDecimal hrBDecimal = wholeDivide(dayBDecimal, HUNDRED);
                 BigDecimal hrSDecimal = remainderValue(dayBDecimal, HUNDRED, hrBDecimal);
                 Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(remainderValue(BigDecimal.valueOf(wholeValue), TEN_THOUSAND, dayBDecimal), HUNDRED);
-                BigDecimal minBDecimal = minutesPair.a();
-                BigDecimal minSDecimal = minutesPair.b();
+                BigDecimal minBDecimal = minutesPair.getFirst();
+                BigDecimal minSDecimal = minutesPair.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal secoBDecimal = secondsPair.a();
-                BigDecimal secoSDecimal = secondsPair.b();
+                BigDecimal secoBDecimal = secondsPair.getFirst();
+                BigDecimal secoSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(hrBDecimal), false),
@@ -661,8 +661,8 @@ public abstract class StatFormatter {
                 );
             } else if (code == 138) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // abs keeps the fraction fill unsigned. A negative whole part still carries its
                 // sign through formatRatio.
                 result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
@@ -685,8 +685,8 @@ public abstract class StatFormatter {
                         "()", formatDecimal(remainder), false);
             } else if (code == 140) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(result,
                                 "()", formatRatio(wholeValue, 100), false),
@@ -696,8 +696,8 @@ public abstract class StatFormatter {
                 ;
             } else if (code == 143) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Dividing by a power of ten always terminates, so divide without a MathContext
                 // cannot throw here. The same holds for every divide in this class.
                 BigDecimal dayBDecimal = wholeDivide(BigDecimal.valueOf(wholeValue), new BigDecimal("100000000"));
@@ -707,16 +707,16 @@ public abstract class StatFormatter {
                 // minutes then split into 23 and 45.
                 BigDecimal hrBDecimal = BigDecimal.valueOf(wholeValue).divide(new BigDecimal("100000000")).subtract(dayBDecimal).multiply(TEN_THOUSAND).setScale(0, RoundingMode.DOWN);
                 Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(hrBDecimal, HUNDRED);
-                BigDecimal minBDecimal = minutesPair.a();
-                BigDecimal minSDecimal = minutesPair.b();
+                BigDecimal minBDecimal = minutesPair.getFirst();
+                BigDecimal minSDecimal = minutesPair.getSecond();
                 // This takes the last three integer digits and splits them by 100. For 123456789,
                 // the remainder is 789, giving 7 and 89.
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(remainderValue(BigDecimal.valueOf(wholeValue), THOUSAND, wholeDivide(BigDecimal.valueOf(wholeValue), THOUSAND)), HUNDRED);
-                BigDecimal secoBDecimal = secondsPair.a();
-                BigDecimal secoSDecimal = secondsPair.b();
+                BigDecimal secoBDecimal = secondsPair.getFirst();
+                BigDecimal secoSDecimal = secondsPair.getSecond();
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
-                BigDecimal bothBDecimal = normalizedPair.a();
-                BigDecimal bothBSDecimal = normalizedPair.b();
+                BigDecimal bothBDecimal = normalizedPair.getFirst();
+                BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                         "()", wholeString(dayBDecimal), false),
                         "()", wholeString(minBDecimal), false),
@@ -727,8 +727,8 @@ public abstract class StatFormatter {
                         "()", wholeString(bothBSDecimal), false);
             } else if (code == 144) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
                 result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(Math.abs(wholeValue)), false),
@@ -742,8 +742,8 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 147) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(result,
                                 "()", String.valueOf(wholeValue), false),
@@ -765,8 +765,8 @@ public abstract class StatFormatter {
                 result = formatLabelValue(fillTimeParts(result, value), labels);
             } else if (code == 155) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Six fraction digits are kept, so 3.1234567 gives 3 and 123456.7.
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(result,
@@ -775,12 +775,12 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 156) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // For 123456.78, the fills are 12, 3456 and 7800.
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), TEN_THOUSAND);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
                                 "()", wholeString(secondsBDecimal), false),
@@ -789,8 +789,8 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 157) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 // Here 1234567.1234567 splits as h = 12, min = 34567 / 1000 = 34, seco = 567,
                 // milli = 12, micro1 = 1234.567 - 1200 = 34, and micro2 = 1234567 - 1200000 -
                 // 34000 = 567.
@@ -813,11 +813,11 @@ public abstract class StatFormatter {
                         , labels);
             } else if (code == 158) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal remainder = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal remainder = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
-                BigDecimal secondsBDecimal = secondsPair.a();
-                BigDecimal secondsSDecimal = secondsPair.b();
+                BigDecimal secondsBDecimal = secondsPair.getFirst();
+                BigDecimal secondsSDecimal = secondsPair.getSecond();
                 // The zero-padded widths are 2, 2 and 3. A fraction of 0.05 times 10000 prints as
                 // "500".
                 result = formatLabelValue(
@@ -831,11 +831,11 @@ public abstract class StatFormatter {
                         "[]", labels != null ? labels : "", false);
             } else if (code == 160) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
-                int wholeValue = whole.a();
-                BigDecimal decimal = whole.b();
+                int wholeValue = whole.getFirst();
+                BigDecimal decimal = whole.getSecond();
                 Pair<BigDecimal, BigDecimal> weekPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), THOUSAND);
-                BigDecimal week = weekPair.a();
-                BigDecimal weekRemainder = weekPair.b();
+                BigDecimal week = weekPair.getFirst();
+                BigDecimal weekRemainder = weekPair.getSecond();
                 // For 12345.1234, week is 12, weekRemainder 345 prints as 34.5, day is 123, and
                 // hour is (123.4 - 123) * 100 = 40.
                 BigDecimal day = decimal.multiply(THOUSAND).setScale(0, RoundingMode.DOWN);
@@ -861,8 +861,8 @@ public abstract class StatFormatter {
 
     public static final String fillFractionParts(String template, BigDecimal value) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
-        BigDecimal remainder = whole.b();
+        int wholeValue = whole.getFirst();
+        BigDecimal remainder = whole.getSecond();
         // For 12345.678, tenLong is 12, so the first fill is 1.2. The second fill is (12.345 - 12)
         // * 100 = 34.5, and the last fill is 67.8.
         BigDecimal tenLong = wholeDivide(BigDecimal.valueOf(wholeValue), THOUSAND);
@@ -876,12 +876,12 @@ public abstract class StatFormatter {
 
     public static final String fillTimeParts(String template, BigDecimal value) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
-        BigDecimal remainder = whole.b();
+        int wholeValue = whole.getFirst();
+        BigDecimal remainder = whole.getSecond();
         // For 12345.678, the fills are 12, 345 and 678. The last is rounded HALF_EVEN.
         Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), THOUSAND);
-        BigDecimal minBDecimal = minutesPair.a();
-        BigDecimal minSDecimal = minutesPair.b();
+        BigDecimal minBDecimal = minutesPair.getFirst();
+        BigDecimal minSDecimal = minutesPair.getSecond();
         return StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", wholeString(minBDecimal), false),
                 "()", wholeString(minSDecimal), false),
@@ -890,8 +890,8 @@ public abstract class StatFormatter {
 
     public static final String fillSplitValues(String template, BigDecimal value) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
-        BigDecimal remainder = whole.b();
+        int wholeValue = whole.getFirst();
+        BigDecimal remainder = whole.getSecond();
         // Integer division truncates toward zero, so -1234 gives -12. formatRemainder then yields
         // "-34".
         int minutesPart = wholeValue / 100;
@@ -910,19 +910,19 @@ public abstract class StatFormatter {
 
     public static final String fillTenthsParts(String template, BigDecimal value) {
         Pair<Integer, BigDecimal> whole = splitWhole(value);
-        int wholeValue = whole.a();
-        BigDecimal remainder = whole.b();
+        int wholeValue = whole.getFirst();
+        BigDecimal remainder = whole.getSecond();
         // For 1234567.89, 1234567 splits by 10000 into 123 and 4567. The first fill prints 12.3,
         // then 4567 splits into 45 and 67, and the fraction gives 89 and 0.
         Pair<BigDecimal, BigDecimal> hthtentsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), TEN_THOUSAND);
-        BigDecimal ten = hthtentsPair.a();
-        BigDecimal hundredsRemainder = hthtentsPair.b();
+        BigDecimal ten = hthtentsPair.getFirst();
+        BigDecimal hundredsRemainder = hthtentsPair.getSecond();
         Pair<BigDecimal, BigDecimal> hundredsPair = splitWholeRemainder(hundredsRemainder, HUNDRED);
-        BigDecimal hundredsWhole = hundredsPair.a();
-        BigDecimal hundredsRest = hundredsPair.b();
+        BigDecimal hundredsWhole = hundredsPair.getFirst();
+        BigDecimal hundredsRest = hundredsPair.getSecond();
         Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
-        BigDecimal integerPart = splinPair.a();
-        BigDecimal fractionPart = splinPair.b();
+        BigDecimal integerPart = splinPair.getFirst();
+        BigDecimal fractionPart = splinPair.getSecond();
         return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
                 "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
                 "()", wholeString(hundredsWhole), false),

@@ -7,7 +7,7 @@ public final class StringListMessage extends ControllerHost {
     private static volatile MessageParser parser;
     private static final StringListMessage DEFAULT_INSTANCE = new StringListMessage();
     private int bitField0;
-    private ProtoList items = EmptyList.EMPTY;
+    private ProtoList items = EmptyList.INSTANCE;
     private String name = "";
 
     static {

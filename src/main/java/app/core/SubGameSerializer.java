@@ -83,10 +83,10 @@ public final class SubGameSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults to be encoded; otherwise
         // it is left out.
-        if (beginStructure.v(descriptor) || title != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || title != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
         }
-        if (beginStructure.v(descriptor) || score != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || score != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, score);
         }
         beginStructure.endStructure(descriptor);

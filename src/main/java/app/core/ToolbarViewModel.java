@@ -117,6 +117,6 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         delegate.active = false;
         MutableStateFlow stateFlow = delegate.state;
         Date date = new Date();
-        stateFlow.updateState(null, date);
+        stateFlow.setValue(date);
     }
 }

@@ -894,14 +894,14 @@ public abstract class UiComposables2 {
                     throw null;
                 }
                 KTypeProjection projection = (KTypeProjection) next;
-                ReflectTypeImpl projectionType = (ReflectTypeImpl) projection.b;
+                ReflectTypeImpl projectionType = (ReflectTypeImpl) projection.getType();
                 KotlinTypeRef type;
                 if (projectionType != null) {
                     type = projectionType.type;
                 } else {
                     type = null;
                 }
-                VarianceKind variance = projection.a_4;
+                VarianceKind variance = projection.getVariance();
                 int switchIndex;
                 // A null variance means a star projection. It is built from the declared type
                 // parameter at the same index.
