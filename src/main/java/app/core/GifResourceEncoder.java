@@ -115,13 +115,13 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             timestamps.add(Long.valueOf(point.timestamp));
         }
-        Float firstValue = CollectionsKt.minOrNull(values);
+        Float firstValue = CollectionsKt.minOrNull((Iterable<Float>) values);
         float valueA = firstValue != null ? firstValue.floatValue() : 0.0F;
-        Float secondValue = CollectionsKt.maxOrNull(values);
+        Float secondValue = CollectionsKt.maxOrNull((Iterable<Float>) values);
         float valueB = secondValue != null ? secondValue.floatValue() : 0.0F;
-        Long firstTimestamp = (Long) CollectionsKt.minOrNull(timestamps);
+        Long firstTimestamp = (Long) CollectionsKt.minOrNull((Iterable<Long>) timestamps);
         long timestampA = firstTimestamp != null ? firstTimestamp.longValue() : 0L;
-        Long secondTimestamp = (Long) CollectionsKt.maxOrNull(timestamps);
+        Long secondTimestamp = (Long) CollectionsKt.maxOrNull((Iterable<Long>) timestamps);
         long timestampB = secondTimestamp != null ? secondTimestamp.longValue() : 0L;
         // Note the argument order: timestamp A, then the two values, then timestamp B.
         return new RangeSummary(timestampA, valueA, valueB, timestampB);

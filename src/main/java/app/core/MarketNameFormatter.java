@@ -45,8 +45,8 @@ public abstract class MarketNameFormatter {
                     if (i >= template.length()) {
                         break;
                     }
-                    int openParen = StringsKt.indexOf('(', i, 4, template);
-                    int openBracket = StringsKt.indexOf('[', i, 4, template);
+                    int openParen = StringsKt.indexOf(template, '(', i, false);
+                    int openBracket = StringsKt.indexOf(template, '[', i, false);
                     // Whichever opener comes first in the rest of the template is handled next.
                     boolean z = openParen != -1 && (openBracket == -1 || openParen < openBracket);
                     boolean z2 = !z && openBracket != -1 && (openParen == -1 || openBracket < openParen);
@@ -55,7 +55,7 @@ public abstract class MarketNameFormatter {
                             openParen = openBracket;
                         }
                         int i4 = openParen + 1;
-                        int close = StringsKt.indexOf(z ? ')' : ']', i4, 4, template);
+                        int close = StringsKt.indexOf(template, z ? ')' : ']', i4, false);
                         if (close != -1) {
                             boolean z3 = close != i4;
                             // Non-special markets replace only empty pairs like "()"; a filled

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element that adds no behaviour, with priority 0.
  */
-public final class NoOpContextElement implements CoroutineContextElement {
+public final class NoOpContextElement implements CoroutineContext.Element {
     public static final NoOpContextElement INSTANCE = new NoOpContextElement();
 
     @Override

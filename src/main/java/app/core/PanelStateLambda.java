@@ -35,7 +35,7 @@ public final class PanelStateLambda implements Function0 {
                     // Copy-and-compare loop: a fresh list without TOP is built from the current
                     // value and retried until no concurrent update intervened, so no removal is
                     // lost.
-                    list = CollectionsKt.toMutableList((List) value);
+                    list = (ArrayList) CollectionsKt.toMutableList((List) value);
                     list.remove(Position.TOP);
                 } while (!mutableStateFlow.compareAndSet(value, list));
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class PanelStateLambda implements Function0 {
                 ArrayList list2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                    list2 = CollectionsKt.toMutableList((List) value2);
+                    list2 = (ArrayList) CollectionsKt.toMutableList((List) value2);
                     list2.remove(Position.BOTTOM);
                 } while (!mutableStateFlow2.compareAndSet(value2, list2));
                 return Unit.INSTANCE;
