@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Several suspend lambdas merged into one class; caseIndex picks the body that runs against target.
  */
-public final class SwitchSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int caseIndex;
 

@@ -3,12 +3,13 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to AccordionArrowCellBinding.inflate, so the binding can be passed where a
  * three-argument function is expected.
  */
-public final class AccordionArrowCellInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class AccordionArrowCellInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Arity 3 matches the inflater, parent and attach-to-parent flag taken by invoke.

@@ -3,12 +3,13 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callable reference to the accordion cell binding's inflate method, usable wherever a
  * three-argument function is expected.
  */
-public final class AccordionCellInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class AccordionCellInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the inflater, parent and attach arguments passed to invoke.
      */

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
  * when enabled.
  */
-public final class AccordionItemLambda implements SuspendFunction3 {
+public final class AccordionItemLambda implements Function3 {
     public final Function0 onClick;
     public final boolean enabled;
     public final int titleRes;

@@ -78,10 +78,10 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         SerialDescriptor2 descriptor2=getDescriptor();
         CompositeEncoder beginStructure=encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
-        if(beginStructure.shouldEncodeElementDefault(descriptor2)||success!=null){
+        if(beginStructure.shouldEncodeElementDefault(descriptor2, 0)||success!=null){
             beginStructure.encodeNullableSerializableElement(descriptor2,0,BooleanSerializer.INSTANCE,success);
         }
-        if(beginStructure.shouldEncodeElementDefault(descriptor2)||value2!=null){
+        if(beginStructure.shouldEncodeElementDefault(descriptor2, 1)||value2!=null){
             beginStructure.encodeNullableSerializableElement(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,value2);
         }
         beginStructure.endStructure(descriptor2);

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two card slots. Index 0 renders the state's primaryItem; any other index
  * renders secondaryItem with the same style and content.
  */
-public final class ActionButtonsContent implements SuspendFunction3 {
+public final class ActionButtonsContent implements Function3 {
     public final int index;
     public final StatsContent state;
     public final Function2 content;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One coroutine class serves four owners; variant picks the body, and the owner field is cast to
  * the matching type, so a mismatched variant and owner fail with a ClassCastException.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the merged coroutine bodies runs
     public final int variant;
     public final long value;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * One class covering ten different coroutine bodies, picked by stateIndex. Each index expects its
  * own argument type in invoke.
  */
-public final class ActionCoroutine4 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int stateIndex;
     public final PopularNewViewModel owner;

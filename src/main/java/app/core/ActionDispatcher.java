@@ -25,7 +25,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams;
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$statisticBlocksScreen$1;
 import org.galtalin.promo.impl.promocodes.navigation.PromoCodesScreenFactory$getPromoCategoryScreen$1;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each branch works on the
@@ -614,7 +614,7 @@ public final class ActionDispatcher implements Function1 {
                 companion.getClass();
                 LineMode lineMode = GameIconResolver.fromLive(live);
                 long sportId = screenParams.sportId;
-                EnumEntriesList blocks = RainbowStatisticBlock.ENTRIES;
+                EnumEntries blocks = RainbowStatisticBlock.ENTRIES;
                 ArrayList blockIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
                 for (RainbowStatisticBlock block : (Iterable<RainbowStatisticBlock>) blocks) {
                     blockIds.add(Integer.valueOf(block.type.id));

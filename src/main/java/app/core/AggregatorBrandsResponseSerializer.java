@@ -77,17 +77,17 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 		List list = aggregatorBrandsResponse.brands;
 		SerialDescriptor2 descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
-		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2, 0);
 		if(flag || list != null){
 			encoder1.encodeSerializableElement(descriptor2, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 		}
 
-		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
 		if(flag0 || num != 0){
 			encoder1.encodeIntElement(1, num, descriptor2);
 		}
 
-		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
 		if(flag1 || str1 != null){
 			encoder1.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str1);
 		}

@@ -109,16 +109,16 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
         Lazy[] lazyArr = AggregatorFilterGroupsDataResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults, otherwise it is left
         // out of the output.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
             composite.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || filterType != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || filterType != null) {
             composite.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || filters != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || filters != null) {
             composite.encodeNullableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
         }
         composite.endStructure(serialDescriptor);

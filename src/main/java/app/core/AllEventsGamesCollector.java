@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One lambda class covers four collectors chosen by index: cases 0 to 2 render a load state and
  * case 3 handles an error.
  */
-public final class AllEventsGamesCollector extends SuspendLambda implements Function2 {
+public final class AllEventsGamesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int index;
     public final AllEventGamesViewModel owner;

@@ -91,16 +91,16 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
         Boolean isWinningTicket = alternativeTicketResponse.isWinningTicket;
         // Null fields are written only when the encoder asks for defaults; otherwise they are
         // omitted and decode back as absent.
-        if (writer.shouldEncodeElementDefault(desc) || isWinningTicket != null) {
+        if (writer.shouldEncodeElementDefault(desc, 0) || isWinningTicket != null) {
             writer.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, isWinningTicket);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticketNumber != null) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || ticketNumber != null) {
             writer.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ticketNumber);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticket != null) {
+        if (writer.shouldEncodeElementDefault(desc, 2) || ticket != null) {
             writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ticket);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticketType != null) {
+        if (writer.shouldEncodeElementDefault(desc, 3) || ticketType != null) {
             writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ticketType);
         }
         writer.endStructure(desc);

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same
  * kind.
  */
-public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
+public final class AsyncRangeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final ChangeEvent source;
    public final State result;
@@ -64,7 +64,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the resumed value carries a failure, before any state is touched.
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          search: {
             // The empty check skips iteration when there are no options; the result is then false.
             if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
@@ -96,7 +96,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -121,7 +121,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -146,7 +146,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2 {
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.IntRange indices = MathUtils.until(0, this.source.options.size);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 

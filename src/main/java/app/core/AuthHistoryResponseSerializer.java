@@ -45,10 +45,10 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AuthHistoryResponse.serializers;
         // A null field is omitted unless the format asks for defaults to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || active != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || active != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || history != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || history != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), history);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -99,27 +99,27 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
       SerialDescriptor2 descriptor = AuthHistoryResponseSerializer2.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is left out unless the format asks for defaults to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || appGuid != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || appGuid != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appGuid);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || deviceName != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || deviceName != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceName);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || country != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || country != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, country);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || city != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || city != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || idOs != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || idOs != null) {
          output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, idOs);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || registrationDate != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || registrationDate != null) {
          output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, registrationDate);
       }
 

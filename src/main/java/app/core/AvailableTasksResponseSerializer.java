@@ -40,7 +40,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AvailableTasksResponse.serializers;
         // A null task list is written only when the format asks for default values to be encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || list != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || list != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -3,11 +3,12 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the banner item binding's inflate, usable as a three-argument factory.
  */
-public final class BannerItemInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class BannerItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final BannerItemInflater INFLATER = new BannerItemInflater(3, MainChampBannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/section/impl/databinding/MainChampBannerItemBinding;", 0);
 
     public BannerItemInflater(int i, Class cls, String str, String str2, int i2) {

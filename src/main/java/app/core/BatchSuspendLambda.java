@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
  * Each variant applies {@code count} to {@code target} when the target is still at zero.
  */
-public final class BatchSuspendLambda extends SuspendLambda implements Function2 {
+public final class BatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the call site; every variant currently runs the same body.
      */

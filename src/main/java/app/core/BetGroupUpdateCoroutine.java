@@ -10,7 +10,7 @@ import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BetGroupUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class BetGroupUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final QuickBetViewModel this$0;
     /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class serving two handlers picked by $r8$classId: 0 reacts to a Throwable,
  * any other id to a BonusUiState.
  */
-public final class BetHistoryStateUpdate extends SuspendLambda implements Function2 {
+public final class BetHistoryStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $r8$classId;
     public Object L$0;
     public final /* synthetic */ BetHistoryViewModel this$0;

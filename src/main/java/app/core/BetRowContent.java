@@ -4,11 +4,12 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row body; kind picks one of two layouts for the same RowModel items.
  */
-public final class BetRowContent implements SuspendFunction3 {
+public final class BetRowContent implements Function3 {
     public final int kind;
     public final RowModel model;
 

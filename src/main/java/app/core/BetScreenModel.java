@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four screens; the constructor used sets variant, and invoke casts its input and
@@ -270,7 +271,7 @@ public final class BetScreenModel implements ValueConsumer2 {
                 BottomContentUiModel bottomContent = new BottomContentUiModel(button, null);
                 StateValue3 promoValue = new StateValue3("", "", "", "", null, false);
                 PromoBetTabUiState promoTab = new PromoBetTabUiState("", promoValue, false);
-                SuspendFunction3 content = new SuspendFunction3(primaryBet, listItem, placement, bonus, betSettings, null, buttonConfig, 1.0f, null, bottomContent, promoTab);
+                Function3 content = new Function3(primaryBet, listItem, placement, bonus, betSettings, null, buttonConfig, 1.0f, null, bottomContent, promoTab);
                 MakeBetScreenType screenType = (MakeBetScreenType) this.fifthSlot;
 
                 return new MakeBetContentUiState(screenType, content, null);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving two jobs on BetScreenViewModel, chosen by variant: 0 schedules
  * a timeout, any other value starts update collection and a timer.
  */
-public final class BetScreenSuspendLambda extends SuspendLambda implements Function2 {
+public final class BetScreenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BetScreenViewModel viewModel;
 

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds four composable bodies; kind picks which one runs, prefix is the leading label
  * and suffix the trailing value.
  */
-public final class BetSlipTextLambda implements SuspendFunction3 {
+public final class BetSlipTextLambda implements Function3 {
     public final int kind;
     public final String prefix;
     public final String suffix;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Состояние:
  *  - state — последнее пришедшее значение.
  */
-public final class BetStateCollector2 extends SuspendLambda implements Function2 {
+public final class BetStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Вариант обработки. */
     public final int variant;

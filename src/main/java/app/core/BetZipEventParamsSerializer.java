@@ -80,10 +80,10 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(desc);
         LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Elements are written when non-null or when defaults must be encoded
-        if (writer.shouldEncodeElementDefault(desc) || params != null) {
+        if (writer.shouldEncodeElementDefault(desc, 0) || params != null) {
             writer.encodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
         }
-        if (writer.shouldEncodeElementDefault(desc) || playerNames != null) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
             writer.encodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
         }
         writer.endStructure(desc);

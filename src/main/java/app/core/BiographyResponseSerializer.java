@@ -87,10 +87,10 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
         LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // A null element is written only when the format asks for defaults; otherwise null fields
         // are left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor2);

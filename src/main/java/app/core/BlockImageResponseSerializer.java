@@ -77,11 +77,11 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer2, str);
         }

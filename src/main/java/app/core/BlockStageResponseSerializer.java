@@ -58,10 +58,10 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
         StructureWriter output = encoder.beginStructure(descriptor);
         LazyValue[] serializers = BlockStageResponse.childSerializers;
         // Null fields are omitted unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || items != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || items != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), items);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stage != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || stage != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntCodec.INSTANCE, stage);
         }
         output.endStructure(descriptor);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
  */
-public final class BoardAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class BoardAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable2 iconState;
     public final float alpha;
     public final Animatable2 bgState;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a tap on a bonus account. Nothing happens unless the state holds at least 2 bonus items
  * and the tapped bonus is non-null.
  */
-public final class BonusAccountCoroutine extends SuspendLambda implements Function2 {
+public final class BonusAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoritesViewModel4 viewModel;
     public final BonusInfoModel bonusInfo;
 

@@ -99,16 +99,16 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
         // Null fields are left out unless the format asks for defaults to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || description != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || description != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || agreements != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || agreements != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), agreements);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

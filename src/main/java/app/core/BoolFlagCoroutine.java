@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
  * flow.
  */
-public final class BoolFlagCoroutine extends SuspendLambda implements Function2 {
+public final class BoolFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final PlaybackViewModel owner;

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by two animated-content screens; caseIndex picks which one, and each
  * constructor fixes it for the lifetime of the instance.
  */
-public final class BottomBarContent extends Lambda implements SuspendFunction3 {
+public final class BottomBarContent extends Lambda implements Function3 {
     public final int caseIndex;
     public final MutableValue resultState;
     public final ResolutionSelector owner;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for three button slots; caseIndex picks primary (0), secondary (1) or any
  * other value for tertiary.
  */
-public final class ButtonsContentLambda implements SuspendFunction3 {
+public final class ButtonsContentLambda implements Function3 {
     public final int caseIndex;
     public final Modifier2 modifier;
     public final ButtonsState state;

@@ -85,10 +85,10 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
         LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // An element is written only when it is non-null or when the encoder is set to write
         // defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || rounds != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || rounds != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), rounds);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

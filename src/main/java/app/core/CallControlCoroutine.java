@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * One class carries four coroutine bodies chosen by variant: 0 reacts to call state, 1 to mute, 2
  * to screen activity, and any other value to speaker mode.
  */
-public final class CallControlCoroutine extends SuspendLambda implements Function2 {
+public final class CallControlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int variant;
     public final CallViewModel viewModel;

@@ -68,10 +68,10 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         SerialDescriptor2 serialDescriptor2 = descriptor;
         StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is omitted unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || message != null) {
             beginStructure.encodeNullableElement(serialDescriptor2, 0, StringCodec.INSTANCE, message);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || messageId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || messageId != null) {
             beginStructure.encodeNullableElement(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
         }
         beginStructure.endStructure(serialDescriptor2);

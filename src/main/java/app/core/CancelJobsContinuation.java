@@ -9,12 +9,13 @@ import kotlin.Unit;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
  * action runs and fixes the runtime type that target must have.
  */
-public final class CancelJobsContinuation extends nlj0 implements ComposeFunction3 {
+public final class CancelJobsContinuation extends nlj0 implements Function3 {
     public final int stateIndex;
     public final Object target;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda with two variants: 0 refreshes the cards state, 1 reacts to an enabled flag
  * arriving as its argument.
  */
-public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Function2 {
+public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PromoCardsWithGamesAndStoreViewModel viewModel;
     public boolean enabled;

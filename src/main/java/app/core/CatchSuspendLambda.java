@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Catch handler for a flow; mode picks the owner callback that is passed along with the error.
  */
-public final class CatchSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+public final class CatchSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final BetHistoryViewModel2 owner;
     public Throwable p$0;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda with two bodies chosen by mode: 0 reports an update error, any other value starts
  * participation in the available challenge.
  */
-public final class ChallengeSuspendAction extends SuspendLambda implements Function2 {
+public final class ChallengeSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ChallengeViewModel viewModel;
 

@@ -80,10 +80,10 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
 
         // A null field is skipped unless the format asks to encode defaults.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || feedId != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || feedId != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, feedId);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || images != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || images != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 1, ImageModelSerializer.INSTANCE, images);
         }
 

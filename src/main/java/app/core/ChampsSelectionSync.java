@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with two behaviors chosen by kind: 0 refreshes champ selection state, 1 toggles a
  * picker after scrolling.
  */
-public final class ChampsSelectionSync extends SuspendLambda implements Function2 {
+public final class ChampsSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final boolean Z$0;

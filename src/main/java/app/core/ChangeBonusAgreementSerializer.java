@@ -69,7 +69,7 @@ public final class ChangeBonusAgreementSerializer implements ClassSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null Success is left out unless the format asks for default values to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || success != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || success != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, success);
         }
         compositeEncoder.endStructure(serialDescriptor);

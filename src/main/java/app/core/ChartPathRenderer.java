@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
 public final class ChartPathRenderer implements Renderer, BoundedShape {
     public final RectF bounds;
@@ -84,7 +85,7 @@ public final class ChartPathRenderer implements Renderer, BoundedShape {
         layoutState2.endOffset = layoutState2.startOffset;
     }
 
-    public final void addMarkers(DrawContext2 ctx, List stops, float originX, SuspendListFunction script) {
+    public final void addMarkers(DrawContext2 ctx, List stops, float originX, Function6 script) {
         Intrinsics.checkNotNullParameter(stops, "stops");
         DrawScope3 drawScope = ctx.scope;
         DataPoint dataPoint2 = null;

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The kind field selects the stream: 0 handles button states, any other value handles chart
  * states.
  */
-public final class ChartStateCollector extends SuspendLambda implements Function2 {
+public final class ChartStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final int kind;
     public final ChartViewModel viewModel;

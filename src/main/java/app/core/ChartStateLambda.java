@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Suspend lambda with three behaviours that react to a boolean flow value, selected by the class
  * id. Z$0 carries the received boolean into invokeSuspend.
  */
-public final class ChartStateLambda extends SuspendLambda implements Function2 {
+public final class ChartStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final int $r8$classId;
     public final FinBetViewModel2 this$0;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable restart lambda that re-invokes ModifierApplier.render with the captured arguments
@@ -18,13 +19,13 @@ public final class ChatSendLambda implements Function2 {
     public final Boolean selected;
     public final boolean visible;
     public final Function0 onClick;
-    public final SuspendFunction3 colors;
-    public final SuspendFunction3 shape;
+    public final Function3 colors;
+    public final Function3 shape;
     public final int index;
 
     public ChatSendLambda(
             String title, UrlModel source, boolean enabled, long startTime, long endTime, ColorValue style,
-            Boolean selected, boolean visible, Function0 onClick, SuspendFunction3 colors, SuspendFunction3 shape,
+            Boolean selected, boolean visible, Function0 onClick, Function3 colors, Function3 shape,
             int loadType, int index
     ) {
         this.title = title;

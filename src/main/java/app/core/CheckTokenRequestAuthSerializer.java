@@ -73,10 +73,10 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         SerialDescriptor2 descriptor2 = descriptor;
         CompositeEncoder beginStructure = iface.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || guid != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || guid != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, guid);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || token != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || token != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, token);
         }
         beginStructure.endStructure(descriptor2);

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined
  * empty box.
  */
-public final class CheckboxIcon implements SuspendFunction3 {
+public final class CheckboxIcon implements Function3 {
     public final long backgroundColor;
     public final float strokeWidth;
     public final float height;

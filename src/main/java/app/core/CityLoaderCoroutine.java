@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * dialog event, and any other value emits a city change event.
  */
 public final class CityLoaderCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final CityLoaderViewModel owner;
     public final int mode;

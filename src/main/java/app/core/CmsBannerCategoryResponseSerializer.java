@@ -88,13 +88,13 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
         CompositeEncoder compositeEncoderBeginStructure = encoder2.beginStructure(serialDescriptor2);
         LazyHolder2[] lazy2Arr = AggregatorBlockData.serializers;
         // Null fields are omitted unless the format requests encoding defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || subtitle != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || subtitle != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, subtitle);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || items != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || items != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazy2Arr[2].getValue(), items);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A single suspend-lambda class whose variant field picks the body; 0 collects actions, while 1
  * and 2 each launch a settings collector.
  */
-public final class CollectorSuspendLambda extends SuspendLambda implements Function2 {
+public final class CollectorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final SettingsViewModel host;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that hands an animation callback to action; mode picks the callback variant.
  */
-public final class CollectorWrapper extends SuspendLambda implements Function2 {
+public final class CollectorWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public final LaunchScope source;
     public final Animatable3 target;

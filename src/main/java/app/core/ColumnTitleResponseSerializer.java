@@ -42,7 +42,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
         SerialDescriptor2 serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault( serialDescriptor );
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = columnTitleResponse.titles;
         // A null list is skipped unless the format asks to encode defaults.
         if ( shouldEncodeElementDefault || list != null ) {

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four flags into a single Boolean.
  */
-public final class CombineFlagsFunction extends SuspendLambda implements SuspendFunction5 {
+public final class CombineFlagsFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean allowed;
     public boolean ready;
     public boolean enabled;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout step: measures the child with the incoming constraints, takes its exact size, and defers
  * placement to LayoutPlacer.
  */
-public final class CombinerFunction implements SuspendFunction3 {
+public final class CombinerFunction implements Function3 {
     public final boolean expanded;
     public final LoadingIndicator layout;
     public final ItemFactory style;

@@ -82,11 +82,11 @@ public final class CommandSerializer implements GeneratedSerializer {
 
         // A null field is written only when the format asks for defaults; otherwise it is omitted,
         // which round-trips because both fields are optional.
-        if (encoder2.shouldEncodeElementDefault(descriptor) || str2 != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || str2 != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str2);
         }
 
-        if (encoder2.shouldEncodeElementDefault(descriptor) || str != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || str != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
         }
 

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with three parameters; it lays out a base box with a navigation scaffold, then a
  * content box on layer 2.
  */
-public final class ComposableContent extends Lambda implements SuspendFunction3 {
+public final class ComposableContent extends Lambda implements Function3 {
     public final float $endPadding;
     public final StateHolder25 $iconSlot;
     public final StateHolder25 $leadSlot;

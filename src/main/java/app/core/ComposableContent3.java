@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
  * image.
  */
-public final class ComposableContent3 implements SuspendFunction3 {
+public final class ComposableContent3 implements Function3 {
 
     public final int kind;
 

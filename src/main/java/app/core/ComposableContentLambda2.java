@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;
@@ -310,8 +311,8 @@ public final class ComposableContentLambda2 implements Function2 {
             case 6:
                 final Modifier2 modifier24 = (Modifier2) this.$onClick;
                 final StateHolder25 stateHolder25 = (StateHolder25) this.$onLongClick;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.$state;
-                final SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.$events;
+                final Function3 suspendFunction3 = (Function3) this.$state;
+                final Function3 suspendFunction32 = (Function3) this.$events;
                 Composer composer5 = (Composer) obj;
                 final int flags6 = ActionArgs.toFlags(this.$changed | 1);
                 CardContent.render(modifier24, stateHolder25, this.$the, suspendFunction3, suspendFunction32, composer5, flags6, this.$xorChanged);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback for many composables in one class: id picks which composable to
@@ -174,10 +175,10 @@ public final class ComposableDispatcher implements Function2 {
                 UiUtils3.playerAvatarRow((Modifier2) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 27:
-                BetHelpers.StatusContent((Modifier2) first, (BonusItem3) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusContent((Modifier2) first, (BonusItem3) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 28:
-                BetHelpers.StatusCard((Modifier2) first, (StatusCardModel) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusCard((Modifier2) first, (StatusCardModel) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             default:
                 // Every id above 28 falls through to this case, so an out-of-range id draws action

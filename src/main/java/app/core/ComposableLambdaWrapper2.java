@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serving many composables; id picks the branch in invoke, and first and
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     /**
      * Fixes id 14, the detail row branch.
      */
-    public ComposableLambdaWrapper2(DetailRowModel first, SuspendFunction3 second, int changed) {
+    public ComposableLambdaWrapper2(DetailRowModel first, Function3 second, int changed) {
         this.id = 14;
         this.first = first;
         this.second = second;
@@ -182,7 +183,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             }
             case 14: {
                 DetailRowModel detailRow = (DetailRowModel) first;
-                SuspendFunction3 model = (SuspendFunction3) second;
+                Function3 model = (Function3) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 MultiRoleHelper.DetailRow(detailRow, model, composer, ActionArgs.updateChangedFlags(changed | 1));

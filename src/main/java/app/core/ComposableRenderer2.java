@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableRenderer2 implements SuspendFunction3 {
+public final class ComposableRenderer2 implements Function3 {
     // Selects which of the three slot contents this instance renders.
     public final int variant;
     public final ScreenState state;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer type serves six operations; the constructor that is used fixes the operation and
@@ -57,7 +58,7 @@ public final class ComposableRenderer3 implements Function2 {
                     ProgressModel progressModel = (ProgressModel) this.first;
                     boolean z2 = this.enabled;
                     Modifier2 modifier2 = (Modifier2) this.third;
-                    SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.second;
+                    Function3 suspendFunction3 = (Function3) this.second;
                     ((Integer) p1).getClass();
                     ActionArgs.progressItem(progressModel, z2, modifier2, suspendFunction3, (Composer) p0, i, this.extraFlags);
                     return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class ComposableRenderer3 implements Function2 {
                     String str3 = (String) this.first;
                     ColorToken colorToken = (ColorToken) this.second;
                     boolean z5 = this.enabled;
-                    SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.third;
+                    Function3 suspendFunction32 = (Function3) this.third;
                     ((Integer) p1).getClass();
                     SportsUiHelpers.labeledValue(str3, colorToken, z5, suspendFunction32, (Composer) p0, i11, this.extraFlags);
                     return Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class ComposableRenderer3 implements Function2 {
         this.extraFlags = i2;
     }
 
-    public ComposableRenderer3(ProgressModel progressModel, boolean z, Modifier2 modifier, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public ComposableRenderer3(ProgressModel progressModel, boolean z, Modifier2 modifier, Function3 suspendFunction3, int i, int i2) {
         this.operation = 1;
         this.first = progressModel;
         this.enabled = z;
@@ -182,7 +183,7 @@ public final class ComposableRenderer3 implements Function2 {
         this.extraFlags = i2;
     }
 
-    public ComposableRenderer3(String str, ColorToken colorToken, boolean z, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public ComposableRenderer3(String str, ColorToken colorToken, boolean z, Function3 suspendFunction3, int i, int i2) {
         this.operation = 5;
         this.first = str;
         this.second = colorToken;

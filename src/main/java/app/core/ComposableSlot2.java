@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared lambda body for three composable slots over one model; kind picks which slot runs: 0
  * renders team one, 1 the vs indicator, any other value team two.
  */
-public final class ComposableSlot2 implements SuspendFunction3 {
+public final class ComposableSlot2 implements Function3 {
     public final int kind;
     public final MultiTeamModel2 model;
 

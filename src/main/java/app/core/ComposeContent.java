@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content that turns UI model events into view updates.
@@ -27,7 +28,7 @@ public abstract class ComposeContent {
                 objQ = DefaultEventCallback.INSTANCE;
                 composer.updateRememberedValue(objQ);
             }
-            SuspendFunction3 suspendFunction3 = (SuspendFunction3) ((CallbackHolder3) objQ);
+            Function3 suspendFunction3 = (Function3) ((CallbackHolder3) objQ);
             // The callback is rebuilt when the context or the model changes, otherwise the
             // remembered one is reused.
             boolean zI = composer.changedInstance(context) | ((changed & 14) == 4);

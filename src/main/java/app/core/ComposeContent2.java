@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mode 0 shows the primary content with ActionCallback kind 2; any other mode shows the secondary
  * content with kind 1.
  */
-public final class ComposeContent2 implements SuspendFunction3 {
+public final class ComposeContent2 implements Function3 {
     public final int mode;
     public final ActionHandler handler;
     public final Function0 onClick;

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content chosen by index: 0 draws a confirm button, any other index draws a sum entry
  * field.
  */
-public final class ComposeContentRenderer2 implements SuspendFunction3 {
+public final class ComposeContentRenderer2 implements Function3 {
 
 	public final int index;
 	public final DialogState state;

@@ -3,13 +3,13 @@ package app.core;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ComposeFragmentBinding.bind, so a view can be turned into its binding by
  * reference.
  */
-public final class ComposeFragmentBinder17 extends FunctionReference implements Function1 {
+public final class ComposeFragmentBinder17 extends FunctionReferenceImpl implements Function1 {
 
     public static final ComposeFragmentBinder17 INSTANCE = new ComposeFragmentBinder17(1, ComposeFragmentBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment;
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -869,7 +869,7 @@ public final class ComposeLambda implements Function2 {
                         ViewPager2 pager = (ViewPager2) rememberedPager;
                         Object rememberedTabs = composer.rememberedValue();
                         if (rememberedTabs == empty) {
-                            EnumEntriesList entries = FavoritesTab.ENTRIES;
+                            EnumEntries entries = FavoritesTab.ENTRIES;
                             int capacity = CollectionsUtil.collectionSizeOrDefault(entries, 10);
                             ArrayList list = new ArrayList<>(capacity);
                             for (FavoritesTab tab : (Iterable<FavoritesTab>) entries) {

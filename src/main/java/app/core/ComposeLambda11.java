@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -657,7 +658,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                 }
             default:
-                SuspendFunction3 content = (SuspendFunction3) obj3;
+                Function3 content = (Function3) obj3;
                 Composer composer17 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 // z is false here, so this equals the plain test in the other branches.

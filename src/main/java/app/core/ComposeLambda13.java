@@ -15,6 +15,7 @@ import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 shared by thirty call sites; selector picks the branch, and arg1/arg2 carry the
@@ -381,7 +382,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final SuspendFunction3 suspendDispatch = (SuspendFunction3) left;
+                final Function3 suspendDispatch = (Function3) left;
                 final ValueHolder optionsHolderDispatch = (ValueHolder) right;
                 Long d1Dispatch = (Long) first;
                 d1Dispatch.getClass();
@@ -436,21 +437,21 @@ public final class ComposeLambda13 implements Function2 {
                         existing7 = new EventHandlerLambda(fragmentDispatch, 1);
                         optionViewDispatch.updateRememberedValue(existing7);
                     }
-                    SuspendFunction3 handlerLambda = (SuspendFunction3) existing7;
+                    Function3 handlerLambda = (Function3) existing7;
                     boolean needsReset8 = optionViewDispatch.changedInstance(fragmentDispatch);
                     Object existing8 = optionViewDispatch.rememberedValue();
                     if (needsReset8 || existing8 == EMPTY) {
                         existing8 = new EventHandlerLambda(fragmentDispatch, 2);
                         optionViewDispatch.updateRememberedValue(existing8);
                     }
-                    SuspendFunction3 onLeague = (SuspendFunction3) existing8;
+                    Function3 onLeague = (Function3) existing8;
                     boolean needsReset9 = optionViewDispatch.changedInstance(fragmentDispatch);
                     Object existing9 = optionViewDispatch.rememberedValue();
                     if (needsReset9 || existing9 == EMPTY) {
                         existing9 = new EventHandlerLambda(fragmentDispatch, 0);
                         optionViewDispatch.updateRememberedValue(existing9);
                     }
-                    SuspendFunction3 onLive = (SuspendFunction3) existing9;
+                    Function3 onLive = (Function3) existing9;
                     boolean needsReset10 = optionViewDispatch.changedInstance(fragmentDispatch);
                     Object existing10 = optionViewDispatch.rememberedValue();
                     if (needsReset10 || existing10 == EMPTY) {

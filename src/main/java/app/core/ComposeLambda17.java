@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda17 implements Function2 {
     public final int caseId;
@@ -79,7 +80,7 @@ public final class ComposeLambda17 implements Function2 {
                     ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNode.applyUpdate);
                     ComposeNodeUpdater.set(composer, composed, ComposeNode.setModifier);
-                    SuspendFunction3 suspendFn = formatter.content;
+                    Function3 suspendFn = formatter.content;
                     Integer n = 6;
                     suspendFn.render(BoxScopeImpl.INSTANCE, composer, n);
                     composer.end(true);

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the
  * runtime type expected for captured and each argument.
  */
-public final class ComposeLambda3 implements ComposeFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int lambdaId;
     public final Object captured;
 

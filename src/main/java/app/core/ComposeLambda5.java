@@ -13,8 +13,9 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda5 implements ComposeFunction3 {
+public final class ComposeLambda5 implements Function3 {
     public final int id;
 
     public ComposeLambda5(int i) {

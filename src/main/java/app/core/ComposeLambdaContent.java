@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose cell content whose variant picks which score cell's text is rendered: 0 the first cell,
  * 1 the second, anything else the main cell.
  */
-public final class ComposeLambdaContent implements ComposeFunction3 {
+public final class ComposeLambdaContent implements Function3 {
     public final int variant;
     public final Modifier2 action;
     public final SpreadSheetScoreModel config;

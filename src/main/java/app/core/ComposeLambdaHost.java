@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -18,7 +19,7 @@ import org.starz888.vac.R;
  * match throw ClassCastException on the first invoke, and any kind above 23 falls to the default
  * body.
  */
-public final class ComposeLambdaHost implements ComposeFunction3 {
+public final class ComposeLambdaHost implements Function3 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slot lambda that draws a card container with the start or end content of the theme.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
     public final Function2 content;
     public final int variant;
     public final LineupContent theme;

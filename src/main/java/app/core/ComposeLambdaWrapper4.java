@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda: variant 0 renders a logo collection item, and other variants show a loading
  * indicator or animated content.
  */
-public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
+public final class ComposeLambdaWrapper4 implements Function3 {
    public final int variant;
    public final Object payload;
    public final long value;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The mode chooses which composable body this instance renders; every body draws using the same
  * stored modifier.
  */
-public final class ComposeThemeContent implements SuspendFunction3 {
+public final class ComposeThemeContent implements Function3 {
     public final int mode;
     public final Modifier2 theme;
 

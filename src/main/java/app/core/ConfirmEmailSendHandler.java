@@ -11,7 +11,7 @@ import org.galtalin.security.api.presentation.models.SendEmailIntention;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConfirmEmailSendHandler extends SuspendLambda implements Function2 {
+public final class ConfirmEmailSendHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TimeoutHolder sendTime;
     public final ConfirmSendEmailViewModel screen;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class backing three coroutine bodies of WebGameViewModel, chosen by caseIndex.
  */
-public final class ConnectionStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final WebGameViewModel viewModel;
     /**

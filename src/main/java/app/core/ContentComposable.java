@@ -3,13 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that builds an inner content lambda from the captured fields and passes it into
  * content.
  */
 public final class ContentComposable implements Function2 {
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final Navigator navigator;
     public final TextStyle textStyle;
     public final int startIndex;
@@ -29,7 +30,7 @@ public final class ContentComposable implements Function2 {
     public final SessionListener sessionListener;
     public final Density density;
 
-    public ContentComposable(SuspendFunction3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
+    public ContentComposable(Function3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
         this.content = suspendFunction3;
         this.navigator = navigator;
         this.textStyle = textStyle;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentInvoker implements Function2 {
     public final DataPair theme;
@@ -17,7 +18,7 @@ public final class ContentInvoker implements Function2 {
     public final float elevation;
     public final Function2 content;
     public final b9c footer;
-    public final SuspendFunction3 modifier;
+    public final Function3 modifier;
 
     public ContentInvoker(
             DataPair theme,
@@ -32,7 +33,7 @@ public final class ContentInvoker implements Function2 {
             float elevation,
             Function2 content,
             b9c footer,
-            SuspendFunction3 modifier
+            Function3 modifier
     ) {
         this.theme = theme;
         this.header = header;

@@ -14,13 +14,14 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Holds two six-argument suspend lambdas, chosen by caseIndex. Case 0 builds the popular casino
  * categories. Any other value builds the screen state for CasinoViewModel. The argument slots mean
  * different things in each case, so see invoke for the mapping.
  */
-public final class ContentItemsSuspendLambda extends SuspendLambda implements SuspendListFunction {
+public final class ContentItemsSuspendLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object state;
     public Object primary;
     public Object secondary;

@@ -12,12 +12,13 @@ import app.core.wvj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other
  * value draws the scrollable list of game-card modules.
  */
-public final class ContentLambda15 implements SuspendFunction3 {
+public final class ContentLambda15 implements Function3 {
     public final int classId;
     public final OptionsListBottomSheet sheet;
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable bodies and state reducers; caseId picks the body, and first and
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new SuspendFunction3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new SuspendFunction3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +355,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 19: {
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.first;
+                Function3 suspendFunction3 = (Function3) this.first;
                 ItemList itemList = (ItemList) this.second;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) p1;
                 ((Integer) p2).getClass();

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable content lambda that serves two screens; kind picks the branch and is fixed by
  * whichever constructor was used.
  */
-public final class ContentLambda27 implements SuspendFunction5 {
+public final class ContentLambda27 implements Function5 {
    public final int kind;
    public final Object source;
    public final Object primary;

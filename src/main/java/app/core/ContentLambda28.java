@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda28 implements SuspendFunction3 {
+public final class ContentLambda28 implements Function3 {
    public final int index;
    public final TournamentFragment screen;
 

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies that draw the same bar from the captured state and callback.
  */
-public final class ContentRenderer3 implements SuspendFunction3 {
+public final class ContentRenderer3 implements Function3 {
     public final int lambdaId;
     public final BarState2 state;
     public final Function1 callback;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
  * other value behaves as kind 4.
  */
-public final class ConversionCoroutine extends SuspendLambda implements Function2 {
+public final class ConversionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ClickHandler2 converter;
     public final EventChannel2 owner;

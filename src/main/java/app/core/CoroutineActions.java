@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * A suspend lambda with no arguments that runs one of four ActionOwner actions, chosen by variant.
  */
-public final class CoroutineActions extends SuspendLambda implements Function1 {
+public final class CoroutineActions extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final ActionOwner owner;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class serves two variants chosen by the variant field; both variants currently behave the
  * same.
  */
-public final class CoroutineFunction1 extends SuspendLambda implements Function1 {
+public final class CoroutineFunction1 extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final StatisticsApi source;
 

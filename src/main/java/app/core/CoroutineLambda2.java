@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
  * target type and which branch of invokeSuspend runs. Every id from 0 to 28 has its own case, and
  * any other id falls through to the ChampRepository branch.
  */
-public final class CoroutineLambda2 extends SuspendLambda implements Function2 {
+public final class CoroutineLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The boolean argument is stored here by create before invokeSuspend runs, so each invocation
      * works on a fresh instance and never on the template object.

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * One class serves seven coroutine bodies selected by mode; create, invoke and invokeSuspend must
  * agree on what payload holds for each mode.
  */
-public final class CoroutineStateHandler extends SuspendLambda implements Function2 {
+public final class CoroutineStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object payload;
    public final AggregatorViewModel owner;
    public final int mode;

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared suspend body for several three-argument callbacks; each ignores its inputs and only
  * completes, with caseIndex picking the result.
  */
-public final class CoroutineStep3 extends SuspendLambda implements SuspendFunction3 {
+public final class CoroutineStep3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
     public CoroutineStep3(int i, int i2, Continuation continuation2) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that writes the tick value, in whole seconds, into the output state through the format
  * string.
  */
-public final class CountdownTickCoroutine extends SuspendLambda implements Function2 {
+public final class CountdownTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String format;
     public final State output;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine class serves several receivers, and the label chooses which one; label 8 is the
  * ResourceProvider countdown text.
  */
-public final class CountdownTimerCoroutine extends SuspendLambda implements Function2 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public long timeMillis;
     public final Object target;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda reading a native counter: mode 0 reads it, any other mode increments it and
  * returns the new value.
  */
-public final class CounterSuspendFunction extends SuspendLambda implements Function2 {
+public final class CounterSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CounterHolder counterHolder;
 

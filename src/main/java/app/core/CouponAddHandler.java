@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns coupon events into snackbars, dialogs and analytics, and maps answers from the "already in
@@ -264,7 +265,7 @@ public final class CouponAddHandler {
      */
     public final void registerDialogResults(@NotNull Fragment fragment,
                                               @NotNull BetType2 betType,
-                                              @NotNull SuspendFunction3 onResult) {
+                                              @NotNull Function3 onResult) {
         fragment.getClass();
         betType.getClass();
         MultiActionLambda6 listener = new MultiActionLambda6(this, fragment, betType, onResult);

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend-lambda type serves six coroutine bodies; classId picks which body runs, and create
  * must keep the same id so the copy runs the same body.
  */
-public final class CouponBetSuspendLambda extends SuspendLambda implements Function2 {
+public final class CouponBetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int classId;
     public final CouponViewModel viewModel;

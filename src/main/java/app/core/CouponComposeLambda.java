@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with
@@ -150,14 +151,14 @@ public final class CouponComposeLambda implements QuadFunction {
                         firstRemembered = new EventRouter3(callback, itemModel, 0);
                         rowComposer.updateRememberedValue(firstRemembered);
                     }
-                    SuspendFunction3 firstHandler = (SuspendFunction3) firstRemembered;
+                    Function3 firstHandler = (Function3) firstRemembered;
                     boolean secondChanged = rowComposer.changed(callback) | rowComposer.changed(itemModel);
                     Object secondRemembered = rowComposer.rememberedValue();
                     if (secondChanged || secondRemembered == emptyValue) {
                         secondRemembered = new EventRouter3(callback, itemModel, 1);
                         rowComposer.updateRememberedValue(secondRemembered);
                     }
-                    SuspendFunction3 secondHandler = (SuspendFunction3) secondRemembered;
+                    Function3 secondHandler = (Function3) secondRemembered;
                     ItemListContent.render(null, itemsState, this.enabled, firstHandler, secondHandler, rowComposer, 0, 1);
                     rowComposer.endGroup(true);
                 } else {

@@ -92,16 +92,16 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
         SerialDescriptor2 serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || l != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || l != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, l);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || d2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || d2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 2, DoubleSerializer.INSTANCE, d2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || d != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || d != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, d);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
  * selected type, anything else marks state.
  */
-public final class CouponTypesLoader extends SuspendLambda implements Function2 {
+public final class CouponTypesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CouponViewModel3 model;
 

@@ -125,22 +125,22 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults; otherwise it is dropped
         // from the output.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || rating != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || rating != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, rating);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || kpr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || kpr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, kpr);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || dpr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || dpr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, dpr);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || kast != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || kast != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, kast);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || impact != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || impact != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, impact);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || adr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || adr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, adr);
         }
         compositeEncoder.endStructure(descriptor);

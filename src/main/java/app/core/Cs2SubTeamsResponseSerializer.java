@@ -78,10 +78,10 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = Cs2SubTeamsResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Nullable fields are written only when non-null or when defaults must be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || teamTitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || teamTitle != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, teamTitle);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || teamImage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || teamImage != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, teamImage);
         }
         compositeEncoder.endStructure(descriptor);

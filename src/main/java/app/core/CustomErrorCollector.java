@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Index 0 stores a loaded config; any other index routes an error to handleCustomError.
  */
-public final class CustomErrorCollector extends SuspendLambda implements Function2 {
+public final class CustomErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int index;
     public final AggregatorViewModel3 owner;

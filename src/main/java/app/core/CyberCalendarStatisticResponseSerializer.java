@@ -65,7 +65,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
         SerialDescriptor2 descriptor = getDescriptor();
         StructureWriter writer = encoder.beginStructure(descriptor);
         // A null list is skipped unless the format asks for default values to be encoded.
-        if (writer.shouldEncodeElementDefault(descriptor) || list != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || list != null) {
             writer.encodeSerializableElement(descriptor, 0, (Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
         }
         writer.endStructure(descriptor);

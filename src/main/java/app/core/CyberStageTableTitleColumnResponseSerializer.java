@@ -80,10 +80,10 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults, so by default nulls are
         // left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor2);

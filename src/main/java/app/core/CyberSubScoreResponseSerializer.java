@@ -75,10 +75,10 @@ public final class CyberSubScoreResponseSerializer
         final FieldWriter beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults; then it is written as an
         // explicit null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || opponent1 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || opponent1 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, opponent1);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || opponent2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || opponent2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, opponent2);
         }
         beginStructure.endStructure(descriptor);

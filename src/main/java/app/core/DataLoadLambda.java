@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
  * collecting the data source, and any other value refreshes.
  */
-public final class DataLoadLambda extends SuspendLambda implements Function2 {
+public final class DataLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LoadController loader;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to
  * their current indices, 1 snaps a settled selection into range and reports it.
  */
-public final class DatePickerSyncLambda extends SuspendLambda implements Function2 {
+public final class DatePickerSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final DateBehavior pickerState;
     public final GregorianCalendar calendar;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class for two flows: mode 0 gets item lists, any other mode gets date range
  * events.
  */
-public final class DateRangeSelectionHandler extends SuspendLambda implements Function2 {
+public final class DateRangeSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int mode;
     public final TimeFilterBottomSheet host;

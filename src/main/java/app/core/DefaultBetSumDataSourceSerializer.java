@@ -77,10 +77,10 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
         SerialDescriptor2 descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || balanceId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || balanceId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, balanceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || defaultSum != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || defaultSum != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, defaultSum);
         }
         beginStructure.endStructure(descriptor2);

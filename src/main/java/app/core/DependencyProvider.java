@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.bonus_games.impl.wheel_of_fortune.presentation.views.WheelView;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies one of several default values or serializers, chosen by kind; the value is built fresh
@@ -30,11 +30,11 @@ public final class DependencyProvider implements Function0 {
         int i = this.kind;
         if (i == 0) {
             RecordSerializer recordSerializer = RecordSerializer.INSTANCE;
-            return new CollectionSerializer(recordSerializer, 0);
+            return new ArrayListSerializer(recordSerializer);
         }
         if (i == 1) {
             EntrySerializer entrySerializer = EntrySerializer.INSTANCE;
-            return new CollectionSerializer(entrySerializer, 0);
+            return new ArrayListSerializer(entrySerializer);
         }
         if (i == 2) {
             EmptyList2 emptyList = EmptyList2.INSTANCE;
@@ -42,7 +42,7 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 3) {
             RowSerializer rowSerializer = RowSerializer.INSTANCE;
-            return new CollectionSerializer(rowSerializer, 0);
+            return new ArrayListSerializer(rowSerializer);
         }
         if (i == 4) {
             // Flag 1 is Paint.ANTI_ALIAS_FLAG; the isFilterBitmap call only reads a value and
@@ -78,7 +78,7 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 10) {
             ElementSerializer elementSerializer = ElementSerializer.INSTANCE;
-            return new CollectionSerializer(elementSerializer, 0);
+            return new ArrayListSerializer(elementSerializer);
         }
         if (i == 11) {
             // Any failure while probing window extensions, including a missing class, yields null
@@ -103,19 +103,19 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 12) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new CollectionSerializer(new CollectionSerializer(intSerializer, 0), 0);
+            return new ArrayListSerializer(new ArrayListSerializer(intSerializer));
         }
         if (i == 13) {
             WinterGameMenuResponseSerializer menuSerializer = WinterGameMenuResponseSerializer.INSTANCE;
-            return new CollectionSerializer(menuSerializer, 0);
+            return new ArrayListSerializer(menuSerializer);
         }
         if (i == 14) {
             EventSink2 eventSink = EventSink2.INSTANCE;
-            return new CollectionSerializer(eventSink, 0);
+            return new ArrayListSerializer(eventSink);
         }
         if (i == 15) {
             ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-            return new CollectionSerializer(itemSerializer, 0);
+            return new ArrayListSerializer(itemSerializer);
         }
         if (i == 16) {
             // Kind 16 always throws, so any caller that asks for it fails at once.
@@ -136,10 +136,10 @@ public final class DependencyProvider implements Function0 {
         }
         if (i != 20) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new CollectionSerializer(stringSerializer, 0);
+            return new ArrayListSerializer(stringSerializer);
         }
         ZoneConfigSportSerializer zoneSerializer = ZoneConfigSportSerializer.INSTANCE;
-        return new CollectionSerializer(zoneSerializer, 0);
+        return new ArrayListSerializer(zoneSerializer);
     }
 
     /**

@@ -90,10 +90,10 @@ public final class DeviceSerializer implements GeneratedSerializer {
 
         // An element is skipped when it is null, unless the encoder asks for defaults. A skipped
         // element decodes back to null with its bit clear.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || vendor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || vendor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, vendor);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || model != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || model != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model);
         }
 

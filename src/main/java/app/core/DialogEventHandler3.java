@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that renders toolbar state (kind 0) or handles one-shot two-factor events (any
  * other kind) for the fragment.
  */
-public final class DialogEventHandler3 extends SuspendLambda implements Function2 {
+public final class DialogEventHandler3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final int kind;
     public final AddTwoFactorAuthFragment fragment;

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.impl.championships.esports_world_cup.presentation.discipline.discipline_banner.DisciplineBannerView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton function reference that inflates the discipline banner layout into its binding; the
  * arity is 3, matching the three inflate arguments.
  */
-public final class DisciplineBannerInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class DisciplineBannerInflater extends FunctionReferenceImpl implements Function3 {
     public static final DisciplineBannerInflater INFLATER;
 
     static {

@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
  * body both invoke and invokeSuspend run, and target is the object that body acts on.
  */
-public final class DispatchLambda9 extends SuspendLambda implements SuspendFunction3 {
+public final class DispatchLambda9 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which lambda body this instance runs.
     public final int classId;
     public final Object target;

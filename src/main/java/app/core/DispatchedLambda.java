@@ -25,6 +25,7 @@ import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.uikit.components.tabs.DsTabs;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch, and the four slots
@@ -332,7 +333,7 @@ public final class DispatchedLambda implements Function1 {
                 List list = (ItemList) first;
                 Function1 function1 = (Function1) fourth;
                 Function1 function12 = (Function1) second;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) third;
+                Function3 suspendFunction3 = (Function3) third;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 PlayerKeyFactory keyFactory = new PlayerKeyFactory(8);

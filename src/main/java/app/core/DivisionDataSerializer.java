@@ -70,7 +70,7 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         LazyHolder2[] lazyHolder2Arr = DivisionDataResponse.serializers;
         // Null paragraphs are left out unless the encoder asks for default values.
-        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2) || divisionDataResponse.paragraphs != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || divisionDataResponse.paragraphs != null) {
             compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);
         }
         compositeEncoderA.endStructure(serialDescriptor2);

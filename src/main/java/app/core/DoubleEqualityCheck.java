@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class DoubleEqualityCheck extends SuspendLambda implements Function2 {
+public final class DoubleEqualityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public double currentValue;
     public final double target;
 

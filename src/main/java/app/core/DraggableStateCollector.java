@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class DraggableStateCollector extends SuspendBlock implements ComposeFunction3 {
+public final class DraggableStateCollector extends SuspendBlock implements Function3 {
     public final int variant;
     public final ClickHandler2 state;
 

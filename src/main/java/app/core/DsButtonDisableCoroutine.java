@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that disables the given button when run; all four kinds behave the same.
  */
-public final class DsButtonDisableCoroutine extends SuspendLambda implements Function2 {
+public final class DsButtonDisableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DsButton button;
 

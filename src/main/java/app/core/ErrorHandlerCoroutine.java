@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Handles an error in StepInputViewModel; $classId chooses which callback receives it.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
     public Object failure;
     public final StepInputViewModel owner;

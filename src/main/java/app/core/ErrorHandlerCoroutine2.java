@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flow catch handler that reports a load error to the favorites view model; both modes act the
  * same.
  */
-public final class ErrorHandlerCoroutine2 extends SuspendLambda implements Function3 {
+public final class ErrorHandlerCoroutine2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final int mode;
    public final FavoritesViewModel6 viewModel;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Several suspend lambdas share this one class; lambdaId picks which body runs, and every instance
  * takes two arguments.
  */
-public final class ErrorHandlerLambda2 extends SuspendLambda implements Function2 {
+public final class ErrorHandlerLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     // selects which of the merged lambda bodies runs
     public final int lambdaId;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 starts loading, kind 1 shows placeholders, and any other kind emits the favorites limit
  * error.
  */
-public final class ErrorHandlingLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PopularViewModel viewModel;
 

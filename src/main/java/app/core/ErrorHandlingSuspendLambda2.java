@@ -15,12 +15,13 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds many three-argument suspend lambdas. The label picks which body invoke and
  * invokeSuspend run.
  */
-public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements SuspendFunction3 {
+public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int label;
     public Object receiver;
     public Object value;

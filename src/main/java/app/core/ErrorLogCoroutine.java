@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Logs a flow error against tournament tabs; stage selects the tab.
  */
-public final class ErrorLogCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class ErrorLogCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int stage;
     public final TournamentScreenModel logger;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * One class carries three coroutine bodies chosen by variant: 0 refreshes, 1 handles the retry
  * action, and any other value reloads.
  */
-public final class ErrorRetryCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BetHistoryViewModel3 viewModel;
 

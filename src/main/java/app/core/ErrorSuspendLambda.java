@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for three error handlers chosen by state; each passes the caught throwable to the
  * presenter's error sink with a different argument.
  */
-public final class ErrorSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int state;
     public final MakeBetPresenter owner;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Dispatches one action to the view model. Variant 0 sends DefaultAction and any other variant
  * sends EmptyFilter2.
  */
-public final class EventDispatchContinuation extends SuspendLambda implements Function2 {
+public final class EventDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MarketStatisticViewModel2 owner;
 

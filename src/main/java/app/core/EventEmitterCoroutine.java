@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that emits one event per run; mode 0 emits reset, 1 reload, any other dismiss.
  */
-public final class EventEmitterCoroutine extends SuspendLambda implements Function2 {
+public final class EventEmitterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final EventChannel2 events;
 

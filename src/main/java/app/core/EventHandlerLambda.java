@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class EventHandlerLambda implements SuspendFunction3 {
+public final class EventHandlerLambda implements Function3 {
 
     public final int kind;
     public final MarketsFragment presenter;

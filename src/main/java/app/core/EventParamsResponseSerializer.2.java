@@ -72,10 +72,10 @@ public final class EventParamsResponseSerializer implements GeneratedSerializerT
         CompositeValueEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
         // Null elements are written only when defaults must be encoded
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || list2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || list2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, (Codec) lazyRefs[0].getValue(), list2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyRefs[1].getValue(), list);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -79,10 +79,10 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
         LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
         // A null field is written only when the encoder is set to emit defaults; otherwise it is
         // left out of the output.
-        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2) || eventParamsResponse6.params != null) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || eventParamsResponse6.params != null) {
             jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), eventParamsResponse6.params);
         }
-        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2) || eventParamsResponse6.playerNames != null) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || eventParamsResponse6.playerNames != null) {
             jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), eventParamsResponse6.playerNames);
         }
         jsonEncoder.endStructure(serialDescriptor2);

@@ -78,11 +78,11 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
       // Null fields are skipped unless the format asks for defaults to be encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || params != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || params != null) {
          output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), params);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || playerNames != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || playerNames != null) {
          output.encodeNullableSerializableElement(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
       }
 

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two callbacks, chosen by variant. Variant 0 emits a delete-bet action and any
  * other value emits a market long-click.
  */
-public final class EventRouter3 implements SuspendFunction3 {
+public final class EventRouter3 implements Function3 {
     public final Function1 callback;
     public final MarketConfig config;
     public final int variant;

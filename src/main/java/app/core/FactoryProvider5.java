@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Lazily builds one of several serializers or default values, chosen by index.
@@ -25,41 +25,41 @@ public final class FactoryProvider5 implements Function0 {
         switch (this.index) {
             case 0:
                 // Each list case wraps its element serializer in a CollectionSerializer.
-                return new CollectionSerializer(GameInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GameInfoSerializer.INSTANCE);
             case 1:
-                return new CollectionSerializer(GameSettingsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GameSettingsSerializer.INSTANCE);
             case 2:
-                return new CollectionSerializer(GameResultSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GameResultSerializer.INSTANCE);
             case 3:
-                return new CollectionSerializer(GameStateSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GameStateSerializer.INSTANCE);
             case 4:
-                return new CollectionSerializer(BetItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BetItemSerializer.INSTANCE);
             case 5:
                 IntSerializer intSerializer0 = IntSerializer.INSTANCE;
                 // The same int serializer is used for both the key and the value.
                 return new KeyValueSerializer(intSerializer0, intSerializer0);
             case 6:
-                return new CollectionSerializer(CoefficientSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CoefficientSerializer.INSTANCE);
             case 7:
                 return new Placeholder13();
             case 8:
                 return InitialState.INSTANCE;
             case 9:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 13:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new CollectionSerializer(AlternatePathResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AlternatePathResponseSerializer.INSTANCE);
             case 15:
-                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 16:
-                return new CollectionSerializer(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 17:
                 // The first enum constant has a null serial name and so keeps its default; the
                 // other four are renamed.
@@ -75,7 +75,7 @@ public final class FactoryProvider5 implements Function0 {
             case 21:
                 return new VirtualGamesCategoriesListStateModel("", null, false, true);
             case 22:
-                return new CollectionSerializer(VirtualGameSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VirtualGameSerializer.INSTANCE);
             // Indices 23 to 27 all yield Unit.
             case 23:
                 return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content that draws a coloured label; kind selects the padding layout.
  */
-public final class FadeAnimationBlock implements ComposeFunction3 {
+public final class FadeAnimationBlock implements Function3 {
 
     public final int kind;
     public final FadeState animationState;

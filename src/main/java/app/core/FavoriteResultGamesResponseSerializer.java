@@ -25,7 +25,7 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
         SerialDescriptor2 serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null data element is written only when the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || favoriteResultGamesResponse.data != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || favoriteResultGamesResponse.data != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, OptionalIdsBodySerializer.INSTANCE, favoriteResultGamesResponse.data);
         }
         beginStructure.endStructure(serialDescriptor2);

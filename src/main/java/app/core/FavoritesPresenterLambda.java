@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class for four presenter callbacks picked by kind: 0 stores a paginator config, 1 to 3
  * report load errors.
  */
-public final class FavoritesPresenterLambda extends SuspendLambda implements Function2 {
+public final class FavoritesPresenterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final FavoritesPresenter2 presenter;

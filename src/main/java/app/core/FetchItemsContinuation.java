@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by two loaders: branch 0 updates the popular section, any other value the
  * aggregator section.
  */
-public final class FetchItemsContinuation extends SuspendLambda implements Function2 {
+public final class FetchItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int branch;
     public final CoroutineScope dispatcher;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Index 0 dispatches list updates; any other index reacts to changes in the flags state.
  */
-public final class FilterCollector2 extends SuspendLambda implements Function2 {
+public final class FilterCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int index;
     public final FilterViewModel owner;

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
  * reacts to height and text.
  */
-public final class FilterHeaderContent implements SuspendFunction3 {
+public final class FilterHeaderContent implements Function3 {
     public final String headerText;
     public final TextStyleSpec headerTextStyle;
     public final TextMeasureHelper headerTextColor;

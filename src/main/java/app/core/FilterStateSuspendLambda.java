@@ -6,12 +6,13 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four flow values into the toolbar view state. The second argument is received but not
  * used.
  */
-public final class FilterStateSuspendLambda extends SuspendLambda implements SuspendFunction5 {
+public final class FilterStateSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean liveTranslationEnabled;
     public ChampSelection champSelection;
     public boolean iconsEnabled;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One suspend lambda type for three filter updates; caseIndex chooses sort type, screen state or
  * time filter, and create keeps that choice.
  */
-public final class FilterStateUpdate extends SuspendLambda implements Function2 {
+public final class FilterStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final LineLiveViewModel viewModel;

@@ -85,15 +85,15 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
       SerialDescriptor2 descriptor = FinanceInstrumentResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null element is written only when the format encodes defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
          output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || decimals != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || decimals != null) {
          output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, decimals);
       }
 

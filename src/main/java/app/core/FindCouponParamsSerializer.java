@@ -72,11 +72,11 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
       StructureEncoder output = encoder.beginStructure(descriptor);
       // Null fields are skipped unless the format asks to encode defaults, which keeps output
       // minimal.
-      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
          output.encodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, name);
       }
 

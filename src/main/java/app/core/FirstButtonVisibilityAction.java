@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda with two behaviours chosen by caseIndex: 0 notifies the owner when the button
  * becomes hidden, and any other value sets toolbar first-button visibility.
  */
-public final class FirstButtonVisibilityAction extends SuspendLambda implements Function2 {
+public final class FirstButtonVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean visible;
    public final int caseIndex;
    public final NewsCatalogState owner;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serves three flag updates; $classId picks which FlagState field the
  * boolean argument is written to.
  */
-public final class FlagStateContinuation extends SuspendLambda implements Function2 {
+public final class FlagStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
     public boolean Z$0;
     public final StateHolder this$0;

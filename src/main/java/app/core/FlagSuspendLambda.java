@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda carrying one boolean; mode 0 and mode 2 write it into different fields of the
  * screen model, and mode 1 triggers a refresh.
  */
-public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
    public final int mode;
    public final CyberGameDotaViewModel viewModel;

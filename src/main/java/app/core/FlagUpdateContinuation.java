@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda shared by three flag handlers; kind picks the behaviour: 0 and 2 write the flag
  * into the game state, 1 triggers a refresh.
  */
-public final class FlagUpdateContinuation extends SuspendLambda implements Function2 {
+public final class FlagUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameStatisticsViewModel viewModel;
     public final int kind;
     public boolean enabled;

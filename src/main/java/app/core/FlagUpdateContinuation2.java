@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * One suspend-lambda class for two flows on TopViewModel2: caseIndex 0 handles the primary flag
  * result and any other value handles a refresh-enabled flag.
  */
-public final class FlagUpdateContinuation2 extends SuspendLambda implements Function2 {
+public final class FlagUpdateContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopViewModel2 owner;
     public final int caseIndex;
     public boolean result;

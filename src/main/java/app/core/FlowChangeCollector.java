@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 
 // One coroutine body for three effects on the same state; mode selects which one runs.
-public final class FlowChangeCollector extends SuspendLambda implements Function2 {
+public final class FlowChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final DatePickerState source;
     // Compared against the current index in modes 0 and 2, used as the resume label in mode 1.

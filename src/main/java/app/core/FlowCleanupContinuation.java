@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine lambda whose behaviour is picked by mode: each mode resets one kind of entry in the
  * presenter's item list to EmptyStatus, and modes 0, 2 and 3 also drop the key's job first.
  */
-public final class FlowCleanupContinuation extends SuspendLambda implements Function2 {
+public final class FlowCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AggregatorPresenter cache;
     public final String key;

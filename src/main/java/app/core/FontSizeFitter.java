@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that lowers the font size one step at a time until the measured texts fit.
  * Variant 0 fits the texts into a container scope, variant 1 fits both texts side by side into the layout bounds.
  */
-public final class FontSizeFitter extends SuspendLambda implements Function2 {
+public final class FontSizeFitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TextStyleSpec textStyle;
     public final TextMeasurerSpec textMeasurer;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
  * flow through the converter; {@code caseIndex} selects which task and handler variant is used.
  */
-public final class FragmentConversionLambda extends SuspendLambda implements Function2 {
+public final class FragmentConversionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Picks the branch in create, invoke and invokeSuspend; 0 to 28 each have their own branch,
 	 * and any other value takes the default one.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FragmentConversionLambda2 extends SuspendLambda implements Function2 {
+public final class FragmentConversionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventChannel2 owner;
     public final Fragment fragment;
     public final State conversionProvider;

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a
  * menu event.
  */
-public final class FragmentEventCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public final int caseId;

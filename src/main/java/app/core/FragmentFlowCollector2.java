@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the holder's function value, finds the fragment's host activity and starts a task in a scope
  * tied to that activity's lifecycle.
  */
-public final class FragmentFlowCollector2 extends SuspendLambda implements Function2 {
+public final class FragmentFlowCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the variant. create copies it unchanged for 0..28, and maps every other value to 29.
      * invokeSuspend treats 29 and every other value outside 0..28 as its default branch.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
  * type that is launched and the id passed to WorkerCallback.
  */
-public final class FragmentStateCollector extends SuspendLambda implements Function2 {
+public final class FragmentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $lazyFunction;
     public final Fragment $this_collectLatestState;
     public final int kind;

@@ -65,7 +65,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
         SerialDescriptor2 serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // A null detail is omitted unless the encoder writes default values.
-        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2) || frameDetail != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || frameDetail != null) {
             compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, FrameDetailSerializer.INSTANCE, frameDetail);
         }
         compositeEncoderA.endStructure(serialDescriptor2);

@@ -75,10 +75,10 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
         ProtoWriter output = encoder.beginStructure(descriptor);
 
         // A null field is skipped unless the encoder asks for default values.
-        if (output.shouldEncodeElementDefault(descriptor) || desc != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || desc != null) {
             output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, desc);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || bonusType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || bonusType != null) {
             output.encodeNullableElement(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
         }
         output.endStructure(descriptor);

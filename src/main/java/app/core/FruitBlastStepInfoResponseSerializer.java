@@ -95,13 +95,13 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // A null field is left out unless the encoder is set to write defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fieldsMap != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || fieldsMap != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || winList != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || winList != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
         }
         composite.endStructure(serialDescriptor);

@@ -76,10 +76,10 @@ public final class FullScoreDetailSerializer implements GeneratedSerializer {
         final SerialDescriptor2 descriptor = FullScoreDetailSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null scores are left out unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(descriptor) || fullScoreDetailResponse.scoreOpp1 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || fullScoreDetailResponse.scoreOpp1 != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, fullScoreDetailResponse.scoreOpp1);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || fullScoreDetailResponse.scoreOpp2 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || fullScoreDetailResponse.scoreOpp2 != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, fullScoreDetailResponse.scoreOpp2);
         }
         composite.endStructure(descriptor);

@@ -60,7 +60,7 @@ public final class GameEventKabaddiInfoResponseSerializer implements PluginSeria
         StructureEncoder a = encoder.beginStructure(serialDescriptor);
         // A null value is skipped unless the format asks for defaults to be written. This assumes
         // the field's default is null.
-        if (a.shouldEncodeElementDefault(serialDescriptor) || important != null) {
+        if (a.shouldEncodeElementDefault(serialDescriptor, 0) || important != null) {
             a.encodeNullableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, important);
         }
         a.endStructure(serialDescriptor);

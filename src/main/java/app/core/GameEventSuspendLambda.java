@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two coroutine bodies, chosen by kind: 0 launches on the IO dispatcher, any
  * other value on the default dispatcher.
  */
-public final class GameEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class GameEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final GameScreenCoordinator coordinator;

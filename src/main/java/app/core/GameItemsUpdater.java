@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class holds two suspend lambdas; variant 0 handles a list of items, any other value a search
  * string.
  */
-public final class GameItemsUpdater extends SuspendLambda implements Function2 {
+public final class GameItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final GameItemsViewModel viewModel;

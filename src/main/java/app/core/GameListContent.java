@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -13,7 +14,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  * branch casts them back to the types its constructor took.
  */
 public final class GameListContent
-    implements ComposeFunction3 {
+    implements Function3 {
 
     public final int variant;
     public final Object source;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
  * same variant through or the wrong body runs.
  */
-public final class GameSessionCoroutine extends SuspendLambda implements Function2 {
+public final class GameSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final GameViewModel viewModel;
 

@@ -58,7 +58,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null URL is omitted unless the encoder requests defaults.
-        if (output.shouldEncodeElementDefault(desc) || hlsUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || hlsUrl != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, hlsUrl);
         }
 

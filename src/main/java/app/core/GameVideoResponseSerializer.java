@@ -88,11 +88,11 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // Null values are skipped unless defaults are being encoded, which keeps the output small.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || enabled != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || enabled != null) {
             output.encodeNullableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || id != null) {
             output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the games-frame URL from the base URL, game and account ids, the auth token, the
  * language, optional bonus and demo flags, and the session id.
  */
-public final class GamesFrameUrlBuilder extends SuspendLambda implements Function2 {
+public final class GamesFrameUrlBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final long gameId;
     public final long accountId;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class GamesListFilterFunction extends FunctionReferenceBase2 implements SuspendFunction3 {
+public final class GamesListFilterFunction extends FunctionReferenceBase2 implements Function3 {
     public GamesListFilterFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

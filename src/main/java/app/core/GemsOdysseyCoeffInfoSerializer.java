@@ -91,10 +91,10 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		// A null field is written only when the encoder asks for defaults; otherwise it is left
 		// out.
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor) || key != null) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || key != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, key);
 		}
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value != null) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (Codec)serializers[1].getValue(), value);
 		}
 		compositeEncoder.endStructure(descriptor);

@@ -199,7 +199,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         Amount vat = taxResponse.vat;
 
         // Null fields are left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || vat != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || vat != null) {
             output.encodeNullableSerializableElement(descriptor, 0, cs, vat);
         }
 
@@ -207,7 +207,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount sumAfterTax = taxResponse.sumAfterTax;
 
-        if (output.shouldEncodeElementDefault(descriptor) || sumAfterTax != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || sumAfterTax != null) {
             output.encodeNullableSerializableElement(descriptor, 1, cs1, sumAfterTax);
         }
 
@@ -215,7 +215,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount payout = taxResponse.payout;
 
-        if (output.shouldEncodeElementDefault(descriptor) || payout != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || payout != null) {
             output.encodeNullableSerializableElement(descriptor, 2, cs2, payout);
         }
 
@@ -223,7 +223,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount tax = taxResponse.tax;
 
-        if (output.shouldEncodeElementDefault(descriptor) || tax != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || tax != null) {
             output.encodeNullableSerializableElement(descriptor, 3, cs3, tax);
         }
 
@@ -231,7 +231,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount taxRefund = taxResponse.taxRefund;
 
-        if (output.shouldEncodeElementDefault(descriptor) || taxRefund != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || taxRefund != null) {
             output.encodeNullableSerializableElement(descriptor, 4, cs4, taxRefund);
         }
 
@@ -239,7 +239,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount potentialWinning = taxResponse.potentialWinning;
 
-        if (output.shouldEncodeElementDefault(descriptor) || potentialWinning != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || potentialWinning != null) {
             output.encodeNullableSerializableElement(descriptor, 5, cs5, potentialWinning);
         }
 

@@ -71,7 +71,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
         // Null options are left out unless defaults are to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }
         composite.endStructure(serialDescriptor);

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFunction3 {
+public final class HeaderTitleUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String L$0;
     public SourceType L$1;
     public final String $imageUrl;

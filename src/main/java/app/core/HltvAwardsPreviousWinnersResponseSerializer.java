@@ -126,33 +126,33 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
         LongCodec longSerializer = LongCodec.INSTANCE;
         if (zShouldEncodeElementDefault || l4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, longSerializer, l4);
         }
-        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1);
         StringCodec stringSerializer = StringCodec.INSTANCE;
         if (zShouldEncodeElementDefault2 || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || l3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, longSerializer, l3);
         }
         IntCodec intSerializer = IntCodec.INSTANCE;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || num2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, intSerializer, num2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || num != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, intSerializer, num);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || l2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, longSerializer, l2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || l != null) {
             // Element index here must stay in step with the order in the descriptor.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, longSerializer, l);
         }

@@ -3,12 +3,13 @@ package app.core;
 import app.core.ngr;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that draws one bordered 24 by 24 square icon, choosing the first or second
  * state by the flag.
  */
-public final class IconFrameLambda implements SuspendFunction3 {
+public final class IconFrameLambda implements Function3 {
 
 
     public IconFrameLambda(boolean useFirstIcon, ItemCardState firstIcon, ItemCardState secondIcon, int mode) {

@@ -3,8 +3,9 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class InflateReference extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class InflateReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared reference to the binding's inflate method, so callers can pass view creation as a
      * three-argument function.

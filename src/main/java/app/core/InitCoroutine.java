@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine run at start-up for RegistrationFieldsViewModel.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationFieldsViewModel owner;
 
     public InitCoroutine(RegistrationFieldsViewModel registrationFieldsViewModel, Continuation continuation2) {

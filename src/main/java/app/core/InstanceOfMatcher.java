@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind tests whether the item is an instance of one fixed type, which makes these usable as
  * adapter-delegate predicates.
  */
-public final class InstanceOfMatcher extends Lambda implements SuspendFunction3 {
+public final class InstanceOfMatcher extends Lambda implements Function3 {
     public final int kind;
 
     public InstanceOfMatcher(int arity, int kind) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ItemListSerializer implements KSerializer {
     public static final ItemListSerializer INSTANCE = new ItemListSerializer();
@@ -23,7 +23,7 @@ public final class ItemListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         UiComponentsKt.requireDecoder(decoder);
         ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-        List list = (List) new CollectionSerializer(itemSerializer, 0).read(decoder);
+        List list = (List) new ArrayListSerializer(itemSerializer).deserialize(decoder);
         return new ItemList(list);
     }
 

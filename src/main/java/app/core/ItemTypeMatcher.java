@@ -2,12 +2,13 @@ package app.core;
 
 import org.galtalin.statistic.lineup.presentation.models.LineUpTeamUiModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter item check: $id selects which single item class counts as a match, and only the first
  * argument is examined.
  */
-public final class ItemTypeMatcher extends Lambda implements SuspendFunction3 {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
    public final int $id;
 
    /**

@@ -12,12 +12,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Builds the event items: pinned ones first, hidden ones dropped and counted, and default
  * expansion applied.
  */
-public final class ItemsSuspendFunction extends SuspendLambda implements SuspendListFunction {
+public final class ItemsSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final NavigationRouter host;
     public final long key;
 

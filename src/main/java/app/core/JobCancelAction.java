@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend action whose effect is chosen by caseIndex: 0 cancels pendingJob, any other value
  * cancels firstJob and secondJob.
  */
-public final class JobCancelAction extends SuspendLambda implements SuspendFunction3 {
+public final class JobCancelAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final ConfirmationNewPlaceViewModel host;
 

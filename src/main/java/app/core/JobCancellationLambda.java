@@ -5,9 +5,10 @@ import app.core.o6w;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Completion handler shared by several owners; caseIndex selects which owner's work to run.
-public final class JobCancellationLambda extends SuspendLambda implements SuspendFunction3 {
+public final class JobCancellationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public Object subject;
 

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that, while state info is present, starts a keyed side effect and adds pointer
  * input, both sharing one remembered scene state and channel.
  */
-public final class KeyedEffectContent extends Lambda implements SuspendFunction3 {
+public final class KeyedEffectContent extends Lambda implements Function3 {
     public final EffectStateHolder $state;
     public final Object $key;
     public final DensityHolder scope;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that subscribes the picker view model and then posts a task.
  */
-public final class LaunchSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class LaunchSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerViewModel viewModel;
 
     public LaunchSuspendLambda2(PickerViewModel pickerViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serves three behaviours, picked by variant; every instance starts three
  * child jobs, one per animatable.
  */
-public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int variant;

@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves many coroutine bodies. stateIndex picks the branch in create, invoke and
  * invokeSuspend, and all three switches must keep the same numbering.
  */
-public final class LaunchedTaskContinuation extends SuspendLambda implements Function2 {
+public final class LaunchedTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
     public Object target;

@@ -91,13 +91,13 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
         SerialDescriptor2 serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the format requires defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || image != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || image != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -9,9 +9,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Suspend lambda over two lists; the list operation it performs is chosen by index.
-public final class ListOpsContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class ListOpsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    /**
     * Null until invoke assigns them on a fresh instance. invokeSuspend reads both without a null
     * check, so they must be set before it runs.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a two-argument suspend lambda; kind picks which view-model call runs, and the
  * same kind is carried into every copy made by create.
  */
-public final class ListSuspendAction extends SuspendLambda implements Function2 {
+public final class ListSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HistoryViewModel2 source;
     public final PagingParams params;

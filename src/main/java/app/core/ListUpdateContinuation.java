@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One class runs two coroutine bodies: kind 0 takes a list and kind 1 takes an ItemsModel.
  */
-public final class ListUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
     public final FragmentHost owner;

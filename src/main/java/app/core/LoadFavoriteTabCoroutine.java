@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mode 0 applies the remote-config layout; mode 1 handles a tab-click signal.
  */
-public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ClassicFavoritesViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that picks a session flow by load type; the returned flow is built here, nothing
  * is suspended, so the suspended marker goes unused.
  */
-public final class LoadSessionFlow extends SuspendLambda implements Function1 {
+public final class LoadSessionFlow extends SuspendLambda implements Function1<Object, Object> {
     public final SourceHolder params;
     public final LoadType type;
     public final ChipSize source;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body with two modes: mode 0 runs after loading finishes, and any other mode starts the
  * live-update collection.
  */
-public final class LoadStateCollector extends SuspendLambda implements Function2 {
+public final class LoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LiveUpdatesViewModel viewModel;
 

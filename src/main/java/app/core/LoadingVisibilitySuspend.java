@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two lambdas that follow a boolean loading flow. Variant 0 switches the progress bar and loading
  * overlay. Any other variant drives the swipe-refresh spinner.
  */
-public final class LoadingVisibilitySuspend extends SuspendLambda implements Function2 {
+public final class LoadingVisibilitySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final int variant;
     public final MessagesFragment fragment;

@@ -100,13 +100,13 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         // A null field is skipped unless the encoder asks for defaults to be written. Field name
         // goes to tag 0, not in declaration order.
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || str2 != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 0) || str2 != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str2);
         }
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || list != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 2) || list != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazyHolder2Arr[2].getValue(), list);
         }
         fieldWriter.endStructure(serialDescriptor2);

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class LottieEmptyInflater extends FunctionReferenceImpl implements ComposeFunction3 {
+public final class LottieEmptyInflater extends FunctionReferenceImpl implements Function3 {
     public static final LottieEmptyInflater INFLATER = new LottieEmptyInflater(3, LottieEmptyConfigBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/authenticator/impl/databinding/LottieEmptyConfigBinding;", 0);
 
     @Override

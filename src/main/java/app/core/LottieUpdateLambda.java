@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Updates a Lottie view's countdown text from a millisecond value; kind 0 catches formatting or
  * resource errors, kind 1 lets them propagate.
  */
-public final class LottieUpdateLambda extends SuspendLambda implements Function2 {
+public final class LottieUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public long millis;
     public final int kind;
     public final LottieView view;

@@ -70,10 +70,10 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is omitted unless the format asks for defaults to be written, which matches
         // the optional flag given to addElement.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.code != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || loyaltyProgramCurrencyResponse.code != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.code);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.symbol != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || loyaltyProgramCurrencyResponse.symbol != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.symbol);
         }
         composite.endStructure(serialDescriptor);

@@ -148,43 +148,43 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
         boolean shouldEncode = true;
         // A null field is written only when the format asks for default values; a non-null field
         // is always written.
-        if (!writer.shouldEncodeElementDefault(serialDescriptor) && response.number == null) {
+        if (!writer.shouldEncodeElementDefault(serialDescriptor, 0) && response.number == null) {
             shouldEncode = false;
         }
         if (shouldEncode) {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, response.number);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.isLast != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.isLast != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, response.isLast);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.iconUrl != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.iconUrl != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, response.iconUrl);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.name != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.name != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, response.name);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.type != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.type != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, response.type);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.interval != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || response.interval != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, response.interval);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.pointsPerBet != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || response.pointsPerBet != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, response.pointsPerBet);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.betValue != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || response.betValue != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, response.betValue);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.maxPoints != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || response.maxPoints != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, response.maxPoints);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.minPoints != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || response.minPoints != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, response.minPoints);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.percent != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || response.percent != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, response.percent);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.bonusPoints != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 11) || response.bonusPoints != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, response.bonusPoints);
         }
         writer.endStructure(serialDescriptor);

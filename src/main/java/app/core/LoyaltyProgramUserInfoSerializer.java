@@ -88,19 +88,19 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
         StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out entirely.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.levelNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || optionalFields.levelNumber != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 0, IntCodec.INSTANCE, optionalFields.levelNumber);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.userExperience != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || optionalFields.userExperience != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 1, IntCodec.INSTANCE, optionalFields.userExperience);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.paymentAvailableFrom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || optionalFields.paymentAvailableFrom != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 2, IntCodec.INSTANCE, optionalFields.paymentAvailableFrom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.cashbackSum != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || optionalFields.cashbackSum != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 3, DoubleCodec.INSTANCE, optionalFields.cashbackSum);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || optionalFields.userCurrency != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || optionalFields.userCurrency != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 4, LoyaltyProgramCurrencyResponseSerializer.INSTANCE, optionalFields.userCurrency);
         }
         compositeEncoder.endStructure(serialDesc);

@@ -86,13 +86,13 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
         StructDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for default values to be encoded.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || group != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || group != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || eventParams != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || eventParams != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -15,13 +15,14 @@ import app.core.ngr;
 import app.core.o83;
 import app.core.sgr0;
 import app.core.wyw;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
  * variants 1 to 3 draw a row of coefficient badges. The eight Object slots hold different types
  * per variant and are cast back in invoke.
  */
-public final class MarketFilterContent implements SuspendFunction3 {
+public final class MarketFilterContent implements Function3 {
     public final int variant;
     public final StateHolder25 state;
     public final StateHolder25 flag;
@@ -38,7 +39,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
      * Sheet layout; variant is fixed to 0. Note the argument order differs from the slot order:
      * fifth and sixth are swapped.
      */
-    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, SuspendFunction3 third, SuspendFunction3 fourth, b9c sixth, b9c seventh, SuspendFunction3 fifth, b9c eighth) {
+    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, Function3 third, Function3 fourth, b9c sixth, b9c seventh, Function3 fifth, b9c eighth) {
         this.variant = 0;
         this.first = first;
         this.state = state;
@@ -76,11 +77,11 @@ public final class MarketFilterContent implements SuspendFunction3 {
             case 0: {
                 sgr0 sizeSource = (sgr0) this.first;
                 ExpandableSheetState sheetState = (ExpandableSheetState) this.second;
-                SuspendFunction3 extraContent = (SuspendFunction3) this.third;
-                SuspendFunction3 bottomContent = (SuspendFunction3) this.fourth;
+                Function3 extraContent = (Function3) this.third;
+                Function3 bottomContent = (Function3) this.fourth;
                 b9c topContent = (b9c) this.sixth;
                 b9c middleContent = (b9c) this.seventh;
-                SuspendFunction3 optionalContent = (SuspendFunction3) this.fifth;
+                Function3 optionalContent = (Function3) this.fifth;
                 b9c innerContent = (b9c) this.eighth;
                 o83 columnScope = (o83) scopeArg;
                 ngr composer = (ngr) composerArg;

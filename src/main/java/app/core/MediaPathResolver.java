@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda with four behaviours picked by variant: current paths, previous paths, the
  * temporary-file check and deletion of previous files.
  */
-public final class MediaPathResolver extends SuspendLambda implements Function2 {
+public final class MediaPathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CacheOwner owner;
 

@@ -38,6 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -162,7 +163,7 @@ public abstract class MediaUtils {
         FavoriteUiModel favoriteUiModel = new FavoriteUiModel(favoritesEnabled ? favorite ? R.drawable.ic_favorites_slots_checked : R.drawable.ic_favorites_slots_unchecked : 0, favorite);
         String imageUrl = navigationTarget.imageUrl;
         // The same URL is passed for both image arguments.
-        DecorationPictureBuilder picture = SuspendFunction3.imageOf(imageUrl, imageUrl);
+        DecorationPictureBuilder picture = Function3.imageOf(imageUrl, imageUrl);
         ImageRes imageRes = new ImageRes(placeholder);
         ScreenSize largeBackground = ScreenSize.BACKGROUND_L;
         // Border selection: for large sizes (BACKGROUND_L, GRADIENT, TRANSPARENCY), promo gets
@@ -1310,7 +1311,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-321246797);
                 // Shifting takes the `function2` slot's bits into the position the content
                 // invocation expects.
-                SuspendFunction3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
+                Function3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
             }
             composer.end(true);
         } else {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Menu toggle coroutine; mode 0 reads MenuExpandState and any other mode reads MenuExpandStateAlt,
  * with the same toggle logic.
  */
-public final class MenuActionCoroutine extends SuspendLambda implements Function2 {
+public final class MenuActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public Object value;
    public final MenuItem menuItem;

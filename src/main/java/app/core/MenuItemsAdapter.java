@@ -3,6 +3,7 @@ package app.core;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu list adapter with three row kinds: section group (0), show-more (1), sport (2).
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 public final class MenuItemsAdapter extends CardAdapterBase {
     public static final ItemStore TYPE_LOOKUP = new ItemStore(25);
 
-    public SuspendFunction3 callbacks;
+    public Function3 callbacks;
 
     /**
      * Theme applied to every created row view; set it before rows are created.

@@ -99,13 +99,13 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
         // Null fields are left out unless the format asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || selectors != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || selectors != null) {
             Codec serializer = (Codec)lazyHolderArray[2].getValue();
             composite.encodeNullableSerializableElement(serialDescriptor, 2, serializer, selectors);
         }

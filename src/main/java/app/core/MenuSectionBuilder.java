@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 4 loads an image for a push notification, and case 10 (the default) fans out for the
  * AuthenticatorFlowController variant.
  */
-public final class MenuSectionBuilder extends SuspendLambda implements Function2 {
+public final class MenuSectionBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction; create, invoke and invokeSuspend all switch on it, so a new variant
      * needs a matching branch in all three.

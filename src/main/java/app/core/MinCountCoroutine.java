@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda returning the smaller of a list size and a count.
  */
-public final class MinCountCoroutine extends SuspendLambda implements SuspendCallable3 {
+public final class MinCountCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int labelId;
 
     public List items;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda that takes a Boolean and a continuation. variant picks which
  * saved-state key and which ScreenState toggle it writes.
  */
-public final class ModeStateUpdater extends SuspendLambda implements Function2 {
+public final class ModeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final int variant;
     public final LineLiveViewModel viewModel;

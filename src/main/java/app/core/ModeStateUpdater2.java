@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda updating BetsOnPlayersState. Kind 0 applies a content snapshot and kind 1 applies
  * a teams result.
  */
-public final class ModeStateUpdater2 extends SuspendLambda implements Function2 {
+public final class ModeStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final int kind;
     public final ModeStateHost host;

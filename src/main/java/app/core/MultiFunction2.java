@@ -12,12 +12,13 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.cyber.game.universal.impl.presentation.dartslive.view.DartsLiveView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
  * picks the body, so one instance always runs the same case.
  */
-public final class MultiFunction2 implements SuspendFunction3 {
+public final class MultiFunction2 implements Function3 {
     // Chooses which of the bundled lambda bodies apply() runs.
     public final int selector;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * switches must each use the same number for the same target type, or a body will cast the wrong
  * target.
  */
-public final class MultiStateCoroutine extends SuspendLambda implements Function2 {
+public final class MultiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the coroutine bodies below this instance runs.
     public final int kind;
     public final Object target;

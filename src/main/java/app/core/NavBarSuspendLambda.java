@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One class for five suspend lambdas on StartupViewModel, chosen by variant.
  */
-public final class NavBarSuspendLambda extends SuspendLambda implements Function2 {
+public final class NavBarSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
     public final StartupViewModel viewModel;

@@ -71,7 +71,7 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Skips a null wicketScore unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(desc) || wicketScore != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || wicketScore != null) {
             output.encodeNullableSerializableElement(desc, 0, NearestGameDetailsWicketScoreResponseSerializer.INSTANCE, wicketScore);
         }
         output.endStructure(desc);

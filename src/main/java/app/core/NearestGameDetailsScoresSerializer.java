@@ -155,37 +155,37 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
 
         // A null element is left out unless the encoder asks for defaults to be written; because
         // every field defaults to null, leaving it out round-trips.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || nearestGameDetailsScoresResponse.fullScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.fullScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.extendedScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || nearestGameDetailsScoresResponse.extendedScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.periodScores != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || nearestGameDetailsScoresResponse.periodScores != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (Codec) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.subScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || nearestGameDetailsScoresResponse.subScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.subScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.serve != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || nearestGameDetailsScoresResponse.serve != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 5, LongSerializer.INSTANCE, nearestGameDetailsScoresResponse.serve);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.info != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || nearestGameDetailsScoresResponse.info != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 6, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.info);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.isBreak != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || nearestGameDetailsScoresResponse.isBreak != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 7, BooleanSerializer.INSTANCE, nearestGameDetailsScoresResponse.isBreak);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 8, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.currentPeriodName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.timer != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || nearestGameDetailsScoresResponse.timer != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.tabloStats != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || nearestGameDetailsScoresResponse.tabloStats != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (Codec) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend action for the selected news banner. Mode 0 logs the click and opens the promo. Mode 1
  * navigates to the screen built from the banner.
  */
-public final class NewsPromoAction extends SuspendLambda implements Function2 {
+public final class NewsPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ScreenLauncher presenter;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
  */
-public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, LaunchScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {

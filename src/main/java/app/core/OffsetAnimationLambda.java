@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with five variants: modes 0 to 3 shift two animatables by -amount, mode 4 stores
  * a fetched value into a FloatValue.
  */
-public final class OffsetAnimationLambda extends SuspendLambda implements Function2 {
+public final class OffsetAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object secondTarget;
     public final float amount;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument binding that forwards every call to the binding held by its owner.
  */
-public final class OneArgSuspendBinding extends BindingBase implements SuspendFunction3 {
+public final class OneArgSuspendBinding extends BindingBase implements Function3 {
     public final BindingOwner owner;
 
     public OneArgSuspendBinding(BindingOwner bindingOwner) {

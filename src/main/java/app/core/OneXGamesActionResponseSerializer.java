@@ -74,7 +74,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
         LazyHolder2[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         // Null actions are written only when the encoder asks for defaults; otherwise the element
         // is left out.
-        if (output.shouldEncodeElementDefault(descriptor) || actions != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || actions != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) lazySerializers[0].getValue(), actions);
         }
         output.endStructure(descriptor);

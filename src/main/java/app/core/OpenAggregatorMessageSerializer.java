@@ -100,19 +100,19 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each null field is written only when the encoder asks for defaults; non-null fields are
         // always written.
-        if (output.shouldEncodeElementDefault(descriptor) || section != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || section != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, section);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || type != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || filterId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || filterId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filterId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || partId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || partId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, partId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || id != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
         }
         output.endStructure(descriptor);

@@ -41,7 +41,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         // Section is written only when it is non-null or the format asks for defaults, so a null
         // section is normally omitted.
-        if ( beginStructure.shouldEncodeElementDefault( serialDescriptor ) || openBetOnOwnMessage.section != null ) {
+        if ( beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || openBetOnOwnMessage.section != null ) {
             beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, StringSerializer.INSTANCE, openBetOnOwnMessage.section );
         }
         beginStructure.endStructure( serialDescriptor );

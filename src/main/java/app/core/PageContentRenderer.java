@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row of a lazy list by item type for a markets screen.
@@ -61,7 +62,7 @@ public final class PageContentRenderer implements QuadFunction {
                     remembered = new ActionLambda(function1, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) remembered;
+                Function3 suspendFunction3 = (Function3) remembered;
                 boolean changed2 = composer.changed(this.$onAction);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one page indicator icon whose look depends on whether its page is selected.
  */
-public final class PageIndicatorItem implements ComposeFunction3 {
+public final class PageIndicatorItem implements Function3 {
     public final float endOffset;
     public final float itemSpacing;
     public final float itemWidth;

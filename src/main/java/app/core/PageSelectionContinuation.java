@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body shared by two suspend lambdas; kind 0 takes a List of items, any other kind takes
  * a BetActionHolder.
  */
-public final class PageSelectionContinuation extends SuspendLambda implements Function2 {
+public final class PageSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final PageHost owner;

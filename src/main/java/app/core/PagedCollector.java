@@ -9,12 +9,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda with two modes that share its fields: mode 0 reads a map, any other mode builds a
  * search model.
  */
-public final class PagedCollector extends SuspendLambda implements SuspendFunction3 {
+public final class PagedCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long key;
 
     public Object items;

@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A suspend lambda that pairs a String with a PairedValue. Both cases behave the same.
  */
-public final class PairContinuation extends SuspendLambda implements ComposeFunction3 {
+public final class PairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
 
     public String firstValue;

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class PairFactory extends FunctionReferenceBase2 implements SuspendFunction3 {
+public final class PairFactory extends FunctionReferenceBase2 implements Function3 {
     /**
      * Reference to the two-argument Pair constructor, used as a three-argument suspend function
      * where the last argument is the continuation.

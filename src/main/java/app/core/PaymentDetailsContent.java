@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving three composable lambdas; stateIndex picks the body in invoke and fixes how
  * the shared fields are cast.
  */
-public final class PaymentDetailsContent implements SuspendFunction3 {
+public final class PaymentDetailsContent implements Function3 {
     /**
      * 0 = payment form column, 1 = tab header with dot and trailing icons, 2 = header with status
      * icon row.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any
  * other value starts the data load.
  */
-public final class PersonalEditCoroutine extends SuspendLambda implements Function2 {
+public final class PersonalEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ProfileEditViewModel viewModel;
 

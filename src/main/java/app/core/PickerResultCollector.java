@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that registers the picker result listeners on the view model's router.
  */
-public final class PickerResultCollector extends SuspendLambda implements Function2 {
+public final class PickerResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel3 host;
 
     public PickerResultCollector(LoginViewModel3 viewModel, Continuation cont) {

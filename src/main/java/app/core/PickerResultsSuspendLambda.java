@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that subscribes the picker view model to results and then submits one action; arity
  * 2 matches Function2.
  */
-public final class PickerResultsSuspendLambda extends SuspendLambda implements Function2 {
+public final class PickerResultsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerViewModel viewModel;
 
     public PickerResultsSuspendLambda(PickerViewModel viewModel, Continuation continuation2) {

@@ -75,10 +75,10 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null field is written only when the format asks for defaults; otherwise it is left
         // out.
-        if(compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.biographyResponse != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.biographyResponse != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, ((KSerializer)serializers[0].getValue()), value.biographyResponse);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.photosResponse != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.photosResponse != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, ((KSerializer)serializers[1].getValue()), value.photosResponse);
         }
         compositeEncoder.endStructure(serialDesc);

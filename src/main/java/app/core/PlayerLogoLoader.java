@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda for the search view model: kind 0 maps teams to chips, kinds 1 and 3 report
  * errors with different callbacks, and kind 2 runs a search.
  */
-public final class PlayerLogoLoader extends SuspendLambda implements Function2 {
+public final class PlayerLogoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ResultsHistorySearchViewModel owner;
     public Object value;

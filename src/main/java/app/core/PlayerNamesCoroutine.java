@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine lambda shared by two state collectors of the games view model; variant 0 handles a
  * pair of favourites and player lists, and variant 1 handles flags.
  */
-public final class PlayerNamesCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerNamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object argument;
     public final GamesTechWorksViewModel viewModel;

@@ -67,10 +67,10 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
         TypeDescriptor typeDescriptor = descriptor;
         StructureEncoder composite = encoder2.beginStructure(typeDescriptor);
         // null fields are skipped unless defaults must be written
-        if (composite.shouldEncodeElementDefault(typeDescriptor) || nickname != null) {
+        if (composite.shouldEncodeElementDefault(typeDescriptor, 0) || nickname != null) {
             composite.encodeNullableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, nickname);
         }
-        if (composite.shouldEncodeElementDefault(typeDescriptor) || imageS3 != null) {
+        if (composite.shouldEncodeElementDefault(typeDescriptor, 1) || imageS3 != null) {
             composite.encodeNullableElement(typeDescriptor, 1, StringValueSerializer.INSTANCE, imageS3);
         }
         composite.endStructure(typeDescriptor);

@@ -85,14 +85,14 @@ public final class PopUpExtensionResponseSerializer implements
 
         // A null field is written only when the format asks for defaults, which keeps output
         // compact.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || checkList != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || checkList != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 0,
                 (Codec) lazySerializers[0].getValue(),
                 checkList);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || timerUtc != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || timerUtc != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 1,
                 LongCodec.INSTANCE,

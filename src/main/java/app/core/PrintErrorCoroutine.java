@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four error handlers selected by kind; every branch prints the stack trace of
  * the received error and completes.
  */
-public final class PrintErrorCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class PrintErrorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Throwable error;
 

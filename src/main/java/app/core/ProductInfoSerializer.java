@@ -74,10 +74,10 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
         SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are omitted unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(descriptor) || productId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || productId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         composite.endStructure(descriptor);

@@ -77,10 +77,10 @@ public final class ProductResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Omitting a null id keeps the output compact, unless the encoder asks for default values
         // to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Mode 0 checks that the image cache is empty; mode 1 checks that the user cache is empty.
  */
-public final class ProgressCheckFunction extends SuspendLambda implements Function1 {
+public final class ProgressCheckFunction extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final TipsComponent state;
 

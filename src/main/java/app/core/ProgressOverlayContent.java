@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
  */
-public final class ProgressOverlayContent implements SuspendFunction3 {
+public final class ProgressOverlayContent implements Function3 {
     /**
      * Selects which of the three near-identical render branches runs; 0 and 1 have their own
      * branches and any other value takes the last one.

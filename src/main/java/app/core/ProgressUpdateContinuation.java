@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves four kinds, 0 to 3, and every kind runs the same body, so kind only decides
  * which instance create builds.
  */
-public final class ProgressUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ProgressUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CaptchaViewModel $view;
     public final ProgressHolder $progressScreen;

@@ -92,16 +92,16 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out, and the optional descriptor lets it read back as null.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateKey != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || promoCodeConditionsResponse.stateKey != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateKey);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateKeyType != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || promoCodeConditionsResponse.stateKeyType != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, promoCodeConditionsResponse.stateKeyType);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateName != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || promoCodeConditionsResponse.stateName != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateName);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateValue != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || promoCodeConditionsResponse.stateValue != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateValue);
         }
         encoderBeginStructure.endStructure(serialDescriptor2);

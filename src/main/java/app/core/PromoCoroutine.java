@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * One lambda class with two jobs. Mode 0 refreshes the owner's timer; any other mode starts
  * polling router events.
  */
-public final class PromoCoroutine extends SuspendLambda implements Function2 {
+public final class PromoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PromoViewModel2 owner;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine lambda for the quick-bet screen: modes 0, 1, 3 and 4 report the received throwable
  * with action codes 5, 6, 7 and 8, and mode 2 applies a BetModel to pickBanState.
  */
-public final class QuickBetErrorContinuation extends SuspendLambda implements Function2 {
+public final class QuickBetErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int mode;
     public final QuickBetViewModel store;

@@ -87,10 +87,10 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
         // Null values are skipped unless the format asks for defaults to be encoded, so null is
         // the implied default on both sides.
-        if (output.shouldEncodeElementDefault(descriptor2) || sportId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || sportId != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, sportId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || tournaments != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || tournaments != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), tournaments);
         }
         output.endStructure(descriptor2);

@@ -152,7 +152,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 Pair selectedRange = timeFilterBottomSheet2.selectedRange;
                 // -1 marks an unset date; the custom filter is applied only when both ends are
                 // set, otherwise the picker opens at the start date.
-                if (((DateValue) selectedRange.first).timestamp != -1L && ((DateValue) selectedRange.second).timestamp != -1L) {
+                if (((DateValue) selectedRange.getFirst()).timestamp != -1L && ((DateValue) selectedRange.getSecond()).timestamp != -1L) {
                     timeFilterBottomSheet2.applyTimeFilter(DateOption.CUSTOM_DATE);
                 } else {
                     timeFilterBottomSheet2.showMinDatePicker();

@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function5;
 
-public final class RelatedSectionContent implements SuspendFunction5 {
+public final class RelatedSectionContent implements Function5 {
    public final int index;
    public final FeatureFlags presenter;
    public final Fragment fragment;

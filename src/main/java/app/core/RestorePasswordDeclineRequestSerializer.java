@@ -76,7 +76,7 @@ public final class RestorePasswordDeclineRequestSerializer implements GeneratedS
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = value.operationApprovalGuid;
         // A null guid is left out unless the encoder is set to write default values.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);

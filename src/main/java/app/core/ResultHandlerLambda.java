@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving two lambdas chosen by kind; each constructor assigns its own meaning to the
@@ -17,14 +18,14 @@ public final class ResultHandlerLambda implements Function1 {
     public final Object secondary;
     public final Object tertiary;
     public final FunctionMarker action;
-    public final SuspendFunction3 callback;
+    public final Function3 callback;
     public final Function1 onResult;
     public final Object sink;
 
     /**
      * Kind 1 routes result events to dialogs and callbacks, then dismisses.
      */
-    public ResultHandlerLambda(CouponDialogHandler primary, BaseFragment3 host, StatisticsErrorPresenter secondary, MessagePresenter tertiary, Function0 action, SuspendFunction3 callback, Function1 onResult, BaseViewModel sink) {
+    public ResultHandlerLambda(CouponDialogHandler primary, BaseFragment3 host, StatisticsErrorPresenter secondary, MessagePresenter tertiary, Function0 action, Function3 callback, Function1 onResult, BaseViewModel sink) {
         this.kind = 1;
         this.primary = primary;
         this.host = host;
@@ -53,10 +54,10 @@ public final class ResultHandlerLambda implements Function1 {
             case 0: {
                 StateHolder25 itemsState = (StateHolder25) primary;
                 Animatable3 listState = (Animatable3) host;
-                SuspendFunction3 secondCallback = (SuspendFunction3) secondary;
+                Function3 secondCallback = (Function3) secondary;
                 Function1 firstHandler = (Function1) action;
                 Function1 secondHandler = (Function1) sink;
-                SuspendFunction3 thirdCallback = (SuspendFunction3) tertiary;
+                Function3 thirdCallback = (Function3) tertiary;
                 ListScope scope = (ListScope) o;
                 scope.getClass();
                 // The scroll position is read with snapshot read-observation suspended, so this
@@ -126,7 +127,7 @@ public final class ResultHandlerLambda implements Function1 {
     /**
      * Kind 0 builds the list content inside a list scope.
      */
-    public ResultHandlerLambda(StateHolder25 primary, Animatable3 host, SuspendFunction3 callback, SuspendFunction3 secondary, Function1 onResult, Function1 action, Function1 sink, SuspendFunction3 tertiary) {
+    public ResultHandlerLambda(StateHolder25 primary, Animatable3 host, Function3 callback, Function3 secondary, Function1 onResult, Function1 action, Function1 sink, Function3 tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.host = host;

@@ -3,8 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ResultSuspendFunction extends SuspendLambda implements SuspendFunction3 {
+public final class ResultSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final VerificationViewModel2 owner;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda for the results toolbar. Kind 0 handles a picked calendar date; kinds 1 and 2
  * report errors with different callbacks.
  */
-public final class ResultsCalendarLambda extends SuspendLambda implements Function2 {
+public final class ResultsCalendarLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final ToolbarViewModel viewModel;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation that can be resumed, with a separate path for cancellation.
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public interface ResumableSink extends Continuation {
     boolean cancelWith(Throwable th);
 
-    void completeResume(Object obj, SuspendFunction3 suspendFunction3);
+    void completeResume(Object obj, Function3 suspendFunction3);
 
     void resumeDirect(Object obj);
 
-    NullSentinel tryResume(Object obj, SuspendFunction3 onCancellation);
+    NullSentinel tryResume(Object obj, Function3 onCancellation);
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /*
  * Suspend block shared by several owners; caseIndex selects which owner's reaction runs.
  */
-public final class ResumeLambda extends SuspendLambda implements Function2 {
+public final class ResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Object target;
     public final int caseIndex;

@@ -113,31 +113,31 @@ public final class ReturnStatsResponseSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // When the format asks for defaults, nulls are written too; otherwise null fields are left
         // out.
-        boolean zShouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDescriptor);
+        boolean zShouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = returnStatsResponse.firstServeReturnPointsWon;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (zShouldEncodeElementDefault || str != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, str);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.secondServeReturnPointsWon != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || returnStatsResponse.secondServeReturnPointsWon != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, returnStatsResponse.secondServeReturnPointsWon);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.breakPointsOpportunities != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || returnStatsResponse.breakPointsOpportunities != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, returnStatsResponse.breakPointsOpportunities);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.breakPointsConverted != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || returnStatsResponse.breakPointsConverted != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, returnStatsResponse.breakPointsConverted);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.returnGamesPlayed != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || returnStatsResponse.returnGamesPlayed != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, returnStatsResponse.returnGamesPlayed);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.returnGamesWon != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || returnStatsResponse.returnGamesWon != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, returnStatsResponse.returnGamesWon);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.returnPointsWon != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || returnStatsResponse.returnPointsWon != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, returnStatsResponse.returnPointsWon);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || returnStatsResponse.totalPointsWon != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || returnStatsResponse.totalPointsWon != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, returnStatsResponse.totalPointsWon);
         }
         output.endStructure(serialDescriptor);

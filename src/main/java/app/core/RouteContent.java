@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Rules content for a route id.
  */
-public final class RouteContent implements SuspendFunction3 {
+public final class RouteContent implements Function3 {
     public final long $routeId;
 
     public RouteContent(long routeId) {

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Coroutine collector for the sale dialog. Kind 0 renders sale info, and kind 1 sends the sale
  * data back as a fragment result and then closes the dialog.
  */
-public final class SaleDialogLambda extends SuspendLambda implements Function2 {
+public final class SaleDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public Object input;
 	public final SaleDialog host;

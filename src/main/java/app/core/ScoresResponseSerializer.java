@@ -159,42 +159,42 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // A null field is skipped unless the format asks for defaults, so output holds only the
         // set fields; because every element is optional, this still round-trips.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.currentPeriod != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || scoresResponse2.currentPeriod != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, scoresResponse2.currentPeriod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.currentPeriodName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || scoresResponse2.currentPeriodName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, scoresResponse2.currentPeriodName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.fullScore != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || scoresResponse2.fullScore != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, scoresResponse2.fullScore);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodScoresStr != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || scoresResponse2.periodScoresStr != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, scoresResponse2.periodScoresStr);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.serve != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || scoresResponse2.serve != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, scoresResponse2.serve);
         }
         // The field is named periodScoresResponse here but is written at index 5, which is read
         // back as periodScores.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodScoresResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || scoresResponse2.periodScoresResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (Codec) lazyHolder2Arr[5].getValue(), scoresResponse2.periodScoresResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.extendedScoreResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || scoresResponse2.extendedScoreResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, scoresResponse2.extendedScoreResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.subScoreResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || scoresResponse2.subScoreResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, scoresResponse2.subScoreResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.statisticResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || scoresResponse2.statisticResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, scoresResponse2.statisticResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.timerResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 9) || scoresResponse2.timerResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, scoresResponse2.timerResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodsCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 10) || scoresResponse2.periodsCount != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, scoresResponse2.periodsCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.info != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 11) || scoresResponse2.info != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, scoresResponse2.info);
         }
         // Must close the structure after every element so the encoder finishes the object.

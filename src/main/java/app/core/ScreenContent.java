@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
  * differently per kind, and the constructor used fixes which types each field holds.
  */
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object onDismiss;
     public final Object onRefresh;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three composable bodies in one class; kind picks which one invoke runs, and any value
  * other than 0 or 1 runs the secondary-content body.
  */
-public final class ScreenContentLambda5 implements SuspendFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
     public final int kind;
     public final ViewRenderConfig owner;
 

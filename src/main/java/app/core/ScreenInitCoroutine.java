@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Screen init coroutine: mode 0 sets up the screen, mode 1 shows pending and mode 2 hides pending.
  */
-public final class ScreenInitCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainMenuViewModel3 this$0;
 

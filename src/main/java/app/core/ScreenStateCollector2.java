@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body type serving two collectors: kind 0 renders RatingState updates, any other
  * kind opens the selectors dialog for RatingSelectorsParams.
  */
-public final class ScreenStateCollector2 extends SuspendLambda implements Function2 {
+public final class ScreenStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
     public final RatingSelectorsFragment fragment;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies picked by caseIndex. Case 1 starts collecting the search state and runs
  * case 0 for each refresh.
  */
-public final class SearchStateCoroutine extends SuspendLambda implements Function2 {
+public final class SearchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int caseIndex;
     public final PickerViewModel owner;

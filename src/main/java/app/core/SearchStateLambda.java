@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Single suspend lambda for five handlers selected by kind: 0 takes a provider list, 1 and 2 take
  * a Throwable, 3 takes a FlagsState, and any other kind takes a query String.
  */
-public final class SearchStateLambda extends SuspendLambda implements Function2 {
+public final class SearchStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int kind;
     public final ClickCoordinator owner;

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class for the view model's flow callbacks; branch picks the work, and data
  * holds the value handed to create.
  */
-public final class SearchStateUpdater extends SuspendLambda implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int branch;
     public final ChampsResultsViewModel this$0;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda with six parameters that reads per-argument change bits and skips rendering when
@@ -15,7 +16,7 @@ public final class SectionContentLambda implements Invoker {
         String group = (String) arg2;
         boolean cellId = ((Boolean) arg3).booleanValue();
         ContentModel10 this_routineUiKt_ShimmerEffect = (ContentModel10) arg4;
-        SuspendFunction3 cells = (SuspendFunction3) arg5;
+        Function3 cells = (Function3) arg5;
         Function0 contentModel = (Function0) arg6;
         int changed = arg8.intValue();
         // Each argument owns three bits of changed; when its field is 0 the composer is asked, and

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda type shared by three collectors of the fragment; kind 0 applies the
  * background, 1 the section state, and any other value the team info.
  */
-public final class SectionLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class SectionLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final OneTeamStatisticFragment host;

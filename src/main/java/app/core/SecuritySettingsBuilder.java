@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Shared three-argument suspend lambda; caseIndex selects which view model and which body run.
-public final class SecuritySettingsBuilder extends SuspendLambda implements SuspendFunction3 {
+public final class SecuritySettingsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isEnabled;
     public Object data;
     public final ViewModel receiver;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body whose behaviour is chosen by kind$; create copies the kind and owner so each run
  * keeps its own input.
  */
-public final class SelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind$;
     public final PopularViewModel owner;

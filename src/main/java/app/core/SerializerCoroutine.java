@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A coroutine that serialises a request and sends it on the socket. The variant decides which
  * payload serializer is used.
  */
-public final class SerializerCoroutine extends SuspendLambda implements Function2 {
+public final class SerializerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SocketConnection client;
     public final SerializerRequest request;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * type in itemsState and, in most branches, cancels and forgets the job stored under key. Kinds 0
  * to 2 and 4 take a List; kind 3 takes a Throwable.
  */
-public final class SessionStateUpdater extends SuspendLambda implements Function2 {
+public final class SessionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final int kind;
     public final AggregatorPresenter store;

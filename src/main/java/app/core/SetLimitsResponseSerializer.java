@@ -67,7 +67,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
         SerialDescriptor2 serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // Skips writing a null limits unless the encoder is configured to emit defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || limitsDto != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || limitsDto != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, LimitSerializer.INSTANCE, limitsDto);
         }
         beginStructure.endStructure(serialDescriptor2);

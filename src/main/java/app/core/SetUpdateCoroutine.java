@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Saves a selected-id set with a timestamp for the champs (classId 0) or sports (other) results
  * screen.
  */
-public final class SetUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object setValue;
     public final int $r8$classId;
     public final BaseViewModel2 owner;

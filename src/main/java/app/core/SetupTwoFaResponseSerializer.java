@@ -100,22 +100,22 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
         SerialDescriptor2 serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Null elements are omitted unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || account != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || account != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, account);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || manualEntryKey != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || manualEntryKey != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, manualEntryKey);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || hashSecretKey != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || hashSecretKey != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, hashSecretKey);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || auth != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || auth != null) {
             AccountChangeAuth authSerializer = AccountChangeAuth.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 3, authSerializer, auth);
         }

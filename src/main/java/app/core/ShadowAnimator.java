@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that draws a content badge at the top end, offset by shadow spec and faded
  * when dimmed.
  */
-public final class ShadowAnimator implements SuspendFunction3 {
+public final class ShadowAnimator implements Function3 {
     public final int kind;
     public final ShadowSpec shadowSpec;
     public final boolean dimmed;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotContentHolder {
     public final SnapshotStateList contents;
@@ -36,7 +37,7 @@ public final class SlotContentHolder {
             // Size is read once before the loop; entries added during rendering are not drawn in
             // this pass.
             while (index < size) {
-                ((SuspendFunction3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
+                ((Function3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
                 index++;
             }
         } else {

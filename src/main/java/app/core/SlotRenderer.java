@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke
  * arguments mean different things per id, so a caller must pass the types its case casts to or get
  * a ClassCastException.
  */
-public final class SlotRenderer implements SuspendFunction3 {
+public final class SlotRenderer implements Function3 {
     public final int id;
 
     public SlotRenderer(int id) {

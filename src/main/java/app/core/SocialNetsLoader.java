@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
  * Suspend lambda that fills one section of SpecialEventTabViewModel; cases 0 to 2 are error
  * handlers, case 3 loads social nets.
  */
-public final class SocialNetsLoader extends SuspendLambda implements Function2 {
+public final class SocialNetsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final SpecialEventTabViewModel viewModel;
 

@@ -5,11 +5,12 @@ import app.core.gp60;
 import app.core.j510;
 import app.core.qkk;
 import app.core.r720;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures the sheet content so its size follows the sheet offset and animated extra size.
  */
-public final class SpacingCalculator implements SuspendFunction3 {
+public final class SpacingCalculator implements Function3 {
     public final float bottomOffset;
     public final DensityHolder measureScope;
     public final float middleOffset;

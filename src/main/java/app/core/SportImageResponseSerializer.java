@@ -30,43 +30,43 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults, so null elements are
         // normally left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.small != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || topPlayersResponse.small != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, topPlayersResponse.small);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.popular != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || topPlayersResponse.popular != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, topPlayersResponse.popular);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.background != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || topPlayersResponse.background != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, topPlayersResponse.background);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.backgroundIpad != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || topPlayersResponse.backgroundIpad != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, topPlayersResponse.backgroundIpad);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.defaultChampions != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || topPlayersResponse.defaultChampions != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 4, StringSerializer.INSTANCE, topPlayersResponse.defaultChampions);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.defaultChampTablet != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || topPlayersResponse.defaultChampTablet != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, StringSerializer.INSTANCE, topPlayersResponse.defaultChampTablet);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.defaultChampHeader != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || topPlayersResponse.defaultChampHeader != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, StringSerializer.INSTANCE, topPlayersResponse.defaultChampHeader);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.defaultChampHeaderTablet != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || topPlayersResponse.defaultChampHeaderTablet != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 7, StringSerializer.INSTANCE, topPlayersResponse.defaultChampHeaderTablet);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.gameBackground != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || topPlayersResponse.gameBackground != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 8, StringSerializer.INSTANCE, topPlayersResponse.gameBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.smallBw != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 9) || topPlayersResponse.smallBw != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 9, StringSerializer.INSTANCE, topPlayersResponse.smallBw);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.feedImageVertical != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 10) || topPlayersResponse.feedImageVertical != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 10, StringSerializer.INSTANCE, topPlayersResponse.feedImageVertical);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.feedImageHorizontal != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 11) || topPlayersResponse.feedImageHorizontal != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, topPlayersResponse.feedImageHorizontal);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || topPlayersResponse.feedImageSquare != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 12) || topPlayersResponse.feedImageSquare != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 12, StringSerializer.INSTANCE, topPlayersResponse.feedImageSquare);
         }
         // Must be called after the last element so the encoder can close the structure.

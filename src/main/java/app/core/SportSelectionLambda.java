@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One coroutine body shared by three behaviours chosen by kind: 0 writes the flag into state, 1
  * toggles sport selection mode, 2 reloads data when the flag is true.
  */
-public final class SportSelectionLambda extends SuspendLambda implements Function2 {
+public final class SportSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public final SportsFeedViewModel viewModel;

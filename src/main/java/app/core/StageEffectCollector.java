@@ -18,7 +18,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 /**
  * Collector for the world cup screen flows: variant 0 renders UI states, any other variant shows snackbar events.
  */
-public final class StageEffectCollector extends SuspendLambda implements Function2 {
+public final class StageEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only on the copy made by create, with the value being collected; the instance that
      * create is called on keeps it null.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * One class serves nine collectors. switchIndex picks the handler, and create() must keep that
  * index so the new instance runs the same branch.
  */
-public final class StateCollector3 extends SuspendLambda implements Function2 {
+public final class StateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameScreenViewModel owner;
     public Object item;

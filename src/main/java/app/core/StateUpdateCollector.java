@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves two collectors, chosen by source: 0 reports a Throwable to analytics, any other
  * value rebuilds the header for a RegionCode.
  */
-public final class StateUpdateCollector extends SuspendLambda implements Function2 {
+public final class StateUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object owner;
     public final int source;
     public final StatisticNavigationViewModel viewModel;

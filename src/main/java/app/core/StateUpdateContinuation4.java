@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * One class serves two suspend bodies, chosen by kind: 0 stores a loaded sports list, any other
  * value hands a throwable to error handling.
  */
-public final class StateUpdateContinuation4 extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation4 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call makes a fresh continuation that carries the argument as its payload, then runs

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving twelve state updates; caseIndex selects which one runs and
  * whether the argument is a List or a Throwable.
  */
-public final class StateUpdateContinuation5 extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation5 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int caseIndex;
    public final SportPopularViewModel owner;

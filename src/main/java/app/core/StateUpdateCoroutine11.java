@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two coroutine bodies in one class; variant 0 takes a String, any other variant a FlagsState.
  */
-public final class StateUpdateCoroutine11 extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine11 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public Object argument;
    public final StateFlowController model;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves three suspend lambdas; kind picks which body runs and is passed on to every
  * copy that create makes.
  */
-public final class StateUpdateCoroutine12 extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine12 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TeamStatisticViewModel owner;
     public Object value;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class for three state updates picked by kind: 0 takes a String, 1 a List,
  * others an UpdateInfo.
  */
-public final class StateUpdateCoroutine4 extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
     public final StateViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Kind 0 stores a fetched list into the search state; any other kind logs an error and clears the
  * list to empty.
  */
-public final class StateUpdateCoroutine5 extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final SyncController owner;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Coroutine body shared by two flows: mode 0 receives a list and mode 1 a favorite subject, each
  * folded into the alert view model's state.
  */
-public final class StateUpdateCoroutine6 extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine6 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final AlertViewModel target;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance
  * text, 2 error, any other value proxy status.
  */
-public final class StateUpdateLambda4 extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final int variant;

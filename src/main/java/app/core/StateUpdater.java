@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda with three bodies selected by variant, each writing a result into the feed view
  * model's state.
  */
-public final class StateUpdater extends SuspendLambda implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int variant;
     public final SportsFeedViewModel owner;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda for two state updates, chosen by kind; each run stores its argument into the
  * markets state.
  */
-public final class StateUpdater2 extends SuspendLambda implements Function2 {
+public final class StateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     // 0 stores the selection in the state, any other value stores the list.
     public final int kind;

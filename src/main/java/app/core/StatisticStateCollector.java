@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine block that collects screen state; index 0 renders match progress state onto the
  * fragment.
  */
-public final class StatisticStateCollector extends SuspendLambda implements Function2 {
+public final class StatisticStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object emittedValue;
 

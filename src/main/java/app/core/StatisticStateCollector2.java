@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collector for StatisticSearchFragment: case 0 renders each SearchState, case 1 opens the games
  * dialog.
  */
-public final class StatisticStateCollector2 extends SuspendLambda implements Function2 {
+public final class StatisticStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int caseId;
     public final StatisticSearchFragment fragment;

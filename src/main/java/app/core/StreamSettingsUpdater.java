@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves three suspend lambdas chosen by mode: 0 takes a FavoritesEvent, 1 a List, and
  * any other value a GameBackground.
  */
-public final class StreamSettingsUpdater extends SuspendLambda implements Function2 {
+public final class StreamSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int mode;
     public final CashbackTimerCoroutineHolder viewModel;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine lambda shared by four view model tasks; variant 0 launches the bet value update, 1 and
  * 2 send the primary or secondary change event, and 3 handles first focus.
  */
-public final class SumStepperFocusCoroutine extends SuspendLambda implements Function2 {
+public final class SumStepperFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SwipexChangeBetViewModel viewModel;
 

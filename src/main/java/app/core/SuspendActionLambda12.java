@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SuspendActionLambda12
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final Animatable3 stateHolder;
     public final CancelListener callback;

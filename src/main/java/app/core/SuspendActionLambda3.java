@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
-public final class SuspendActionLambda3 extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chosen by the constructor and never changed; create() copies it so each fresh instance runs
      * the same body as the one it came from.

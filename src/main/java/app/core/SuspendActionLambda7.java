@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
-public final class SuspendActionLambda7 extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda7 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs in invokeSuspend, invoke and create; any value not in 0..28 falls
      * through to the default branch, which treats target as GameViewModel9.

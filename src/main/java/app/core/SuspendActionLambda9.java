@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine lambda shared by three refresh actions; kind chooses the RefreshLoopCoroutine
  * variant (0, 7 or 14) and is preserved by create.
  */
-public final class SuspendActionLambda9 extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda9 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves thirty coroutine bodies; index selects which body create, invoke and
  * invokeSuspend run, and every copy keeps the index it was built with.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int index;
   public Object payload;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class carries thirty suspend lambda bodies; the variant field picks the body, and every
  * instance made by create keeps its parent's variant.
  */
-public final class SuspendBlock8 extends SuspendLambda implements Function2 {
+public final class SuspendBlock8 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which lambda body this instance runs.
     public final int variant;
     /**

@@ -13,8 +13,9 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
-public final class SuspendErrorHandler extends SuspendLambda implements SuspendFunction3 {
+public final class SuspendErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public Object value;

@@ -14,11 +14,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bodies of several three-argument suspend lambdas, selected by {@link #state}.
  */
-public final class SuspendLambdaContinuation2 extends SuspendLambda implements SuspendFunction3 {
+public final class SuspendLambdaContinuation2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects which lambda body invokeSuspend and invoke run. It is fixed at construction, so
      * every copy made by invoke keeps the number of its template.

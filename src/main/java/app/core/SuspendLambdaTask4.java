@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
  * invokeSuspend must all agree on the same case numbering and field layout.
  */
-public final class SuspendLambdaTask4 extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     /**
      * Holds either a captured owner set by a constructor or, for cases 0, 2, 6, 7, 8 and 9, the

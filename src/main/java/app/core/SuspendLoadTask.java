@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of four coroutine bodies, chosen by classId, over the shared owner, payload and id
  * pair.
  */
-public final class SuspendLoadTask extends SuspendLambda implements Function2 {
+public final class SuspendLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     public final Object TemplatePayload;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendStepLambda extends SuspendLambda implements Function2 {
+public final class SuspendStepLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     public final TopViewModel3 coroutineScope;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 // Continuation state for CouponViewModel6.placeBet
 public final class SuspendingCallContinuation5 extends ContinuationBase {
     public final CouponViewModel6 owner;
@@ -11,7 +13,7 @@ public final class SuspendingCallContinuation5 extends ContinuationBase {
     public Object result;
     public int labelState;
     public BetStepMode mode;
-    public SuspendFunction3 place;
+    public Function3 place;
     public TaxWithHyperBonusModel config;
 
     public SuspendingCallContinuation5(CouponViewModel6 owner, ContinuationBase parent) {

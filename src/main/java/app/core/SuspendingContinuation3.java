@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation that re-enters its suspend function with itself once a suspended step resumes.
@@ -9,9 +10,9 @@ public final class SuspendingContinuation3 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public final SuspendFunction3 suspendFunction;
+    public final Function3 suspendFunction;
 
-    public SuspendingContinuation3(SuspendFunction3 suspendFunction, Continuation continuation) {
+    public SuspendingContinuation3(Function3 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

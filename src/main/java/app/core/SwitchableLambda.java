@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body class for three card variants, chosen by switchIndex.
  */
-public final class SwitchableLambda implements SuspendFunction3 {
+public final class SwitchableLambda implements Function3 {
     public final int switchIndex;
     public final ColorScheme $colors;
     public final boolean $enabled;

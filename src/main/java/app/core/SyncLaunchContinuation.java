@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One suspend lambda class serving three bodies chosen by switchIndex: 0 and 1 each write a result
  * into the owner's view state, and 2 starts both of those jobs.
  */
-public final class SyncLaunchContinuation extends SuspendLambda implements Function2 {
+public final class SyncLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int switchIndex;
     public final DisciplineDetailsPresenter owner;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves nine coroutine bodies, chosen by stateId; each id fixes the argument type cast
  * in invoke.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int stateId;
    public final PopularClassicViewModel owner;

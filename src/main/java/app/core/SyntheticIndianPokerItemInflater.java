@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.indianpoker.SyntheticIndianPokerView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the generated binding's inflate(LayoutInflater, ViewGroup, boolean), so
  * callers can pass it where a three-argument binding factory is expected.
  */
-public final class SyntheticIndianPokerItemInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class SyntheticIndianPokerItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SyntheticIndianPokerItemInflater INSTANCE = new SyntheticIndianPokerItemInflater(3, SyntheticIndianPokerItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticIndianPokerItemBinding;", 0);
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class that serves four behaviours, picked by variant. create must copy both
  * the variant and the Boolean argument into the fresh instance.
  */
-public final class TabVisibilityLambda extends SuspendLambda implements Function2 {
+public final class TabVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public boolean visible;
     public final StartupViewModel owner;

@@ -83,11 +83,11 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
 
         // A null field is written only when the encoder asks for defaults, so null values are
         // otherwise left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || s != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || s != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, s);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
 

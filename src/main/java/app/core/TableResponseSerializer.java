@@ -102,16 +102,16 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         Lazy[] elements = ParagraphsData.serializers;
         // Null fields are left out unless the format asks for defaults. The JSON order is
         // paragraphs, titles, items, footers, matching indexes 0 to 3.
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || paragraphs != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 0) || paragraphs != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 0, (Codec)elements[0].getValue(), paragraphs);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || titles != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 1) || titles != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 1, (Codec)elements[1].getValue(), titles);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || items != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 2) || items != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 2, (Codec)elements[2].getValue(), items);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || footers != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 3) || footers != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 3, (Codec)elements[3].getValue(), footers);
         }
         serialDescriptorBeginStructure.endStructure(v);

@@ -107,16 +107,16 @@ public final class TabloStatisticElementSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is skipped unless the format asks for defaults to be written, so nulls are
         // left out of the output by default.
-        if(composite.shouldEncodeElementDefault(desc) || id != null) {
+        if(composite.shouldEncodeElementDefault(desc, 0) || id != null) {
             composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
         }
-        if(composite.shouldEncodeElementDefault(desc) || s1 != null) {
+        if(composite.shouldEncodeElementDefault(desc, 1) || s1 != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, s1);
         }
-        if(composite.shouldEncodeElementDefault(desc) || s2 != null) {
+        if(composite.shouldEncodeElementDefault(desc, 2) || s2 != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, s2);
         }
-        if(composite.shouldEncodeElementDefault(desc) || name != null) {
+        if(composite.shouldEncodeElementDefault(desc, 3) || name != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
         }
         composite.endStructure(desc);

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body shared by five flow collectors; kind picks which input type L$0 holds and
  * which branch of invokeSuspend runs.
  */
-public final class TaskUpdateCollector extends SuspendLambda implements Function2 {
+public final class TaskUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final AggregatorPromoViewModel this$0;

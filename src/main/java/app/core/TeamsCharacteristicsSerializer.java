@@ -85,11 +85,11 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
         // A null list is written only when the format encodes defaults.
-        boolean bl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || object2 != null;
+        boolean bl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || object2 != null;
         if (bl) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec)lazyArray[0].getValue(), (List)object2);
         }
-        boolean bl2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || list != null;
+        boolean bl2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null;
         if (bl2) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec)lazyArray[1].getValue(), list);
         }

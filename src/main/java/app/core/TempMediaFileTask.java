@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * 0/1 create image/video temp file, 2/3 delete it and stale matches, 4/5 promote it to the full
  * file.
  */
-public final class TempMediaFileTask extends SuspendLambda implements Function2 {
+public final class TempMediaFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final PlayerData storage;
    public final String mediaKey;

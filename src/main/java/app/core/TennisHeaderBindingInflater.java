@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.starz888.vac.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the binding's inflate method, taking an inflater, a parent and an attach
  * flag.
  */
-public final class TennisHeaderBindingInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class TennisHeaderBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TennisHeaderBindingInflater INSTANCE = new TennisHeaderBindingInflater(3, SyntheticTennisHeaderItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticTennisHeaderItemBinding;", 0);
 
     @Override

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving four composable slots, chosen by caseIndex.
  */
-public final class TextBlockLambda implements SuspendFunction3 {
+public final class TextBlockLambda implements Function3 {
     public final int caseIndex;
     public final PrizeDistributionUiModel textModel;
 

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda; mode 0 draws the label from a LabelState, any other mode draws the
  * description from a RateAppUiState.
  */
-public final class ThemedLabelContent implements SuspendFunction3 {
+public final class ThemedLabelContent implements Function3 {
     public final int mode;
     public final ObservedState state;
 

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one line of ExtraInfoState; index picks caption (0), title (1) or subtitle (any other
  * value).
  */
-public final class ThemedTextContent implements SuspendFunction3 {
+public final class ThemedTextContent implements Function3 {
 
     public final int index;
     public final Modifier2 modifier;

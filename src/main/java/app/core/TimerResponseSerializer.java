@@ -99,15 +99,15 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // 仅当应该编码默认值 OR 字段不为null时，才进行编码
-        if (output.shouldEncodeElementDefault(desc) || timeSec != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || timeSec != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, timeSec);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || timeDirection != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || timeDirection != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, timeDirection);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || timeRun != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || timeRun != null) {
             output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, timeRun);
         }
 

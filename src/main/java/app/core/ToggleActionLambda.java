@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend body shared by five coroutine blocks; tag picks the block, and target must be the
  * matching holder type for that tag or the casts fail.
  */
-public final class ToggleActionLambda extends SuspendLambda implements Function2 {
+public final class ToggleActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final StateHolder target;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Suspend lambda that toggles fragment interactivity; emitter 0 sets clickability, the other
  * emitters set touch flags.
  */
-public final class ToggleBindingLambda extends SuspendLambda implements Function2 {
+public final class ToggleBindingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResidentFragment binding;
     public final int emitter;
 

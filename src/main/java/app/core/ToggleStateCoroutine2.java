@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class serves two boolean-driven coroutines chosen by index: 0 for the initialized flag, 1
  * for refreshing.
  */
-public final class ToggleStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ToggleStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int index;
     public final NewsViewModel owner;

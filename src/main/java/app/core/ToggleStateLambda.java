@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class serves three boolean handlers on the view model; variant selects which
  * handler runs.
  */
-public final class ToggleStateLambda extends SuspendLambda implements Function2 {
+public final class ToggleStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public boolean enabled;
     public final AggregatorCategoryViewModel owner;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves two toggles, chosen by kind: 0 tracks the error flag, any other value tracks
  * message visibility.
  */
-public final class ToggleSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class ToggleSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final NewsCatalogViewModel owner;
     public boolean enabled;

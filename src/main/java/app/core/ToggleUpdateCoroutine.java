@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Boolean-driven coroutine: kinds 0 and 2 write the flag into the game state, and kind 1 triggers
  * a reload when it is true.
  */
-public final class ToggleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int kind$;
     public final CyberGameScreenPresenter owner;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body shared by two flows: caseId 0 styles the header background, any other value
  * applies a team model.
  */
-public final class ToolbarStyleContinuation extends SuspendLambda implements Function2 {
+public final class ToolbarStyleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public final int caseId;

@@ -68,10 +68,10 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         LazyHolder[] serializers = TopEventResponse.childSerializers;
         // Null fields are skipped unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || tabs != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || tabs != null) {
             output.encodeNullableSerializableElement(desc, 0, (Codec) serializers[0].getValue(), tabs);
         }
-        if (output.shouldEncodeElementDefault(desc) || legends != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || legends != null) {
             output.encodeNullableSerializableElement(desc, 1, (Codec) serializers[1].getValue(), legends);
         }
         output.endStructure(desc);

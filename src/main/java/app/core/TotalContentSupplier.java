@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies the modifier for the total-content area; the two variants differ only in the code given
@@ -9,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 public final class TotalContentSupplier implements Function0 {
     public final int variant;
     public final boolean clipEnabled;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final long duration;
     public final float elevation;
     public final float padding;
     public final StateHolder25 shape;
-    public final SuspendFunction3 topContent;
+    public final Function3 topContent;
     public final StateHolder25 value;
 
-    public TotalContentSupplier(SuspendFunction3 suspendFunction3, SuspendFunction3 suspendFunction32, StateHolder25 stateHolder25, float f, boolean z, StateHolder25 shape, float f2, long j, int i) {
+    public TotalContentSupplier(Function3 suspendFunction3, Function3 suspendFunction32, StateHolder25 stateHolder25, float f, boolean z, StateHolder25 shape, float f2, long j, int i) {
         this.variant = i;
         this.topContent = suspendFunction3;
         this.content = suspendFunction32;
@@ -34,8 +35,8 @@ public final class TotalContentSupplier implements Function0 {
         int variant = this.variant;
         float padding = this.padding;
         ValueSource value = this.value;
-        SuspendFunction3 content = this.content;
-        SuspendFunction3 topContent = this.topContent;
+        Function3 content = this.content;
+        Function3 topContent = this.topContent;
         UiModifier modifier = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * set. Any other variant reports whether an allowed key is missing from the stored preferences.
  */
 public final class TrackFilterSuspend extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final Set allowed;

@@ -160,35 +160,35 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
         CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // nulls are left out of the output.
-        boolean h0 = writer.shouldEncodeElementDefault(desc);
+        boolean h0 = writer.shouldEncodeElementDefault(desc, 0);
         if (h0 || f1 != null) {
             writer.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, f1);
         }
-        boolean h1 = writer.shouldEncodeElementDefault(desc);
+        boolean h1 = writer.shouldEncodeElementDefault(desc, 1);
         if (h1 || f2 != null) {
             writer.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, f2);
         }
-        boolean h2 = writer.shouldEncodeElementDefault(desc);
+        boolean h2 = writer.shouldEncodeElementDefault(desc, 2);
         if (h2 || f3 != null) {
             writer.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, f3);
         }
-        boolean h3 = writer.shouldEncodeElementDefault(desc);
+        boolean h3 = writer.shouldEncodeElementDefault(desc, 3);
         if (h3 || f4 != null) {
             writer.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, f4);
         }
-        boolean h4 = writer.shouldEncodeElementDefault(desc);
+        boolean h4 = writer.shouldEncodeElementDefault(desc, 4);
         if (h4 || f5 != null) {
             writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, f5);
         }
-        boolean h5 = writer.shouldEncodeElementDefault(desc);
+        boolean h5 = writer.shouldEncodeElementDefault(desc, 5);
         if (h5 || f6 != null) {
             writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, f6);
         }
-        boolean h6 = writer.shouldEncodeElementDefault(desc);
+        boolean h6 = writer.shouldEncodeElementDefault(desc, 6);
         if (h6 || f7 != null) {
             writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, f7);
         }
-        boolean h7 = writer.shouldEncodeElementDefault(desc);
+        boolean h7 = writer.shouldEncodeElementDefault(desc, 7);
         if (h7 || f8 != null) {
             writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, f8);
         }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.IndividualColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the coefficient text with an icon for its change state: lock when blocked, up arrow when
  * higher, down arrow when lower.
  */
-public final class TrendIndicatorContent implements SuspendFunction3 {
+public final class TrendIndicatorContent implements Function3 {
     public final StateHolder25 lockState;
     public final float iconSize;
     public final TrendColors colors;

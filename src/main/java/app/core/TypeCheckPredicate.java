@@ -6,12 +6,13 @@ import org.galtalin.aggregator.impl.category.presentation.models.ProviderUIModel
 import org.galtalin.statistic.rating.impl.rating_history.presentation.info_dialog.model.ColorMarkerUiModel;
 import org.galtalin.statistic.rating.impl.rating_statistic.domain.model.SelectorOptionModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item-type predicates used by list adapters: each kind checks whether an item belongs to one UI
  * model class.
  */
-public final class TypeCheckPredicate extends Lambda implements SuspendFunction3 {
+public final class TypeCheckPredicate extends Lambda implements Function3 {
     public final int kind;
 
     /**

@@ -59,7 +59,7 @@ public final class TypeDtoSerializer implements StructSerializer {
         FieldWriter writer = encoder.beginStructure(descriptor2);
         // A null type is written only when defaults must be encoded; otherwise the field is
         // omitted.
-        if (writer.shouldEncodeElementDefault(descriptor2) || type != null) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 0) || type != null) {
             writer.encodeNullableSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, type);
         }
         writer.endStructure(descriptor2);

@@ -2,9 +2,10 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 // Item type check for list delegates: kind selects the item class to match.
-public final class TypeFilterPredicate extends Lambda implements SuspendFunction3 {
+public final class TypeFilterPredicate extends Lambda implements Function3 {
     public final int kind;
 
     public TypeFilterPredicate(int arity, int kind) {

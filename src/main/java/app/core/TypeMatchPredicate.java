@@ -4,12 +4,13 @@ import java.util.List;
 
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance answers one type test for a list item; kind picks the test and the list and
  * position arguments are only checked or unboxed, never used.
  */
-public final class TypeMatchPredicate extends Lambda implements SuspendFunction3 {
+public final class TypeMatchPredicate extends Lambda implements Function3 {
 
     public final int kind;
 

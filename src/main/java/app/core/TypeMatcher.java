@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter-delegate predicate: decides whether an item belongs to a delegate by its runtime type,
  * selected by kind. The list and position are read only for type and null checks.
  */
-public final class TypeMatcher extends ArityFunction implements ComposeFunction3 {
+public final class TypeMatcher extends ArityFunction implements Function3 {
     public final int kind;
 
     public TypeMatcher(int i, int b) {

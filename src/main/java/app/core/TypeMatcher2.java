@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts one of up to 30 item-type checks to a three-argument function; kind picks which check
  * runs, and it is fixed at construction.
  */
-public final class TypeMatcher2 extends Lambda implements SuspendFunction3 {
+public final class TypeMatcher2 extends Lambda implements Function3 {
     public final int kind;
 
     /**

@@ -83,10 +83,10 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when defaults are configured to be encoded; non-null values
         // are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || bool != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || bool != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, bool);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

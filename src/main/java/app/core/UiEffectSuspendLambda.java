@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving twelve unrelated effects, chosen by branch; source, target and
  * timeMillis change meaning per branch.
  */
-public final class UiEffectSuspendLambda extends SuspendLambda implements Function2 {
+public final class UiEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public long timeMillis;
     public Object source;

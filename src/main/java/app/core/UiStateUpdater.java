@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
  */
-public final class UiStateUpdater extends SuspendLambda implements Function2 {
+public final class UiStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final StatisticsViewModel2 state;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that receives a boolean flag and applies it to one of many targets;
  * {@code caseId} selects which target type and reaction is used.
  */
-public final class UiStateUpdater2 extends SuspendLambda implements Function2 {
+public final class UiStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
     public boolean enabled;

@@ -77,10 +77,10 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
         SerialDescriptor2 desc = descriptor;
         StructureEncoder enc = encoder.beginStructure(desc);
         // Null fields are written only when the encoder asks for defaults to be encoded.
-        if (enc.shouldEncodeElementDefault(desc) || userModel != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || userModel != null) {
             enc.encodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, userModel);
         }
-        if (enc.shouldEncodeElementDefault(desc) || formModel != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || formModel != null) {
             enc.encodeNullableSerializableElement(desc, 1, FormSerializer.INSTANCE, formModel);
         }
         enc.endStructure(desc);

@@ -89,11 +89,11 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // A null field is left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyLeaderType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || veloJerseyLeaderType != null) {
             output.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || veloJerseyType != null) {
             output.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
         }
 

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.victoryformula.VictoryFormulaView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the victory formula item and wraps it in its binding. The root must be a
  * VictoryFormulaView.
  */
-public final class VictoryFormulaItemInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class VictoryFormulaItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final VictoryFormulaItemInflater INSTANCE = new VictoryFormulaItemInflater(3, VictoryFormulaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/game/universal/impl/databinding/SyntheticVictoryFormulaItemBinding;", 0);
 
     public VictoryFormulaItemInflater(int i, Class cls, String str, String str2, int i2) {

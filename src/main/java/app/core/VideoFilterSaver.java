@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Case 0 saves the video filter flag; case 1 sets another flag and restarts loading when it is enabled.
-public final class VideoFilterSaver extends SuspendLambda implements Function2 {
+public final class VideoFilterSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final SearchViewModel2 owner;
     public boolean enabled;

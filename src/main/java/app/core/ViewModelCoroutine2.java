@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda whose stage selects the body; create must carry the same stage over, or the new
  * instance would run a different branch.
  */
-public final class ViewModelCoroutine2 extends SuspendLambda implements Function2 {
+public final class ViewModelCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AggregatorPresenter viewModel;
     public final int stage;
 

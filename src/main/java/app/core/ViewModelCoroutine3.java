@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
  */
-public final class ViewModelCoroutine3 extends SuspendLambda implements Function2
+public final class ViewModelCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final BindPhoneViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body run for PickerViewModel, taking a scope and a continuation.
  */
-public final class ViewModelSuspendLambda4 extends SuspendLambda implements Function2 {
+public final class ViewModelSuspendLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerViewModel this$0;
 
     public ViewModelSuspendLambda4(PickerViewModel pickerViewModel, Continuation continuation2) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class serves four flows; which picks the state type: 0 background, 1 team info, 2 filter,
  * other content.
  */
-public final class ViewStateCoroutine extends SuspendLambda implements Function2 {
+public final class ViewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int which;
     public final RatingStatisticFragment fragment;
     public Object item;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Reacts to a visibility flag. Variant 0 starts or stops the visibility collection; variant 1
  * starts or stops periodic refresh.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int variant;
     public final VisibilityOwner owner;

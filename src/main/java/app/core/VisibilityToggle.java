@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda reacting to a visibility flag; mode 0 drives the primary view and mode 1 the
  * placeholder.
  */
-public final class VisibilityToggle extends SuspendLambda implements Function2 {
+public final class VisibilityToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PromoCodesFragment owner;
     public boolean visible;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class serving four boolean-driven UI reactions on the fragment, picked by variant 0 to 3;
  * any other value acts as variant 3.
  */
-public final class VisibilityToggleSuspend extends SuspendLambda implements Function2 {
+public final class VisibilityToggleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AvailablePublisherFragment fragment;
     public boolean visible;

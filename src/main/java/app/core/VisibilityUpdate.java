@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves three visibility updates, selected by mode; any mode outside 0 and 1 behaves
  * like mode 2.
  */
-public final class VisibilityUpdate extends SuspendLambda implements Function2 {
+public final class VisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public boolean visible;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Suspend lambda that applies a boolean flow value to the news shimmer view; kind picks the target
  * and goes unchanged into every copy.
  */
-public final class VisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     // Selects which part of the view the flag is applied to.
     public final int kind;

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the wallet screen: a full-size padded box that shows a progress spinner
  * while loading, or the name input and currency cell once loaded.
  */
-public final class WalletContent implements ComposeFunction3 {
+public final class WalletContent implements Function3 {
     public final long startPadding;
     public final WalletUiState uiState;
     public final long endPadding;

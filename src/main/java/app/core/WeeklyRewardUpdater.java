@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class WeeklyRewardUpdater extends SuspendLambda implements Function2 {
+public final class WeeklyRewardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final WeeklyRewardFragment host;
     public Object receivedValue;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and
  * refreshing widgets.
  */
-public final class WidgetCacheTask extends SuspendLambda implements Function2 {
+public final class WidgetCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 

@@ -73,10 +73,10 @@ implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder is set to write defaults, so round-tripping
         // a null gives back a null.
-        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (type != null)) {
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0)) || (type != null)) {
             compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
         }
-        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (name != null)) {
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1)) || (name != null)) {
             compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs each time a new load-enabled flag arrives: when true it starts or restarts loading, when
  * false it may tear loading down.
  */
-public final class AllEventGamesLoadContinuation extends SuspendLambda implements Function2 {
+public final class AllEventGamesLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean loadEnabled;
     public final AllEventGamesViewModel viewModel;

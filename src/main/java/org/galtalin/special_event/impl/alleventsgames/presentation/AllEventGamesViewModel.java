@@ -127,7 +127,6 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTeamStatisticFragmentScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View model for the all-event-games screen; the screen params pick one of three filters (all
@@ -471,7 +470,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     ErrorMode errorMode = ErrorMode.ERROR;
-                    FunctionReferenceImpl reloadReference = new FunctionReferenceImpl(0, this,
+                    FunctionReferenceBase reloadReference = new FunctionReferenceBase(0, this,
                             AllEventGamesViewModel.class, "onReloadScreenContent", "onReloadScreenContent()V", 0, 13);
                     lottieConfig = MultiRoleHelper.buildEmptyConfig(multiRoleHelper, errorMode, null, null,
                             org.starz888.vac.R.string.currently_no_events, org.starz888.vac.R.string.refresh_data,
@@ -482,7 +481,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 }
             } else {
                 ErrorMode errorMode2 = ErrorMode.ERROR;
-                FunctionReferenceImpl reloadReference2 = new FunctionReferenceImpl(0, this,
+                FunctionReferenceBase reloadReference2 = new FunctionReferenceBase(0, this,
                         AllEventGamesViewModel.class, "onReloadScreenContent", "onReloadScreenContent()V", 0, 12);
                 lottieConfig = MultiRoleHelper.buildEmptyConfig(multiRoleHelper, errorMode2, null, null,
                         org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text,
