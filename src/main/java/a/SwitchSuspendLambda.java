@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Several suspend lambdas merged into one class; caseIndex picks the body that runs against target.
@@ -251,7 +253,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // job or the previous one has finished or been cancelled. Keeping the returned job
                 // is what makes a second call a no-op.
                 if (categoryJob == null || !categoryJob.isActive()) {
-                    DataFlow categoriesFlow = categoryViewModel.categoriesSource.observe();
+                    Flow categoriesFlow = categoryViewModel.categoriesSource.observe();
                     // Collection runs on the view-model scope plus the IO dispatcher, so it is
                     // cancelled with the view model and stays off the main thread.
                     categoryViewModel.observeJob = CoroutineUtils2.launchFlow(new ExceptionHandlingCollector(new ContextGuardCollector(categoriesFlow, new MultiCaseSuspendLambda(categoryViewModel, null, 24), 5), new SuspendLambdaTask(categoryViewModel, null, 8), 1), BackgroundFactory.plus(ScopeProvider.viewModelScope(categoryViewModel), categoryViewModel.dispatchers.io));
@@ -415,7 +417,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 EntryFilter entryFilter = EntryFilter.INSTANCE;
                 CommandMode commandMode = CommandKind.DEFAULT;
                 ReplayPlan replayPlan = StringBuilderHelpers.buildPlan(entries, new CommandEntry(commandMode, entryFilter));
-                ListIterator entryIterator = StringBuilderHelpers.iterate(LazyMode.NONE, replayPlan, eventHost, entries, 0);
+                ListIterator entryIterator = StringBuilderHelpers.iterate(LazyThreadSafetyMode.NONE, replayPlan, eventHost, entries, 0);
                 while (true) {
                     ListIteratorAdapter listIteratorAdapter = (ListIteratorAdapter) entryIterator;
                     // The case returns as soon as the iterator is exhausted. An empty snapshot
@@ -645,7 +647,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // Same single-collector guard as case 5. Replacing the job while it is still
                 // active would leave two collectors feeding the same state.
                 if (observerJob == null || !observerJob.isActive()) {
-                    DataFlow feedFlow = feedObserver.feedSource.observe();
+                    Flow feedFlow = feedObserver.feedSource.observe();
                     ActionSource actionSource = new ActionSource(feedObserver, null, 20);
                     feedObserver.observeJob = ButtonRow.launchFlow(new ContextGuardCollector(feedFlow, actionSource, 5), BackgroundFactory.plus(ScopeProvider.viewModelScope(feedObserver), feedObserver.dispatchers.io), new ErrorHandlerLambda(2, 14, null));
                 }

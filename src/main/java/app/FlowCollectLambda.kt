@@ -21,6 +21,7 @@ import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [kind] selects which handler runs for the collected value.
@@ -359,28 +360,28 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            2 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            3 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            4 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             5 -> return (create(p1 as NetworkState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             6 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            7 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            8 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            9 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            10 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            11 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             12 -> return (create(p1 as PhoneBindingEvent, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            13 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            14 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             15 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            16 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             17 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             18 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             19 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            20 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            21 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            21 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             22 -> return (create(p1 as String, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             23 -> return (create(p1 as Boolean, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             24 -> return (create(p1 as BetOutcome, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)

@@ -153,6 +153,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Raised when a body is resumed with a label it never set.
@@ -245,7 +246,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         (create(p1, p2 as Completion<Any?>) as SuspendBodyLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 // Press bounce: snap to 1, grow to the target scale, shrink to 0.97, settle back to 1.
@@ -913,7 +914,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadTeamStatistic(result: Any?): Any? {
         val loader = owner as TeamStatisticLoader
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (bodyId) {
             0 -> {
@@ -1045,7 +1046,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun saveLimits(result: Any?): Any? {
         val viewModel = owner as LimitsViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (savedInt) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -1105,7 +1106,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadLolStatistic(result: Any?): Any? {
         val loader = owner as LolStatisticLoader
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (bodyId) {
             0 -> {
@@ -1197,7 +1198,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun syncCurrencies(result: Any?): Any? {
         val viewModel = owner as AccountSettingsViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var currencyId = 0
         var current = result
         when (savedInt) {
@@ -1248,7 +1249,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun openBetHistory(result: Any?): Any? {
         val viewModel = owner as BetHistoryViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val isEvents: Int
         val betId: Any?
         when (savedInt) {
@@ -1303,7 +1304,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun checkPromoCode(result: Any?): Any? {
         val viewModel = owner as PromoCodeViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val promos: Any?
         when (bodyId) {
             0 -> {
@@ -1337,7 +1338,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun toggleListSelection(result: Any?): Any? {
         val viewModel = owner as SelectableListViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (bodyId) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -1360,7 +1361,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadNextRatingPage(result: Any?): Any? {
         val viewModel = owner as RatingStatisticViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val page: Int
         val loaded: Any?
         when (savedInt) {

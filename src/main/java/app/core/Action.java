@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver
@@ -74,7 +75,7 @@ public final class Action extends FunctionReferenceImpl implements Function2 {
          LinkedHashMap jobs = viewModel.fieldJobs;
          // a newer value replaces the pending update of the same field
          JobUtils.cancelSafely((Job)jobs.get(field));
-         LaunchScope scope = ViewModelScopes.scopeOf(viewModel);
+         CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
          Dispatcher dispatcher = viewModel.dispatchers.dispatcher;
          // The new job is stored under the same field, so at most one update per field is tracked;
          // failures go to the view model's handleError.
@@ -190,7 +191,7 @@ public final class Action extends FunctionReferenceImpl implements Function2 {
          if (previous != null) {
             previous.cancel(null);
          }
-         LaunchScope scope = ViewModelScopes.scopeOf(viewModel);
+         CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
          Dispatcher dispatcher = viewModel.dispatchers.dispatcher;
          jobs.put(field, CoroutineLauncher.launchCatching(scope, new RegistrationLambda(7), null, dispatcher, new RegistrationFieldCheckBlock(viewModel, field, value, null), 10));
          return Unit.INSTANCE;

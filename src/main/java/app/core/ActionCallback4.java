@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that runs the action: for kind 0 only when the value is a no-op target, and for
  * any other kind on every value.
  */
-public final class ActionCallback4 implements FlowCollector3 {
+public final class ActionCallback4 implements FlowCollector {
    public final int kind;
    public final Function0 action;
 

@@ -17,6 +17,8 @@ import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.cyber.section.impl.calendar.presentation.common.model.CyberCalendarPeriodUiModel
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspendable block whose body is chosen by [kind]; the captured values live in the slots below.
@@ -157,7 +159,7 @@ class ActionCoroutine2 private constructor(
     private suspend fun attachHost(argument: Any?): Any? {
         val holder = tertiary as HostHolder
         val host = primary as ViewHost
-        val scope = argument as TaskScope
+        val scope = argument as CoroutineScope
         val view: View = host.view
         val tracker = ViewTracker(view)
         val binding = ViewBinding(host.view, InsetsAdapter(captured as InsetsCallback), tracker)
@@ -369,7 +371,7 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun collectSource(argument: Any?): Any? {
         val collector = argument as DataCollector
-        val source: DataFlow = primary as SourceFlow
+        val source: Flow<Any?> = primary as SourceFlow
         source.collect(ForwardingCollector(collector, secondary as ItemMapper, tertiary as String, captured as ItemFormatter, 0))
         return Unit
     }
@@ -471,7 +473,7 @@ class ActionCoroutine2 private constructor(
     private suspend fun selectPage(): Any? {
         val page = captured as IntState
         val pager = input as PagerController
-        val scope = primary as TaskScope
+        val scope = primary as CoroutineScope
         val target = page.intValue
         val layout = pager.layoutInfo()
         val visible = layout.end - layout.start
@@ -538,7 +540,7 @@ class ActionCoroutine2 private constructor(
         val viewModel = primary as CyberDayViewModel
         val sport = viewModel.sportSource.repository.getSport(40L) as Sport
         val period = viewModel.params.period
-        val events = viewModel.calendarUseCase.loadCalendar(secondary as CalendarFilter, period.start, period.end) as DataFlow
+        val events = viewModel.calendarUseCase.loadCalendar(secondary as CalendarFilter, period.start, period.end) as Flow<Any?>
         val task = CalendarUpdateTask(viewModel, tertiary as ArrayList<*>, captured as CyberCalendarPeriodUiModel, sport, null, 5)
         events.collect(MappedCollector(IdentityMapping, task, 3))
         return Unit
@@ -556,7 +558,7 @@ class ActionCoroutine2 private constructor(
         // periods 1–5 and 3–9 give the range 1–9.
         val start = (periods.T() as Iterable<CyberCalendarPeriodUiModel>).minOf { it.start }
         val end = (periods.c0() as Iterable<CyberCalendarPeriodUiModel>).maxOf { it.end }
-        val events = viewModel.calendarUseCase.loadCalendar(tertiary as CalendarFilter, start, end) as DataFlow
+        val events = viewModel.calendarUseCase.loadCalendar(tertiary as CalendarFilter, start, end) as Flow<Any?>
         val task = CalendarUpdateTask(viewModel, periods, captured as CyberCalendarPeriodUiModel, sport, null, 6)
         events.collect(MappedCollector(IdentityMapping, task, 3))
         return Unit
@@ -586,7 +588,7 @@ class ActionCoroutine2 private constructor(
         val producer = argument as ProducerChannel
         val owner = primary as LifecycleSource
         val minState = secondary as LifecycleState
-        val task = CollectTask(tertiary as CoroutineContext, captured as DataFlow, producer, null, 29)
+        val task = CollectTask(tertiary as CoroutineContext, captured as Flow<Any?>, producer, null, 29)
         runWhileInState(owner, minState, task)
         return Unit
     }

@@ -5,12 +5,13 @@ import android.view.Window
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector
 
 class ActionDispatcher8(
     private val target: Any?,
     private val flag: Boolean,
     private val index: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Always selects case 2, the SplashViewModel2 branch.
@@ -168,7 +169,7 @@ class ActionDispatcher8(
         }
 
         else -> {
-            (target as FlowCollector3<Any?>).invoke(flag)
+            (target as FlowCollector<Any?>).invoke(flag)
             Unit
         }
     }

@@ -8,6 +8,7 @@ import kotlin.math.min
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.uikit.components.chips.DsChip
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One callable standing in for many small lambdas: kind selects the branch, and arg0/arg1 hold
@@ -488,7 +489,7 @@ class ActionHandler(
             }
 
             else -> {
-                val scope = arg0 as TaskScope
+                val scope = arg0 as CoroutineScope
                 val selector = arg1 as PageSelector
                 val index = value as Int
                 // A page selection is launched as a task in the given scope instead of running on

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Function0 whose actionId picks which action it sends to the callback; the id is fixed at
@@ -42,21 +43,21 @@ public final class ActionRunner2 implements Function0 {
                 // Delayed cases wrap another runner in a timer of IntervalDefaults.defaultInterval
                 // and start it right away, so the callback fires later and invoke does not wait
                 // for it.
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 26)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 26)).start();
                 return unit;
             case 5:
                 function1.invoke(ToggleAction.INSTANCE);
                 return unit;
             case 6:
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 28)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 28)).start();
                 return unit;
             case 7:
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 25)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new CallbackAction(function1, 25)).start();
                 return unit;
             case 8:
                 // Case 8 chains to case 2, sending ExpandAction after the interval; changing case
                 // 2 changes this delayed path too.
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 2)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 2)).start();
                 return unit;
             case 9:
                 function1.invoke(OpenDetailsAction.INSTANCE);
@@ -70,7 +71,7 @@ public final class ActionRunner2 implements Function0 {
             case 12:
                 // Cases 12, 15, 16 and 17 delay cases 18, 14, 19 and 13, sending Cancel, Confirm,
                 // Back and Retry.
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 18)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 18)).start();
                 return unit;
             case 13:
                 function1.invoke(RetryAction.INSTANCE);
@@ -79,13 +80,13 @@ public final class ActionRunner2 implements Function0 {
                 function1.invoke(ConfirmAction.INSTANCE);
                 return unit;
             case 15:
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 14)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 14)).start();
                 return unit;
             case 16:
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 19)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 19)).start();
                 return unit;
             case 17:
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 13)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 13)).start();
                 return unit;
             case 18:
                 function1.invoke(CancelAction.INSTANCE);
@@ -113,11 +114,11 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 26:
                 // Case 26 chains to case 28, so the delayed result is a dismiss.
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 28)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 28)).start();
                 return unit;
             case 27:
                 // Case 27 chains to id 29, which lands in default and also sends dismiss.
-                FlowCollector3.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 29)).start();
+                FlowCollector.wrapWithCallback(IntervalDefaults.defaultInterval, new ActionRunner2(function1, 29)).start();
                 return unit;
             case 28:
                 function1.invoke(dismissAction);

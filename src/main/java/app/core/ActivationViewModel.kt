@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import org.starz888.vac.R
+import kotlinx.coroutines.CoroutineScope
 
 class ActivationViewModel(
     val savedStateHandle: SavedStateStore,
@@ -271,10 +272,10 @@ class ActivationViewModel(
     }
 
     fun launchSafely(
-        scope: LaunchScope,
+        scope: CoroutineScope,
         context: CoroutineContext,
         onError: (Throwable) -> Unit,
-        block: suspend LaunchScope.() -> Unit
+        block: suspend CoroutineScope.() -> Unit
     ) {
         // Once the block has run, the hint is reset to null.
         launchCatching(scope, onError::invoke, { showHint(null) }, context, { block() })

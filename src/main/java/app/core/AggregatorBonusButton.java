@@ -18,6 +18,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Custom view that inflates the aggregator bonus layout and exposes setters that also hide each
@@ -59,7 +60,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
                                     this.binding = new LayoutBinding(constraintLayout, imageView, dsButton, loadableShapeableImageView, dsTag, textView, textView2, 0);
                                     // Load helper is created lazily on first use, so views that
                                     // only get drawables never build it.
-                                    this.loadHelperLazy = LazyFactory.create(LazyMode.NONE, new DispatchLambda(this, 10));
+                                    this.loadHelperLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchLambda(this, 10));
                                     return;
                                 }
                             }

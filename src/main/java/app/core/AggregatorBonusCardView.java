@@ -17,6 +17,7 @@ import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bonus card that inflates its layout and binds its child views. Each setter hides the views that
@@ -113,7 +114,7 @@ public final class AggregatorBonusCardView extends FrameLayout {
                                             // thread.
                                             this.loadHelperLazy =
                                                     LazyFactory.lazy(
-                                                            LazyMode.NONE,
+                                                            LazyThreadSafetyMode.NONE,
                                                             new HelperInitializer(this, 19)
                                                     );
 

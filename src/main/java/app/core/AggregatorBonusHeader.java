@@ -21,6 +21,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bonus header row that has an image, a header, a label, a title and a value. The image is loaded
@@ -79,7 +80,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
                                             // it is built on first use and not guarded for access
                                             // from many threads.
                                             final FactoryFunction2 factory = new FactoryFunction2(this, 29);
-                                            loadHelperLazy = LazyFactory.create(LazyMode.NONE, factory);
+                                            loadHelperLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, factory);
                                             return;
                                         }
                                     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps an inflated layout. Every view ID must be present, or construction fails naming the first
@@ -56,7 +57,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
                                     this.binding = new ItemViewBinding(constraintLayout, constraintLayout, gradientOverlay, loadableShapeableImageView, dsTag, dsTag2, textView, textView2, 1);
                                     // LazyMode.NONE creates the helper without synchronization, so
                                     // it must only be read from the UI thread.
-                                    this.loadHelper = LazyFactory.lazyWithMode(LazyMode.NONE, new DependencyProvider8(this, 5));
+                                    this.loadHelper = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new DependencyProvider8(this, 5));
                                     return;
                                 }
                             }

@@ -10,6 +10,7 @@ import kotlin.Pair;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Category screen view model. The constructor starts the tracker, status and initial-load jobs
@@ -138,7 +139,7 @@ public final class AggregatorCategoryViewModel extends BaseViewModel {
 
         Job trackerTask = this.trackerJob;
         if (trackerTask == null || !trackerTask.isActive()) {
-            DataFlow events = tracker.observe();
+            Flow events = tracker.observe();
             CategoryFlowLambda onEvent = new CategoryFlowLambda(this, null, 1);
             // Only the first emitted value is handled.
             TakenFlow firstEvent = FlowOperators.take(new OnEachFlow(events, onEvent, 5), 1);

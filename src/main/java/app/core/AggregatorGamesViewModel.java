@@ -11,6 +11,7 @@ import kotlin.Pair;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AggregatorGamesViewModel extends BaseViewModel {
     /**
@@ -133,7 +134,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         // the same events twice.
         if (currentErrorJob == null || !currentErrorJob.isActive()) {
             ErrorHandlingCoroutine errorHandling = new ErrorHandlingCoroutine(this, null, 1);
-            Flow3 innerFlow = footerProvider.events();
+            Flow innerFlow = footerProvider.events();
             ContextGuardCollector collector = new ContextGuardCollector(innerFlow, errorHandling, 5);
             CallbackDispatcher4 dispatcher = new CallbackDispatcher4(
                     2, this, AggregatorGamesViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
@@ -501,7 +502,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             CancelJob.cancel(currentCollectJob);
         }
 
-        Flow3 favReq = this.userRepository.buildFavoritesRequest();
+        Flow favReq = this.userRepository.buildFavoritesRequest();
         UpdateStateBlock updateBlock = new UpdateStateBlock(this, null, 21);
         ContextGuardCollector collector = new ContextGuardCollector(favReq, updateBlock, 5);
         this.loadJob = AppUtils11.collectFlowIn(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.Flow
 
 class AggregatorSectionFragment : BaseBindingFragment(R.layout.fragment_grid_aggregator_section), ScrollableTab {
     @JvmField
@@ -28,7 +29,7 @@ class AggregatorSectionFragment : BaseBindingFragment(R.layout.fragment_grid_agg
         )
         // NONE mode skips locking; both store producers share this one owner, so they see the same
         // parent.
-        val owner = Lazies.lazyWithMode(LazyMode.NONE, OwnerProducerLambda(parentProducer, 6))
+        val owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, OwnerProducerLambda(parentProducer, 6))
         // The view model is scoped to the parent fragment's store, so sibling sections sharing
         // that parent get the same MenuViewModel instance.
         viewModelDelegate = FragmentViewModels.createLazy(
@@ -72,7 +73,7 @@ class AggregatorSectionFragment : BaseBindingFragment(R.layout.fragment_grid_agg
     }
 
     override fun observeData() {
-        val flow: DataFlow = (viewModelDelegate.value as MenuViewModel).itemsFor(CellType.AGGREGATOR)
+        val flow: Flow<Any?> = (viewModelDelegate.value as MenuViewModel).itemsFor(CellType.AGGREGATOR)
         val lifecycleState = LifecycleState.DESTROYED
         val setItems = AdapterFunctionRef(
             2, adapterDelegate.value as AggregatorSectionAdapter, AggregatorSectionAdapter::class.java,

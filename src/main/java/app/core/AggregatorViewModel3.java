@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the recommended aggregator screen: loads items, tracks recommendations and
@@ -162,7 +163,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         );
         // Linked-app state is collected twice. The first collector sends errors to showError; the
         // second prints them instead.
-        Flow3 unreadCounts = UiComponentsKt3.toFlow(observeLinkedAppsUseCase.getState());
+        Flow unreadCounts = UiComponentsKt3.toFlow(observeLinkedAppsUseCase.getState());
         ViewModelTask mapper2 = new ViewModelTask(this, null, 28);
         ContextGuardCollector mappedUnreadCounts = new ContextGuardCollector(unreadCounts, mapper2, 5);
         CoroutineScope2 unreadCountsScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
+import kotlin.Lazy;
 
 /**
  * Screen model for live game results; every state change goes through compare-and-set retries on
@@ -24,7 +25,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
     public final BetRepository sessionHolder;
     public final SportsRepository4 getLiveGames;
     public final BannerRepository searchState;
-    public final SynchronizedLazy stateFlow;
+    public final Lazy stateFlow;
     public WorkHandle loadJob;
     public WorkHandle searchJob;
     public WorkHandle refreshJob;

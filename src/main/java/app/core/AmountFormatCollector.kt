@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class AmountFormatCollector(
-    private val collector: FlowCollector3,
+    private val collector: FlowCollector<Any?>,
     private val amount: SwipexBetSettings,
     private val variant: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Each upstream value must be a BalanceInfo; any other type throws ClassCastException.

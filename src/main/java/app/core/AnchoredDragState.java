@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Drag offset held between a min and a max anchor; every move is animated on the given scope.
  */
 public final class AnchoredDragState {
     public final Animatable2 offset;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final DensityHolder minValue;
     public final DensityHolder maxValue;
     public final SpringSettings spring;
 
-    public AnchoredDragState(Animatable2 animatable, TaskScope coroutineScope, float f, float f2) {
+    public AnchoredDragState(Animatable2 animatable, CoroutineScope coroutineScope, float f, float f2) {
         animatable.getClass();
         coroutineScope.getClass();
         this.offset = animatable;
@@ -36,7 +38,7 @@ public final class AnchoredDragState {
             return f3;
         }
         FloatAnimationStep step = new FloatAnimationStep(this, target, null, 1);
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, step, 3);
         return f3;
     }
@@ -50,7 +52,7 @@ public final class AnchoredDragState {
         float midpoint = (densityHolder2.getFloatValue() + min) / 2.0f;
         float target = ((Number) this.offset.getValue()).floatValue() < midpoint ? densityHolder.getFloatValue() : densityHolder2.getFloatValue();
         FloatAnimationStep step = new FloatAnimationStep(this, target, null, 2);
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, step, 3);
     }
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves five coroutine bodies chosen by variant; subject and target hold different
  * types per variant, and the casts in create and invokeSuspend must match.
@@ -94,7 +97,7 @@ class AnimateProgressSuspendFunction(
         when (variant) {
             0 -> {
                 val progress = this.progress
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -118,7 +121,7 @@ class AnimateProgressSuspendFunction(
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -131,7 +134,7 @@ class AnimateProgressSuspendFunction(
                     val source = this.subject as ProgressSource
                     // The flow is built from the source; each emitted value goes to the collector
                     // with the starting progress.
-                    val flow: ObservableFlow = androidx.compose.runtime.d.m(ControllerFlowFactory(source, 6))
+                    val flow: Flow<Any?> = androidx.compose.runtime.d.m(ControllerFlowFactory(source, 6))
                     val collector = ProgressCollector(this.progress, target as Function1<*, *>)
                     this.resumeLabel = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -142,7 +145,7 @@ class AnimateProgressSuspendFunction(
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -167,7 +170,7 @@ class AnimateProgressSuspendFunction(
                 return outcome
             }
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 // Here the float field holds the duration scale of the scope's context.
                 val progress: Float
@@ -209,7 +212,7 @@ class AnimateProgressSuspendFunction(
             }
             else -> {
                 val viewModel = target as ResultScreenViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 val summary: ResultSummary
                 if (resumeLabel != 0) {

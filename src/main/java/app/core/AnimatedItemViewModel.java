@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for an animated item, driven by handleEvent; loadJob and actionJob hold the running
@@ -70,7 +71,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
             // Starts observing only when no load job is active, so repeated observe events never
             // start a second collector.
             if (job == null || !job.isActive()) {
-                Flow3 stream = this.streamProvider.getStream();
+                Flow stream = this.streamProvider.getStream();
                 ObserveLambda observeLambda = new ObserveLambda(this, null, 1);
                 Cache combined = new Cache(stream, this.loadingState, observeLambda, 1);
                 ObserveErrorHandler errorHandler = ObserveErrorHandler.INSTANCE;

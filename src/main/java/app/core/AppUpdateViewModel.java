@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives the app update screen. It keeps the screen state and one-shot events, starts the update
@@ -53,7 +55,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         // model reads it.
         this.updateState = ComposeComponentsKt.toAspectRatioModel(ConfigMapper.map(resourceProvider.config.value));
         BetSettingsLoader settingsFlow = new BetSettingsLoader(betRepository, 7);
-        SynchronizedLazy betSettings$delegate = LazyFactory.create(settingsFlow);
+        Lazy betSettings$delegate = LazyFactory.create(settingsFlow);
         AppUpdateSettingsModel appUpdateSettings = ((BetSettings) betSettings$delegate.getValue()).appUpdateSettingsModel;
         boolean hasWhatsNew = ((BetSettings) betSettings$delegate.getValue()).hasWhatsNew;
         colorPalette.load();
@@ -151,7 +153,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     // Otherwise the click is only tracked.
                     if (((AppUpdateStateModel) this.state.getValue()).isPlayerReady) {
                         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 1);
-                        SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (ContinuationHandle) null, 24);
+                        SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (Continuation) null, 24);
                         ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), tmp, null, this.dispatchers.main, tmp52, 10);
                         return;
                     }

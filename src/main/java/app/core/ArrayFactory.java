@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ArrayFactory implements Function0 {
     public final int kind;
-    public final Flow3[] items;
+    public final Flow[] items;
 
-    public ArrayFactory(Flow3[] flows, int selector) {
+    public ArrayFactory(Flow[] flows, int selector) {
         this.kind = selector;
         this.items = flows;
     }
@@ -14,7 +15,7 @@ public final class ArrayFactory implements Function0 {
     @Override
     public final Object invoke() {
         int selector = this.kind;
-        Flow3[] items = this.items;
+        Flow[] items = this.items;
         switch (selector) {
             case 0:
                 return new ComponentState[items.length];

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -45,7 +47,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final Analytics2 sentryErrorTracker;
     public final CachePager cachePager;
     public final LazyValue pickerLazy;
-    public final SynchronizedLazy callbackLazy;
+    public final Lazy callbackLazy;
     public final SuspendableCall attachedFileStorage;
     public final EventQueue eventChannel;
     public final StateHolder searchQuery;
@@ -108,7 +110,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         pager.listener = new ViewModelCallback(this, 1);
         cachePager = pager;
         DefaultProvider4 provider = new DefaultProvider4(13);
-        pickerLazy = LazyFactory.create(LazyMode.NONE, provider);
+        pickerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, provider);
         callbackLazy = LazyFactory.createLazy(new ViewModelCallback(this, 2));
         // Attached file saved under this key, so it survives process recreation.
         attachedFileStorage = new SuspendableCall(savedStateStore, "SAVED_ATTACHED_FILE", ParcelSerializer.INSTANCE);

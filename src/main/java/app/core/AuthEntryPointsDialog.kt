@@ -19,7 +19,7 @@ class AuthEntryPointsDialog : BaseBottomSheetFragment<DialogAuthEntryPointsBindi
         by ViewBindingDelegates.dialogViewBinding(this, InflateEntryPointsBindingFunction.INFLATE)
 
     private val viewModel = LazyFactory2.lazyWithMode(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         DialogOwnerProducer(DialogOwnerProducer(this, 0), 1)
     ).let { owner ->
         GameUiHelpers2.createViewModelLazy(

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend task for the web game; variant 0 answers an authentication request and any other value
  * shows a bonus for the promo given by requestId.
@@ -8,9 +10,9 @@ class AuthResultCoroutine(
     val viewModel: WebGameViewModel,
     val requestId: String,
     val variant: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val refresher = viewModel.tokenRefresherProvider.get() as TokenRefresher

@@ -20,7 +20,7 @@ data class AvailableDatesResponse(
         val serializers: Array<LazyHolder2<*>?> = arrayOf(
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 ServiceFactory4(20)
             ),
         )

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and
@@ -100,10 +101,10 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         // Holds one event. A new event drops the older unread one, so emitting never suspends.
         eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
 
-        Flow3 flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
+        Flow flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
         // Retries up to 5 times, but only on UnknownHostException and SocketTimeoutException.
         // Other errors go straight to handler.
-        Flow3 safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
+        Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
 
         CoroutineScope2 scope = ScopeProvider.scopeOf(this);
         CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);
@@ -181,7 +182,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             return;
         }
 
-        Flow3 analyticFlow = viewModel.analytics.flow();
+        Flow analyticFlow = viewModel.analytics.flow();
         BooleanActionLambda booleanActionLambda = new BooleanActionLambda(viewModel, null, 5);
         Binding binding = new Binding(analyticFlow, booleanActionLambda, 5);
 

@@ -1,13 +1,14 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.FlowCollector
 
 // Mode 0 emits the image for the blocked-app screen, any other mode the splash background with its content.
 class BackgroundImageFlow(
-    val appProvider: FlowCollector3,
+    val appProvider: FlowCollector<Any?>,
     val presenter: BackgroundPresenter,
     val mode: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * Both branches cast value to AppStartStateModel; any other type throws ClassCastException.

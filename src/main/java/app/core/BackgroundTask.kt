@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 class BackgroundTask(
     private val presenter: MakeBetPresenter,
     private val kind: Int
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             0 -> {
                 val fallbackId: Long = presenter.initialId

@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,
@@ -30,7 +31,7 @@ class BalanceCoroutine(
 
             8 -> {
                 val hw = action as MakeBetViewModel2
-                val l = p1 as Flow3
+                val l = p1 as Flow<Any?>
                 // The balance is cached under MAKE_BET before it is emitted, so collectors reading
                 // the cache see the emitted value.
                 val balance = BetStateUi.getBalance(hw.betStateUi, GamesProduct.MAKE_BET)

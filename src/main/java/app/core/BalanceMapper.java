@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Maps one input to a value for its owner queue; kind picks the mapping: 0 builds the balance
@@ -25,7 +26,7 @@ public final class BalanceMapper implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    SynchronizedLazy balanceTypeState = owner.balanceTypeState;
+                    Lazy balanceTypeState = owner.balanceTypeState;
                     // The input must be a non-null Boolean, since unboxing null throws; when it is
                     // false the method returns null and builds nothing.
                     boolean visible = (Boolean) action;

@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
+import kotlin.Lazy;
 
 /**
  * Fixed-size vertical banner: the root always measures imageWidth by imageHeight whatever the
@@ -39,9 +40,9 @@ public final class BannerRectangleVertical extends FrameLayout implements Banner
      * Both helpers are created lazily on first bind, and the second constructor argument selects
      * which of the two helpers the initializer builds.
      */
-    public final SynchronizedLazy loadHelper =
+    public final Lazy loadHelper =
             LazyFactory.lazy(new BannerHelperInitializer(this, 0));
-    public final SynchronizedLazy decoratorImageHelper =
+    public final Lazy decoratorImageHelper =
             LazyFactory.lazy(new BannerHelperInitializer(this, 1));
 
 

@@ -15,6 +15,7 @@ import org.starz888.vac.R;
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the
@@ -106,7 +107,7 @@ abstract public class BaseHeadFragment extends BaseBindingFragment2 {
         if (refreshTimer != null && refreshTimer.isActive()) {
             return;
         }
-        Flow3 flow = viewModel.dispatcher.getUpdates();
+        Flow flow = viewModel.dispatcher.getUpdates();
         ContinuationLambda2 fn = new ContinuationLambda2(viewModel, null, 19);
         ExceptionHandlingCollector exceptionHandlingFlow = new ExceptionHandlingCollector(flow, fn, 1);
         SuspendActionLambda3 listener = new SuspendActionLambda3(viewModel, refresh, null, 2);

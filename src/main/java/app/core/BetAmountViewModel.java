@@ -8,6 +8,7 @@ import kotlin.Pair;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BetAmountViewModel extends BaseListenerHolder {
    /**
@@ -72,7 +73,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
       // selectedIndex starts at 1, which is also the first listed option.
       this.selectedIndex = 1;
       this.options = EmptyItems.INSTANCE;
-      Flow3 flow = analyticsTracker.observeEvents();
+      Flow flow = analyticsTracker.observeEvents();
       BooleanActionLambda action = new BooleanActionLambda(this, null, 13);
       // Analytics events are collected on the main dispatcher within the view model scope.
       AppUtils11.collectFlowIn(new ContextGuardCollector(flow, action, 5), UiHelpers10.scopeWith(ScopeProvider.viewModelScope(this), config.main), new SuspendBlock8(2, 19, null));

@@ -24,7 +24,7 @@ class BetConstructorGamesFragment : BaseBindingFragment2(R.layout.bet_constructo
      * NONE mode does no locking; the owner is only expected to be read on the main thread.
      */
     private val lazyOwner = LazyFactory.create(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         OwnerProducer(xh1, 15),
     )
 

@@ -11,6 +11,7 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
+import kotlin.coroutines.Continuation
 
 /**
  * One combine-style transform class that serves many flows; caseIndex picks the branch, receiver
@@ -26,7 +27,7 @@ class BetFlowSuspendLambda2 : CoroutineLambda, TriFunction {
      * General constructor; the two arguments are set later on the copy made by invoke, and
      * caseIndex picks the branch in invokeSuspend.
      */
-    constructor(receiver: Any?, completion: ContinuationHandle?, caseIndex: Int) : super(3, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -35,7 +36,7 @@ class BetFlowSuspendLambda2 : CoroutineLambda, TriFunction {
      * Constructor for case 9, which carries a button, an empty-state view and a callback instead
      * of a receiver plus two runtime arguments.
      */
-    constructor(event: DsButton, view: DsLottieEmpty, block: Function0<*>, completion: ContinuationHandle?) : super(3, completion) {
+    constructor(event: DsButton, view: DsLottieEmpty, block: Function0<*>, completion: Continuation<Any?>?) : super(3, completion) {
         this.caseIndex = 9
         this.firstArg = event
         this.secondArg = view
@@ -1202,7 +1203,7 @@ class BetFlowSuspendLambda2 : CoroutineLambda, TriFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val completion = p3 as ContinuationHandle?
+        val completion = p3 as Continuation<Any?>?
         if (caseIndex == 9) {
             return BetFlowSuspendLambda2(firstArg as DsButton, secondArg as DsLottieEmpty, receiver as Function0<*>, completion)
                 .invokeSuspend(Unit)

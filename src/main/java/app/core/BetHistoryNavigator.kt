@@ -51,7 +51,7 @@ class BetHistoryNavigator(
             event == BackToRootAction -> {
                 val cmds = UiHelpers4.newCopyOnWriteList(r)
                 val cmd = ResourceUrls.registerListener(cmds, ActionHolder3(SortOrder2.DEFAULT, BackToRootCommand))
-                val iterator = ResourceUrls.listenerIterator(LazyMode.NONE, cmd, r, cmds, 0)
+                val iterator = ResourceUrls.listenerIterator(LazyThreadSafetyMode.NONE, cmd, r, cmds, 0)
                 iterator.forEach { r.execute(it) }
                 return
             }
@@ -59,7 +59,7 @@ class BetHistoryNavigator(
             event == ExitAction -> {
                 val cmds = UiHelpers4.newCopyOnWriteList(r)
                 val cmd = ResourceUrls.registerListener(cmds, ActionHolder3(SortOrder2.DEFAULT, ExitCommand))
-                val iterator = ResourceUrls.listenerIterator(LazyMode.NONE, cmd, r, cmds, 0)
+                val iterator = ResourceUrls.listenerIterator(LazyThreadSafetyMode.NONE, cmd, r, cmds, 0)
                 iterator.forEach { r.execute(it) }
                 return
             }

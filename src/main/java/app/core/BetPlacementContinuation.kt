@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun BetViewModel4.placeBet() {
     // Without a connection this returns before Loading is sent, so the UI never enters a loading
@@ -80,7 +81,7 @@ private suspend fun BetViewModel4.handleFavorites(
 }
 
 internal suspend fun CameraState2.collectBets(
-    list: List<Any?>, collector: FlowCollector3<Any?>,
+    list: List<Any?>, collector: FlowCollector<Any?>,
 ) {
     val realBalance = profileProvider.current().getId()
     val baseCurrency = currencyProvider.load(specialItemSlotCount = false, itemCount = settingsSource.fetch().count)

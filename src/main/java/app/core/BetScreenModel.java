@@ -8,6 +8,7 @@ import java.util.Map;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
 
 /**
  * One class serves four screens; the constructor used sets variant, and invoke casts its input and
@@ -18,16 +19,16 @@ public final class BetScreenModel implements ValueConsumer2 {
 
     // Each constructor fills these slots with its own state holders; see the matching case in invoke.
     public final ResourceProvider strings;
-    public final SynchronizedLazy firstLazy;
-    public final SynchronizedLazy secondLazy;
-    public final SynchronizedLazy thirdLazy;
-    public final SynchronizedLazy fourthLazy;
-    public final SynchronizedLazy fifthLazy;
-    public final SynchronizedLazy sixthLazy;
-    public final SynchronizedLazy seventhLazy;
-    public final SynchronizedLazy eighthLazy;
-    public final SynchronizedLazy ninthLazy;
-    public final SynchronizedLazy tenthLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy thirdLazy;
+    public final Lazy fourthLazy;
+    public final Lazy fifthLazy;
+    public final Lazy sixthLazy;
+    public final Lazy seventhLazy;
+    public final Lazy eighthLazy;
+    public final Lazy ninthLazy;
+    public final Lazy tenthLazy;
     public final Object firstSlot;
     public final Object secondSlot;
     public final Object thirdSlot;
@@ -128,19 +129,19 @@ public final class BetScreenModel implements ValueConsumer2 {
                 ((StateFlowValue) this.seventhLazy.getValue()).set(params.picker);
                 // In variant 0, secondSlot holds a lazy state holder for the navigation state, not
                 // a plain value.
-                SynchronizedLazy navigationLazy = (SynchronizedLazy) this.secondSlot;
+                Lazy navigationLazy = (Lazy) this.secondSlot;
                 NavigationState navigationState = params.navigationState;
                 ((StateFlowValue) navigationLazy.getValue()).set(navigationState);
                 ((StateFlowValue) this.tenthLazy.getValue()).set(selection);
-                ((StateFlowValue) ((SynchronizedLazy) this.firstSlot).getValue()).set(coupon);
+                ((StateFlowValue) ((Lazy) this.firstSlot).getValue()).set(coupon);
 
                 DsNavigationBarUiModel navigationBar = (DsNavigationBarUiModel) ((StateFlowValue) navigationLazy.getValue()).get();
-                TagInterface tag = (TagInterface) ((StateFlowValue) ((SynchronizedLazy) this.thirdSlot).getValue()).get();
-                CouponInfo couponInfo = (CouponInfo) ((StateFlowValue) ((SynchronizedLazy) this.fourthSlot).getValue()).get();
+                TagInterface tag = (TagInterface) ((StateFlowValue) ((Lazy) this.thirdSlot).getValue()).get();
+                CouponInfo couponInfo = (CouponInfo) ((StateFlowValue) ((Lazy) this.fourthSlot).getValue()).get();
                 // The coupon is shown only while the filter query is empty; any filter text hides
                 // it by passing null.
                 CouponInfo shownCoupon = navigationState.filterQuery.length() == 0 ? couponInfo : null;
-                CouponOptions couponOptions = (CouponOptions) ((StateFlowValue) ((SynchronizedLazy) this.fifthSlot).getValue()).get();
+                CouponOptions couponOptions = (CouponOptions) ((StateFlowValue) ((Lazy) this.fifthSlot).getValue()).get();
                 return new BetScreenState(navigationBar, tag, shownCoupon, couponOptions);
             }
 
@@ -162,7 +163,7 @@ public final class BetScreenModel implements ValueConsumer2 {
                 detailsValue.set(teamDetails);
                 ((StateFlowValue) this.eighthLazy.getValue()).set(pickerState);
                 ((StateFlowValue) this.tenthLazy.getValue()).set(state);
-                ((StateFlowValue) ((SynchronizedLazy) this.firstSlot).getValue()).set(teamDetails);
+                ((StateFlowValue) ((Lazy) this.firstSlot).getValue()).set(teamDetails);
                 // The team details panels are returned as flows, not as snapshots, so the UI keeps
                 // observing later updates.
                 ConfigFlow firstFlow = ((StateFlowValue) this.firstLazy.getValue()).flow;
@@ -233,9 +234,9 @@ public final class BetScreenModel implements ValueConsumer2 {
                 BetSummaryUiModel summary = (BetSummaryUiModel) ((StateFlowValue) this.ninthLazy.getValue()).get();
                 PrimaryBet primaryBet = new PrimaryBet(summary);
                 ListItemModel listItem = (ListItemModel) ((StateFlowValue) this.tenthLazy.getValue()).get();
-                PlacementBlock placement = (PlacementBlock) ((StateFlowValue) ((SynchronizedLazy) this.firstSlot).getValue()).get();
-                GameBonus bonus = (GameBonus) ((StateFlowValue) ((SynchronizedLazy) this.secondSlot).getValue()).get();
-                BetSettingsUiModel betSettings = (BetSettingsUiModel) ((StateFlowValue) ((SynchronizedLazy) this.thirdSlot).getValue()).get();
+                PlacementBlock placement = (PlacementBlock) ((StateFlowValue) ((Lazy) this.firstSlot).getValue()).get();
+                GameBonus bonus = (GameBonus) ((StateFlowValue) ((Lazy) this.secondSlot).getValue()).get();
+                BetSettingsUiModel betSettings = (BetSettingsUiModel) ((StateFlowValue) ((Lazy) this.thirdSlot).getValue()).get();
                 ButtonConfig buttonConfig = (ButtonConfig) ((StateFlowValue) this.eighthLazy.getValue()).get();
                 ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
 
@@ -520,6 +521,6 @@ public final class BetScreenModel implements ValueConsumer2 {
         this.secondSlot = LazyFactory.create(new DispatchAction5(5, params.navigationState, new ScreenLambda(this, 1)));
         this.thirdSlot = StateFlows.combineFlows(((StateFlowValue) this.eighthLazy.getValue()).source, new ScreenLambda(this, 2));
         this.fourthSlot = StateFlows.combineFlows(((StateFlowValue) this.tenthLazy.getValue()).source, new ScreenLambda(this, 3));
-        this.fifthSlot = StateFlows.combineFlows(((StateFlowValue) ((SynchronizedLazy) this.firstSlot).getValue()).source, new ScreenLambda(this, 0));
+        this.fifthSlot = StateFlows.combineFlows(((StateFlowValue) ((Lazy) this.firstSlot).getValue()).source, new ScreenLambda(this, 0));
     }
 }

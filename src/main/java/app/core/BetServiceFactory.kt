@@ -451,7 +451,7 @@ class BetServiceFactory {
         couponKey: String,
         events: List<*>,
     ) {
-        val settingsLazy = supplier as SynchronizedLazy
+        val settingsLazy = supplier as Lazy<Any?>
         ((mapperLazy as EventBus2).provider.provider as BetSettings).betTypeId = null
         val calculator = repoLazy as CouponCalculator
         // The previous selection is cleared before the new events are loaded.
@@ -543,7 +543,7 @@ class BetServiceFactory {
      * 0 gives UNKNOWN.
      */
     suspend fun submitBet(betEvents: ArrayList<*>, source: ResultSource, fastBetAmount: Long): Any? {
-        val settingsLazy = supplier as SynchronizedLazy
+        val settingsLazy = supplier as Lazy<Any?>
         val calculator = repoLazy as CouponCalculator
         calculator.clearSelection()
         (provider as RgbHolder).holder.updateTimer(fastBetAmount)

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final AnalyticsEvents2 navigator;
@@ -35,8 +36,8 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final StateStore isBetEnabled;
    public final BufferedSharedFlow stateMachine;
    public final StateStore betListState;
-   public final SynchronizedLazy betTotalState$delegate;
-   public final SynchronizedLazy oddsState$delegate;
+   public final Lazy betTotalState$delegate;
+   public final Lazy oddsState$delegate;
    public TaskHandle betSlipJob;
    public TaskHandle betInputJob;
    public TaskHandle loadingJob;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to a selected value; it starts a load only when the value differs from the one already
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class BetValueChangeHandler implements Function1 {
     public final int mode;
     public final CardsState betHolder;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SelectionSource sourceFlow;
     public final Function1 onChanged;
 
     public BetValueChangeHandler(CardsState betHolder,
-            LaunchScope scope,
+            CoroutineScope scope,
             SelectionSource sourceFlow,
             Function1 onChanged,
             int mode) {
@@ -29,7 +30,7 @@ public final class BetValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The argument must be an Integer; null or another type throws.
         int selectedValue = ((Integer) value).intValue();
 

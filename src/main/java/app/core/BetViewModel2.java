@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state for the toto betting screen: one UI state flow, a one-second timer tick and two
@@ -324,7 +325,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
                 timeStr = "";
             }
             // Ticks every second, counting from the snapshot's poll time.
-            Flow3 timerFlow = DisplayUtils.timerFlow(1L, TimeUnit.SECONDS, new CountdownTimerCoroutine(currentTime, textProvider, null));
+            Flow timerFlow = DisplayUtils.timerFlow(1L, TimeUnit.SECONDS, new CountdownTimerCoroutine(currentTime, textProvider, null));
             if (!(betState instanceof BetStateLoaded)) {
                 timerFlow = null;
             }
@@ -355,7 +356,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
             if (remainingStr == null) {
                 remainingStr = "";
             }
-            Flow3 timerFlow = DisplayUtils.timerFlow(1L, TimeUnit.SECONDS, new CountdownTimerCoroutine(currentTime, textProvider, null));
+            Flow timerFlow = DisplayUtils.timerFlow(1L, TimeUnit.SECONDS, new CountdownTimerCoroutine(currentTime, textProvider, null));
             if (!(betState instanceof BetStateLoaded)) {
                 timerFlow = null;
             }

@@ -31,7 +31,7 @@ class BetViewModel3(
     val analytics: Router3
 ) : BaseViewModel2() {
 
-    val stateLazy: SynchronizedLazy = LazyFactory.lazyOf(CatalogRetry(this, 25))
+    val stateLazy: Lazy<Any?> = LazyFactory.lazyOf(CatalogRetry(this, 25))
 
     var sessionId: String = ""
 

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks shared by several betting screens; [caseIndex] selects the block
@@ -10,9 +11,9 @@ class BettingCoroutine2(
     val caseIndex: Int,
     val target: Any?,
     var amount: Double = 0.0,
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (caseIndex) {
             0 -> {
                 val gameData = target as BetViewModel6

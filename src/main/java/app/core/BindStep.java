@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit_sport.sport_collection.SportsCollectionMain;
 import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 shared by many lambda bodies; caseIndex picks the body in invoke, and the three
@@ -912,7 +913,7 @@ public final class BindStep implements Function1 {
             // and then launches the date state update.
             default: {
                 Function1 onTimeSelected = (Function1) this.capturedB;
-                TaskScope scope = (TaskScope) this.capturedC;
+                CoroutineScope scope = (CoroutineScope) this.capturedC;
                 DateSelectionState datePickerState = (DateSelectionState) this.capturedD;
                 // Unboxing throws NullPointerException if option is null.
                 long time = (Long) option;

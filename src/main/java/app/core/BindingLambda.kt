@@ -18,6 +18,7 @@ import org.galtalin.uikit.components.header.HeaderLarge
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField
 import org.galtalin.uikit.components.views.LoadableImageView
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object serves many call sites. caseStep picks the branch in invoke, and each branch
@@ -447,7 +448,7 @@ class BindingLambda(
 				val cumulativeTime = firstCapture as MutableValueState
 				val transition = secondCapture as ExpandableState
 				val infiniteAnimation = thirdCapture as FloatValue
-				val infiniteTransition = fourthCapture as TaskScope
+				val infiniteTransition = fourthCapture as CoroutineScope
 				val frameTimeMillis = p1 as Long
 				val timeState = cumulativeTime.getValue() as ValueState?
 				val time = if (timeState != null) (timeState.getValue() as Number).toLong() else frameTimeMillis
@@ -548,7 +549,7 @@ class BindingLambda(
 			}
 
 			16 -> {
-				val scope = firstCapture as TaskScope
+				val scope = firstCapture as CoroutineScope
 				val onItemClick = secondCapture as Function1<Any?, Any?>
 				val dataForEventScreenData = thirdCapture as EventPageData
 				val onEventClick = fourthCapture as EventPager
@@ -574,7 +575,7 @@ class BindingLambda(
 			}
 
 			18 -> {
-				val scope = firstCapture as TaskScope
+				val scope = firstCapture as CoroutineScope
 				val onItemClick = secondCapture as Function1<Any?, Any?>
 				val dataForEventScreenData = thirdCapture as EventListData
 				val onEventClick = fourthCapture as EventPager

@@ -11,7 +11,7 @@ data class BlockProductResponse(
          */
         val childSerializers = arrayOf<LazyHolder2<*>>(
             LazyFactory.lazyOf(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 SwitchFactory(3)
             )
         )

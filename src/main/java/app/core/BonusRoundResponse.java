@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Three optional lists, each null when its presence bit is clear.
@@ -16,7 +17,7 @@ public final class BonusRoundResponse {
     public final List third;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy serializers for the three lists in field order, created once under publication
         // mode.
         SERIALIZERS = new Lazy[]{LazyFactory.lazy(lazyMode, new ListSerializerInitializer(29)), LazyFactory.lazy(lazyMode, new BonusRoundSerializerInitializer(0)), LazyFactory.lazy(lazyMode, new BonusRoundSerializerInitializer(1))};

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
 
 /**
  * One mapper with three uses, chosen by mode: 0 builds duel screen state, 1 builds daily tasks
@@ -26,13 +27,13 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 Collection playersList = duelState.playersList;
                 ((StateValue3) this.summaryState.getValue()).set(playersList);
                 ((StateValue3) this.itemsState.getValue()).set(duelState.gameDetailsModel);
-                ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).set(duelState.currentTeam);
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(duelState.currentTeam);
                 ScorePeriod scorePeriod = duelState.scorePeriod;
-                ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).set(scorePeriod);
-                ((StateValue3) ((SynchronizedLazy) this.bonusState).getValue()).set(scorePeriod);
+                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(scorePeriod);
+                ((StateValue3) ((Lazy) this.bonusState).getValue()).set(scorePeriod);
                 // Precedence is loading, then error, then empty player list, then success. A null
                 // player list counts as empty.
-                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ItemCollection) ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((SynchronizedLazy) this.bonusState).getValue()).get());
+                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ItemCollection) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
             }
             case 1: {
                 DailyTasksState dailyTasksState = (DailyTasksState) o;
@@ -42,12 +43,12 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 ((StateValue3) this.summaryState.getValue()).set(dailyTasksState.dailyTasksWidgetModel);
                 ((StateValue3) this.flagState.getValue()).set(dailyTasksState.balanceScreenType);
                 ((StateValue3) this.itemsState.getValue()).set(dailyTasksState.isFirstSwapSkipped);
-                ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance);
-                ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).set(dailyTasksState.dailyTasksCardModels);
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance);
+                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(dailyTasksState.dailyTasksCardModels);
                 // In mode 1 the fallback field holds the navigation bar and the list field holds
                 // the derived collections state.
                 DsNavigationBarUiModel navigationBarUiModel = (DsNavigationBarUiModel) this.fallbackState;
-                CollectionsUiModel collectionsUiModel = (CollectionsUiModel) ((StateValue3) ((SynchronizedLazy) this.listState).getValue()).get();
+                CollectionsUiModel collectionsUiModel = (CollectionsUiModel) ((StateValue3) ((Lazy) this.listState).getValue()).get();
                 return new DailyTasksUiState(navigationBarUiModel, collectionsUiModel);
             }
             default: {
@@ -205,21 +206,21 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
 
     public final Object errorState;
 
-    public final SynchronizedLazy flagState;
+    public final Lazy flagState;
 
     public final Object iconSource;
 
-    public final SynchronizedLazy itemsState;
+    public final Lazy itemsState;
 
     public final Object listState;
 
     public final Object resourceSource;
 
-    public final SynchronizedLazy statusState;
+    public final Lazy statusState;
 
-    public final SynchronizedLazy summaryState;
+    public final Lazy summaryState;
 
-    public final SynchronizedLazy titleState;
+    public final Lazy titleState;
 
     public final int mode;
 

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose two modes share the reset-and-cancel steps and differ only in how the
  * second holder is updated.
  */
-public final class BooleanActionHandler implements FlowCollector3 {
+public final class BooleanActionHandler implements FlowCollector {
     public final int mode;
     public final ViewStateHolder first;
     public final ComposeStateHolder2 second;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to each busy flag: it marks loading while busy and reloads only once a load has finished
@@ -19,13 +20,13 @@ public final class BooleanFlowCollector implements ValueCollector {
     public final ObservableState fourthState;
     public final AnimatableValue animatable;
     public final float progress;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final StateDelegate helperState;
     public final StateHolder stateHolder;
     public final ObservableState resultState;
     public final IntValueState intState;
 
-    public BooleanFlowCollector(ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4, ObservableState state5, ObservableState state6, boolean z, AnimationConfig animationSpec, ObservableState state7, AnimatableValue animatable, float f, LaunchScope coroutineScope, StateDelegate helperState, StateHolder stateHolder, ObservableState state8, IntValueState intState) {
+    public BooleanFlowCollector(ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4, ObservableState state5, ObservableState state6, boolean z, AnimationConfig animationSpec, ObservableState state7, AnimatableValue animatable, float f, CoroutineScope coroutineScope, StateDelegate helperState, StateHolder stateHolder, ObservableState state8, IntValueState intState) {
         this.onChanged = state;
         this.isLoading = state2;
         this.isConfirmed = state3;

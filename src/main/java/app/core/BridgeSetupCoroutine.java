@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -86,7 +87,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                 CoroutineSingletons2 coroutineSingletons =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow3 =
+                Flow flow3 =
                     ((BaseViewModel) (EventChannel2)
                         this.payload)
                         .getEventFlow();

@@ -3,6 +3,8 @@ package app.core
 import app.core.nlj0
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
 import java.util.ArrayList
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies kept in one class; [actionCode] selects the body that runs.
@@ -30,11 +32,11 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: CoroutineFrame): CoroutineFrame {
         return when (actionCode) {
-            0 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentsFragment, completion)
-            1 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentsDialog, completion)
-            2 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentsFragment, completion, 0.toByte())
-            3 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentsFragment, completion, '\u0000')
-            4 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentsDialog, completion, 0.toByte())
+            0 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsFragment, completion)
+            1 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsDialog, completion)
+            2 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsFragment, completion, 0.toByte())
+            3 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsFragment, completion, '\u0000')
+            4 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsDialog, completion, 0.toByte())
             5 -> ButtonActionCoroutine(host as ResultHost, target as String, completion, 5)
             6 -> ButtonActionCoroutine(target as ResultHost, completion, 6)
             7 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion)
@@ -46,18 +48,18 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 coroutine
             }
             9 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, 0.toByte())
-            10 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion)
-            11 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toByte())
-            12 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion, '\u0000')
+            10 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion)
+            11 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toByte())
+            12 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, '\u0000')
             13 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion)
             14 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, '\u0000')
-            15 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0)
+            15 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0)
             16 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentStagesFragment, completion)
-            17 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentStagesFragment, completion)
-            18 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toShort())
+            17 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentStagesFragment, completion)
+            18 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toShort())
             19 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, 0)
             20 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentTableFragment, completion)
-            21 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentTableFragment, completion)
+            21 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentTableFragment, completion)
             22 -> {
                 val coroutine = ButtonActionCoroutine(host as BetIdItem, target as String, completion, 22)
                 // Body 22 reads a BalanceInfo from source on its first step, so the value passed
@@ -65,13 +67,13 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 coroutine.source = value
                 coroutine
             }
-            23 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentPrizesFragment, completion)
-            24 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentPrizesFragment, completion, 0.toByte())
-            25 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentResultsFragment, completion)
-            26 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentResultsFragment, completion, 0.toByte())
-            27 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentRulesFragment, completion)
-            28 -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentRulesFragment, completion, 0.toByte())
-            else -> ButtonActionCoroutine(source as ObservableFlow, host as LifecycleHost, target as TournamentGamesFragment, completion)
+            23 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentPrizesFragment, completion)
+            24 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentPrizesFragment, completion, 0.toByte())
+            25 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentResultsFragment, completion)
+            26 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentResultsFragment, completion, 0.toByte())
+            27 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentRulesFragment, completion)
+            28 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentRulesFragment, completion, 0.toByte())
+            else -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentGamesFragment, completion)
         }
     }
 
@@ -88,34 +90,34 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * and is later resumed with the awaited value in result, re-entering the same when branch.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (actionCode) {
             0 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentsFragment, 16)
                 label = 1
                 flow.collect(step, this)
             }
             1 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentsDialog, 17)
                 label = 1
                 flow.collect(step, this)
             }
             2 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentsFragment, 18)
                 label = 1
                 flow.collect(step, this)
             }
             3 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentsFragment, 19)
                 label = 1
                 flow.collect(step, this)
             }
             4 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentsDialog, 20)
                 label = 1
                 flow.collect(step, this)
@@ -294,19 +296,19 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             10 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentDetailsFragment, 23)
                 label = 1
                 flow.collect(step, this)
             }
             11 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentDetailsFragment, 24)
                 label = 1
                 flow.collect(step, this)
             }
             12 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentDetailsFragment, 25)
                 label = 1
                 flow.collect(step, this)
@@ -324,7 +326,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             15 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentDetailsFragment, 28)
                 label = 1
                 flow.collect(step, this)
@@ -336,13 +338,13 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             17 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentStagesFragment, 0)
                 label = 1
                 flow.collect(step, this)
             }
             18 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentDetailsFragment, 2)
                 label = 1
                 flow.collect(step, this)
@@ -360,7 +362,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             21 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentTableFragment, 6)
                 label = 1
                 flow.collect(step, this)
@@ -420,43 +422,43 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 Unit
             }
             23 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentPrizesFragment, 7)
                 label = 1
                 flow.collect(step, this)
             }
             24 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentPrizesFragment, 8)
                 label = 1
                 flow.collect(step, this)
             }
             25 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentResultsFragment, 9)
                 label = 1
                 flow.collect(step, this)
             }
             26 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentResultsFragment, 10)
                 label = 1
                 flow.collect(step, this)
             }
             27 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentRulesFragment, 11)
                 label = 1
                 flow.collect(step, this)
             }
             28 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentRulesFragment, 12)
                 label = 1
                 flow.collect(step, this)
             }
             else -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentGamesFragment, 13)
                 label = 1
                 flow.collect(step, this)
@@ -505,7 +507,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 10
         this.source = source
         this.host = host
@@ -516,126 +518,126 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Byte, Char, Int and Short markers on this parameter list select bodies 11, 12, 15 and 18;
      * the marker values are never read.
      */
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 11
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
         actionCode = 12
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Int) : super(2, completion) {
         actionCode = 15
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentDetailsFragment, completion: CoroutineFrame, marker: Short) : super(2, completion) {
         actionCode = 18
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 0
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 2
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsFragment, completion: CoroutineFrame, marker: Char) : super(2, completion) {
         actionCode = 3
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 1
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentsDialog, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 4
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentStagesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentStagesFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 17
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentTableFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentTableFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 21
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 23
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentPrizesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 24
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 25
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentResultsFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 26
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 27
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentRulesFragment, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         actionCode = 28
         this.source = source
         this.host = host
         this.target = target
     }
 
-    constructor(source: ObservableFlow, host: LifecycleHost, target: TournamentGamesFragment, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentGamesFragment, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 29
         this.source = source
         this.host = host
@@ -681,8 +683,8 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // The lambda sets label to 1 before collecting, so a suspended collection resumes
                 // into the branch that only rethrows a failure and finishes.
-                if (startCollecting() === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (startCollecting() === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // A failed collection surfaces here as an exception from throwOnFailure rather than as

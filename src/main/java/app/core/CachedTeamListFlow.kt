@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class CachedTeamListFlow(
-    private val upstream: FlowCollector3,
+    private val upstream: FlowCollector<Any?>,
     private val cacheKey: Long,
     private val cacheHolder: EventsRepository
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * Builds one entry per category, plus an extra entry with id "0", then emits the result under
      * the same cache key.

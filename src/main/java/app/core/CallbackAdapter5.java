@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.statistic.grand_prix.presentation.model.SeasonItemUIModel;
 import org.galtalin.uikit.components.list_checkbox.DsListCheckBox;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One adapter class serves many callback interfaces; kind picks the branch and target is cast to
@@ -268,7 +269,7 @@ public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListe
                             plrVar = (TimeFilterState) value;
                             ts50Var2 = plrVar.timeFilter;
                         } while (!mutableStateFlow.compareAndSet(value, TimeFilterState.copy(plrVar, ts50Var2 != null ? TimeFilter.copy(ts50Var2, null, null, Intervals.of(i), null, 55) : null, null, null, null, false, false, 254)));
-                        Flow3 flow = viewModel.formatter.observe();
+                        Flow flow = viewModel.formatter.observe();
                         Binding binding = new Binding(flow, new TimeFilterUpdate(i, null, viewModel), 5);
                         ButtonRow.collectFlowIn(binding, ScopeProvider.getScope(viewModel), new SuspendBranchHandler(viewModel, null, 17));
                     }

@@ -7,6 +7,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies sharing one suspend lambda class: [caseIndex] selects the body,
@@ -43,7 +44,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun resumeLaunchModelGame(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         if (label != 0) {
             if (label != 1) {
@@ -70,7 +71,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun resumeLaunchPresenterGame(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         if (label != 0) {
             if (label != 1) {
@@ -99,7 +100,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun resumeAccountSelection(result: Any?): Any? {
         var viewModel = thirdSlot as AccountScreenViewModel
         val selection = secondSlot as AccountSelection
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         val accountId: Long
         var loaded: Any? = result
@@ -147,7 +148,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val selectedStart = viewModel.selectedStart
         val defaultStart = viewModel.defaultStart
         val event = secondSlot as PeriodEvent?
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         var startValue = 0L
         var mapped: Any? = null
@@ -240,7 +241,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun resumeTextClassification(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         if (label != 0) {
             if (label != 1) {
@@ -266,7 +267,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeSwipeAnimation(result: Any?): Any? {
         val controller = secondSlot as SwipeController
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         if (label != 0) {
             if (label != 1) {
@@ -291,7 +292,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeMenuGameOpen(result: Any?): Any? {
         val viewModel = thirdSlot as GamesMenuViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         var sessionId = ""
         var gameId = 0L
@@ -343,7 +344,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun resumeSectionGameOpen(result: Any?): Any? {
         val game = thirdSlot as GameId
         val viewModel = secondSlot as GamesSectionViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateLabel
         var sessionId = ""
         var gameId = 0L
@@ -503,7 +504,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val emitter = thirdSlot as EventEmitter

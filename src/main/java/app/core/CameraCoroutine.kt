@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Several suspend blocks share this class: [variant] picks the body that [invokeSuspend] runs,
@@ -412,7 +413,7 @@ class CameraCoroutine private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val stateFlow: ObservableFlow = (source as CameraStateHolder).stateFlow as CameraStateFlow
+                        val stateFlow: Flow<Any?> = (source as CameraStateHolder).stateFlow as CameraStateFlow
                         val collector = TaggedCollector(16, owner as String, target as CameraStateListener)
                         label = 1
                         if (stateFlow.collect(collector, this) == suspended) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A type constructor for a captured projection; it has no parameters, no descriptor and is never
@@ -30,7 +31,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         this.annotations = descriptor;
         // Supertypes are built lazily in PUBLICATION mode, so concurrent callers may each compute
         // them but all see a single published value.
-        this.supertypesLazy = LazyFactory.create(LazyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
+        this.supertypesLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
     }
 
     @Override

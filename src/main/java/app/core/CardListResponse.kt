@@ -45,7 +45,7 @@ class CardListResponse(
          */
         private val childSerializers = arrayOfNulls<LazyHolder2>(3).apply {
             this[0] = LazyFactory.lazyWithMode(
-                mode = LazyMode.PUBLICATION,
+                mode = LazyThreadSafetyMode.PUBLICATION,
                 initializer = ChildSerializerProvider(29)
             )
         }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda with two variants: 0 refreshes the cards state, 1 reacts to an enabled flag
@@ -53,7 +54,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
         switch (this.variant) {
             case 0: {
                 StateFlowHolder cardsState = viewModel.cardsState;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 // When enabled, the state goes to pending first, so observers see loading before
                 // the final value.
@@ -71,7 +72,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
             }
             default: {
                 boolean enabled = this.enabled;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 // Data loads only on a change from not initialized to enabled, so repeated true
                 // values don't reload.

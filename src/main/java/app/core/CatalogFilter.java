@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Catalog filter kinds; the label data is created lazily in publication mode.
  */
@@ -10,5 +12,5 @@ public enum CatalogFilter {
     ONE_XGAMES;
 
     public static final CatalogFilterCompanion Companion = new CatalogFilterCompanion();
-    public static final LazyHolder2 lazyLabel = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory16(22));
+    public static final LazyHolder2 lazyLabel = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(22));
 }

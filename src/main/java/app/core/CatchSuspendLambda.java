@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Catch handler for a flow; mode picks the owner callback that is passed along with the error.
@@ -21,7 +22,7 @@ public final class CatchSuspendLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        FlowCollector flowCollector3 = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation2 = (Continuation) obj3;
         switch (this.mode) {

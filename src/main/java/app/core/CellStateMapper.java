@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Lazy;
 
 /**
  * One mapper type serves three screen kinds; variant picks which constructor set it up and which
@@ -12,32 +13,32 @@ public final class CellStateMapper implements ValueConsumer2 {
     public final Object source;
     public final ResourceProvider scope;
     public final ErrorFactory callback;
-    public final SynchronizedLazy sourceValue;
-    public final SynchronizedLazy leftValue;
-    public final SynchronizedLazy titleValue;
-    public final SynchronizedLazy subtitleValue;
-    public final SynchronizedLazy isSpecialValue;
-    public final SynchronizedLazy iconValue;
-    public final SynchronizedLazy badgeValue;
-    public final SynchronizedLazy colorValue;
-    public final SynchronizedLazy sizeValue;
-    public final SynchronizedLazy detailValue;
-    public final SynchronizedLazy marginValue;
-    public final SynchronizedLazy paddingValue;
-    public final SynchronizedLazy radiusValue;
-    public final SynchronizedLazy visibleValue;
-    public final SynchronizedLazy backgroundValue;
-    public final SynchronizedLazy strokeValue;
-    public final SynchronizedLazy textValue;
-    public final SynchronizedLazy extraValue;
-    public final SynchronizedLazy leftMapped;
-    public final SynchronizedLazy centerMapped;
-    public final SynchronizedLazy rightMapped;
-    public final SynchronizedLazy topMapped;
-    public final SynchronizedLazy bottomMapped;
-    public final SynchronizedLazy innerMapped;
-    public final SynchronizedLazy outerMapped;
-    public final SynchronizedLazy statusMapped;
+    public final Lazy sourceValue;
+    public final Lazy leftValue;
+    public final Lazy titleValue;
+    public final Lazy subtitleValue;
+    public final Lazy isSpecialValue;
+    public final Lazy iconValue;
+    public final Lazy badgeValue;
+    public final Lazy colorValue;
+    public final Lazy sizeValue;
+    public final Lazy detailValue;
+    public final Lazy marginValue;
+    public final Lazy paddingValue;
+    public final Lazy radiusValue;
+    public final Lazy visibleValue;
+    public final Lazy backgroundValue;
+    public final Lazy strokeValue;
+    public final Lazy textValue;
+    public final Lazy extraValue;
+    public final Lazy leftMapped;
+    public final Lazy centerMapped;
+    public final Lazy rightMapped;
+    public final Lazy topMapped;
+    public final Lazy bottomMapped;
+    public final Lazy innerMapped;
+    public final Lazy outerMapped;
+    public final Lazy statusMapped;
 
     /**
      * Esports setup, variant 2. Both arguments are dereferenced through getClass() at once, so a
@@ -126,28 +127,28 @@ public final class CellStateMapper implements ValueConsumer2 {
     @Override
     public final Object invoke(Object input) {
         int variant = this.variant;
-        SynchronizedLazy statusMapped = this.statusMapped;
-        SynchronizedLazy bottomMapped = this.bottomMapped;
-        SynchronizedLazy centerMapped = this.centerMapped;
-        SynchronizedLazy topMapped = this.topMapped;
-        SynchronizedLazy rightMapped = this.rightMapped;
-        SynchronizedLazy leftMapped = this.leftMapped;
-        SynchronizedLazy titleValue = this.titleValue;
-        SynchronizedLazy extraValue = this.extraValue;
-        SynchronizedLazy textValue = this.textValue;
-        SynchronizedLazy strokeValue = this.strokeValue;
-        SynchronizedLazy backgroundValue = this.backgroundValue;
-        SynchronizedLazy visibleValue = this.visibleValue;
-        SynchronizedLazy radiusValue = this.radiusValue;
-        SynchronizedLazy paddingValue = this.paddingValue;
-        SynchronizedLazy marginValue = this.marginValue;
-        SynchronizedLazy subtitleValue = this.subtitleValue;
-        SynchronizedLazy detailValue = this.detailValue;
-        SynchronizedLazy sizeValue = this.sizeValue;
-        SynchronizedLazy colorValue = this.colorValue;
-        SynchronizedLazy badgeValue = this.badgeValue;
-        SynchronizedLazy iconValue = this.iconValue;
-        SynchronizedLazy isSpecialValue = this.isSpecialValue;
+        Lazy statusMapped = this.statusMapped;
+        Lazy bottomMapped = this.bottomMapped;
+        Lazy centerMapped = this.centerMapped;
+        Lazy topMapped = this.topMapped;
+        Lazy rightMapped = this.rightMapped;
+        Lazy leftMapped = this.leftMapped;
+        Lazy titleValue = this.titleValue;
+        Lazy extraValue = this.extraValue;
+        Lazy textValue = this.textValue;
+        Lazy strokeValue = this.strokeValue;
+        Lazy backgroundValue = this.backgroundValue;
+        Lazy visibleValue = this.visibleValue;
+        Lazy radiusValue = this.radiusValue;
+        Lazy paddingValue = this.paddingValue;
+        Lazy marginValue = this.marginValue;
+        Lazy subtitleValue = this.subtitleValue;
+        Lazy detailValue = this.detailValue;
+        Lazy sizeValue = this.sizeValue;
+        Lazy colorValue = this.colorValue;
+        Lazy badgeValue = this.badgeValue;
+        Lazy iconValue = this.iconValue;
+        Lazy isSpecialValue = this.isSpecialValue;
         switch (variant) {
             // Cs2 branch; field-to-flow pairing must match the Cs2 constructor, which differs from
             // the esports one (e.g. subtitleValue holds the live flag here).

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ChampionshipEntityDto {
@@ -29,7 +30,7 @@ public final class ChampionshipEntityDto {
     public final FilterPayload type;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         gameKey = new LazyHolder2[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
     }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection
@@ -119,7 +120,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         if (championId != 0) {
             championshipSelector.toggleFavorite(championId);
         }
-        Flow3 flow3 = dispatcherProvider.observe();
+        Flow flow3 = dispatcherProvider.observe();
         CoroutineLambda2 lambda3 = new CoroutineLambda2(this, null, 2);
         Binding bindingFlow = new Binding(flow3, lambda3, 5);
         CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(this);
@@ -214,7 +215,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             }
         } else {
             // Reload once the connection comes back.
-            Flow3 connectionFlow = viewModel.dispatcherProvider.observe();
+            Flow connectionFlow = viewModel.dispatcherProvider.observe();
             FilteredFlow filteredFlow = new FilteredFlow(connectionFlow, 10);
             Mapper mapper = new Mapper(filteredFlow, 17);
             ReconnectLambda reconnect = new ReconnectLambda(viewModel, null, 1);

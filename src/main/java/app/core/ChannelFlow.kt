@@ -4,6 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the upstream [name] flow through a channel, with fast paths that skip the channel
@@ -15,7 +16,7 @@ internal abstract class ChannelFlow<T>(
     // buffer overflow strategy
     onBufferOverflow: BufferOverflow,
     // upstream flow
-    @JvmField val name: Flow3,
+    @JvmField val name: Flow<Any?>,
     // context the upstream is collected in
     flowContext: CoroutineContext
 ) : Flow2<T>(flowContext, capacity, onBufferOverflow) {

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
@@ -238,7 +239,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
                 AttachedFileViewModel viewModel = (AttachedFileViewModel) this.receiver;
-                SynchronizedLazy lazyConfig = viewModel.lottieConfig;
+                Lazy lazyConfig = viewModel.lottieConfig;
                 LazyHolder2 lazyHolder = viewModel.clientErrorCodes;
                 BonusHandler resolver = viewModel.stringResolver;
                 MutableStateFlow itemsState = viewModel.screenState;

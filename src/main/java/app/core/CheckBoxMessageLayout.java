@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
+import kotlin.Lazy;
 
 /**
  * Stacks an optional title, an optional message and an optional check box row, each shown only
@@ -16,10 +17,10 @@ import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
 public final class CheckBoxMessageLayout extends FrameLayout {
     public final int largeSpacing;
     public final int smallSpacing;
-    public final SynchronizedLazy titleLazy;
-    public final SynchronizedLazy messageLazy;
-    public final SynchronizedLazy checkBoxLazy;
-    public final SynchronizedLazy checkerMessageLazy;
+    public final Lazy titleLazy;
+    public final Lazy messageLazy;
+    public final Lazy checkBoxLazy;
+    public final Lazy checkerMessageLazy;
     public CharSequence titleText;
     public CharSequence messageText;
     public CharSequence checkerText;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
+import kotlin.Lazy;
 
 /**
  * Stacks an optional title, message and checkbox row vertically, adding only the views whose text
@@ -23,10 +24,10 @@ public final class CheckBoxMessageView extends FrameLayout {
     /**
      * Child views are built lazily, so views for empty sections are never created.
      */
-    public final SynchronizedLazy titleLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 9));
-    public final SynchronizedLazy messageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 10));
-    public final SynchronizedLazy checkBoxLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 11));
-    public final SynchronizedLazy checkerMessageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 12));
+    public final Lazy titleLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 9));
+    public final Lazy messageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 10));
+    public final Lazy checkBoxLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 11));
+    public final Lazy checkerMessageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 12));
     public final int topSpacing = getResources().getDimensionPixelSize(R.dimen.space_12);
     public CharSequence titleText;
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 public final class ChestView extends FrameLayout {
    public final ProgressBinding binding;
@@ -19,7 +20,7 @@ public final class ChestView extends FrameLayout {
      * The four animator sets are built lazily on first use, each by ChestAnimationAction with its
      * own case number.
      */
-    public final SynchronizedLazy disappearAnimDelegate, closeAnimDelegate, appearAnimDelegate, openAnimDelegate;
+    public final Lazy disappearAnimDelegate, closeAnimDelegate, appearAnimDelegate, openAnimDelegate;
    public DrawerState2 state;
    public Function0 pendingAction;
    public ChestListener listener;

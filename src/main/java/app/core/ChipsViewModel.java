@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChipsViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE = 0;
@@ -67,7 +68,7 @@ public final class ChipsViewModel extends BaseViewModel {
         this.chipsParams = chipsParams;
         Job job = this.initJob;
         if (job == null || !job.isActive()) {
-            Flow3 flow3 = analyticsTracker.events();
+            Flow flow3 = analyticsTracker.events();
             this.initJob = AppUtils10.launchFlow(new ContextGuardCollector(flow3, new SwitchingSuspendLambda2(this, (Continuation) null, 4), 5), UiHelpers10.plusContext(ScopeProvider.scopeOf(this), coroutineDispatchers2.main), new StateUpdateLambda6(this, (Continuation) null, 1));
         }
         loadChips();

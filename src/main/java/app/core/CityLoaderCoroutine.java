@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three coroutine bodies in one class, chosen by mode: 0 starts loading, 1 emits a city choice
@@ -70,8 +72,8 @@ public final class CityLoaderCoroutine extends SuspendLambda
         switch (mode) {
 
             case 0: {
-                FlowCollector3 collector =
-                        (FlowCollector3) a;
+                FlowCollector collector =
+                        (FlowCollector) a;
 
                 Continuation continuation =
                         (Continuation) b;
@@ -161,7 +163,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                 if (currentJob == null
                         || !currentJob.isActive()) {
 
-                    Flow3 cities =
+                    Flow cities =
                             owner.citySource.observe();
 
                     UiStateUpdater2 updater =

@@ -24,6 +24,7 @@ import org.galtalin.uikit.components.team_logo.DsTeamLogo;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 
 /**
  * Single callback type whose behaviour is chosen by kind; target's expected type differs for each
@@ -272,16 +273,16 @@ public final class ClickHandler6 implements Function1 {
 
             case 19: {
                 final PopularStateReducer reducer = (PopularStateReducer) target;
-                SynchronizedLazy balanceState = reducer.balanceState;
+                Lazy balanceState = reducer.balanceState;
                 StateFlowValue balanceValue = (StateFlowValue) obj2;
                 balanceValue.getClass();
-                SynchronizedLazy flagsState = reducer.flagsState;
+                Lazy flagsState = reducer.flagsState;
                 StateFlowValue flags = (StateFlowValue) flagsState.getValue();
                 ResourceProvider resources = (ResourceProvider) reducer.sinkState;
                 // A DetailsPromo state gives a details model with two buttons, "go to gifts" and
                 // "later"; any other state gives the promo-entry model with one activate button.
                 boolean isDetailsPromo = (PromoCodeCacheContentState) flags.getValue() instanceof PromoCodeCacheContentState.DetailsPromo;
-                SynchronizedLazy titleState = reducer.titleState;
+                Lazy titleState = reducer.titleState;
                 Object result;
                 if (isDetailsPromo) {
                     String title = (String) ((StateFlowValue) titleState.getValue()).getValue();

@@ -2,16 +2,17 @@ package app.core
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 import org.galtalin.statistic.lineup.presentation.models.LineUpTeamUiModel
+import kotlinx.coroutines.flow.FlowCollector
 
-public class CollectLambdaC : FlowCollector3 {
+public class CollectLambdaC : FlowCollector<Any?> {
     // Selects which mapping emit applies before passing the value on.
     @JvmField
     val id: Int
 
     @JvmField
-    var downstream: FlowCollector3? = null
+    var downstream: FlowCollector<Any?>? = null
 
-    constructor(downstream: FlowCollector3, id: Int) {
+    constructor(downstream: FlowCollector<Any?>, id: Int) {
         this.id = id
         this.downstream = downstream
     }
@@ -24,7 +25,7 @@ public class CollectLambdaC : FlowCollector3 {
     }
 
     // The middle argument is accepted but not stored.
-    constructor(downstream: FlowCollector3, source: Any?, id: Int) {
+    constructor(downstream: FlowCollector<Any?>, source: Any?, id: Int) {
         this.id = id
         this.downstream = downstream
     }

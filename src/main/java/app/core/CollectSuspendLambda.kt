@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A resumable task with two entry points. Label 0 starts collection and label 1 resumes after it,
@@ -25,7 +26,7 @@ class CollectSuspendLambda(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as TaskContinuation
         return when (kind) {
             0 -> (create(scope, completion) as CollectSuspendLambda).invokeSuspend(Unit)

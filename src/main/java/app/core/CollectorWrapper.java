@@ -5,17 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that hands an animation callback to action; mode picks the callback variant.
  */
 public final class CollectorWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
-    public final LaunchScope source;
+    public final CoroutineScope source;
     public final Animatable3 target;
     public final int mode;
 
-    public CollectorWrapper(Function1 function1, LaunchScope launchScope, Animatable3 animatable3, Continuation continuation2, int i) {
+    public CollectorWrapper(Function1 function1, CoroutineScope launchScope, Animatable3 animatable3, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.action = function1;
@@ -39,9 +40,9 @@ public final class CollectorWrapper extends SuspendLambda implements Function2<O
             case 0:
                 // Both modes start a new instance and run it immediately with Unit as the resume
                 // value.
-                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectorWrapper) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for the color legend; handles close, clear, reload and legend events.
@@ -36,7 +37,7 @@ public final class ColorLegendViewModel extends BaseViewModel {
         this.navigator = errorHandler;
         // Tracker events are collected on the io dispatcher for the lifetime of this model's
         // scope.
-        Flow3 changeVisibility = appEventsController.events();
+        Flow changeVisibility = appEventsController.events();
         BooleanStateCollector hashSet = new BooleanStateCollector(this, null, 24);
         ButtonRow.collectFlow(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ScopeProvider.scopeOf(this), coroutineDispatchers.io));
         // The first load starts from the constructor with the flag false; a ReloadEvent passes

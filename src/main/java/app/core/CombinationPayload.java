@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Both fields are optional, and a field is null when its presence bit is clear.
@@ -14,7 +15,7 @@ public final class CombinationPayload {
      * Index 0 is null because the String tag needs no lazy serializer. Only the list at index 1
      * has one.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(17))};
+    public static final Lazy[] childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};
     public final String tag;
     public final List items;
 

@@ -3,6 +3,8 @@ package app.core
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several screens; [variant] selects which one runs.
@@ -69,7 +71,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		val taskScope = scope as TaskScope
+		val taskScope = scope as CoroutineScope
 		val completion = continuation as TaskContinuation
 		// Runs on a fresh copy from create, so each invocation gets its own label and slots
 		// starting at state 0. The receiver's fields are never advanced.
@@ -83,7 +85,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 			0 -> {
 				val viewModel = captured as CellsGameViewModel
 				var screenState: StateCell = viewModel.screenState
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = primaryInt
 				var game: Any? = null
 				var text: Any? = null
@@ -175,7 +177,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 			1 -> {
 				val params = captured as RelatedParams
 				val viewModel = secondValue as RelatedGamesViewModel
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = secondaryInt
 				var settings: AppSettings? = null
 				var profileResult: Any? = null
@@ -292,7 +294,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 			2 -> {
 				val viewModel = captured as CellsBoardViewModel
 				var screenState: StateCell = viewModel.screenState
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = primaryInt
 				var board: Any? = null
 				var text: Any? = null
@@ -379,15 +381,15 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 			3 -> {
 				val channel = captured as DragChannel
 				val controller = secondValue as MotionDragController
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = secondaryInt
 				var resumedEnd = 0
-				var scope: TaskScope? = null
-				var activeScope: TaskScope? = null
+				var scope: CoroutineScope? = null
+				var activeScope: CoroutineScope? = null
 				var received: Any? = null
 				var settlingEnd = 0
 				var settlingEvent: DragEvent? = null
-				var settlingScope: TaskScope? = null
+				var settlingScope: CoroutineScope? = null
 				var endPending = 0
 				var event: DragEvent? = null
 				var step: Int
@@ -399,11 +401,11 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 								return result
 							}
 							resumedEnd = primaryInt
-							scope = firstValue as TaskScope
+							scope = firstValue as CoroutineScope
 							ResultChecks.throwOnFailure(resumeValue)
 							step = 3
 						} else {
-							activeScope = firstValue as TaskScope
+							activeScope = firstValue as CoroutineScope
 							ResultChecks.throwOnFailure(resumeValue)
 							received = resumeValue
 							step = 2
@@ -411,13 +413,13 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 					} else {
 						settlingEnd = primaryInt
 						settlingEvent = savedValue as DragEvent?
-						settlingScope = firstValue as TaskScope
+						settlingScope = firstValue as CoroutineScope
 						ResultChecks.throwOnFailure(resumeValue)
 						step = 1
 					}
 				} else {
 					ResultChecks.throwOnFailure(resumeValue)
-					activeScope = firstValue as TaskScope
+					activeScope = firstValue as CoroutineScope
 					endPending = 0
 					event = null
 					step = 0
@@ -576,7 +578,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 								var frameResult = FrameClocks.of(context).awaitFrame(frameBlock, this)
 								// A frame result other than the suspend marker is normalized to
 								// Unit, so only a real suspension leaves the loop.
-								if (frameResult != SuspendMarker.COROUTINE_SUSPENDED) {
+								if (frameResult != COROUTINE_SUSPENDED) {
 									frameResult = Unit
 								}
 								if (frameResult != suspended) {
@@ -617,7 +619,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 				val scrollState = secondValue as ListScrollState
 				val targets = captured as Map<Any?, Any?>
 				val elements = firstValue as List<*>
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = secondaryInt
 				var key: String? = null
 				awaitFrame@ do {
@@ -719,7 +721,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 				val scrollState = firstValue as ListScrollState
 				val targets = secondValue as Map<Any?, Any?>
 				val elementsState: ValueState = captured as ElementsState
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = secondaryInt
 				var key: String? = null
 				awaitFrame@ do {
@@ -818,7 +820,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 				val query = captured as String
 				val viewModel = secondValue as SearchViewModel
 				val stateHolder = viewModel.stateHolder
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = secondaryInt
 				lateinit var results: List<*>
 				publish@ do {
@@ -936,7 +938,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 
 			7 -> {
 				val animator = firstValue as FloatAnimator
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = primaryInt
 				reset@ do {
 					if (state != 0) {
@@ -1000,7 +1002,7 @@ class CombinedSuspendBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
 			else -> {
 				val id = secondValue as String
 				val loader = firstValue as ContentLoader
-				val suspended = SuspendMarker.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val state = primaryInt
 				val response: Any?
 				if (state != 0) {

@@ -1,10 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class Combiner(
-    private val flow: Flow3,
+    private val flow: Flow<Any?>,
     private val transform: ComposeFunction3
 ) {
-    suspend fun collectWith(collector: FlowCollector3) {
+    suspend fun collectWith(collector: FlowCollector<Any?>) {
         // The accumulated value starts out as the "no value" marker.
         val state = PendingValue(0)
         state.value = PickerModifierExt.NO_VALUE

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that draws the animated arrow box and, under it, a row of favourite buttons, one
@@ -21,13 +22,13 @@ public final class ComposeContentLambda9 implements Function2 {
     public final DensityConverter $density;
     public final ItemCollection $favs;
     public final Function1 $onFavsSelect;
-    public final LaunchScope $this_with;
+    public final CoroutineScope $this_with;
     public final ArrayList $totalItems;
     public final PackedSize $viewHeight;
     public final float $widthPx;
     public final float $widthPx2;
 
-    public ComposeContentLambda9(FloatValue floatValue, float f, boolean z, NodeKey nodeKey, DensityConverter density, ItemCollection result, Function1 function1, LaunchScope scope, ArrayList arrayList, PackedSize viewHeight, float f2, float f3) {
+    public ComposeContentLambda9(FloatValue floatValue, float f, boolean z, NodeKey nodeKey, DensityConverter density, ItemCollection result, Function1 function1, CoroutineScope scope, ArrayList arrayList, PackedSize viewHeight, float f2, float f3) {
         this.$arrowAlpha = floatValue;
         this.$arrowOffset = f;
         this.$canAnimateFavs = z;
@@ -144,7 +145,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 // The click lambda captures every one of these values, so any change to any of
                 // them must rebuild it; otherwise the old lambda would run with stale captures.
                 boolean changed = composer.changed(onFavsSelect) | composer.changed(favs) | composer.changedBoolean(canAnimateFavs);
-                LaunchScope scope = this.$this_with;
+                CoroutineScope scope = this.$this_with;
                 boolean changed1 = changed | composer.changedInstance(scope) | composer.changed(cellShape) | composer.changedInt(i);
                 ArrayList totalItems = this.$totalItems;
                 boolean changed2 = changed1 | composer.changedInstance(totalItems);

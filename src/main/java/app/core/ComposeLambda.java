@@ -20,6 +20,7 @@ import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGame
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -960,7 +961,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    SynchronizedLazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
                     AppComposer composer = (AppComposer) p1;
                     int changed = (Integer) p2;
                     CategoryCompanion companion = FiltersFragment.COMPANION;
@@ -1030,7 +1031,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 {
                     GamesListFragment fragment = (GamesListFragment) target;
-                    SynchronizedLazy viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     AppComposer composer = (AppComposer) p1;
                     int changed = (Integer) p2;
                     FragmentCompanion companion = GamesListFragment.COMPANION;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 class serving many composable call sites; kind picks the case in invoke, and each
@@ -78,7 +79,7 @@ public final class ComposeLambda10 implements Function2 {
      * Kind 11 stores the list in context and the state holder in data, the reverse of most other
      * kinds.
      */
-    public ComposeLambda10(StateHolder25 stateHolder25, Function1 function1, List list, LaunchScope launchScope, SearchFilterHolder searchFilterHolder, SettingsUiHolder settingsUiHolder, Function1 function12) {
+    public ComposeLambda10(StateHolder25 stateHolder25, Function1 function1, List list, CoroutineScope launchScope, SearchFilterHolder searchFilterHolder, SettingsUiHolder settingsUiHolder, Function1 function12) {
         this.kind = 11;
         this.data = stateHolder25;
         this.onClick = function1;
@@ -290,7 +291,7 @@ public final class ComposeLambda10 implements Function2 {
                 StateHolder25 stateHolder25 = (StateHolder25) this.data;
                 Function1 function1 = (Function1) this.onClick;
                 List list = (List) this.context;
-                LaunchScope launchScope = (LaunchScope) this.state;
+                CoroutineScope launchScope = (CoroutineScope) this.state;
                 PagerStateHolder pagerState = (PagerStateHolder) this.callbacks;
                 SettingsUiHolder settingsUiHolder = (SettingsUiHolder) this.title;
                 Function1 function12 = (Function1) this.subtitle;

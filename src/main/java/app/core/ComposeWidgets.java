@@ -35,6 +35,7 @@ import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTi
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardTopView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -1421,7 +1422,7 @@ public abstract class ComposeWidgets {
      * Launches `action` with a retry policy (120000 ms and 1000 ms values) and an optional status
      * listener. Bit 1 of `defaults` drops the listener.
      */
-    public static TaskHandle pollingTask(TaskScope scope, StatusListener listener, Function0 action, int defaults) {
+    public static TaskHandle pollingTask(CoroutineScope scope, StatusListener listener, Function0 action, int defaults) {
         StatusListener resolvedListener = (defaults & 2) != 0 ? null : listener;
         RetryPolicy retryPolicy = new RetryPolicy(120000L, 0L, 1000L, null, 1);
         PolicyStage policyStage = new PolicyStage(retryPolicy);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * One class serves three screens, chosen by variant: 0 special event, 1 games favorites, 2
  * tournament stage prizes. Each constructor wires the fields to its own state type, so invoke must
@@ -7,18 +9,18 @@ package app.core;
  */
 public final class ComposedStateMapper implements ValueConsumer2 {
     public final ResourceProvider scope;
-    public final SynchronizedLazy primaryState;
-    public final SynchronizedLazy balanceState;
-    public final SynchronizedLazy favoriteState;
-    public final SynchronizedLazy selectionState;
-    public final SynchronizedLazy filterState;
-    public final SynchronizedLazy timestampState;
-    public final SynchronizedLazy resultState;
-    public final SynchronizedLazy sortState;
-    public final SynchronizedLazy limitState;
-    public final SynchronizedLazy bonusState;
-    public final SynchronizedLazy oddsState;
-    public final SynchronizedLazy statusState;
+    public final Lazy primaryState;
+    public final Lazy balanceState;
+    public final Lazy favoriteState;
+    public final Lazy selectionState;
+    public final Lazy filterState;
+    public final Lazy timestampState;
+    public final Lazy resultState;
+    public final Lazy sortState;
+    public final Lazy limitState;
+    public final Lazy bonusState;
+    public final Lazy oddsState;
+    public final Lazy statusState;
     public final int variant;
 
     public ComposedStateMapper(TournamentStagePrizesState tournamentStagePrizesState, ResourceProvider resourceProvider) {

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards any real result to the delegate; a null or no-op result triggers a jackpot load
  * instead.
  */
-public final class ConditionalDelegateCollector implements FlowCollector3 {
+public final class ConditionalDelegateCollector implements FlowCollector {
     public final JackpotRepository dataSource;
     public final int pageSize;
     public final boolean refresh;
@@ -17,9 +18,9 @@ public final class ConditionalDelegateCollector implements FlowCollector3 {
     public final boolean cacheEnabled;
     public final boolean isForced;
     public final boolean isPrefetch;
-    public final FlowCollector3 delegate;
+    public final FlowCollector delegate;
 
-    public ConditionalDelegateCollector(FlowCollector3 flowCollector3, JackpotRepository jackpotRepository, int i, boolean z, long j, boolean retryOnError, boolean cacheEnabled, boolean isForced, boolean isPrefetch) {
+    public ConditionalDelegateCollector(FlowCollector flowCollector3, JackpotRepository jackpotRepository, int i, boolean z, long j, boolean retryOnError, boolean cacheEnabled, boolean isForced, boolean isPrefetch) {
         this.dataSource = jackpotRepository;
         this.pageSize = i;
         this.refresh = z;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Each field is nullable; the constructor's mask says which arguments were actually supplied.
@@ -28,7 +29,7 @@ public final class ConfigDto {
     public final List extras;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         DEFAULT_SERIALIZERS = new LazyHolder2[]{null, null, null, null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(2)), null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(3)), null, LazyFactory.create(lazyMode, new LazySerializerFactory(4))};
     }
 

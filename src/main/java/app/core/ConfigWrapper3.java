@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ConfigWrapper3 {
@@ -10,7 +11,7 @@ public final class ConfigWrapper3 {
      * Only the options field has its own serializer, built lazily; the null slot means config uses
      * the default one.
      */
-    public static final LazyHolder2[] $childSerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new DependencyFactory8(29))};
+    public static final LazyHolder2[] $childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(29))};
 
     public final ConfigData config;
 

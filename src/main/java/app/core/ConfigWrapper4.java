@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ConfigWrapper4 {
@@ -9,7 +10,7 @@ public final class ConfigWrapper4 {
      * Child serializer created lazily in PUBLICATION mode, so concurrent first use may build it
      * more than once.
      */
-    public static final LazyHolder2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderThunk(2))};
+    public static final LazyHolder2[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderThunk(2))};
     public final Map values;
 
     public ConfigWrapper4(int i, Map map) {

@@ -24,14 +24,14 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
     lateinit var captchaDialogDelegate: CaptchaDialogDelegate
     private val bindingDelegate: ViewBindingPropertyDelegate =
         ViewBindingUtils.viewBinding(this, CheckSmsCodeBindingFactory)
-    private val dependencyContainer = LazyHolder2.create(LazyMode.NONE, ConfirmSmsCodeCallback(this, 3))
+    private val dependencyContainer = LazyHolder2.create(LazyThreadSafetyMode.NONE, ConfirmSmsCodeCallback(this, 3))
 
 
     private val resultLauncher = registerForActivityResult(ResultCallback(5, this), ResultContract(7))
     private val viewModel = run {
         val factoryProducer = FactoryProducer(ConfirmSmsCodeCallback(this, 4), 23)
         val ownerProducer = OwnerProducer(this, 1)
-        val ownerLazy = LazyHolder2.create(LazyMode.NONE, OwnerProducer(ownerProducer, 2))
+        val ownerLazy = LazyHolder2.create(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 2))
         FragmentViewModels.createViewModelLazy(this, ActivationViewModel::class,
             ViewModelStoreProducer(ownerLazy, 28), ViewModelStoreProducer(ownerLazy, 29), factoryProducer)
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Retry hook for flow errors: on a connection error it restarts the client and clears the flag;
@@ -58,7 +59,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
         switch (variant) {
             case 0:
                 {
-                    CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value is a failure, before the error is inspected.
                     ResultChecks.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
@@ -73,7 +74,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
                 }
             default:
                 {
-                    CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
                         ((SessionRetrier) controller.sessionRetrier).client.restart();

@@ -1,7 +1,10 @@
 package app.core
 
-class ConsumingFlowCollector<T>(private val flow: SourceFlow<T>, private val target: String, private val distinctFlag: Int) : Flow3<T> {
-    override suspend fun collect(collector: FlowCollector3<T>) {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConsumingFlowCollector<T>(private val flow: SourceFlow<T>, private val target: String, private val distinctFlag: Int) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
         // The distinct flag only picks the state machine mode: zero gives 2, any other value gives
         // 4.
         flow.collect(StateMachine3(collector, target, if (distinctFlag == 0) 2 else 4))

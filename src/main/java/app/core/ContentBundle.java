@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ContentBundle {
@@ -13,7 +14,7 @@ public final class ContentBundle {
     public final List extraItems;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyValue[]{LazyFactory.create(lazyMode, new SerializerSupplier(20)), LazyFactory.create(lazyMode, new SerializerSupplier(21))};
     }
 

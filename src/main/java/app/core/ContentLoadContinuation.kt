@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block shared by several loaders; [kind] selects which body runs.
  */
@@ -83,17 +85,17 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (kind) {
             // Each call builds a fresh instance through create so one object is never run twice,
             // then starts it at label 0.
-            0 -> return (create(receiver as LaunchScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            0 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            1 -> return (create(receiver as LaunchScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            1 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            2 -> return (create(receiver as LaunchScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            2 -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
             3 -> return (create(receiver as FlowSink?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
             4 -> return (create(receiver as FlowSink?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
-            else -> return (create(receiver as LaunchScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
+            else -> return (create(receiver as CoroutineScope?, completion as CoroutineContinuation?) as ContentLoadContinuation)
                 .invokeSuspend(Unit)
         }
     }
@@ -206,7 +208,7 @@ class ContentLoadContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val repository = source as GamesRepository
-                val scope = result as LaunchScope?
+                val scope = result as CoroutineScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val awaited: Any?
                 if (label == 1) {

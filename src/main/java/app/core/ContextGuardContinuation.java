@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation that holds the state of ContextGuardCollector.collect across suspension.
@@ -17,7 +18,7 @@ public final class ContextGuardContinuation extends ContinuationImpl {
 
     public final ContextGuardCollector owner;
 
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public SafeCollector safeCollector;
     public int index;
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds a suspended call's state between resumptions. The callback and request fields keep locals
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationCallback extends ContinuationImpl {
     public PendingValue callback;
     public final SuspendOperation owner;
-    public FlowCollector3 request;
+    public FlowCollector request;
     public int state;
     public Object value;
 

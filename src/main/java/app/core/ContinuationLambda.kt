@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend body per caseIndex, all sharing the same block and a one-step label machine: 0
@@ -119,7 +120,7 @@ class ContinuationLambda(
                 } else {
                     ResultUtils.throwIfFailure(result)
                     label = 1
-                    if (block(argument as LaunchScope, this) === suspended) {
+                    if (block(argument as CoroutineScope, this) === suspended) {
                         return suspended
                     }
                 }

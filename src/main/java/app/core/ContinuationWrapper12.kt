@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ContinuationWrapper12<T>(
     val t: T, private val kind: kotlin.Int
-): FlowCollector3<Any?> {
+): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // kind picks how t and value are interpreted; t must have the matching type or the cast
         // throws ClassCastException.

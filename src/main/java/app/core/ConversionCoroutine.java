@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
@@ -107,7 +108,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 ResultUtils.throwIfFailure(obj);
                 // owner must be a BaseViewModel, and its flow must also be a Mapper for the launch
                 // below.
-                Flow3 ownerFlow = ((BaseViewModel) this.owner).getOwnerFlow();
+                Flow ownerFlow = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
                 // Wraps the converter's Function1 as a reference to suspendConversion0. The last
                 // argument differs per kind: 9, 10, 14, 16 and 24.
@@ -120,7 +121,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
+                Flow ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendTask6((Mapper) ownerFlow2, this.target, conversion, null), 3);
@@ -129,7 +130,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 ownerFlow3 = ((BaseViewModel) this.owner).getOwnerFlow();
+                Flow ownerFlow3 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 // The extra char argument selects a different SuspendTask6 constructor than kind 1
@@ -140,7 +141,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 ownerFlow4 = ((BaseViewModel) this.owner).getOwnerFlow();
+                Flow ownerFlow4 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 // Kind 3 runs its conversion through ButtonActionCoroutine.
@@ -150,7 +151,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             default: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 ownerFlow5 = ((BaseViewModel) this.owner).getOwnerFlow();
+                Flow ownerFlow5 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 // Kind 4, and any kind outside 0–3, runs through SuspendAction9.

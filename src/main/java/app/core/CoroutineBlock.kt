@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.Unit
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is chosen by [stateIndex]; [scope], [extra] and [payload]
@@ -45,9 +47,9 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val index = stateIndex
         val target = payload
         return when (index) {
-            0 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponListView, completion)
-            1 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponListView, completion, 0.toByte())
-            2 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponListView, completion, '\u0000')
+            0 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion)
+            1 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion, 0.toByte())
+            2 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion, '\u0000')
             3 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponDialog, completion)
             4 -> {
                 val block = CoroutineBlock(target as CouponViewModel, completion, 4)
@@ -61,17 +63,17 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as BetSlipView, completion)
             7 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponDetailsView, completion)
-            8 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponDetailsView, completion)
+            8 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponDetailsView, completion)
             9 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponHistoryView, completion)
             10 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponHistoryView, completion, 0.toByte())
-            11 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponHistoryView, completion)
+            11 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponHistoryView, completion)
             12 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponFilterView, completion)
             13 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponHistoryView, completion, '\u0000')
             14 -> CoroutineBlock(scope as SignalFlow, extra as LifecycleHost, target as CouponHistoryView, completion)
             15 -> CoroutineBlock(scope as ValueFlow, extra as LifecycleHost, target as CouponHistoryView, completion, 0)
-            16 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponHistoryView, completion, 0.toByte())
-            17 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponTabsView, completion)
-            18 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponSummaryView, completion)
+            16 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponHistoryView, completion, 0.toByte())
+            17 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponTabsView, completion)
+            18 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponSummaryView, completion)
             19 -> CoroutineBlock(extra as CurrencyViewModel, target as CurrencyItem, completion, 19)
             20 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponShareView, completion)
             21 -> {
@@ -89,8 +91,8 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponShareView, completion, 0.toByte())
             26 -> CoroutineBlock(target as BetSlipViewModel, completion, 26)
             27 -> CoroutineBlock(target as BetSlipViewModel, completion, 27)
-            28 -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponTabsView, completion, 0.toByte())
-            else -> CoroutineBlock(scope as DataFlow, extra as LifecycleHost, target as CouponSummaryView, completion, 0.toByte())
+            28 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponTabsView, completion, 0.toByte())
+            else -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponSummaryView, completion, 0.toByte())
         }
     }
 
@@ -108,7 +110,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val target = payload
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (stateIndex) {
             0 -> {
                 when (label) {
@@ -116,7 +118,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // Collection is tied to the lifecycle and runs only while the owner is at
                         // least STARTED.
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = ObserverBlock(target as CouponListView, 29)
                         label = 1
                         // collect suspends for as long as the flow runs. This body ends only when
@@ -137,7 +139,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponListView, 0)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -156,7 +158,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponListView, 1)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -343,7 +345,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponDetailsView, 5)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -400,7 +402,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 8)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -497,7 +499,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 13)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -516,7 +518,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponTabsView, 14)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -535,7 +537,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponSummaryView, 15)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1062,7 +1064,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponTabsView, 18)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1081,7 +1083,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as DataFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponSummaryView, 19)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1124,14 +1126,14 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 18
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponSummaryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
         // Index 29 has no case of its own and is handled by the else branch of create and
         // invokeSuspend.
         stateIndex = 29
@@ -1140,56 +1142,56 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 0
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
         stateIndex = 1
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponListView, completion: CoroutineContinuation, marker: Char) : super(2, completion) {
         stateIndex = 2
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 17
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponTabsView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
         stateIndex = 28
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponDetailsView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponDetailsView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 8
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 11
         scope = flow
         extra = owner
         payload = view
     }
 
-    constructor(flow: DataFlow, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponHistoryView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
         stateIndex = 16
         scope = flow
         extra = owner

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ResultLoader.load; it stores the resumed result and re-enters load with
  * itself.
@@ -9,7 +11,7 @@ public final class CoroutineContinuation extends ContinuationBase {
     public Object result;
     public int resumeState;
 
-    public CoroutineContinuation(ResultLoader this$0, ContinuationHandle $completion) {
+    public CoroutineContinuation(ResultLoader this$0, Continuation $completion) {
         super($completion);
         this.owner = this$0;
     }

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves many flow variants; caseIndex picks the branch in invoke, and target must hold
@@ -9,14 +11,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CoroutineLambda3(
     var target: Any?,
     val caseIndex: Int,
-) : Flow3 {
+) : Flow<Any?> {
     // Creates the lambda without a target.
     constructor(caseIndex: Int) : this(null, caseIndex)
     /**
      * Always returns Unit once the chosen branch finishes; a failed cast or an exception from
      * collect or emit propagates to the caller.
      */
-    override suspend fun invoke(collector: FlowCollector3): Any? {
+    override suspend fun invoke(collector: FlowCollector<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 val flow = target as SourceFlow

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
@@ -52,7 +53,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
                     SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value carries a failure.
                     SportUiHelpersKt.throwIfFailure(obj);
-                    DataFlow dataFlow = viewModel.router.flow();
+                    Flow dataFlow = viewModel.router.flow();
                     ItemsSuspendLambda itemsLambda = new ItemsSuspendLambda(viewModel, null, 0);
                     // Collection runs in the view model scope and stops when that scope is
                     // cancelled.

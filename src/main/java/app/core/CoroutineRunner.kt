@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import org.galtalin.game_broadcasting.impl.presentation.video.GameVideoView
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 // Several suspend lambdas share this class: caseId selects the body and captured is its receiver.
 class CoroutineRunner(
@@ -148,7 +149,7 @@ class CoroutineRunner(
             5 -> {
                 if (label == 0) {
                     ResultUtils.checkResult(result)
-                    val flow = captured as Flow3
+                    val flow = captured as Flow<Any?>
                     label = 1
                     if (UiComponentsKt3.collectFlow(flow, this) == suspended) return suspended
                 } else if (label == 1) {

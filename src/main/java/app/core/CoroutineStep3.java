@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared suspend body for several three-argument callbacks; each ignores its inputs and only
@@ -50,7 +51,7 @@ public final class CoroutineStep3 extends SuspendLambda implements Function3<Obj
         int i = this.caseIndex;
         switch (i) {
             case 0: {
-                FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+                FlowCollector flowCollector3 = (FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 // Each invoke builds a new step with its own caseIndex and runs it at once with
@@ -78,7 +79,7 @@ public final class CoroutineStep3 extends SuspendLambda implements Function3<Obj
                 return Boolean.FALSE;
             }
             case 4: {
-                FlowCollector3 flowCollector32 = (FlowCollector3) obj;
+                FlowCollector flowCollector32 = (FlowCollector) obj;
                 Throwable th3 = (Throwable) obj2;
                 Continuation continuation25 = (Continuation) obj3;
                 return new CoroutineStep3(3, 4, continuation25).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,9 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * 按 caseId 分派的合并挂起 lambda：
@@ -44,7 +47,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 21
         subject = flow
         owner = holder
@@ -55,70 +58,70 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The trailing marker arguments carry no data. They exist only so this overload can be told
      * apart from the one with the same types, and so that it sets a different caseId.
      */
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
         caseId = 23
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: TabScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: TabScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 24
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: DetailsScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: DetailsScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 19
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 0
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
         caseId = 1
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: GamesScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
         caseId = 2
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 15
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: SettingsScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
         caseId = 16
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 20
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: Flow3, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: WidgetScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
         caseId = 25
         subject = flow
         owner = holder
@@ -241,9 +244,9 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseId) {
-            0 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as GamesScreen, completion)
-            1 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as GamesScreen, completion, 0.toByte())
-            2 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as GamesScreen, completion, '\u0000')
+            0 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion)
+            1 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion, 0.toByte())
+            2 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion, '\u0000')
             3 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion)
             4 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as PanelScreen, completion)
             5 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
@@ -256,8 +259,8 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0)
             13 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0.toShort())
             14 -> CoroutineTask3(owner as LuckyWheelPresenter, payload as PlaceholderBox, completion, 14)
-            15 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as SettingsScreen, completion)
-            16 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as SettingsScreen, completion, 0.toByte())
+            15 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as SettingsScreen, completion)
+            16 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as SettingsScreen, completion, 0.toByte())
             17 -> {
                 // Case 17 takes the invoke argument (the scope) into `subject`. Case 18 below
                 // takes it into `owner`.
@@ -270,13 +273,13 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 task.owner = value
                 task
             }
-            19 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as DetailsScreen, completion)
-            20 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as WidgetScreen, completion)
-            21 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as BaseScreen, completion)
+            19 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as DetailsScreen, completion)
+            20 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as WidgetScreen, completion)
+            21 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion)
             22 -> CoroutineTask3(subject as ContentStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion)
-            23 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
-            24 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as TabScreen, completion)
-            25 -> CoroutineTask3(subject as Flow3, owner as CoroutineContextHolder, payload as WidgetScreen, completion, 0.toByte())
+            23 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
+            24 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as TabScreen, completion)
+            25 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as WidgetScreen, completion, 0.toByte())
             26 -> CoroutineTask3(subject as DataStateFlow, owner as CoroutineContextHolder, payload as WidgetScreen, completion)
             27 -> CoroutineTask3(subject as AppStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion)
             28 -> CoroutineTask3(subject as AppStateFlow, owner as CoroutineContextHolder, payload as FormScreen, completion)
@@ -290,36 +293,36 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseId) {
-            0 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            1 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            2 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            3 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            4 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            5 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            6 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            7 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            8 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            9 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            10 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            11 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            12 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            13 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            14 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            15 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            16 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            1 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            2 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            3 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            4 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            5 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            6 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            7 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            8 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            9 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            10 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            11 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            12 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            13 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            14 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            15 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            16 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
             17 -> (create(p1 as AuthorizedScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
             18 -> (create(p1 as DomainCheckResult, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            19 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            20 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            21 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            22 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            23 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            24 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            25 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            26 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            27 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            28 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
-            else -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            19 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            20 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            21 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            22 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            23 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            24 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            25 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            26 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            27 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            28 -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as CoroutineTask3).invokeSuspend(Unit)
         }
     }
 
@@ -332,7 +335,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -343,7 +346,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                     // Collection is tied to the holder's lifecycle at STARTED. The branch
                     // completes only when collect returns.
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 4)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -351,7 +354,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -360,7 +363,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 5)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -368,7 +371,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -377,7 +380,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 6)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -385,7 +388,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -402,7 +405,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -419,7 +422,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             5 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -436,7 +439,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -453,7 +456,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -470,7 +473,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -487,7 +490,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -504,7 +507,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -521,7 +524,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -538,7 +541,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -555,7 +558,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -576,7 +579,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 // 刷新转盘信息后，按奖品中是否有 BONUS 更新占位状态
                 val presenter = owner as LuckyWheelPresenter
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val prizes: Any? = run {
                     val target: LuckyWheelPresenter
                     val spinResult: Any?
@@ -619,7 +622,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             15 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -628,7 +631,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as SettingsScreen, 18)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -636,7 +639,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             16 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -645,7 +648,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as SettingsScreen, 19)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -659,7 +662,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val mailingOptions = owner as ArrayList<MailingOption>
                 val viewModel = payload as MailingSettingsViewModel
                 val scope = subject as AuthorizedScope?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 run {
                     if (label != 0) {
                         if (label != 1) {
@@ -752,7 +755,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val watchdog = check.watchdog
                 val logger = check.logger
                 val checkResult = owner as DomainCheckResult?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 run {
                     val domain: CheckedDomain
                     if (label != 0) {
@@ -823,7 +826,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             19 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -832,7 +835,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as DetailsScreen, 20)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -840,7 +843,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             20 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -849,7 +852,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as WidgetScreen, 21)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -857,7 +860,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             21 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -866,7 +869,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 22)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -874,7 +877,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             22 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -891,7 +894,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             23 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -900,7 +903,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 24)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -908,7 +911,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             24 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -917,7 +920,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as TabScreen, 25)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -925,7 +928,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             25 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -934,7 +937,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow3, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as WidgetScreen, 26)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -942,7 +945,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             26 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -960,7 +963,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 // 此分支在 CREATED 状态即开始收集
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -979,7 +982,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             28 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -996,7 +999,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateFailures.fail("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseId: Int
@@ -82,36 +84,36 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (caseId) {
-            0 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            1 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            2 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            3 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            4 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            5 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            6 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            7 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            8 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            9 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            10 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            11 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            12 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            13 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            14 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            0 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            1 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            2 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            3 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            4 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            5 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            6 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            7 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            8 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            9 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            10 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            11 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            12 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            13 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            14 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
             15 -> (create(receiver as ResultCollector?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            16 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            17 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            18 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            19 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            20 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            21 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            22 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            23 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            24 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            25 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            26 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            27 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            28 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            else -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            16 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            17 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            18 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            19 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            20 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            21 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            22 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            23 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            24 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            25 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            26 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            27 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            28 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
         }
     }
 
@@ -134,7 +136,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = owner as TaskScope
+                    val scope = owner as CoroutineScope
                     val retryPolicy = RetryPolicy(30, 10, 60, 48)
                     val request = ProductRequest((subject as WebResponse).id, null, null)
                     val action = GamesLoadAction(loader, 0)
@@ -192,7 +194,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // The scope's class name is passed to retry along with the other arguments.
-                    val name = (owner as TaskScope).javaClass.name
+                    val name = (owner as CoroutineScope).javaClass.name
                     // A duration of 10 seconds is passed as the timeout argument to retry.
                     val timeout = DurationUtils.toDuration(10L, TimeSpanUnit.SECONDS)
                     // These are the exception types passed to retry.

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTimerView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine class serves several receivers, and the label chooses which one; label 8 is the
@@ -121,19 +122,19 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
         long startAtMonotonicTime = this.timeMillis;
         switch (this.label) {
             case 0: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((SettingsViewModel) receiver).postAction(new TimerAction(startAtMonotonicTime, 3));
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((SettingsViewModel5) receiver).postAction(new TimerAction(startAtMonotonicTime, 4));
                 return Unit.INSTANCE;
             }
             case 2: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ObservableState stateFlow = ((SettingsViewModel3) receiver).stateFlow;
                 boolean isLoading = ((ViewStateCopy) stateFlow.getValue()).isLoading;
@@ -147,13 +148,13 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 3: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((SettingsViewModel4) receiver).postAction(new TimerAction(startAtMonotonicTime, 5));
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // Milliseconds are truncated to whole seconds; for example 59999 becomes 59, and
                 // anything under 1000 becomes 0, which means finished.
@@ -169,7 +170,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 long secondsLeft = startAtMonotonicTime / 1000;
                 ObservableState timeoutState = ((PollingViewModel) receiver).timeoutState;
@@ -185,7 +186,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 6: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ObservableState timerState = ((SpecialEventViewModel) receiver).timerState;
                 Object current;
@@ -197,7 +198,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 7: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SyntheticTimerView syntheticTimerView = (SyntheticTimerView) receiver;
                 syntheticTimerView.lastUpdate = new Long(startAtMonotonicTime);
@@ -206,7 +207,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // the stored time is in seconds
                 long remainingMillis = (startAtMonotonicTime * 1000) - new Date().getTime();

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Countdown laid out as day digits, title, then hours:minutes:seconds, each digit in its own
@@ -51,7 +53,7 @@ public final class CountdownView extends View {
         SimpleLambda simpleLambda = new SimpleLambda(24);
         // The view scope is created on first use, and is not synchronised, so it must only be
         // touched from the UI thread.
-        this.scopeLazy = LazyFactory2.create(LazyMode.NONE, simpleLambda);
+        this.scopeLazy = LazyFactory2.create(LazyThreadSafetyMode.NONE, simpleLambda);
         this.hourPaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.minutePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.titlePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Title_Bold_M, R.attr.uikitBackgroundContent);
@@ -200,7 +202,7 @@ public final class CountdownView extends View {
     }
 
 
-    public final void start(Flow3 flow, Function0 onFinished) {
+    public final void start(Flow flow, Function0 onFinished) {
         flow.getClass();
         onFinished.getClass();
         ComponentSource componentSource = this.timer;

@@ -12,7 +12,7 @@ class CouponAuthFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * LazyMode.NONE is not thread-safe, so read this only on the main thread.
      */
     private val initialLazy = LazyFactory.create(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         AuthFragmentAction(this, 4),
     )
     /**

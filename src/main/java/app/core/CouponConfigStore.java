@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Maps each GenerateCouponState to a CouponConfigState by holding one lazy value store per state
@@ -10,27 +11,27 @@ import org.starz888.vac.R;
  */
 public final class CouponConfigStore implements UiStateMapper {
     public final ResourceProvider resourceProvider;
-    public final SynchronizedLazy betSumStore;
-    public final SynchronizedLazy wantedSumStore;
-    public final SynchronizedLazy couponTypeStore;
-    public final SynchronizedLazy selectedStore;
-    public final SynchronizedLazy stakeStore;
-    public final SynchronizedLazy bonusStore;
-    public final SynchronizedLazy expressStore;
-    public final SynchronizedLazy systemStore;
-    public final SynchronizedLazy sumStore;
-    public final SynchronizedLazy limitStore;
+    public final Lazy betSumStore;
+    public final Lazy wantedSumStore;
+    public final Lazy couponTypeStore;
+    public final Lazy selectedStore;
+    public final Lazy stakeStore;
+    public final Lazy bonusStore;
+    public final Lazy expressStore;
+    public final Lazy systemStore;
+    public final Lazy sumStore;
+    public final Lazy limitStore;
     public final LabelSet labels;
-    public final SynchronizedLazy betSumLabel;
-    public final SynchronizedLazy wantedSumLabel;
-    public final SynchronizedLazy enabledFlag;
-    public final SynchronizedLazy generateLabel;
-    public final SynchronizedLazy assembleLabel;
-    public final SynchronizedLazy buttonLabel;
-    public final SynchronizedLazy flagStore;
-    public final SynchronizedLazy titleStore;
-    public final SynchronizedLazy loadingStore;
-    public final SynchronizedLazy listStore;
+    public final Lazy betSumLabel;
+    public final Lazy wantedSumLabel;
+    public final Lazy enabledFlag;
+    public final Lazy generateLabel;
+    public final Lazy assembleLabel;
+    public final Lazy buttonLabel;
+    public final Lazy flagStore;
+    public final Lazy titleStore;
+    public final Lazy loadingStore;
+    public final Lazy listStore;
 
     public CouponConfigStore(GenerateCouponState generateCouponState, ResourceProvider resourceProvider) {
         this.resourceProvider = resourceProvider;

@@ -95,7 +95,7 @@ class CouponFragment : BaseBindingFragment2(
     init {
         val args = TimedActionFunction(this, 5)
         val ownerProducer = OwnerProducerFunction(this, 10)
-        val mode = LazyMode.NONE
+        val mode = LazyThreadSafetyMode.NONE
         val initializer = LazyFactory.create(mode, OwnerProducerFunction(ownerProducer, 11))
         this.viewModel = ViewModelUtils.createLazy(
             this,

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
@@ -47,7 +49,7 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
             case 0:
                 return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CouponTypesLoader) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -59,7 +61,7 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
         CouponViewModel3 couponViewModel3 = this.model;
         switch (i) {
             case 0: {
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 List types = couponViewModel3.typesProvider.getTypes();
                 BufferedSharedFlow sq = couponViewModel3.reloadEvents;
@@ -101,14 +103,14 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // Re-sends the current selected type on the error-events stream.
                 couponViewModel3.errorEvents.send(couponViewModel3.selectedType.current());
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 Object value;
                 // Coupon settings are changed only for non-special types; the bet state below is

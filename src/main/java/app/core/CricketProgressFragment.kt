@@ -24,7 +24,7 @@ public class CricketProgressFragment : BaseFragment3(
         val ownerProducer = OwnerProvider(this, 12)
         // The owner is resolved lazily without synchronization, so it must be first read on the
         // main thread.
-        val owner = LazyFactory.withMode(LazyMode.NONE, OwnerProvider(ownerProducer, 13))
+        val owner = LazyFactory.withMode(LazyThreadSafetyMode.NONE, OwnerProvider(ownerProducer, 13))
         viewModel =
             GameUiHelpers2.createViewModelLazy(
                 this,
@@ -36,7 +36,7 @@ public class CricketProgressFragment : BaseFragment3(
     }
 
     private val adapter: LazyValue = LazyFactory.withMode(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         CricketAdapterFactory(27),
     )
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Grid cell showing one crystal; row and column come from the model given in setCrystal.
@@ -23,7 +24,7 @@ public final class CrystalView extends FrameLayout {
         this.status = CrystalStatus.UNKNOWN;
         // The binding is inflated lazily without locking, so it must only be touched on the main
         // thread.
-        this.bindingLazy = LazyFactory.lazyWithMode(LazyMode.NONE, new ViewLambda(25, this, this));
+        this.bindingLazy = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewLambda(25, this, this));
         // Pulse grows the crystal from normal size to 1.3 times.
         PropertyValuesHolder[] propertyValuesHolderArr = {
             PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.3f),

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class CyberActionCoordinator(
     public val viewModel: CyberActionViewModel,
@@ -36,7 +37,7 @@ public class CyberActionCoordinator(
         val viewModel = this.viewModel
         when (kind) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -55,7 +56,7 @@ public class CyberActionCoordinator(
                 return Unit
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val outcome: Any?
                 if (step != 0) {
@@ -90,7 +91,7 @@ public class CyberActionCoordinator(
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {

@@ -6,6 +6,7 @@ import app.core.zld0;
 
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Bottom sheet ViewModel that holds four job handles, loadJob, refreshJob, relatedParamsJob and
@@ -189,11 +190,11 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             EventCardHelper eventCardHelper = this.sourceRepository;
             // The card stream is deduplicated twice, and is combined with the balance stream below
             // so that a refresh happens when either one changes.
-            Flow3 cardFlow = UiComponentsKt3.distinct(UiComponentsKt3.distinct(UiComponentsKt3.switchMap(((SplitScreen) eventCardHelper.primary).observe(), new Filter2(null, eventCardHelper, 9))));
+            Flow cardFlow = UiComponentsKt3.distinct(UiComponentsKt3.distinct(UiComponentsKt3.switchMap(((SplitScreen) eventCardHelper.primary).observe(), new Filter2(null, eventCardHelper, 9))));
             SplitScreen splitScreen2 = this.balanceRepository;
-            Flow3 balanceFlow = UiComponentsKt3.distinct(new FlowLambda(5, splitScreen2.observe(), this));
+            Flow balanceFlow = UiComponentsKt3.distinct(new FlowLambda(5, splitScreen2.observe(), this));
             UiComponentsKt combiner = new UiComponentsKt(3, 1, null);
-            Flow3 combinedFlow = UiComponentsKt3.distinct(new SourceFlow(cardFlow, balanceFlow, combiner, 1));
+            Flow combinedFlow = UiComponentsKt3.distinct(new SourceFlow(cardFlow, balanceFlow, combiner, 1));
             StateCollectLambda collectLambda2 = new StateCollectLambda(this, null, 1);
             ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(combinedFlow, collectLambda2, 5);
             CoroutineScope2 scope2 = ScopeProvider.scopeOf(this);

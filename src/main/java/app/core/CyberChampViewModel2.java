@@ -2,6 +2,7 @@ package app.core;
 
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model of the cyber championship screen.
@@ -110,7 +111,7 @@ public final class CyberChampViewModel2 extends BaseViewModel {
      */
     public final void observeState() {
         CancelJob.cancelSafely(collectJob);
-        Flow3 shareIfNeeded = CoroutineUtils2.shareIfNeeded(dataSource.observe());
+        Flow shareIfNeeded = CoroutineUtils2.shareIfNeeded(dataSource.observe());
         SuspendActionLambda8 suspendActionLambda8 = new SuspendActionLambda8(this, null, 10);
         collectJob = BaseViewModel.collectIn(this, new Binding(shareIfNeeded, suspendActionLambda8, 5), null, null, 3);
     }

@@ -1,16 +1,17 @@
 package app.core
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlinx.coroutines.flow.FlowCollector
 
 class CyberGamesCoroutine(
     private val owner: CyberGamesPageLoader3,
     private val page: CyberGamesPage,
-) : suspend (FlowCollector3) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /* Game ids requested per page: Real -> {45, 46}, Virtual -> {86, 46}, else {46}. */
-    override suspend fun invoke(collector: FlowCollector3) = invokeSuspend(collector)
+    override suspend fun invoke(collector: FlowCollector<Any?>) = invokeSuspend(collector)
 
-    private suspend fun invokeSuspend(collector: FlowCollector3) {
+    private suspend fun invokeSuspend(collector: FlowCollector<Any?>) {
         // When the service is disabled, only games with video are requested.
         val isVideoOnly = !this.owner.cyberGamesService.isEnabled()
         val gameIds = when (this.page) {

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlinx.coroutines.flow.FlowCollector
 
 class CyberGamesPageLoader(
     private val context: BetAppRouter,
@@ -8,7 +9,7 @@ class CyberGamesPageLoader(
     private val gameId: Long,
     private val page: CyberGamesPage,
 ) {
-    suspend fun invoke(flow: FlowCollector3, data: Any?) {
+    suspend fun invoke(flow: FlowCollector<Any?>, data: Any?) {
         // The incoming value must be a Number, or this cast throws, and it is narrowed to Int as
         // the page index.
         val pageIndex = (data as Number).toInt()

@@ -10,7 +10,7 @@ class CyberGamesPageLoader4(private val page: CyberGamesPage, private val pageId
      * three config options and emits the result.
      */
     suspend operator fun invoke(collector: FlowCollector<*>, value: Any?): Any? {
-        val config = holder.configLazy as SynchronizedLazy<*>
+        val config = holder.configLazy as Lazy<*>
         val pair = toIdPair(pageId, page)
         val loader = holder.loader as FetchLoader
         // Both members of the pair are expected to be Long; any other type throws a

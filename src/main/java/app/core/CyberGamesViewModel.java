@@ -8,6 +8,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the cyber games screen state and runs loads on the io dispatcher.
@@ -158,7 +159,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
             refreshJob.cancel(null);
         }
 
-        Flow3 flow = this.analyticsTracker.observe();
+        Flow flow = this.analyticsTracker.observe();
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 18);
         Binding binding = new Binding(flow, collector, 5);
 

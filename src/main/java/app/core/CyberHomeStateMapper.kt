@@ -21,22 +21,22 @@ class CyberHomeStateMapper(
      * when that page has content.
      */
     private val cards: BonusMap
-    private val selectedGameState: SynchronizedLazy
+    private val selectedGameState: Lazy<Any?>
     fun getSelectedGameState(): StateValue3 = selectedGameState.value as StateValue3
 
-    private val currentGameState: SynchronizedLazy
+    private val currentGameState: Lazy<Any?>
     // Reads the selected game state as well; mode 1 goes through this accessor.
     fun getCurrentGameState(): StateValue3 = selectedGameState.value as StateValue3
-    private val liveState: SynchronizedLazy
-    private val favoriteState: SynchronizedLazy
-    private val subscribedState: SynchronizedLazy
-    private val notifyState: SynchronizedLazy
-    private val bannerState: SynchronizedLazy
-    private val ribbonState: SynchronizedLazy
-    private val visibleState: SynchronizedLazy
-    private val dataState: SynchronizedLazy
-    private val eventsState: SynchronizedLazy
-    private val countersState: SynchronizedLazy
+    private val liveState: Lazy<Any?>
+    private val favoriteState: Lazy<Any?>
+    private val subscribedState: Lazy<Any?>
+    private val notifyState: Lazy<Any?>
+    private val bannerState: Lazy<Any?>
+    private val ribbonState: Lazy<Any?>
+    private val visibleState: Lazy<Any?>
+    private val dataState: Lazy<Any?>
+    private val eventsState: Lazy<Any?>
+    private val countersState: Lazy<Any?>
 
     /**
      * Each lazy field is assigned in both branches, so adding a field means adding it to both or

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CyberItemsCoroutine(
     private val kind: Int,
     private val repository: CyberGamesPageLoader3,
@@ -8,14 +10,14 @@ class CyberItemsCoroutine(
     /**
      * Kind 0 emits banner items; every other kind emits the count.
      */
-    suspend fun run(collector: FlowCollector3) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> collectItems(collector)
             else -> collectCount(collector)
         }
     }
 
-    private suspend fun collectItems(collector: FlowCollector3) {
+    private suspend fun collectItems(collector: FlowCollector<Any?>) {
         // Failures while loading banners are captured in the Result and emitted, not thrown to the
         // collector.
         val result = runCatching {
@@ -45,7 +47,7 @@ class CyberItemsCoroutine(
         collector.emit(result)
     }
 
-    private suspend fun collectCount(collector: FlowCollector3) {
+    private suspend fun collectCount(collector: FlowCollector<Any?>) {
         val counter = repository.settingsProvider.getCount()
         // Count loading is not wrapped, so its exceptions reach the caller.
         collector.emit(counter)

@@ -3,6 +3,8 @@ package app.core
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberPageMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Bundles several suspend blocks into one class; [caseIndex] selects the block that runs.
@@ -39,21 +41,21 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         // continuation, so every call runs with its own label. The casts must match the types that
         // the case's constructor stored.
         return when (caseIndex) {
-            0 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as OverviewScreen, continuation)
-            1 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as OverviewScreen, continuation, 0.toByte())
+            0 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as OverviewScreen, continuation)
+            1 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as OverviewScreen, continuation, 0.toByte())
             2 -> CyberPageCoroutine(source as MappedFlow, holder as LifecycleHolder, target as ListScreen, continuation)
-            3 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as ListScreen, continuation)
-            4 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as DetailsScreen, continuation)
-            5 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as DetailsScreen, continuation, 0.toByte())
-            6 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as HeaderScreen, continuation)
-            7 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as HeaderScreen, continuation, 0.toByte())
+            3 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as ListScreen, continuation)
+            4 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as DetailsScreen, continuation)
+            5 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as DetailsScreen, continuation, 0.toByte())
+            6 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as HeaderScreen, continuation)
+            7 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as HeaderScreen, continuation, 0.toByte())
             8 -> CyberPageCoroutine(source as MappedFlow, holder as LifecycleHolder, target as FilterScreen, continuation)
-            9 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as FilterScreen, continuation)
-            10 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as DialogScreen, continuation)
-            11 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as DialogScreen, continuation, 0.toByte())
+            9 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FilterScreen, continuation)
+            10 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as DialogScreen, continuation)
+            11 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as DialogScreen, continuation, 0.toByte())
             12 -> CyberPageCoroutine(source as StateHolderFlow, holder as LifecycleHolder, target as DialogScreen, continuation)
-            13 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as PanelScreen, continuation)
-            14 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as ContentScreen, continuation)
+            13 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as PanelScreen, continuation)
+            14 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as ContentScreen, continuation)
             15 -> {
                 // For cases 15 and the default, the incoming value is the invocation receiver. It
                 // is stored in holder, where loadSchedule reads it as the TaskScope and
@@ -64,12 +66,12 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> CyberPageCoroutine(source as MappedFlow, holder as LifecycleHolder, target as TabScreen, continuation)
             17 -> CyberPageCoroutine(source as MappedFlow, holder as LifecycleHolder, target as TabScreen, continuation, 0.toByte())
-            18 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as CardScreen, continuation)
-            19 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as BannerScreen, continuation)
+            18 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as CardScreen, continuation)
+            19 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as BannerScreen, continuation)
             20 -> CyberPageCoroutine(source as ActionFlow, holder as LifecycleHolder, target as ContentScreen, continuation)
-            21 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as ContentScreen, continuation, 0.toByte())
-            22 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as ContentScreen, continuation, '\u0000')
-            23 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as AccountScreen, continuation)
+            21 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as ContentScreen, continuation, 0.toByte())
+            22 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as ContentScreen, continuation, '\u0000')
+            23 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as AccountScreen, continuation)
             24 -> {
                 // For case 24 the receiver is the ValueCollector, and it goes into source because
                 // holder already holds the store.
@@ -78,9 +80,9 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 coroutine
             }
             25 -> CyberPageCoroutine(source as ObservableValue, holder as ListScrollState, target as Function0<*>, continuation)
-            26 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as FeedScreen, continuation)
+            26 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation)
             27 -> CyberPageCoroutine(source as EventFlow, holder as LifecycleHolder, target as FeedScreen, continuation)
-            28 -> CyberPageCoroutine(source as DataFlow, holder as LifecycleHolder, target as FeedScreen, continuation, 0.toByte())
+            28 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation, 0.toByte())
             else -> {
                 val coroutine = CyberPageCoroutine(target as StateProducer, continuation, 29)
                 coroutine.holder = value
@@ -95,7 +97,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // 28 take a TaskScope. create stores whichever one it gets in the field its case
             // reads.
             24 -> (create(first as ValueCollector, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
-            in 0..28 -> (create(first as TaskScope, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
+            in 0..28 -> (create(first as CoroutineScope, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
             else -> (create(first as ValueCollector, second as SuspendContinuation) as CyberPageCoroutine).invokeSuspend(Unit)
         }
     }
@@ -154,7 +156,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // The flow is wrapped for the holder's lifecycle, so collection pauses below the given
             // state and restarts when it is reached again. Cases 0, 1, 11, 12 and 21 use RESUMED;
             // all other cases use STARTED.
-            val flow = FlowLifecycle.withLifecycle(source as DataFlow, (holder as LifecycleHolder).lifecycle(), state)
+            val flow = FlowLifecycle.withLifecycle(source as Flow<Any?>, (holder as LifecycleHolder).lifecycle(), state)
             val sink = collector()
             // The label is set before collect, so a resume after suspension lands in the label 1
             // branch. That branch only checks the result, because collection has then already
@@ -172,7 +174,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val useAlternateImage = viewModel.useAlternateImage
         val state = viewModel.state
         val params: CyberChampParams = viewModel.params
-        val scope = holder as TaskScope?
+        val scope = holder as CoroutineScope?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
         var imageUrl: String
@@ -264,7 +266,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val gamesFlow = viewModel.gamesFlow
         // Only pageKind 2 also reacts to the filter flow. Every other kind maps the games flow
         // alone.
-        val pageFlow: DataFlow = if (params.pageKind == 2) {
+        val pageFlow: Flow<Any?> = if (params.pageKind == 2) {
             CombinedSource(gamesFlow, viewModel.filterFlow, SwitchLambda(3, 22, null), 1)
         } else {
             MappedFlow(gamesFlow, 4)
@@ -276,7 +278,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         holder = null
         source = null
         this.label = 3
-        val flows = arrayOf<DataFlow>(pageFlow, sortingFlow)
+        val flows = arrayOf<Flow<Any?>>(pageFlow, sortingFlow)
         val arrayFactory = EmptyArrayFactory.instance
         val transform = TransformLambda(updater as Any, null as SuspendContinuation?, 12)
         var combined = FlowCombiner.combine(this, NoopCollector.instance, transform, arrayFactory, flows)
@@ -441,133 +443,133 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         target = page
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: AccountScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: AccountScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 23
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: BannerScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: BannerScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 19
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: CardScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: CardScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 18
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 10
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DialogScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 11
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: PanelScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: PanelScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 13
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 6
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: HeaderScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 7
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 0
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: OverviewScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 1
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ListScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 3
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 4
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: DetailsScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 5
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FilterScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 9
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 14
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 21
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Char) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: ContentScreen, continuation: SuspendContinuation?, marker: Char) : super(2, continuation) {
         caseIndex = 22
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 26
         source = flow
         holder = lifecycleHolder
         target = screen
     }
 
-    constructor(flow: DataFlow, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?, marker: Byte) : super(2, continuation) {
         caseIndex = 28
         source = flow
         holder = lifecycleHolder

@@ -24,7 +24,7 @@ class CyberStageTableBodyResponse(
         @JvmField
         val childSerializers = arrayOf(
             null,
-            LazyFactory.create(LazyMode.PUBLICATION, EmptyCardsFactory(8))
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, EmptyCardsFactory(8))
         )
     }
 

@@ -6,6 +6,7 @@ import java.util.TimeZone
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.galtalin.cyber.section.impl.calendar.presentation.common.model.CyberCalendarPeriodUiModel
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
+import kotlinx.coroutines.flow.Flow
 
 class CyberSuspendLambda(
     val capture: Any?,
@@ -234,7 +235,7 @@ class CyberSuspendLambda(
                                 NoOpCallback3,
                                 CombineTransform(combinedState, null, 12),
                                 NullArrayFactory.DEFAULT,
-                                arrayOf<DataFlow>(ss, snapshotStateDropDownViewModelDeps)
+                                arrayOf<Flow<Any?>>(ss, snapshotStateDropDownViewModelDeps)
                             ) === COROUTINE_SUSPENDED
                         ) return COROUTINE_SUSPENDED
                     }
@@ -296,7 +297,7 @@ class CyberSuspendLambda(
                                 NoOpCallback3,
                                 CombineTransform(daysStateLambda, null, 12),
                                 NullArrayFactory.DEFAULT,
-                                arrayOf<DataFlow>(block1DaysContentFeature, lambda.selectedDay)
+                                arrayOf<Flow<Any?>>(block1DaysContentFeature, lambda.selectedDay)
                             ) === COROUTINE_SUSPENDED
                         ) return COROUTINE_SUSPENDED
                     }
@@ -397,7 +398,7 @@ class CyberSuspendLambda(
                     0 -> {
                         ResultUtils.throwIfFailure(result)
                         val imageLoader = (lambda.dependencies.component.storage.holder as StateHolderImpl).state
-                        val CachedData: DataFlow =
+                        val CachedData: Flow<Any?> =
                             MappedFlow(imageLoader, 7)
 
                         val x = ValueCollector(lambda, 24)
@@ -466,7 +467,7 @@ class CyberSuspendLambda(
                 }
                 // Label 2 is the final step. Resuming there returns Unit without collecting again.
                 this.label = 2
-                if ((requestFlow as DataFlow).collect(ValueCollector(lambda, 29), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((requestFlow as Flow<Any?>).collect(ValueCollector(lambda, 29), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
 

@@ -18,7 +18,7 @@ class CybergamesChampDescriptionFragment : BaseBindingFragment2(R.layout.cyberga
         val ownerProducer = OwnerLambda(this, 12)
         // The owner is resolved lazily without synchronization, and view model store and extras
         // both come from it.
-        val owner = createLazy(LazyMode.NONE, OwnerLambda(ownerProducer, 13))
+        val owner = createLazy(LazyThreadSafetyMode.NONE, OwnerLambda(ownerProducer, 13))
         viewModelLazy = lazyViewModelOf(
             this,
             ChampDescriptionViewModel::class,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Bridges one DashboardSource snapshot into per-field states and maps them to a BetInfoUiState;
  * the same instance is meant to be invoked repeatedly.
@@ -8,31 +10,31 @@ public final class DashboardMapper implements ValueConsumer2 {
     public final DashboardSource source;
     public final ResourceProvider context;
     public final GamesApiClient host;
-    public final SynchronizedLazy balanceSource;
-    public final SynchronizedLazy cashbackSource;
-    public final SynchronizedLazy promoSource;
-    public final SynchronizedLazy bonusSource;
-    public final SynchronizedLazy historySource;
-    public final SynchronizedLazy statusSource;
-    public final SynchronizedLazy rateSource;
-    public final SynchronizedLazy limitSource;
-    public final SynchronizedLazy feeSource;
-    public final SynchronizedLazy levelSource;
-    public final SynchronizedLazy tierSource;
-    public final SynchronizedLazy balanceFlow;
-    public final SynchronizedLazy statusFlow;
-    public final SynchronizedLazy bonusFlow;
-    public final SynchronizedLazy limitFlow;
-    public final SynchronizedLazy feeFlow;
-    public final SynchronizedLazy levelFlow;
-    public final SynchronizedLazy historyFlow;
-    public final SynchronizedLazy tierFlow;
-    public final SynchronizedLazy timerFlow;
-    public final SynchronizedLazy cashbackFlow;
-    public final SynchronizedLazy promoFlow;
-    public final SynchronizedLazy percentFlow;
-    public final SynchronizedLazy rewardFlow;
-    public final SynchronizedLazy summaryFlow;
+    public final Lazy balanceSource;
+    public final Lazy cashbackSource;
+    public final Lazy promoSource;
+    public final Lazy bonusSource;
+    public final Lazy historySource;
+    public final Lazy statusSource;
+    public final Lazy rateSource;
+    public final Lazy limitSource;
+    public final Lazy feeSource;
+    public final Lazy levelSource;
+    public final Lazy tierSource;
+    public final Lazy balanceFlow;
+    public final Lazy statusFlow;
+    public final Lazy bonusFlow;
+    public final Lazy limitFlow;
+    public final Lazy feeFlow;
+    public final Lazy levelFlow;
+    public final Lazy historyFlow;
+    public final Lazy tierFlow;
+    public final Lazy timerFlow;
+    public final Lazy cashbackFlow;
+    public final Lazy promoFlow;
+    public final Lazy percentFlow;
+    public final Lazy rewardFlow;
+    public final Lazy summaryFlow;
 
     public DashboardMapper(DashboardSource dashboardSource, ResourceProvider resourceProvider, GamesApiClient gamesApiClient) {
         this.source = dashboardSource;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
@@ -50,7 +52,7 @@ public final class DataLoadLambda extends SuspendLambda implements Function2<Obj
                 Unit unit = Unit.INSTANCE;
                 return dataLoadLambda.invokeSuspend(unit);
             case 1:
-                FlowCollector3 flowCollector3 = (FlowCollector3) p1;
+                FlowCollector flowCollector3 = (FlowCollector) p1;
                 DataLoadLambda dataLoadLambda2 = (DataLoadLambda) create(flowCollector3, (Continuation) p2);
                 Unit unit3 = Unit.INSTANCE;
                 return dataLoadLambda2.invokeSuspend(unit3);
@@ -79,7 +81,7 @@ public final class DataLoadLambda extends SuspendLambda implements Function2<Obj
                 LoadJob job = loadController.loadJob;
                 // Start collecting only when no load is already running
                 if (job == null || !job.isActive()) {
-                    Flow3 d = loadController.dataSource.observe();
+                    Flow d = loadController.dataSource.observe();
                     CoroutineLambda2 m = new CoroutineLambda2(loadController, null, 12);
                     Binding binding = new Binding(d, m, 5);
                     // The job is stored so the check above can see it, and collection errors go to

@@ -3,12 +3,14 @@ package app.core
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DebounceCollector(
     private val timeoutSelector: (Any?) -> Number,
-    private val flow: Flow3
+    private val flow: Flow<Any?>
 ) {
-    suspend operator fun invoke(scope: CoroutineScope, collector: FlowCollector3) {
+    suspend operator fun invoke(scope: CoroutineScope, collector: FlowCollector<Any?>) {
         val upstreamLambda = FlowCollectLambda(flow, null, 2)
         val context = ContextMerger.merge(scope, EmptyCoroutineContext)
         // The channel is created with capacity 0 and SUSPEND, so the upstream producer waits until

@@ -35,7 +35,7 @@ class DeepLinkRouter(
     val eventChannel: EventChannel,
     val commandRouter: GameScreenCoordinator,
     val gamesTabs: SportEventCardHolder,
-    val pageStateStore: SynchronizedLazy,
+    val pageStateStore: Lazy<Any?>,
     val defaultScreenRouter: CompositeHelper,
     val analyticsTracker: ComponentHolder10
 ) {

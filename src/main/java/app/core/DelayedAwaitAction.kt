@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads two parts of the data in parallel and combines their results.
  * Fails only when both parts fail.
  */
 suspend fun DelayedAwaitAction(
-    scope: TaskScope,
+    scope: CoroutineScope,
     id: Long,
     loader: ParallelDataLoader,
 ): LoadResult {

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves four coroutine bodies chosen by variant: 0 emits the share text, 1 collects
@@ -10,7 +12,7 @@ class DelayedUpdateLambda(
     private val owner: SportGameLiteViewModel,
     completion: Continuation<Any?>,
     private val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var label: Int = 0
 
@@ -27,7 +29,7 @@ class DelayedUpdateLambda(
         }
     }
 
-    override fun invoke(p1: TaskScope, p2: Continuation<Any?>): Any? = when (variant) {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = when (variant) {
         0 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         1 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         2 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
@@ -37,7 +39,7 @@ class DelayedUpdateLambda(
 
         when (variant) {
             0 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)
@@ -77,7 +79,7 @@ class DelayedUpdateLambda(
             }
 
             1 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)
@@ -104,7 +106,7 @@ class DelayedUpdateLambda(
             }
 
             2 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
 
                     when (label) {
                         0 -> {
@@ -131,7 +133,7 @@ class DelayedUpdateLambda(
                 return Unit.let { return it }
             }
             else -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
 
 /**
  * Forwards all dispatcher calls to a thread-local override when one is set, and otherwise to a
  * lazily created default.
  */
 public final class DelegatingDispatcher extends StateFlowSource implements ScheduledDispatcher {
-    public final SynchronizedLazy delegateLazy;
+    public final Lazy delegateLazy;
     public final ThreadLocalHolder localDelegate;
 
     public DelegatingDispatcher(DeferredUiAction deferredUiAction) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One Function0 serving several fragment needs, picked by kind; return values differ by kind, from
@@ -138,7 +139,7 @@ public final class DependencyFactory7 implements Function0 {
                 ComponentBuilder2 popularSearchesDependency = new RigHolder2(comparatorFactory);
                 CategoryBinder auth4TeamRequestsDataSourceFactory = new CategoryBinder(3);
                 AdapterInitializer auth5TeamRequestsDataSourceFactory = new AdapterInitializer(12);
-                LazyMode lazyMode = LazyMode.NONE;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
                 // Both lazy holders use NONE mode, so they are not synchronized and must be first
                 // read on one thread.
                 LazyHolder2 auth9SportsDataSourceFactory =

@@ -4,13 +4,14 @@ import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Lazy;
 
 /**
  * Keeps one lazily opened disk cache together with a map of the editors currently open.
  */
 public final class DiskCacheHolder {
 
-    public final SynchronizedLazy cache;
+    public final Lazy cache;
     public final ConcurrentHashMap openEditors;
     public DiskCacheHolder(File directory) {
         this.openEditors = new ConcurrentHashMap();

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 sends an action event with the source id; any other mode schedules that same send on the
@@ -31,7 +32,7 @@ public final class DispatchActionFunction implements Function0 {
                 // The copy uses mode 0, so running it sends the event and cannot reschedule
                 // itself.
                 DispatchActionFunction action = new DispatchActionFunction(onEvent, source, 0);
-                FlowCollector3.wrapWithCallback(DispatcherHolder.dispatcher, action).start();
+                FlowCollector.wrapWithCallback(DispatcherHolder.dispatcher, action).start();
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,7 @@ import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
 import org.galtalin.ui_core.calendar.model.DateRangeWithTimeCalendarBottomSheetParams;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.TextInputEditTextNew;
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer;
+import kotlin.Lazy;
 
 /**
  * One Function0 that multiplexes many small callbacks: switchIndex picks the branch in invoke(),
@@ -566,21 +567,21 @@ public final class DispatchFunction02 implements Function0 {
             case 25:
                 {
                     LobbyViewModel viewModel = (LobbyViewModel) receiver;
-                    SynchronizedLazy favoriteIds = viewModel.favoriteIds;
-                    SynchronizedLazy visibleItems = viewModel.visibleItems;
-                    SynchronizedLazy enabled = viewModel.enabled;
-                    SynchronizedLazy query = viewModel.query;
-                    SynchronizedLazy status = viewModel.status;
-                    SynchronizedLazy providerId = viewModel.providerId;
-                    SynchronizedLazy expanded = viewModel.expanded;
-                    SynchronizedLazy searchText = viewModel.searchText;
-                    SynchronizedLazy gameType = viewModel.gameType;
-                    SynchronizedLazy tags = viewModel.tags;
-                    SynchronizedLazy filter = viewModel.filter;
-                    SynchronizedLazy sortOrder = viewModel.sortOrder;
+                    Lazy favoriteIds = viewModel.favoriteIds;
+                    Lazy visibleItems = viewModel.visibleItems;
+                    Lazy enabled = viewModel.enabled;
+                    Lazy query = viewModel.query;
+                    Lazy status = viewModel.status;
+                    Lazy providerId = viewModel.providerId;
+                    Lazy expanded = viewModel.expanded;
+                    Lazy searchText = viewModel.searchText;
+                    Lazy gameType = viewModel.gameType;
+                    Lazy tags = viewModel.tags;
+                    Lazy filter = viewModel.filter;
+                    Lazy sortOrder = viewModel.sortOrder;
                     ChampionshipScreenState screenState = (ChampionshipScreenState) argument;
                     ((StateFlowValue) viewModel.selectedId.getValue()).set(screenState.scenarioModel);
-                    SynchronizedLazy selectedName = viewModel.selectedName;
+                    Lazy selectedName = viewModel.selectedName;
                     StateFlowValue selectedNameValue = (StateFlowValue) selectedName.getValue();
                     ScenarioModel scenario = screenState.scenarioModel;
                     CyberChampEventModel games;
@@ -738,10 +739,10 @@ public final class DispatchFunction02 implements Function0 {
             case 27:
                 {
                     GameScreenMapper mapper = (GameScreenMapper) receiver;
-                    SynchronizedLazy tertiaryState = mapper.tertiaryState;
-                    SynchronizedLazy secondaryState = mapper.secondaryState;
+                    Lazy tertiaryState = mapper.tertiaryState;
+                    Lazy secondaryState = mapper.secondaryState;
                     VirtualGameCategoryMainStateModel mainState = (VirtualGameCategoryMainStateModel) argument;
-                    SynchronizedLazy primaryState = mapper.primaryState;
+                    Lazy primaryState = mapper.primaryState;
                     StateFlowValue primaryValue = (StateFlowValue) primaryState.getValue();
                     // Each of the three lists treats a missing scenario, a failed scenario, or a
                     // failed list as empty.

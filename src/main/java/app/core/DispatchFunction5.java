@@ -30,6 +30,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.login.api.domain.models.ConfirmationNewPlaceScreenType;
 import org.galtalin.login.impl.navigation.ConfirmationNewPlaceScreen;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds
@@ -77,7 +78,7 @@ public final class DispatchFunction5 implements Function1 {
                         // The selected category id is read from a lazily created state on each
                         // call, so the filter always uses the current selection and not the one at
                         // construction time.
-                        long longValue = ((Number) ((StateValue3) ((SynchronizedLazy) mapper.context).getValue()).current()).longValue();
+                        long longValue = ((Number) ((StateValue3) ((Lazy) mapper.context).getValue()).current()).longValue();
                         ArrayList matching = new ArrayList<>();
                         for (Object item : categories) {
                             Object candidate;

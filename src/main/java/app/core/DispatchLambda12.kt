@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DispatchLambda12(
     val repository: SocketConnection,
@@ -17,7 +18,7 @@ class DispatchLambda12(
     override fun invoke(completion: Any?): Any? = create(completion as Continuation<Any?>).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (this.label) {
             0 -> {

@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.counter.DsCounter;
+import kotlin.Lazy;
 
 /**
  * One Function0 shared by many small lambdas: tag picks the body, captured is the value closed
@@ -69,13 +70,13 @@ public final class DispatchLambda6 implements Function0 {
                 // list from them. Every flow is updated before any items() is read, so the joined
                 // list reflects this result and not a half-applied mix.
                 DisciplineDetailsStateHolder stateHolder = (DisciplineDetailsStateHolder) captured;
-                SynchronizedLazy pagesLazy = stateHolder.pagesLazy;
-                SynchronizedLazy infoLazy = stateHolder.infoLazy;
-                SynchronizedLazy gamesLazy = stateHolder.gamesLazy;
-                SynchronizedLazy secondLabelLazy = stateHolder.secondLabelLazy;
-                SynchronizedLazy firstLabelLazy = stateHolder.firstLabelLazy;
+                Lazy pagesLazy = stateHolder.pagesLazy;
+                Lazy infoLazy = stateHolder.infoLazy;
+                Lazy gamesLazy = stateHolder.gamesLazy;
+                Lazy secondLabelLazy = stateHolder.secondLabelLazy;
+                Lazy firstLabelLazy = stateHolder.firstLabelLazy;
                 ScenarioResult result = (ScenarioResult) input;
-                SynchronizedLazy headerLazy = stateHolder.headerLazy;
+                Lazy headerLazy = stateHolder.headerLazy;
                 // The header flag keeps its current value when the header result is missing or
                 // failed, so a failed reload does not collapse an expanded bet market.
                 StateFlowValue headerState = (StateFlowValue) headerLazy.getValue();
@@ -224,14 +225,14 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 3 follows the same update-then-collect pattern as case 1 for the filter
                 // screen, with seven flows instead of six.
                 FilterStateHolder filterHolder = (FilterStateHolder) captured;
-                SynchronizedLazy filterInfoLazy = filterHolder.infoLazy;
-                SynchronizedLazy filterSelectionLazy = filterHolder.selectionLazy;
-                SynchronizedLazy filterEnabledLazy = filterHolder.enabledLazy;
-                SynchronizedLazy filterSubtitleLazy = filterHolder.subtitleLazy;
-                SynchronizedLazy filterTitleLazy = filterHolder.titleLazy;
-                SynchronizedLazy filterGamesLazy = filterHolder.gamesLazy;
+                Lazy filterInfoLazy = filterHolder.infoLazy;
+                Lazy filterSelectionLazy = filterHolder.selectionLazy;
+                Lazy filterEnabledLazy = filterHolder.enabledLazy;
+                Lazy filterSubtitleLazy = filterHolder.subtitleLazy;
+                Lazy filterTitleLazy = filterHolder.titleLazy;
+                Lazy filterGamesLazy = filterHolder.gamesLazy;
                 ScenarioResult result2 = (ScenarioResult) input;
-                SynchronizedLazy filterHeaderLazy = filterHolder.headerLazy;
+                Lazy filterHeaderLazy = filterHolder.headerLazy;
                 StateFlowValue headerFilterState = (StateFlowValue) filterHeaderLazy.getValue();
                 TaskResult headerTaskResultFilter = result2.headerResult;
                 TaskResult scenarioTaskResultFilter = result2.scenarioResult;
@@ -361,12 +362,12 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 4 stores the raw header TaskResult in the top flow, including null or a
                 // failure, unlike the fields that fall back to empty defaults.
                 ExtraStateHolder extraHolder = (ExtraStateHolder) captured;
-                SynchronizedLazy extraSummaryLazy = extraHolder.summaryLazy;
-                SynchronizedLazy extraRowsLazy = extraHolder.rowsLazy;
-                SynchronizedLazy extraLabelLazy = extraHolder.labelLazy;
-                SynchronizedLazy extraTopLazy = extraHolder.topLazy;
+                Lazy extraSummaryLazy = extraHolder.summaryLazy;
+                Lazy extraRowsLazy = extraHolder.rowsLazy;
+                Lazy extraLabelLazy = extraHolder.labelLazy;
+                Lazy extraTopLazy = extraHolder.topLazy;
                 ScenarioResult result3 = (ScenarioResult) input;
-                SynchronizedLazy extraHeaderLazy = extraHolder.headerLazy;
+                Lazy extraHeaderLazy = extraHolder.headerLazy;
                 StateFlowValue extraHeaderState = (StateFlowValue) extraHeaderLazy.getValue();
                 TaskResult extraHeaderTaskResult = result3.headerResult;
                 TaskResult extraScenarioTaskResult = result3.scenarioResult;
@@ -439,13 +440,13 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 5 mirrors case 4 but sends the raw header result to liveLazy and adds
                 // separate first and second label flows.
                 ExtraStateHolder extraHolder2 = (ExtraStateHolder) captured;
-                SynchronizedLazy summaryLazy2 = extraHolder2.summaryLazy;
-                SynchronizedLazy rowsLazy2 = extraHolder2.rowsLazy;
-                SynchronizedLazy labelLazy2 = extraHolder2.labelLazy;
-                SynchronizedLazy topLazy2 = extraHolder2.topLazy;
-                SynchronizedLazy liveLazy = extraHolder2.liveLazy;
+                Lazy summaryLazy2 = extraHolder2.summaryLazy;
+                Lazy rowsLazy2 = extraHolder2.rowsLazy;
+                Lazy labelLazy2 = extraHolder2.labelLazy;
+                Lazy topLazy2 = extraHolder2.topLazy;
+                Lazy liveLazy = extraHolder2.liveLazy;
                 ScenarioResult result4 = (ScenarioResult) input;
-                SynchronizedLazy headerLazy2 = extraHolder2.headerLazy;
+                Lazy headerLazy2 = extraHolder2.headerLazy;
                 StateFlowValue headerState2 = (StateFlowValue) headerLazy2.getValue();
                 TaskResult headerTaskResult2 = result4.headerResult;
                 TaskResult scenarioTaskResult2 = result4.scenarioResult;

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
@@ -45,7 +46,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
         // Each id starts a fresh instance bound to the same target.
         switch (i) {
             case 0: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 // A new instance is built per call so each run gets its own continuation; the
@@ -59,67 +60,67 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return new DispatchLambda9(target, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 5).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 6).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 7).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 8).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 9).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 10).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 11).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 12).invokeSuspend(Unit.INSTANCE);
@@ -133,91 +134,91 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return new DispatchLambda9(target, continuation, 13).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 14).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 15).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 16).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 17).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 18).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 19).invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 20).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 21).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 22).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 23).invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 24).invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 25).invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 26).invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 27).invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 28).invokeSuspend(Unit.INSTANCE);
@@ -225,7 +226,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
             // Any id outside 0 to 28 falls here and runs as id 29, so an unknown id is not
             // rejected.
             default: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
                 Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 29).invokeSuspend(Unit.INSTANCE);

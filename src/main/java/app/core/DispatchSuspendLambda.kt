@@ -4,6 +4,9 @@ import android.net.Uri
 import android.view.InputEvent
 import java.io.File
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class carries many separate coroutine bodies, and caseIndex selects which one runs.
@@ -37,7 +40,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     val thirdArg: Any?
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: PanelScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 12
         LifecycleState.DESTROYED
         firstArg = source
@@ -48,7 +51,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker only chooses this overload, giving case 13 instead of 12.
      */
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: PanelScreen, completion: ContinuationHandle?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         caseIndex = 13
         LifecycleState.DESTROYED
         firstArg = source
@@ -59,7 +62,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker gives case 14 for the same argument types.
      */
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: PanelScreen, completion: ContinuationHandle?, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
         caseIndex = 14
         LifecycleState.DESTROYED
         firstArg = source
@@ -70,7 +73,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The Int marker gives case 15 for the same argument types.
      */
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: PanelScreen, completion: ContinuationHandle?, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?, marker: Int) : super(2, completion) {
         caseIndex = 15
         LifecycleState.DESTROYED
         firstArg = source
@@ -78,7 +81,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 1
         LifecycleState.DESTROYED
         firstArg = source
@@ -86,7 +89,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 17
         LifecycleState.DESTROYED
         firstArg = source
@@ -94,7 +97,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: ContinuationHandle?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         caseIndex = 18
         LifecycleState.DESTROYED
         firstArg = source
@@ -102,7 +105,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 19
         LifecycleState.DESTROYED
         firstArg = source
@@ -110,7 +113,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: ContinuationHandle?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         caseIndex = 20
         LifecycleState.DESTROYED
         firstArg = source
@@ -118,7 +121,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: ContinuationHandle?, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
         caseIndex = 21
         LifecycleState.DESTROYED
         firstArg = source
@@ -126,7 +129,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: SupportScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 25
         LifecycleState.DESTROYED
         firstArg = source
@@ -134,7 +137,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: DataFlow, owner: LifecycleOwnerRef, screen: SupportScreen, completion: ContinuationHandle?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         caseIndex = 26
         LifecycleState.DESTROYED
         firstArg = source
@@ -142,7 +145,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: SharedDataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: SharedDataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 2
         LifecycleState.DESTROYED
         firstArg = source
@@ -154,13 +157,13 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * The repository goes in thirdArg and the query in secondArg. firstArg stays null until case 5
      * stores the fetched entities there.
      */
-    constructor(repository: ImageRepository, query: String, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(repository: ImageRepository, query: String, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 5
         thirdArg = repository
         secondArg = query
     }
 
-    constructor(source: EventStream, owner: LifecycleOwnerRef, screen: PanelScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: EventStream, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 11
         LifecycleState.DESTROYED
         firstArg = source
@@ -168,7 +171,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 3
         LifecycleState.DESTROYED
         firstArg = source
@@ -176,7 +179,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: ContinuationHandle?, marker: Byte) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         caseIndex = 4
         LifecycleState.DESTROYED
         firstArg = source
@@ -184,7 +187,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: ContinuationHandle?, marker: Char) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Char) : super(2, completion) {
         caseIndex = 6
         LifecycleState.DESTROYED
         firstArg = source
@@ -192,7 +195,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: ContinuationHandle?, marker: Int) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Int) : super(2, completion) {
         caseIndex = 7
         LifecycleState.DESTROYED
         firstArg = source
@@ -200,7 +203,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdArg = screen
     }
 
-    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: ContinuationHandle?, marker: Short) : super(2, completion) {
+    constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<Any?>?, marker: Short) : super(2, completion) {
         caseIndex = 9
         LifecycleState.DESTROYED
         firstArg = source
@@ -212,18 +215,18 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * This generic form takes the caseIndex directly. Callers must pass values of the types the
      * chosen case casts to.
      */
-    constructor(third: Any?, completion: ContinuationHandle?, index: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         thirdArg = third
     }
 
-    constructor(second: Any?, third: Any?, completion: ContinuationHandle?, index: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: ContinuationHandle?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         firstArg = first
         secondArg = second
@@ -235,12 +238,12 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * state 0 whatever this instance's state is. Only cases 23, 24 and 28 keep the incoming value,
      * each in a different slot.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             // create passes the index explicitly here because no typed overload exists for case 0.
             0 -> DispatchSuspendLambda(firstArg as MarketController, secondArg as String, thirdArg as String, completion, 0)
             1 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SessionScreen, completion)
@@ -293,25 +296,25 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion)
             }
             12 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion)
             }
             13 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, 0.toByte())
             }
             14 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, '\u0000')
             }
             15 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, 0)
@@ -320,31 +323,31 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // while suspended.
             16 -> DispatchSuspendLambda(secondArg as MapViewModel, thirdArg as MapObject, completion, 16)
             17 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as OverlayScreen, completion)
             }
             18 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as OverlayScreen, completion, 0.toByte())
             }
             19 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion)
             }
             20 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion, 0.toByte())
             }
             21 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion, '\u0000')
@@ -363,13 +366,13 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda
             }
             25 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SupportScreen, completion)
             }
             26 -> {
-                val source = firstArg as DataFlow
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
                 LifecycleState.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SupportScreen, completion, 0.toByte())
@@ -392,7 +395,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * many times without sharing resume state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ContinuationHandle) as DispatchSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as DispatchSuspendLambda).invokeSuspend(Unit)
     }
 
     // Each caseIndex is its own coroutine body; state holds the point to resume from.
@@ -437,7 +440,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.rethrowFailure(result)
                         // Collects only while the lifecycle is at least STARTED.
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -746,7 +749,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -771,7 +774,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -794,7 +797,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -817,7 +820,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -888,7 +891,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -912,7 +915,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -935,7 +938,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -960,7 +963,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -985,7 +988,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -1138,7 +1141,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -1163,7 +1166,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
-                            firstArg as DataFlow,
+                            firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
                             LifecycleState.STARTED
                         )
@@ -1216,7 +1219,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             28 -> {
                 val hidden = BannerHidden
                 val viewModel = thirdArg as BannerViewModel
-                val scope = secondArg as LaunchScope
+                val scope = secondArg as CoroutineScope
                 val price: Any?
                 val banner: Banner
                 // State 2 means the price lookup has resumed. The chosen banner comes back from

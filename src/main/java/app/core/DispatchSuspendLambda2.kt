@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda shared by several screens. Each variant collects one flow while the
@@ -35,7 +36,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Unit>
         return when (variant) {
-            0 -> DispatchSuspendLambda2(stage as Flow3, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
+            0 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
             1 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
             2 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation)
             3 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation, 0.toByte())
@@ -99,7 +100,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwIfFailure(result)
                 // Collection runs only while the lifecycle is at least RESUMED. Variants 0, 7, 11
                 // and 12 use RESUMED, and all others use STARTED.
-                val flow = Flows.launchInScope(stage as Flow3, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
                 val handler = target as ScreenEventCollector
                 // The number selects which handler action the collector runs. Variants 0 to 10 use
                 // SubGamesTabsCoroutine numbers 19 to 29 in order.
@@ -641,7 +642,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         target = host
     }
 
-    constructor(flow: Flow3, owner: CoroutineContextHolder, host: ScreenEventCollector, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: ScreenEventCollector, completion: Continuation<Unit>?) : super(2, completion) {
         variant = 0
         stage = flow
         context = owner

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended collect call on the dispatcher.
  */
@@ -10,7 +12,7 @@ public final class DispatcherCollectContinuation extends ContinuationBase {
 
     public Object result;
 
-    public DispatcherCollectContinuation(FlowDispatcher dispatcherVar, ContinuationHandle continuation) {
+    public DispatcherCollectContinuation(FlowDispatcher dispatcherVar, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcherVar;
     }

@@ -1,11 +1,12 @@
 package app.core
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlinx.coroutines.flow.FlowCollector
 
 class DispatchingContinuation<T>(
     val handler: Any,
     private val mode: Int
-) : FlowCollector3<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         when (mode) {

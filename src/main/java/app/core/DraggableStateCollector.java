@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DraggableStateCollector extends SuspendBlock implements Function3 {
     public final int variant;
@@ -18,24 +20,24 @@ public final class DraggableStateCollector extends SuspendBlock implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 if (this.state.getValue() != DragPhase.Settling) {
                     this.state.setValue(DragPhase.Dragging);
                 }
                 return Unit.INSTANCE;
             case 1:
-                SuspendMarker suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                SuspendMarker suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                SuspendMarker suspended4 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class DraggableStateCollector extends SuspendBlock implements Funct
                 return new DraggableStateCollector(this.state, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                FlowCollector3 collector = (FlowCollector3) obj;
+                FlowCollector collector = (FlowCollector) obj;
                 Throwable throwable = (Throwable) obj2;
                 return new DraggableStateCollector(this.state, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
             }

@@ -36,11 +36,11 @@ class DragonsGoldScrollCellResponse(
         @JvmField
         val childSerializers = arrayOf(
             null, null, null,
-            LazyFactory.create(LazyMode.PUBLICATION, SerializerFactory(19)),
-            LazyFactory.create(LazyMode.PUBLICATION, SerializerFactory(20)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(19)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(20)),
             null, null, null, null,
-            LazyFactory.create(LazyMode.PUBLICATION, SerializerFactory(21)),
-            LazyFactory.create(LazyMode.PUBLICATION, SerializerFactory(22))
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(21)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(22))
         )
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.components.buttons.DsButton;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine that disables the given button when run; all four kinds behave the same.
@@ -42,13 +43,13 @@ public final class DsButtonDisableCoroutine extends SuspendLambda implements Fun
             case 0:
                 // The first argument must be a FlowCollector3; it is only type-checked and not
                 // kept.
-                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((DsButtonDisableCoroutine) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((DsButtonDisableCoroutine) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((DsButtonDisableCoroutine) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DsButtonDisableCoroutine) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((DsButtonDisableCoroutine) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

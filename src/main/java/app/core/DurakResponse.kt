@@ -27,25 +27,25 @@ data class DurakResponse(
             null,
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     25
                 )
             ),
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     26
                 )
             ),
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     27
                 )
             ),
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     28
                 )

@@ -19,7 +19,7 @@ data class EditProfileRequest(
     companion object {
         @JvmField
         val childSerializers: kotlin.Array<LazyHolder2?> = kotlin.arrayOf<LazyHolder2?>(
-            LazyFactory.create(LazyMode.PUBLICATION, ProviderFactory5(20)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory5(20)),
             null,
             null,
             null,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializedWith
 public final class EmptyPayloadRequest {
    public static final EmptyPayloadRequest INSTANCE = new EmptyPayloadRequest();
@@ -7,7 +9,7 @@ public final class EmptyPayloadRequest {
     * The serializer is created lazily on first use, and concurrent first calls may each build one,
     * with only one published.
     */
-   public static final LazyHolder2 serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory5(26));
+   public static final LazyHolder2 serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(26));
 
    @Override
    public final boolean equals(Object other) {

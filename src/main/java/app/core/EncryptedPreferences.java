@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 /**
  * Wraps a SharedPreferences file created lazily on first use; the name is the given prefix
@@ -9,7 +10,7 @@ import android.content.SharedPreferences;
 public final class EncryptedPreferences {
     public final ThemedContextWrapper context;
     public final String prefsName;
-    public final SynchronizedLazy prefs;
+    public final Lazy prefs;
 
     public EncryptedPreferences(ThemedContextWrapper context, String s) {
         this.context = context;

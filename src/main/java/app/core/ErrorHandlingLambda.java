@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 starts loading, kind 1 shows placeholders, and any other kind emits the favorites limit
@@ -43,11 +44,11 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
                 return ((ErrorHandlingLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlingLambda)this.create((FlowCollector)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlingLambda)this.create((FlowCollector)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Logs a flow error against tournament tabs; stage selects the tab.
@@ -73,7 +74,7 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function3<
     public final Object handleError(Object obj, Object obj2, Object obj3) {
         int i = this.stage;
         TournamentScreenModel tournamentScreenModel = this.logger;
-        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        FlowCollector flowCollector3 = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation2 = (Continuation) obj3;
         switch (i) {

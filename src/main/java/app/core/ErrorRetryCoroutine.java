@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries three coroutine bodies chosen by variant: 0 refreshes, 1 handles the retry
@@ -42,9 +43,9 @@ public final class ErrorRetryCoroutine extends SuspendLambda implements Function
             case 0:
                 return ((ErrorRetryCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

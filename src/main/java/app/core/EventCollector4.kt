@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EventCollector4(
     val owner: SportGameLiteViewModel,
     val taskType: Int,
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // 0 maps header events, 1 wraps an EventTarget, and any other value must be a Boolean.
         when (taskType) {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.text.Editable
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One function object whose behaviour is chosen by kind. Each branch casts the argument to the
@@ -115,7 +116,7 @@ class EventForwarder(
                 val it = o as BetDeleteMode
                 if (it is DeleteOneMode) {
                     val deleteAction = ActionCallback(callback, it, 1)
-                    FlowCollector3.wrapWithCallback(
+                    FlowCollector.wrapWithCallback(
                         DispatcherHolder.dispatcher, deleteAction)
                         .start()
                 }
@@ -123,7 +124,7 @@ class EventForwarder(
             21 -> {
                 val it = o as CoefficientParams
                 val coefficientAction = CallbackInvoker(callback, it, 1)
-                FlowCollector3.wrapWithCallback(
+                FlowCollector.wrapWithCallback(
                     DispatcherHolder.dispatcher, coefficientAction)
                     .start()
             }

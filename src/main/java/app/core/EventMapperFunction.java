@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.uikit.components.cells.DsMenuCell;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adapts one incoming value to a call on the callback, chosen by caseId; many cases wrap the value
@@ -38,12 +39,12 @@ public final class EventMapperFunction implements Function1 {
                     IndexedValue indexedValue = new IndexedValue(callback, intValue, 16);
                     // Cases 0 and 1 run the callback through the scheduler instead of calling it
                     // directly.
-                    FlowCollector3.schedule(DispatcherHolder.scheduler, indexedValue).start();
+                    FlowCollector.schedule(DispatcherHolder.scheduler, indexedValue).start();
                     return Unit.INSTANCE;
                 case 1:
                     DsCategoryCardUiModel model = (DsCategoryCardUiModel) value;
                     UnaryOperator5 marker = new UnaryOperator5(callback, model, 1);
-                    FlowCollector3.schedule(DispatcherHolder.scheduler, marker).start();
+                    FlowCollector.schedule(DispatcherHolder.scheduler, marker).start();
                     return Unit.INSTANCE;
                 case 2:
                     int intValue1 = (Integer) value;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Maps synthetic results state to UI state: header, list rows and empty-state message.
@@ -13,9 +14,9 @@ public final class EventsResultsMapper implements ValueConsumer2 {
     public final ResourceProvider resourceManager;
     public final ErrorFactory errorFormatter;
     public final long timestamp;
-    public final SynchronizedLazy itemsAdapter;
+    public final Lazy itemsAdapter;
 
-    public final SynchronizedLazy shimmerAdapter;
+    public final Lazy shimmerAdapter;
 
     /**
      * The two lazies build their state holders on first use and are then reused on every invoke.
@@ -37,9 +38,9 @@ public final class EventsResultsMapper implements ValueConsumer2 {
     public final Object invoke(Object obj) {
         SyntheticResultsState state = (SyntheticResultsState) obj;
         state.getClass();
-        SynchronizedLazy lazy1 = this.itemsAdapter;
+        Lazy lazy1 = this.itemsAdapter;
         ((StateValue3) lazy1.getValue()).update(state);
-        SynchronizedLazy lazy = this.shimmerAdapter;
+        Lazy lazy = this.shimmerAdapter;
         ((StateValue3) lazy.getValue()).update(state);
         boolean z = state.loading;
         List list = state.results;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
+import kotlin.Lazy;
 
 /**
  * Maps screen state to UI state; kind 0 builds championship results and kind 1 builds the loyalty
@@ -15,8 +16,8 @@ public final class EventsStateMapper implements ValueConsumer2 {
     public final Object context;
     public final ResourceProvider mapper;
     public final Object source;
-    public final SynchronizedLazy resultsState;
-    public final SynchronizedLazy shimmerState;
+    public final Lazy resultsState;
+    public final Lazy shimmerState;
 
     /**
      * Results mapper: context holds the initial state and source holds the error mapper.
@@ -56,8 +57,8 @@ public final class EventsStateMapper implements ValueConsumer2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object source = this.source;
-        SynchronizedLazy resultsState = this.resultsState;
-        SynchronizedLazy shimmerState = this.shimmerState;
+        Lazy resultsState = this.resultsState;
+        Lazy shimmerState = this.shimmerState;
         switch (i) {
             case 0:
                 ResultsState state = (ResultsState) obj;
@@ -106,7 +107,7 @@ public final class EventsStateMapper implements ValueConsumer2 {
                 details.getClass();
                 ((StateValue3) shimmerState.getValue()).update(details.navBar);
                 ((StateValue3) resultsState.getValue()).update(details.content);
-                SynchronizedLazy operationState = (SynchronizedLazy) source;
+                Lazy operationState = (Lazy) source;
                 ((StateValue3) operationState.getValue()).update(details.operation);
                 ListItemModel value = (ListItemModel) ((StateValue3) shimmerState.getValue()).flow.getValue();
                 ContentModel8 content = (ContentModel8) ((StateValue3) operationState.getValue()).flow.getValue();

@@ -1,13 +1,15 @@
 package app.core
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ExceptionHandlingCollector(
-    private val delegate: Flow3,
-    private val handler: SuspendFunction3<FlowCollector3, Throwable?>,
+    private val delegate: Flow<Any?>,
+    private val handler: SuspendFunction3<FlowCollector<Any?>, Throwable?>,
     private val caseIndex: Int,
-) : Flow3 {
-    override suspend fun collect(collector: FlowCollector3) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex) {
             0 -> {
                 // The handler sees the failure before it is rethrown, or a null cause on normal completion

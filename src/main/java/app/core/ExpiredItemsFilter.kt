@@ -3,22 +3,23 @@ package app.core
 import app.core.DateOption.*
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Tags each emitted flag with the selection that produced it.
  */
 internal class SelectionPairCollector(
-    private val downstream: FlowCollector3<Pair<ChampSelection, Boolean>>,
+    private val downstream: FlowCollector<Pair<ChampSelection, Boolean>>,
     private val filterConfig: ChampSelection
-) : FlowCollector3<Boolean> {
+) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) { downstream.emit(filterConfig to value)  }
 }
 
 internal class ExpiredItemsFilter(
-    private val downstream: FlowCollector3<List<MatchResponse>>,
+    private val downstream: FlowCollector<List<MatchResponse>>,
     gamesRepository: GamesRepository,
     private val filterConfig: ChampSelection
-) : FlowCollector3<List<MatchResponse>> {
+) : FlowCollector<List<MatchResponse>> {
     override suspend fun emit(value: List<MatchResponse>) {
         downstream.emit(
             value.filter { item ->

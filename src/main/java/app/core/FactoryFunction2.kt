@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.games_mania.presentation.views.GamesManiaDice
 import org.galtalin.services.mobile_services.impl.presentation.services.GoogleMessagingService
 import org.galtalin.uikit.components.views.LoadableShapeableImageView
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One object stands for many no-arg factories; caseIndex picks the branch and target must already
@@ -148,7 +149,7 @@ class FactoryFunction2(
         val composer = (composition.previousRemembering as SourceHolder9).source.flow()
 
         ProviderList(
-            arrayOf<DataFlow>(
+            arrayOf<Flow<Any?>>(
                 rememberObserver,
                 slotReader,
                 recomposeScope,
@@ -176,7 +177,7 @@ class FactoryFunction2(
         val composer = (viewModel.offsetState as FlowRequest).flow()
 
         ProviderList(
-            arrayOf<DataFlow>(
+            arrayOf<Flow<Any?>>(
                 rememberObserver,
                 slotReader,
                 recomposeScope,

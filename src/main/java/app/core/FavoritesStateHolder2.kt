@@ -20,52 +20,52 @@ class FavoritesStateHolder2 : ValueConsumer2 {
     val context: ResourceProvider
 
     @JvmField
-    val selectedTab: SynchronizedLazy
+    val selectedTab: Lazy<Any?>
 
     @JvmField
-    val balance: SynchronizedLazy
+    val balance: Lazy<Any?>
 
     @JvmField
-    val isLoggedIn: SynchronizedLazy
+    val isLoggedIn: Lazy<Any?>
 
     /** In variant 0 the set of game ids marked as favorite, used to highlight favorite items. */
     @JvmField
-    val favoriteGameIds: SynchronizedLazy
+    val favoriteGameIds: Lazy<Any?>
 
     @JvmField
-    val accountSelectionStyle: SynchronizedLazy
+    val accountSelectionStyle: Lazy<Any?>
 
     @JvmField
-    val segmentControlStyle: SynchronizedLazy
+    val segmentControlStyle: Lazy<Any?>
 
     @JvmField
-    val gameCardStyle: SynchronizedLazy
+    val gameCardStyle: Lazy<Any?>
 
     @JvmField
-    val isVirtual: SynchronizedLazy
+    val isVirtual: Lazy<Any?>
 
     @JvmField
-    val lottieTypeId: SynchronizedLazy
+    val lottieTypeId: Lazy<Any?>
 
     @JvmField
-    val gamesMap: SynchronizedLazy
+    val gamesMap: Lazy<Any?>
 
     @JvmField
-    val favoritesTabContent: SynchronizedLazy
+    val favoritesTabContent: Lazy<Any?>
 
     @JvmField
-    val viewedTabContent: SynchronizedLazy
+    val viewedTabContent: Lazy<Any?>
 
     @JvmField
-    val accountSelectionState: SynchronizedLazy
+    val accountSelectionState: Lazy<Any?>
 
     /** In variant 0 the favorites tab content, rebuilt from the tab state paired with the favorite ids. */
     @JvmField
-    val favoritesPair: SynchronizedLazy
+    val favoritesPair: Lazy<Any?>
 
     /** Same as [favoritesPair] but for the "viewed" tab. */
     @JvmField
-    val viewedPair: SynchronizedLazy
+    val viewedPair: Lazy<Any?>
 
     /** Holder of the logged-in flag in variant 0. */
     val isEditing: ObservableValue
@@ -523,7 +523,7 @@ class FavoritesStateHolder2 : ValueConsumer2 {
                     (favoritesTabContent.value as ObservableValue).mapped() as UiMarker15,
                     (accountSelectionState.value as ObservableValue).mapped() as QueryControlsUiModel,
                     (viewedPair.value as ObservableValue).mapped() as QueryTextUiModel,
-                    ((initialState as SynchronizedLazy).value as ObservableValue).mapped() as DsNavigationBar,
+                    ((initialState as Lazy<Any?>).value as ObservableValue).mapped() as DsNavigationBar,
                 )
             }
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Favorites screen model. Card interactions go to eventActions, and loading state is published
@@ -24,7 +26,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final AnalyticsEvents3 analyticsEvents;
 
     public final Gateway2 gateway;
-    public final SynchronizedLazy screenConfig$delegate;
+    public final Lazy screenConfig$delegate;
 
     public final boolean hasConnection;
     public final TextLayoutHelper textLayoutHelper;
@@ -142,7 +144,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     }
 
     @Override
-    public final Flow3 getCardsFlow() {
+    public final Flow getCardsFlow() {
         return this.eventActions.cardsFlow;
     }
 

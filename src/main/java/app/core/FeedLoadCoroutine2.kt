@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend handler that turns a loaded game list into a bet list and emits it; caseIndex 0 reads
@@ -14,9 +15,9 @@ class FeedLoadCoroutine2(
    val liveFlag: Boolean,
    val popularFlag: Boolean,
    val caseIndex: Int
-) : suspend (FlowCollector3, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-   override suspend fun invoke(flowCollector: FlowCollector3, taskResult: Any?) {
+   override suspend fun invoke(flowCollector: FlowCollector<Any?>, taskResult: Any?) {
       when(this.caseIndex) {
          0 -> {
             this.receiver as FeedSource

@@ -37,6 +37,7 @@ import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventUiMo
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -337,7 +338,7 @@ public abstract class FeedRenderer {
     public static final Object cancelAndJoin(JobHandle job, SuspendContinuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -4,11 +4,12 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
 import androidx.biometric.internal.ui.FingerprintDialogActivity
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.FlowCollector
 
 final class FingerprintDialogCollector(
     val activity: FingerprintDialogActivity,
     val handlerType: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * The handlerType chosen at construction picks which flow this collector handles, and it casts

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspend block that collects [`$block`] through the collector wrapper selected by [`$branch`].
  */
@@ -7,12 +9,12 @@ class FlowCollectLambda2(
     @field:JvmField
     public val `$block`: SuspendSource, @field:JvmField
     public val `$branch`: Int,
-) : suspend (FlowCollector3) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Each branch picks a wrapper function and an integer argument; the pairing is fixed by the
      * branch number, not derived from it.
      */
-    override suspend fun invoke(flowCollector: FlowCollector3) {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
         // Branches 0 to 21 are explicit; any other value, including negatives, falls to the last
         // wrapper with argument 17.
         when (`$branch`) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Creates a flow for a given request.
  */
@@ -7,5 +9,5 @@ public interface FlowFactory {
     /**
      * Creates the flow for the given request.
      */
-    Flow3 createFlow(FlowRequest2 request);
+    Flow createFlow(FlowRequest2 request);
 }

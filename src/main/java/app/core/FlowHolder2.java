@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowHolder2 {
 
     public final DataSourceHolder delegate;
@@ -16,7 +18,7 @@ public final class FlowHolder2 {
         }
     }
 
-    public Flow3 flowFor(boolean observeChanges) {
+    public Flow flowFor(boolean observeChanges) {
         DataSourceHolder params = this.delegate;
         if (observeChanges) {
             SyncCursor modelHolder = params.source.cursor();

@@ -1,14 +1,17 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowIndexCollector(
     private val source: Cache,
     private val index: Int,
-) : Flow3 {
+) : Flow<Any?> {
     /**
      * Nothing is read from source until collect is called, and each call collects the source
      * again.
      */
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each index wraps the downstream collector in a different operator.
         when (index) {
             0 -> source.collect(TransformingCollector(collector, 11))

@@ -3,18 +3,19 @@ package app.core
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that filters or maps each value according to [stateIndex]
  * before passing it on to [downstream].
  */
 class FlowMapper(
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector<Any?>,
     val stateIndex: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /** Creates the variant that maps socket responses to [SocketResponseModel]. */
-    constructor(downstream: FlowCollector3, mapper: SocketResponseMapper) : this(downstream, 7)
+    constructor(downstream: FlowCollector<Any?>, mapper: SocketResponseMapper) : this(downstream, 7)
 
     /**
      * The branch is picked by stateIndex alone, so one instance always runs one branch. Any index

@@ -1,10 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowSwitch(
     private val source: SourceFlow<Int>,
     private val index: Int
-) : DataFlow<Any?> {
-    override suspend fun collect(action: FlowCollector3<Any?>) {
+) : Flow<Any?> {
+    override suspend fun collect(action: FlowCollector<Any?>) {
         // Each index picks one fixed collector and its own case number; any index above 8 falls
         // through to ValueBinder with 24.
         when (index) {

@@ -42,6 +42,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -1176,7 +1177,7 @@ public abstract class Flows {
                 ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), DesignTokens.cardRadius);
     }
 
-    public static final FlowJob launchInScope(Flow3 flow, ScopeOwner owner, ScopeState state) {
+    public static final FlowJob launchInScope(Flow flow, ScopeOwner owner, ScopeState state) {
         return ScreenSupport.launchFlow(new Pipeline(owner, state, flow, null, 16));
     }
 

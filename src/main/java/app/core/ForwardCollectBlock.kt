@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class ForwardCollectBlock(
-    private val source: DataFlow,
+    private val source: Flow<Any?>,
     private val kind: Int,
 ) {
     // Collects the source into a collector built around the given target; the kind picks the target type.

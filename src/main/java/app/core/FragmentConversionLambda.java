@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
@@ -209,7 +211,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 	@Override
 	public final Object invoke(Object scopeArg, Object continuationArg) {
 		int index = this.caseIndex;
-		LaunchScope scope = (LaunchScope) scopeArg;
+		CoroutineScope scope = (CoroutineScope) scopeArg;
 		Continuation continuation = (Continuation) continuationArg;
 		switch (index) {
 			case 0:
@@ -293,7 +295,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				SportUiHelpersKt.throwIfFailure(obj);
 				// The owner is cast to BaseViewModel, so an owner of any other type fails with a
 				// ClassCastException before anything is launched.
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Only the last int differs between branches that share a handler type; each case
 				// passes its own value, and two cases must not be given the same value unless they
@@ -310,7 +312,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 1: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -320,7 +322,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 2: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -330,7 +332,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 3: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -340,7 +342,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 4: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -350,7 +352,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 5: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 5 to 11 wrap the converter in a ReferenceDispatcher; the branch and the
 				// trailing int together decide which task class collects the effects.
@@ -362,7 +364,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 6: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -372,7 +374,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 7: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -382,7 +384,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 8: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -392,7 +394,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 9: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -402,7 +404,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 10: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -412,7 +414,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 11: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -422,7 +424,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 12: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 12 to 24 wrap the converter in a ReceiverCallback instead; their ints
 				// overlap with other handler types, so an int only has meaning together with the
@@ -435,7 +437,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 13: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -445,7 +447,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 14: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -455,7 +457,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 15: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -465,7 +467,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 16: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -475,7 +477,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 17: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -485,7 +487,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 18: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -495,7 +497,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 19: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -505,7 +507,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 20: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -515,7 +517,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 21: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -525,7 +527,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 22: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -535,7 +537,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 23: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -545,7 +547,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 24: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -555,7 +557,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 25: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 25 to 28 and the default branch use a WorkerCallback; the default also
 				// serves every index rebuilt as 29.
@@ -567,7 +569,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 26: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -577,7 +579,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 27: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -587,7 +589,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			case 28: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
@@ -597,7 +599,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			default: {
 				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);

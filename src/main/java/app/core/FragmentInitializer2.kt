@@ -17,7 +17,7 @@ internal class FragmentInitializer2(private val fragment: MakeBetLoaderFragment,
                 // iterated.
                 val list = ComposeErrors.newCopyOnWriteList(router)
                 val registration: DependencyProvider = StringBuilderHelpers.registerListener(list, CommandEntry(DefaultCommandKind, AllScreensFilter))
-                val listIterator: ListIterator<Any> = StringBuilderHelpers.listIteratorAt(LazyMode.NONE, registration, router, list, 0)
+                val listIterator: ListIterator<Any> = StringBuilderHelpers.listIteratorAt(LazyThreadSafetyMode.NONE, registration, router, list, 0)
                 while (listIterator.hasNext()) {
                     router.remove(listIterator.next() as ListElement)
                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
@@ -156,7 +157,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 // A failed result passed in is rethrown here before any work starts.
                 ResultUtils.throwIfFailure(obj);
                 // The channel must be a BaseViewModel, or the cast throws.
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 // The lazy state's value must be a Function1; it becomes the handler for each
                 // event. The last argument differs per kind: 17, 18, 19, 22, 23, 25, 28 and 29.
@@ -174,7 +175,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -186,7 +187,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -200,7 +201,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -212,7 +213,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -224,7 +225,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -236,7 +237,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -248,7 +249,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",

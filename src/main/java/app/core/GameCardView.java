@@ -29,6 +29,7 @@ import app.core.f0g0;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.list_checkbox.DsListCheckBox;
+import kotlin.Lazy;
 
 /**
  * Card for one game: a 3:2 banner with stacked overlays, plus a title row below it. Width comes
@@ -56,7 +57,7 @@ public final class GameCardView extends FrameLayout {
     public final int textColor;
 
     public final StatusPainter statusPainter;
-    public final SynchronizedLazy loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public Function0 onGameClick;
     public Function0 onMenuClick;

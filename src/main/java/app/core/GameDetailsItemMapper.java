@@ -16,6 +16,7 @@ import org.starz888.vac.R;
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
+import kotlin.Lazy;
 
 /**
  * Single Function1 whose behaviour depends on kind: 0 builds background paths, 1 last-games
@@ -40,9 +41,9 @@ public final class GameDetailsItemMapper implements Function1 {
      */
     private final Object mapItem(Object obj) {
         ScreenStateMapper vm = this.viewModel;
-        SynchronizedLazy sizeState = vm.sizeState;
-        SynchronizedLazy detailState = vm.detailState;
-        SynchronizedLazy actionState = vm.actionState;
+        Lazy sizeState = vm.sizeState;
+        Lazy detailState = vm.detailState;
+        Lazy actionState = vm.actionState;
         ResourceProvider provider = vm.scope;
         CardSectionModel card = (CardSectionModel) obj;
 
@@ -792,7 +793,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 return UiHelpers8.toImmutableList(CollectionsKt.build(resultList));
             }
             case 1: {
-                SynchronizedLazy ratingState = vm.ratingState;
+                Lazy ratingState = vm.ratingState;
                 CardSectionModel card = (CardSectionModel) obj;
                 if ((card instanceof GameDetailsContent ? (GameDetailsContent) card : null) != null) {
                     LineStatisticModel lineData = ((GameDetailsContent) card).lineStatistics;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Builds the event stream for one finished-game model and forwards it to the collector.
@@ -17,7 +18,7 @@ class GameFinishedFlow(
     private val timeoutMillis: Long?
 ) {
     internal suspend operator fun invoke(
-        flowCollector: FlowCollector3<AddBetEvent>,
+        flowCollector: FlowCollector<AddBetEvent>,
         gameFinishedModel: GameFinishedModel
     ) {
         // Each model kind gets its own loader and block; any other kind throws instead of

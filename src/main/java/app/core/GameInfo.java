@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable game details with thirteen fields; only the two list fields have lazily created
@@ -27,7 +28,7 @@ public final class GameInfo {
     public final int total;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The slot order follows the field order; only the last two slots hold serializers, one
         // for items and one for entries.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,

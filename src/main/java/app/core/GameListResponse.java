@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class GameListResponse {
     public static final GameSerializerCompanion Companion = new GameSerializerCompanion();
-    public static final LazyHolder2[] childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(27))};
+    public static final LazyHolder2[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
     public final Integer id;
     public final String name;
     public final List<GameItem> items;

@@ -13,6 +13,8 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps list state into UI state. The `kind` value chosen by the constructor decides what `invoke`
@@ -221,7 +223,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
         HeaderActionFactory actionFactory = new HeaderActionFactory(1);
         // LazyMode.NONE gives a lazy with no synchronization. The action is only created when the
         // section flag is false.
-        LazyRef actionRef = LazyFactory2.a(LazyMode.NONE, actionFactory);
+        LazyRef actionRef = LazyFactory2.a(LazyThreadSafetyMode.NONE, actionFactory);
         // When the section flag is true, no action is offered (NoneSelection). Otherwise the
         // header carries one icon action.
         SelectionOption selection = ((Boolean) ((StateFlowValue) k.getValue()).c()).booleanValue() ? NoneSelection.a : new ActionListState(new IconAction((ActionItem) actionRef.getValue()));
@@ -920,7 +922,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                     }
                                 }
                                 if (detailed) {
-                                    card = FlowCollector3.mapDetailedCard(game, caption, markerIds, dateHelper, mode, resolver, compact, favorite, pinned,
+                                    card = FlowCollector.mapDetailedCard(game, caption, markerIds, dateHelper, mode, resolver, compact, favorite, pinned,
                                             scoresShown, badgesShown, markerText, lineMode);
                                 } else {
                                     // Fallback chain: when neither game is simple and both sides

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Builds page flows for the cyber games section; the loading entry points are static and take the
@@ -39,7 +40,7 @@ class GamePageLoader(
             page: CyberGamesPage,
             filterEnabled: Boolean,
             sortEnabled: Boolean
-        ): Flow3<*> {
+        ): Flow<*> {
             // In LINE mode only a real page has data, so any other page gets a single null value
             // and no request is made.
             if (lineMode == LineMode.LINE && page !is CyberGamesPage.Real) {
@@ -74,7 +75,7 @@ class GamePageLoader(
                 return SingleValueFlow(Result.success(emptyList<Any?>()), 12)
             }
 
-            val pageFlow = loader.pageStore.buildSportSummary(position, accountId) as Flow3<*>
+            val pageFlow = loader.pageStore.buildSportSummary(position, accountId) as Flow<*>
             val mappedFlow = PageFlowMapper(pageFlow, 12)
             val stateFlow = loader.navigator.source.observe()
             val combinator = CombineLambda(3, 1, null)
@@ -106,7 +107,7 @@ class GamePageLoader(
             val collector = FlowOps.flatMapLatest(
                 SuspendFlow(request),
                 CyberGamesPageLoader(null, api, lineMode, id, page)
-            ) as Flow3<*>
+            ) as Flow<*>
             val mappedFlow = PageFlowMapper(collector, 13)
             val recover = RecoverBlock(3, 13, null)
 

@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.related.api.presentation.RelatedParams;
+import kotlin.Lazy;
 
 /**
  * One mapper class serves four screens; kind is fixed by the chosen constructor (0 championship
@@ -21,11 +22,11 @@ import org.galtalin.related.api.presentation.RelatedParams;
 public final class GameScreenMapper implements ValueConsumer2 {
     public final Object extra;
     public final Object input;
-    public final SynchronizedLazy primaryState;
+    public final Lazy primaryState;
     public final Object resources;
     public final Object runtime;
-    public final SynchronizedLazy secondaryState;
-    public final SynchronizedLazy tertiaryState;
+    public final Lazy secondaryState;
+    public final Lazy tertiaryState;
     public final int kind;
 
     public GameScreenMapper(VirtualGameCategoryMainStateModel virtualGameCategoryMainStateModel, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
@@ -277,7 +278,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     SportGameType sportGameType = sportGameInputModel2.typeHolder.gameType;
                     result = new RelatedGames(sportGameType, params, message);
                 } else {
-                    ItemList items = DividerStyles.toImmutableList((Iterable) ((StateValue3) ((SynchronizedLazy) this.extra).getValue()).getOutput());
+                    ItemList items = DividerStyles.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
                     result = new SportGameListState(items, expanded);
                 }
                 return result;
@@ -298,7 +299,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 ((Long) gameIdState.inputState().getValue()).getClass();
                 gameIdInput.setValue(marketsStateModel.currentSabGameId);
                 ((StateValue3) this.tertiaryState.getValue()).update(marketsStateModel.marketPropertiesModel);
-                SynchronizedLazy marketsLazy = (SynchronizedLazy) this.extra;
+                Lazy marketsLazy = (Lazy) this.extra;
                 StateValue3 marketsState = (StateValue3) marketsLazy.getValue();
                 Map markets = marketsStateModel.markets;
                 marketsState.update(markets);

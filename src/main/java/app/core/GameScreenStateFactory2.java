@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.cyber.game.dota.api.presentation.CyberGameDotaScreenParams;
 import org.galtalin.cyber.game.lol.api.LolScreenParams;
 import org.galtalin.cyber.game.universal.api.EsportsUniversalScreenParams;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the initial screen state for one of several game screens, chosen by mode; each field
@@ -137,7 +138,7 @@ public final class GameScreenStateFactory2 implements Function0 {
             case 1:
                 // The completion handler gets the same rules value the worker writes, so it runs
                 // whether the work finishes, fails or is cancelled.
-                UiUtils.launchAsyncWithDefaults$default((TaskScope) this.settings, null, null, new ResumableWorker((Function0) this.streamInfo, (List) this.teamsSource, (DensityInfo) this.storage, (List) this.autoStartDefault, (MutableValue) this.screenParams, (MutableValue) this.dataSource, (MutableIntValue) this.statisticsSource, (MutableValue) this.rules, null), 3).invokeOnCompletion(new StateSetterLambda((MutableValue) this.rules, 9));
+                UiUtils.launchAsyncWithDefaults$default((CoroutineScope) this.settings, null, null, new ResumableWorker((Function0) this.streamInfo, (List) this.teamsSource, (DensityInfo) this.storage, (List) this.autoStartDefault, (MutableValue) this.screenParams, (MutableValue) this.dataSource, (MutableIntValue) this.statisticsSource, (MutableValue) this.rules, null), 3).invokeOnCompletion(new StateSetterLambda((MutableValue) this.rules, 9));
                 return Unit.INSTANCE;
             case 2:
                 StreamState streamState2 = (StreamState) this.settings;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the game search screen: holds GameSearchState and turns screen events into
@@ -531,12 +532,12 @@ public final class GameSearchViewModel extends BaseViewModel {
                     // Restarts collection on every Started event, so repeated starts do not leave
                     // duplicate collectors.
                     CancelJob.cancel(this.searchJob);
-                    Flow3 authFlow = this.authProvider.changes();
+                    Flow authFlow = this.authProvider.changes();
                     MutableStateCell authState = this.authStore.state();
                     SimpleFlow configFlow = ComposeHelpers.map(((ConfigSource) this.config.source).flow, new ConfigMapper(0));
-                    Flow3 distinctConfig = CoroutineUtils2.distinctUntilChanged(new FlowFilter(configFlow, 1));
+                    Flow distinctConfig = CoroutineUtils2.distinctUntilChanged(new FlowFilter(configFlow, 1));
                     ConfigFlowMapper configMapper = new ConfigFlowMapper(1, distinctConfig, this);
-                    Flow3 favoritesFlow;
+                    Flow favoritesFlow;
                     // Guests get a fixed empty favorites list instead of observing the repository.
                     if (loginState.session.isAuthorized()) {
                         favoritesFlow = new FlowCatch(this.partitionRepository.observeAll(), new FavoritesFallback(3, 0, null), 1);

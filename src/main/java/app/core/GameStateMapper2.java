@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.cyber.game.universal.api.EsportsUniversalScreenParams;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
 
 /**
  * Maps a state-flow value into one piece of the esports screen. Which piece is fixed at
@@ -1059,7 +1060,7 @@ public final class GameStateMapper2 implements Function1 {
                 return buildItems(input);
             default:
                 {
-                    SynchronizedLazy lazy = mapper.outerMapped;
+                    Lazy lazy = mapper.outerMapped;
                     EsportsScreenModel screenModel = (EsportsScreenModel) mapper.source;
                     MultiRoleHelper configFactory = mapper.occurredError;
                     StateFlowValue result = (StateFlowValue) input;

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class GameStatisticsLoader(
     private val dataSource: DataSource4,
     private val chipSize: ChipSize,
@@ -13,7 +15,7 @@ class GameStatisticsLoader(
      * The stages run in a fixed order: the statistics stream, then a mark on the shared flag, then
      * error handling, then the retry step, then the final suspend step.
      */
-    suspend fun load(): DataFlow<StatisticsResult?> {
+    suspend fun load(): Flow<StatisticsResult?> {
         // These casts throw ClassCastException if the data source supplies other types; nothing
         // here catches that.
         val animationSource = dataSource.kind as Animator2

@@ -7,13 +7,14 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Widget row factory whose layout depends on font scale and on which size variant the base class
  * asks for.
  */
 public final class GameWidgetFactory extends BaseWidgetViewsFactory {
-    public final SynchronizedLazy updateDelegate;
+    public final Lazy updateDelegate;
 
     public GameWidgetFactory(@NonNull Context context, @NonNull Intent intent) {
         super(context, intent, 1);

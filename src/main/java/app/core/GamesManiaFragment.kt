@@ -23,7 +23,7 @@ class GamesManiaFragment : GameHolderFragment() {
     private val csn1 = FragmentStateLambda(this, 24)
 
     // store and extras producers share one owner lazy
-    private val viewModel: GameLaunchViewModel by LazyFactory.a(LazyMode.NONE, FragmentStateLambda(csn1, 25)).let {
+    private val viewModel: GameLaunchViewModel by LazyFactory.a(LazyThreadSafetyMode.NONE, FragmentStateLambda(csn1, 25)).let {
         createViewModelLazy(
             GameLaunchViewModel::class,
             ViewModelStoreOwnerProvider(it, 28),

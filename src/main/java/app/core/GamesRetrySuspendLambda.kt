@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 
 class GamesRetrySuspendLambda(
     val source: Any,
@@ -8,12 +9,12 @@ class GamesRetrySuspendLambda(
     val forceRefresh: Boolean,
     val retryEnabled: Boolean,
     val caseIndex: Int,
-) : suspend (FlowCollector3, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     /**
      * caseIndex selects one of several flow bodies, so source and data must have the types that
      * branch casts them to, or a ClassCastException is thrown.
      */
-    override suspend fun invoke(flowCollector: FlowCollector3, data: Any?) {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, data: Any?) {
         when (caseIndex) {
             0 -> {
                 val betList = BetZipViewModel.createBetList((source as GamesListDetails).betSource as BetZipViewModel, data as List<Any?>, withStream, forceRefresh, retryEnabled)

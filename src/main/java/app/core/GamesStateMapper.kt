@@ -45,7 +45,7 @@ class GamesStateMapper : ValueConsumer2<Any?, Any?> {
                 val filter = value as GamesFilter
                 // Updating the store before reading it makes the state read on the next line
                 // reflect this filter's id.
-                val source = dependency as SynchronizedLazy<*>
+                val source = dependency as Lazy<*>
                 (source.value as StateValue).update(filter.id)
 
                 val orientation = ListOrientation.Vertical

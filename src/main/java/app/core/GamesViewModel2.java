@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 
 /**
  * View model for the games screen; drives state through compare-and-set loops on the state flow
@@ -53,7 +54,7 @@ public final class GamesViewModel2 extends BaseViewModel {
     public final GamesAnalyticsLogger navigator;
     public final TournamentProgressCallback uiMapper;
     public final FeatureHolder timerTicker;
-    public final SynchronizedLazy routerLazy;
+    public final Lazy routerLazy;
     public Job loadingJob;
     public boolean isRefreshing;
     public Job stateJob;

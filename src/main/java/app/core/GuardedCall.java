@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Wraps a command with per-key backoff: calls are refused while the key is backing off, a success
  * resets it, a failure records an attempt.
@@ -7,7 +9,7 @@ package app.core;
 public final class GuardedCall extends ApiCommand {
     public final int id;
     public final ApiCommand delegate;
-    public final SynchronizedLazy lazyMessage;
+    public final Lazy lazyMessage;
     public final BackoffTracker lock;
     public final String key;
 
@@ -29,7 +31,7 @@ public final class GuardedCall extends ApiCommand {
             int id = this.id;
             ApiCommand delegate = this.delegate;
             BackoffTracker lock = this.lock;
-            SynchronizedLazy lazyMessage = this.lazyMessage;
+            Lazy lazyMessage = this.lazyMessage;
             switch (id) {
                 case 0:
                     {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable column body for the balance screen: a loader while loading, the history block, then
@@ -15,7 +16,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  */
 public final class HistoryInfoContent implements ComposableFunction3 {
 
-    public final LaunchScope dispatcher;
+    public final CoroutineScope dispatcher;
 
     public final AnimatableResetter actions;
 
@@ -31,7 +32,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
 
     public final BalanceManagementViewModel viewModel;
 
-    public HistoryInfoContent(MutableStateHolder state, MutableStateHolder state2, BalanceManagementViewModel balanceManagementViewModel, MutableStateHolder state3, LaunchScope coroutineScope, AnimatableResetter animatableResetter, MutableStateHolder state4, StateHolder24 stateHolder24) {
+    public HistoryInfoContent(MutableStateHolder state, MutableStateHolder state2, BalanceManagementViewModel balanceManagementViewModel, MutableStateHolder state3, CoroutineScope coroutineScope, AnimatableResetter animatableResetter, MutableStateHolder state4, StateHolder24 stateHolder24) {
         this.isLoading = state;
         this.history = state2;
         this.viewModel = balanceManagementViewModel;

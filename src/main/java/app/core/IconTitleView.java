@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
+import kotlin.Lazy;
 
 /**
  * Shows an icon and a title, each with a shimmer placeholder.
@@ -17,7 +18,7 @@ public final class IconTitleView extends FrameLayout {
   public int iconSize;
   public int padding;
   public int tintColor;
-  public final SynchronizedLazy iconLoadHelperLazy;
+  public final Lazy iconLoadHelperLazy;
   public final DsShimmerView iconShimmer;
   public final TextView titleView;
   public final DsShimmerView titleShimmer;

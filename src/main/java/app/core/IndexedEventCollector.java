@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On each emission, either reports a cancellation or passes the current page folded into the index
  * range.
  */
-public final class IndexedEventCollector implements FlowCollector3 {
+public final class IndexedEventCollector implements FlowCollector {
     public final Function0 onCancelled;
     public final Function1 onIndexResolved;
     public final DatePickerState provider;

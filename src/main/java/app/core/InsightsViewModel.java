@@ -5,6 +5,7 @@ import java.util.Arrays;
 import org.starz888.vac.R;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts its loading, title and lifecycle observers in the constructor, and ties the repository
@@ -135,7 +136,7 @@ public final class InsightsViewModel extends BaseViewModel {
             // A new repository collection starts only if none is running, so repeated STARTED
             // events do not create duplicate collectors.
             if (job == null || !job.isActive()) {
-                DataFlow handlerFlow = this.repository.observe();
+                Flow handlerFlow = this.repository.observe();
                 FlowCollectLambda collectLambda = new FlowCollectLambda(this, null, 23);
                 OnEachFlow callbackFlow = new OnEachFlow(handlerFlow, collectLambda, 5);
                 DataFlowErrorHandler flowErrorHandler = DataFlowErrorHandler.INSTANCE;

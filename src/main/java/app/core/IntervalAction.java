@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IntervalAction implements Function1 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class IntervalAction implements Function1 {
                 AggregatorGameCardUiModel model = (AggregatorGameCardUiModel) params;
                 model.getClass();
                 ButtonClickAction clickAction = new ButtonClickAction(this.action, model, this.scope, 0);
-                FlowCollector3.wrapWithCallback(IntervalHolder.defaultInterval, clickAction).run();
+                FlowCollector.wrapWithCallback(IntervalHolder.defaultInterval, clickAction).run();
                 return Unit.INSTANCE;
             }
 

@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One collector that serves several flows. kind picks which branch of emit runs, and target,
  * source and extra are cast back to the types that branch expects.
  */
 class ItemCollector :
-    FlowCollector3 {
+    FlowCollector<Any?> {
     private val target: Any?
     private val source: Any?
     private val flag: Boolean
@@ -16,7 +18,7 @@ class ItemCollector :
      * kind 1: rebuilds a game event's markets from the emitted extras, then forwards the result to
      * target.
      */
-    constructor (target: FlowCollector3, source: GameEventModel, extra: CompositionImpl, flag: Boolean) {
+    constructor (target: FlowCollector<Any?>, source: GameEventModel, extra: CompositionImpl, flag: Boolean) {
         this.kind = 1
         this.target = target
         this.source = source
@@ -117,14 +119,14 @@ class ItemCollector :
                         )
                     })
 
-                val collector: FlowCollector3 = target as FlowCollector3
+                val collector: FlowCollector<Any?> = target as FlowCollector<Any?>
                 collector.emit(gameEventModel)
                 return Unit
             }
 
             2 -> {
                 val list = input as List<EventMarketRaw>
-                val collector: FlowCollector3 = target as FlowCollector3
+                val collector: FlowCollector<Any?> = target as FlowCollector<Any?>
                 val loader = source as SaleDetailsLoader
                 val salesCache = extra as String
                 val target = loader.loadSales(list, flag, salesCache)

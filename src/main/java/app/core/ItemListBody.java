@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Decoded by a generated serializer; the int constructor receives a mask of which fields were
@@ -13,7 +14,7 @@ public final class ItemListBody {
     /**
      * The item list serializer is made lazily, once, and shared between threads.
      */
-    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ItemListSerializerFactory(8))};
+    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemListSerializerFactory(8))};
     public final List items;
 
     public ItemListBody(int i, List list) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ItemListPayload {
@@ -9,7 +10,7 @@ public final class ItemListPayload {
      * list.
      */
     public static final ZoneSerializers Companion = new ZoneSerializers();
-    public static final LazyHolder2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new DependencyFactory12(24))};
+    public static final LazyHolder2[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory12(24))};
     public final List items;
 
     /**

@@ -5,15 +5,16 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ItemSource {
     public final CoroutineContext context;
     public final ItemPager pager;
     public final ClickHandler2 itemsState;
     public final ClickHandler2 selectionState;
-    public final Flow3 source;
+    public final Flow source;
 
-    public ItemSource(Flow3 source) {
+    public ItemSource(Flow source) {
         this.source = source;
         this.context = DefaultContexts.defaultContext;
         ConfigHolder4 config = null;

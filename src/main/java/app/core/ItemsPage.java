@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ItemsPage {
@@ -9,7 +10,7 @@ public final class ItemsPage {
      * Only the items field has its own child serializer. The slots for the other three fields are
      * null.
      */
-    public static final LazyHolder2[] childSerializers = {LazyFactory.lazyOf(LazyMode.PUBLICATION, new ProviderFactory16(10)), null, null, null};
+    public static final LazyHolder2[] childSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(10)), null, null, null};
     public final List items;
     public final String title;
     public final Integer totalCount;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable wrapper; bit 0 of the mask says whether items was present.
@@ -8,7 +9,7 @@ import java.util.List;
 @SerializedWith
 public final class ItemsPayload {
     public static final ItemsPayloadCompanion Companion = new ItemsPayloadCompanion();
-    public static final LazyHolder2[] serializers = {LazyFactory.lazyOf(LazyMode.PUBLICATION, new SerializerProvider(8))};
+    public static final LazyHolder2[] serializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8))};
     public final List items;
 
     public ItemsPayload(int i, List list) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ItemsResponse {
@@ -14,7 +15,7 @@ public final class ItemsResponse {
     static {
         ItemsResponseCompanion companion = new ItemsResponseCompanion();
         Companion = companion;
-        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier(2))};
+        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(2))};
     }
 
     public ItemsResponse(int flags, List items) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ItemsResponse3 {
@@ -18,7 +19,7 @@ public final class ItemsResponse3 {
     static {
         Companion = new ItemsResponseCompanion();
         // Only the items field has a lazily created serializer; totalCount needs none.
-        serializers = new LazyHolder2[]{null, LazyFactory.lazyWithMode(LazyMode.PUBLICATION, new ProviderFactory4(24))};
+        serializers = new LazyHolder2[]{null, LazyFactory.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory4(24))};
     }
 
     public ItemsResponse3(int seenFields, int totalCount, List items) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class ItemsSection {
@@ -11,7 +12,7 @@ public final class ItemsSection {
     public final ErrorCode2 footer;
 
     static {
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // The slots follow field order; title has no serializer entry.
         serializers = new LazyHolder2[]{LazyFactory.lazy(publication, new DefaultValueSupplier(14)), null, LazyFactory.lazy(publication, new DefaultValueSupplier(15))};
     }

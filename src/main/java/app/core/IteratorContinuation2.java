@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state for BufferedSharedFlow.collect, keeping the iterator and collector across
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class IteratorContinuation2 extends ContinuationBase {
     public Iterator current;
     public final BufferedSharedFlow owner;
-    public FlowCollector3 iterator;
+    public FlowCollector iterator;
     public Object result;
     public int label;
 

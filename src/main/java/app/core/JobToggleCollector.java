@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob
  * variant they launch.
  */
-public final class JobToggleCollector implements FlowCollector3 {
+public final class JobToggleCollector implements FlowCollector {
     public final int mode;
     public final CoroutineScope scope;
     public final Animatable2 toggleAction;

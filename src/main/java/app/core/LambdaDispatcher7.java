@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.aggregator.daily_tasks.impl.di.DailyTasksScreenFactoryImpl$dailyTasksScreen$1;
 import org.galtalin.statistic.stadium.impl.stadium.screen.StadiumScreen;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
+import kotlin.Lazy;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch and captured is cast
@@ -345,7 +346,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 DailyTasksWidgetModel model = (DailyTasksWidgetModel) arg;
                 model.getClass();
                 if (model.equals(EmptyTasksModel.INSTANCE)) {
-                    DsEmptyConfig config = (DsEmptyConfig) ((StateValue3) ((SynchronizedLazy) mapper.bonusState).getValue()).current();
+                    DsEmptyConfig config = (DsEmptyConfig) ((StateValue3) ((Lazy) mapper.bonusState).getValue()).current();
                     result = new EmptyStateModel(config);
                 } else if (model instanceof Loaded2) {
                     Loaded2 loaded = (Loaded2) model;
@@ -368,7 +369,7 @@ public final class LambdaDispatcher7 implements Function1 {
             }
             case 27: {
                 DataStoreHolder holder = (DataStoreHolder) captured;
-                SynchronizedLazy store = holder.store;
+                Lazy store = holder.store;
                 Throwable e = (Throwable) arg;
                 // A null throwable means a normal finish, so no failure event is sent.
                 if (e != null) {

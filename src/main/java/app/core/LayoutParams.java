@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutParams {
     public final LayoutOwner owner;
@@ -11,7 +12,7 @@ public final class LayoutParams {
     public final int spacing;
     public final long startMillis;
     public final int itemCount;
-    public final TaskScope direction;
+    public final CoroutineScope direction;
     public final boolean isReversed;
     public final ContentSource scrollState;
     public final List items;
@@ -23,7 +24,7 @@ public final class LayoutParams {
     public final int sizeOfItems;
     public final MeasureScopeWrapper arrangement;
 
-    public LayoutParams(LayoutOwner owner, List children, LayoutConstraints constraints, SlotDensity density, long durationMillis, boolean isVertical, MeasureScopeWrapper arrangement, int spacing, long startMillis, int itemCount, int itemSize, int gapCount, TaskScope direction, boolean isReversed, List items, ContentSource scrollState) {
+    public LayoutParams(LayoutOwner owner, List children, LayoutConstraints constraints, SlotDensity density, long durationMillis, boolean isVertical, MeasureScopeWrapper arrangement, int spacing, long startMillis, int itemCount, int itemSize, int gapCount, CoroutineScope direction, boolean isReversed, List items, ContentSource scrollState) {
         this.owner = owner;
         this.children = children;
         this.constraints = constraints;

@@ -1,12 +1,13 @@
 package app.core;
 
 import android.view.View;
+import kotlin.Lazy;
 
 public final class LazyViewHolder extends ViewHolderBase2 {
     /**
      * The binding is built on first access, not in the constructor.
      */
-    public final SynchronizedLazy lazyBinding;
+    public final Lazy lazyBinding;
 
     public LazyViewHolder(View view) {
         super(view);

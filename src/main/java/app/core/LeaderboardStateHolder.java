@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Maps one of four incoming UI states into composed UI models, chosen by kind. The same fields
@@ -19,41 +20,41 @@ public final class LeaderboardStateHolder
     public final Object payload;
     public final ResourceProvider resources;
 
-    public final SynchronizedLazy visibleState;
+    public final Lazy visibleState;
 
-    public final SynchronizedLazy optionsState;
+    public final Lazy optionsState;
 
-    public final SynchronizedLazy inputState;
+    public final Lazy inputState;
 
-    public final SynchronizedLazy enabledState;
+    public final Lazy enabledState;
 
-    public final SynchronizedLazy sortState;
+    public final Lazy sortState;
 
-    public final SynchronizedLazy filterState;
+    public final Lazy filterState;
 
-    public final SynchronizedLazy rankState;
+    public final Lazy rankState;
 
-    public final SynchronizedLazy labelState;
+    public final Lazy labelState;
 
-    public final SynchronizedLazy profileState;
+    public final Lazy profileState;
 
-    public final SynchronizedLazy scoreState;
+    public final Lazy scoreState;
 
-    public final SynchronizedLazy headerState;
+    public final Lazy headerState;
 
-    public final SynchronizedLazy nameState;
+    public final Lazy nameState;
 
-    public final SynchronizedLazy entriesState;
+    public final Lazy entriesState;
 
-    public final SynchronizedLazy fetchState;
+    public final Lazy fetchState;
 
-    public final SynchronizedLazy refreshState;
+    public final Lazy refreshState;
 
-    public final SynchronizedLazy footerState;
+    public final Lazy footerState;
 
-    public final SynchronizedLazy primaryState;
+    public final Lazy primaryState;
 
-    public final SynchronizedLazy titleState;
+    public final Lazy titleState;
 
     /**
      * A chip is ACTIVE only when its id equals the selected id j; every other chip is INACTIVE.
@@ -101,11 +102,11 @@ public final class LeaderboardStateHolder
                 ((StateValue3) this.rankState.getValue()).setCurrent(authUiState.rank);
                 // For kind 0 the source field holds the lazy state seeded from the app name, so it
                 // is updated from settings.appName on each call.
-                SynchronizedLazy synchronizedLazy = (SynchronizedLazy) this.source;
+                Lazy synchronizedLazy = (Lazy) this.source;
                 ((StateValue3) synchronizedLazy.getValue()).setCurrent(authLoginVisualSettings.appName);
-                SynchronizedLazy synchronizedLazy2 = this.fetchState;
+                Lazy synchronizedLazy2 = this.fetchState;
                 ((StateValue3) synchronizedLazy2.getValue()).setCurrent(authUiState.loginInfo);
-                SynchronizedLazy synchronizedLazy3 = this.refreshState;
+                Lazy synchronizedLazy3 = this.refreshState;
                 ((StateValue3) synchronizedLazy3.getValue()).setCurrent(authUiState.phone);
                 ((StateValue3) this.footerState.getValue()).setCurrent(authUiState.password);
                 // visibleState and enabledState are read as current values, while the derived
@@ -135,7 +136,7 @@ public final class LeaderboardStateHolder
                 PickerCountry pickerCountry4 = (PickerCountry) ((StateValue3) this.profileState.getValue()).getSnapshot();
                 return new AuthLoginVisualUiState(booleanValue3, booleanValue, booleanValue2, list, fieldUiModel, fieldUiModel2, filledFormState2, listItemModel4, str5, str6, pickerCountry, pickerCountry2, pickerCountry3, pickerCountry4);
             case 1:
-                SynchronizedLazy synchronizedLazy4 = (SynchronizedLazy) this.source;
+                Lazy synchronizedLazy4 = (Lazy) this.source;
                 ScreenConfig screenConfig = (ScreenConfig) obj;
                 screenConfig.getClass();
                 ((StateValue3) this.primaryState.getValue()).setCurrent(screenConfig.balanceType);
@@ -155,7 +156,7 @@ public final class LeaderboardStateHolder
                 // gives PICTURE, anything else gives SIMPLE. Ordinal 0 builds SimpleUiModel, 1
                 // builds PictureUiModel and 2 builds OneXLiveModel; any other ordinal fails.
                 int ordinal = ((ScreenType) this.payload).ordinal();
-                SynchronizedLazy synchronizedLazy5 = this.fetchState;
+                Lazy synchronizedLazy5 = this.fetchState;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -358,7 +359,7 @@ public final class LeaderboardStateHolder
                 ((StateValue3) this.nameState.getValue()).setCurrent(registrationUiState.names);
                 ((StateValue3) this.entriesState.getValue()).setCurrent(Boolean.FALSE);
                 ComposeState2 composeState2 = ((StateValue3) this.footerState.getValue()).compose$state;
-                ComposeState2 composeState3 = ((StateValue3) ((SynchronizedLazy) this.source).getValue()).compose$state;
+                ComposeState2 composeState3 = ((StateValue3) ((Lazy) this.source).getValue()).compose$state;
                 ComposeState2 composeState4 = ((StateValue3) this.entriesState.getValue()).compose$state;
                 // The label flag is read after it was written above, so the returned boolean is
                 // the incoming label value. A null label throws at getClass.
@@ -531,7 +532,7 @@ public final class LeaderboardStateHolder
         this.filterState = StateFlows.stateOf(authUiState.filter);
         this.rankState = StateFlows.stateOf(authUiState.rank);
         // Local holder seeded with the settings view id; only the name mapping reads its flow.
-        SynchronizedLazy synchronizedLazyStateOf = StateFlows.stateOf(Integer.valueOf(R.id.settings));
+        Lazy synchronizedLazyStateOf = StateFlows.stateOf(Integer.valueOf(R.id.settings));
         this.labelState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new SwitchFunction(27));
         this.profileState = StateFlows.mapState(((StateValue3) this.rankState.getValue()).flow, new StateMapper(this, 2));
         this.scoreState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateMapper(this, 3));

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Dialog that acts as lifecycle, saved-state, back-dispatch and state-holder owner for the views
@@ -18,8 +19,8 @@ import org.starz888.vac.R;
 public class LifecycleDialog extends Dialog implements ScreenProvider, StateHolderOwner, SavedStateOwner, ResultProvider {
     public EventRouter2 lifecycleRegistry;
     public final SavedStateController savedStateController;
-    public final SynchronizedLazy backPressedDispatcher;
-    public final SynchronizedLazy backInvokedHelper;
+    public final Lazy backPressedDispatcher;
+    public final Lazy backInvokedHelper;
 
     public LifecycleDialog(Context context, int i) {
         super(context, i);

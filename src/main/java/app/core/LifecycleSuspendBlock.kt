@@ -1,6 +1,8 @@
 package app.core
 
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by several screens. Most variants collect a flow while the host's
@@ -181,21 +183,21 @@ private constructor(
           (create(intValue, continuation) as SamAndLifecycleCastMoved).invokeSuspend(Unit)
         }
         else ->
-            (create(value as TaskScope?, completion as Completion) as SamAndLifecycleCastMoved)
+            (create(value as CoroutineScope?, completion as Completion) as SamAndLifecycleCastMoved)
                 .invokeSuspend(Unit)
       }
 
   // Each variant runs as a two step state machine: label 0 does the work and may suspend, label 1
   // only rethrows a failed result, and any other label reports a resume without a prior invoke.
   override fun invokeSuspend(result: Any?): Any? {
-    val state = SuspendMarker.COROUTINE_SUSPENDED
+    val state = COROUTINE_SUSPENDED
     val blockId = blockId
     var text: String? = null
     var local: Any? = null
 
     when (blockId) {
       8 -> {
-        val scope = source as TaskScope?
+        val scope = source as CoroutineScope?
         if (label == 0) {
           ResultUtils.throwIfFailure(result)
           val screenState = (owner as ScreenStateModel).state

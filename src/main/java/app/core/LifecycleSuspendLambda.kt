@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 // One class serves many lifecycle-bound coroutine bodies; `kind` selects which one runs.
 // The trailing Byte/Char/Short/Int/Boolean parameters only tell the overloads apart.
@@ -21,7 +22,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var owner : Any?
     val block : Any?
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PanelHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PanelHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 0
         this.scope = scope
@@ -29,7 +30,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 10
         this.scope = scope
@@ -37,7 +38,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 17
         this.scope = scope
@@ -45,7 +46,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: SheetHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 18
         this.scope = scope
@@ -53,7 +54,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 1
         this.scope = scope
@@ -61,7 +62,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 2
         this.scope = scope
@@ -73,7 +74,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Two trailing parameters are needed because the single-Byte and Byte-plus-Boolean shapes for
      * ScreenHost are already taken.
      */
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, extra: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, extra: Byte)
          : super(2, completion) {
         this.kind  = 16
         this.scope = scope
@@ -81,7 +82,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, flag: Boolean)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Byte, flag: Boolean)
          : super(2, completion) {
         this.kind  = 15
         this.scope = scope
@@ -89,7 +90,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 7
         this.scope = scope
@@ -97,7 +98,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Int)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Int)
          : super(2, completion) {
         this.kind  = 11
         this.scope = scope
@@ -105,7 +106,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Short)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ScreenHost, completion: Continuation<Any?>?, variant: Short)
          : super(2, completion) {
         this.kind  = 14
         this.scope = scope
@@ -113,7 +114,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: ListHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 6
         this.scope = scope
@@ -121,7 +122,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 8
         this.scope = scope
@@ -129,7 +130,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FormHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 9
         this.scope = scope
@@ -137,7 +138,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: CardHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 13
         this.scope = scope
@@ -145,7 +146,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 20
         this.scope = scope
@@ -153,7 +154,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 21
         this.scope = scope
@@ -161,7 +162,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: PageHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 22
         this.scope = scope
@@ -169,7 +170,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 23
         this.scope = scope
@@ -177,7 +178,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: TabsHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 24
         this.scope = scope
@@ -185,7 +186,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 25
         this.scope = scope
@@ -193,7 +194,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 26
         this.scope = scope
@@ -201,7 +202,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Char)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: FeedHost, completion: Continuation<Any?>?, variant: Char)
          : super(2, completion) {
         this.kind  = 27
         this.scope = scope
@@ -209,7 +210,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?)
          : super(2, completion) {
         this.kind  = 28
         this.scope = scope
@@ -217,7 +218,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    constructor(scope: Flow3, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?, variant: Byte)
+    constructor(scope: Flow<Any?>, owner: ScreenProvider, block: DetailHost, completion: Continuation<Any?>?, variant: Byte)
          : super(2, completion) {
         this.kind  = 29
         this.scope = scope
@@ -274,38 +275,38 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
-        0 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as PanelHost, completion)
-        1 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion)
-        2 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte())
+        0 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as PanelHost, completion)
+        1 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion)
+        2 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte())
         3 -> LifecycleSuspendLambda(scope as ResetState, owner as ListScrollState, block as (ResetHandled) -> Unit, completion)
         // Kind 4 is built with null scope and owner, so value is stored into owner after
         // construction; the constructor has no slot for it.
         4 -> LifecycleSuspendLambda(block as PromoCodeListViewModel, completion).also { it.owner = value }
         5 -> LifecycleSuspendLambda(scope as EventStream, owner as ScreenProvider, block as ListHost, completion)
-        6 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ListHost, completion)
-        7 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, '\u0000')
-        8 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as FormHost, completion)
-        9 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as FormHost, completion, 0.toByte())
-        10 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as SheetHost, completion)
-        11 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0)
+        6 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ListHost, completion)
+        7 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, '\u0000')
+        8 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as FormHost, completion)
+        9 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as FormHost, completion, 0.toByte())
+        10 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as SheetHost, completion)
+        11 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0)
         12 -> LifecycleSuspendLambda(scope as SharedStream, owner as ScreenProvider, block as CardHost, completion)
-        13 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as CardHost, completion)
-        14 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0.toShort())
-        15 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte(), false)
-        16 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte(), 0.toByte())
-        17 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as SheetHost, completion, 0.toByte())
-        18 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as SheetHost, completion, '\u0000')
+        13 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as CardHost, completion)
+        14 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0.toShort())
+        15 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte(), false)
+        16 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as ScreenHost, completion, 0.toByte(), 0.toByte())
+        17 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as SheetHost, completion, 0.toByte())
+        18 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as SheetHost, completion, '\u0000')
         19 -> LifecycleSuspendLambda(scope as StateStream, owner as ScreenProvider, block as ScreenHost, completion)
-        20 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as PageHost, completion)
-        21 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as PageHost, completion, 0.toByte())
-        22 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as PageHost, completion, '\u0000')
-        23 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as TabsHost, completion)
-        24 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as TabsHost, completion, 0.toByte())
-        25 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as FeedHost, completion)
-        26 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as FeedHost, completion, 0.toByte())
-        27 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as FeedHost, completion, '\u0000')
-        28 -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as DetailHost, completion)
-        else -> LifecycleSuspendLambda(scope as Flow3, owner as ScreenProvider, block as DetailHost, completion, 0.toByte())
+        20 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as PageHost, completion)
+        21 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as PageHost, completion, 0.toByte())
+        22 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as PageHost, completion, '\u0000')
+        23 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as TabsHost, completion)
+        24 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as TabsHost, completion, 0.toByte())
+        25 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as FeedHost, completion)
+        26 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as FeedHost, completion, 0.toByte())
+        27 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as FeedHost, completion, '\u0000')
+        28 -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as DetailHost, completion)
+        else -> LifecycleSuspendLambda(scope as Flow<Any?>, owner as ScreenProvider, block as DetailHost, completion, 0.toByte())
     }
 
     /**
@@ -411,7 +412,7 @@ class LifecycleSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             5 -> (scope as EventStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
                             12 -> (scope as SharedStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
                             19 -> (scope as StateStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
-                            else -> (scope as Flow3).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
+                            else -> (scope as Flow<Any?>).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
                         }
                         // The second argument picks the collector's body inside BlockLambda or
                         // CollectorLambda. Every kind needs its own number, so adding a kind means

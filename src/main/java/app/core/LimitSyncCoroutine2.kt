@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by many call sites; polymorphicCaseId selects the body that runs.
 class LimitSyncCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -112,7 +114,7 @@ class LimitSyncCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * passed in at resume is rethrown through throwOnFailure before it is used.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (polymorphicCaseId) {
             0 -> {
                 val viewModel = extraArg as AmountViewModel
@@ -853,7 +855,7 @@ class LimitSyncCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (resumeLabel) {
                     0 -> {
                         ResultUtil.throwOnFailure(result)
-                        val scope = firstArg as LaunchScope
+                        val scope = firstArg as CoroutineScope
                         val onStop = node.onDragStopped
                         val velocity = (extraArg as DragVelocity).value
                         // The sign is flipped when reverseDirection is set. For example, a

@@ -2,14 +2,15 @@ package app.core
 
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.limits_africa.impl.presentation.LimitsAfricaScreens
+import kotlinx.coroutines.CoroutineScope
 
 /** Filters the limits (case 0), opens self exclusion (case 1) or saves the selected limit (other cases). */
 class LimitsSuspendAction(
     private val viewModel: ReloadController,
     private val caseId: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
                 val flow = viewModel.stateHolder.stateFlow

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The stream, nextA and nextB fields keep collect's locals alive across suspension.
  */
 public final class ListCollectContinuation extends ContinuationBase {
     public final ListCollector2 owner;
-    public FlowCollector3 stream;
+    public FlowCollector stream;
     public SwipexBetSettings nextA;
     public SwipexBetSettings nextB;
     public Object result;

@@ -3,10 +3,11 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ListCollector3 extends ContinuationBase {
    public Collection source;
-   public FlowCollector3 collector;
+   public FlowCollector collector;
    public Iterator iterator;
    public EntryItem current;
    public Collection destination;

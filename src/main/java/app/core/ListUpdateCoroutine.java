@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
@@ -59,7 +60,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
         switch (i) {
             case 0:
                 List list = (List) obj2;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
                 int i2 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell = baseViewModel.stateHolder.stateFlow;
@@ -77,7 +78,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
                 }
             default:
                 List list2 = (List) obj2;
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
                 int i3 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell2 = baseViewModel.stateHolder.stateFlow;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 // Holder of three optional lists, filled by the generated deserializer
 @SerializedWith
@@ -18,7 +19,7 @@ public final class ListsHolder {
 
     static {
         Companion = new ListsHolderCompanion();
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new LazyHolder2[]{
             LazyFactory.create(mode, new LazySerializerInit(5)),
             LazyFactory.create(mode, new LazySerializerInit(6)),

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.liveexpress.models.LiveExpressItemsScreenParams;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Drives the live express games list: loads games, reacts to sports and feature changes, and
@@ -45,7 +47,7 @@ public final class LiveExpressItemsViewModel extends BaseViewModel {
         this.analytics6 = cyberGamesServiceWrapper;
         this.analyticsRepository = feature;
         this.analyticsTracker = featureHolder;
-        this.header = SynchronizedLazy.create(new ViewModelLambda(this, 8));
+        this.header = Lazy.create(new ViewModelLambda(this, 8));
         // Read once at creation; later changes to the stream setting are not picked up.
         this.streamEnabled = streamRepository.isEnabled();
         // Starts the initial games load immediately.
@@ -53,7 +55,7 @@ public final class LiveExpressItemsViewModel extends BaseViewModel {
         CoroutineJob job = this.init;
         // Only one sports collector runs; a live job is kept rather than started twice.
         if (job == null || !job.isActive()) {
-            DataFlow sports = sportsRepository.observeSports();
+            Flow sports = sportsRepository.observeSports();
             CyberGamesCoroutine2 collector = new CyberGamesCoroutine2(this, null, 29);
             this.init = AppUtils11.collectFlowIn(new ContextGuardCollector(sports, collector, 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), SportsCollectHandler.INSTANCE);
         }
@@ -67,7 +69,7 @@ public final class LiveExpressItemsViewModel extends BaseViewModel {
             CoroutineJob job = this.init3;
             // Reopening the screen does not start a second changes collector while one is active.
             if (job == null || !job.isActive()) {
-                DataFlow changes = this.feature.observeChanges();
+                Flow changes = this.feature.observeChanges();
                 StateUpdateContinuation3 collector = new StateUpdateContinuation3(this, null, 6);
                 this.init3 = AppUtils11.collectFlowIn(new ContextGuardCollector(changes, collector, 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), this.isSimple.defaultDispatcher), ConnectionCollectHandler.INSTANCE);
             }

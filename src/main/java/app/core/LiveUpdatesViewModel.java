@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Keeps live updates running: each job is tracked so it isn't started twice and can be cancelled.
  */
@@ -142,7 +144,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job != null && job.isActive()) {
             return;
         }
-        Flow3 changes = this.analyticsTracker.changes();
+        Flow changes = this.analyticsTracker.changes();
         LoadStateCollector loadStateCollector = new LoadStateCollector(this, null, 1);
         this.trackerJob = AppUtils11.collectFlowIn(new ContextGuardCollector(changes, loadStateCollector, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), this.dispatchers.io), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 14));
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsScreenParams
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads champs on the io dispatcher, refreshes them, syncs the selection and emits the results
@@ -12,7 +13,7 @@ internal suspend fun loadChampsJob(
     uiModels: List<UiModel>,
     loadDemand: Boolean,
     hasLiveFilter: Boolean,
-    collector: FlowCollector3,
+    collector: FlowCollector<Any?>,
 ) {
     val providers: RegionUseCasesAggregator = viewModel.useCases
     val parameters: FeedsChampsItemsScreenParams = viewModel.screenParams

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend state for FlowStateCollector.emit; pending keeps the downstream collector between steps.
  */
 public final class LoadContinuation5 extends ContinuationBase {
     public final FlowStateCollector collector;
-    public FlowCollector3 pending;
+    public FlowCollector pending;
     public Object result;
     public int label;
 

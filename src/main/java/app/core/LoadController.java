@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LoadController extends CompositeLifecycle implements FavoritesEventSource {
    public final FlowHolder2 coefsInteractor;
@@ -20,7 +22,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public final AtomicStateHolder loadingState;
    public final AtomicStateHolder resultState;
    public final RegistrationBridge betCouponStore;
-   public final SynchronizedLazy uiState;
+   public final Lazy uiState;
    public final BufferedSharedFlow eventFlow;
    public final GameScreenCoordinator langProvider;
    public final MultiTypeHelper coefsMapper;
@@ -216,7 +218,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    }
 
    @Override
-   public final Flow3 getCardEvents() {
+   public final Flow getCardEvents() {
       return this.delegate.cardEvents;
    }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body for loading items; variant 0 and 1 run the same steps, so a change to one branch
  * must be mirrored in the other.
@@ -53,7 +55,7 @@ class LoadItemsSuspendFunction(
         var outcome: Any? = null
         when (variant) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 var items = result
                 // On resume the receiver comes from savedTarget and result already holds the
@@ -95,7 +97,7 @@ class LoadItemsSuspendFunction(
                 return outcome
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.resumeLabel
                 var items = result
                 if (resumeLabel != 0) {

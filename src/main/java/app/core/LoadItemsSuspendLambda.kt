@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A suspend block for a flow builder that emits exactly one value per call.
  */
@@ -10,8 +12,8 @@ class LoadItemsSuspendLambda(
     private val options: Flag3,
     private val pageSize: Int,
     private val delayMillis: Long,
-) : suspend (FlowCollector3) -> Unit {
-    override suspend fun invoke(collector: FlowCollector3) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // kind 0 selects getString10; any other value selects getItems, with the same arguments.
         val value = if (kind == 0) {
             source.getString10(

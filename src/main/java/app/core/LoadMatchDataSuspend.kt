@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun loadMatchDataSuspend(
-    scope: TaskScope,
+    scope: CoroutineScope,
     request: PlayerInfo,
     skipFilter: Boolean,
     repository: JackpotRepository,

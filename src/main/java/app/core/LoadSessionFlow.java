@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda that picks a session flow by load type; the returned flow is built here, nothing
@@ -82,7 +83,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1<Ob
                             new StreamLoader(null, this.options, apiProvider, gpxFilePath, this.items, filterList, this.ids, isLive, 0));
                 }
                 filterList = CollectionsKt.toList(this.filters);
-                Flow3 pickStateFlow = CoroutineUtils2.wrapFlow(gamesStateStore.pickStateFlow(isLive));
+                Flow pickStateFlow = CoroutineUtils2.wrapFlow(gamesStateStore.pickStateFlow(isLive));
                 SourceFlow combinedFlow = gamesStateStore.createCombinedFlow();
                 // The index 2 here and 3 in the config branch select the source differently; keep
                 // each paired with its own branch's merge lambda.
@@ -112,7 +113,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1<Ob
                     new StreamLoader(null, this.options, glideBuilder, frameInterval, this.items, filterList, this.ids, isLive, 1));
         }
         filterList = CollectionsKt.toList(this.filters);
-        Flow3 pickStateFlow2 = CoroutineUtils2.wrapFlow(store.pickStateFlow(isLive));
+        Flow pickStateFlow2 = CoroutineUtils2.wrapFlow(store.pickStateFlow(isLive));
         SourceFlow combinedFlow2 = store.createCombinedFlow();
         // Index 3 in this branch, compared with 2 in the provider branch.
         FlowIndexCollector indexCollector2 = new FlowIndexCollector(combinedFlow2, 3);

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * As with the screen handler, stage chooses among three bodies, and label holds the resume point:
  * 0 not started, 1 waiting in collect.
@@ -27,11 +29,11 @@ class LoadSuspendLambda(
                 (create(scope, completion) as LoadSuspendLambda).invokeSuspend(Unit)
                 // Stages 0 and 1 always report suspension to the caller, even if collect returned
                 // at once.
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> {
                 (create(scope, completion) as LoadSuspendLambda).invokeSuspend(Unit)
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(scope, completion) as LoadSuspendLambda).invokeSuspend(Unit)
         }
@@ -40,7 +42,7 @@ class LoadSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (stage) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Any label other than 0 or 1 means resume came without a started body, which is
                 // an illegal state.
@@ -66,7 +68,7 @@ class LoadSuspendLambda(
                 return null
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -91,7 +93,7 @@ class LoadSuspendLambda(
                 return null
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

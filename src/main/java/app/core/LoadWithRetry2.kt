@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads the data set chosen by kind, retries transient failures, then stores and emits the result
@@ -16,7 +17,7 @@ class LoadWithRetry2(
     /**
      * Emits at most one value; on failure it throws the recorded lastError instead of emitting.
      */
-    suspend operator fun invoke(collector: FlowCollector3) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         var retries = 0
         var lastError: Throwable? = null
         // The count is checked before it is incremented, so 3 allows up to 3 retries, 4 attempts

@@ -15,43 +15,43 @@ class LobbyViewModel : ValueConsumer2 {
     val env: ResourceProvider
 
     @JvmField
-    val selectedId: SynchronizedLazy<*>
+    val selectedId: Lazy<*>
 
     @JvmField
-    val selectedName: SynchronizedLazy<*>
+    val selectedName: Lazy<*>
 
     @JvmField
-    val favoriteIds: SynchronizedLazy<*>
+    val favoriteIds: Lazy<*>
 
     @JvmField
-    val filter: SynchronizedLazy<*>
+    val filter: Lazy<*>
 
     @JvmField
-    val tags: SynchronizedLazy<*>
+    val tags: Lazy<*>
 
     @JvmField
-    val sortOrder: SynchronizedLazy<*>
+    val sortOrder: Lazy<*>
 
     @JvmField
-    val gameType: SynchronizedLazy<*>
+    val gameType: Lazy<*>
 
     @JvmField
-    val providerId: SynchronizedLazy<*>
+    val providerId: Lazy<*>
 
     @JvmField
-    val searchText: SynchronizedLazy<*>
+    val searchText: Lazy<*>
 
     @JvmField
-    val status: SynchronizedLazy<*>
+    val status: Lazy<*>
 
     @JvmField
-    val query: SynchronizedLazy<*>
+    val query: Lazy<*>
 
     @JvmField
-    val enabled: SynchronizedLazy<*>
+    val enabled: Lazy<*>
 
     @JvmField
-    val visibleItems: SynchronizedLazy<*>
+    val visibleItems: Lazy<*>
 
     /**
      * Field meaning depends on mode: the analytics tracker in mode 1, the bottom bar model with
@@ -61,7 +61,7 @@ class LobbyViewModel : ValueConsumer2 {
     val items: Any?
 
     @JvmField
-    val extraItems: SynchronizedLazy<*>
+    val extraItems: Lazy<*>
 
     /**
      * In mode 1 this holds the UniversalChampState; in mode 0 it is a derived holder over the
@@ -296,14 +296,14 @@ class LobbyViewModel : ValueConsumer2 {
                 // state just pushed.
                 val screenType = (selectedId.value as StateHolder).currentValue()
                 val screenContent = if (screenType == PopularScreen) {
-                    val page = ((config as SynchronizedLazy<*>).value as StateHolder).mappedValue() as ContentState
+                    val page = ((config as Lazy<*>).value as StateHolder).mappedValue() as ContentState
                     GameGridContent(page)
                 } else if (screenType == ProvidersScreen) {
                     val collectionState = (enabled.value as StateHolder).mappedValue() as CollectionState
                     val appearance = CollectionAppearance(CollectionStyle.WithStates, collectionState)
                     ProvidersContent(bottomBar, ProvidersCollection(appearance))
                 } else if (screenType == RecommendedScreen) {
-                    val page = ((stateSource as SynchronizedLazy<*>).value as StateHolder).mappedValue() as ContentState
+                    val page = ((stateSource as Lazy<*>).value as StateHolder).mappedValue() as ContentState
                     GameGridContent(page)
                 } else if (screenType == NewScreen) {
                     val page = (extraItems.value as StateHolder).mappedValue() as ContentState

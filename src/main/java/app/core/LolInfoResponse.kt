@@ -24,11 +24,11 @@ class LolInfoResponse(
          * serializer of their type.
          */
         val childSerializers = arrayOf(null, null, null, null, null, null,
-            LazyFactory.create(LazyMode.PUBLICATION, ListSerializerFactory(26)),
-            LazyFactory.create(LazyMode.PUBLICATION, ListSerializerFactory(27)),
-            LazyFactory.create(LazyMode.PUBLICATION, ListSerializerFactory(28)),
-            LazyFactory.create(LazyMode.PUBLICATION, ListSerializerFactory(29)),
-            LazyFactory.create(LazyMode.PUBLICATION, ProviderFactory18(0))
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(26)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(27)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(28)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(29)),
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(0))
             )
     }
 

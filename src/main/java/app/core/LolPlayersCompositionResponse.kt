@@ -62,7 +62,7 @@ class LolPlayersCompositionResponse(
             null,
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 ProviderFactory18(1),
             ),
             null,

@@ -37,7 +37,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
     val viewModel: StepInputViewModel by run {
         // One lazily resolved owner backs both the store and the extras producer
         val owner = LazyFactory.create(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             FragmentHolder(FragmentHolder(this, 26), 28)
         )
         GameUiHelpers2.createViewModelLazy(
@@ -60,7 +60,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         // The parent lookup is deferred, so requireParentFragment only runs on first access and
         // fails if the fragment has no parent by then.
         val parentOwner = LazyFactory.create(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             ParentProvider(this::requireParentFragment, 0)
         )
         GameUiHelpers2.createViewModelLazy(

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class MappingFlow(
     upstream: AbstractDataFlow,
     private val transform: ValueTransform,
     private val kind: Int,
-) : DataFlow {
+) : Flow<Any?> {
     /**
      * The cast fails at construction if the upstream is not a DataFlow.
      */
-    private val upstream: DataFlow = upstream as DataFlow
+    private val upstream: Flow<Any?> = upstream as Flow<Any?>
 
     override suspend fun collect(collector: DataCollector) {
         // Kinds 0, 2 and any other value share TransformingCollector with modes 0, 1 and 2; only

@@ -17,6 +17,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
 
 /**
  * One Function1 that holds several mappings over a single StateFlowMapper; the kind passed to the
@@ -837,7 +838,7 @@ public final class MatchContentMapper implements Function1 {
                 }
             case 5:
                 {
-                    SynchronizedLazy lazy = stateFlowMapper.fifthFlow;
+                    Lazy lazy = stateFlowMapper.fifthFlow;
                     ErrorFactory errorFactory = stateFlowMapper.router;
                     StateValue3 stateValue3 = (StateValue3) obj;
                     ConstantsHolder constants = (ConstantsHolder) stateValue3.getValue();

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.collections.IndexedValue
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Prematch input arrives as an indexed page of bets; any other input is a plain bet list.
@@ -10,7 +11,7 @@ suspend fun matchListCollector(
     viewModelHolder: ViewModelHolder,
     lessLastTenMatches: Boolean,
     isMatchCenter: Boolean,
-    scope: FlowCollector3,
+    scope: FlowCollector<Any?>,
     value: Any,
 ) {
     val betZipViewModel = viewModelHolder.viewModel as BetZipViewModel

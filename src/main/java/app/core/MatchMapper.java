@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps a raw game plus team data into a cricket result UI model, and parses score text into two
@@ -129,7 +130,7 @@ public abstract class MatchMapper {
         if (classKey == null) {
             classKey = "";
         }
-        CoefLimits eventGroup = FlowCollector3.buildEventGroup(folderId, eventName, classKey, champTicketGroups);
+        CoefLimits eventGroup = FlowCollector.buildEventGroup(folderId, eventName, classKey, champTicketGroups);
         String gameLog = game.scoreText;
         long folder = game.sportId;
         String ticket = game.ticket;

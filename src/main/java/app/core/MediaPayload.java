@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable payload; every field may be null, and only tags and items have child serializers.
@@ -19,7 +20,7 @@ public final class MediaPayload {
    public final List items;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Serializers for the list fields are built lazily and once each; array positions must match
       // the field order.
       CHILD_SERIALIZERS = new LazyHolder2[]{null, null, null, null, null, LazyFactory.create(mode, new SerializerFactoryLambda(7)), null, LazyFactory.create(mode, new SerializerFactoryLambda(8))};

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A card that flips between its back and front images, clipped to a rounded rectangle.
@@ -33,7 +34,7 @@ public final class MemoryCardView extends FrameLayout {
         super(context, null, 0);
         this.clipPath = new Path();
         // The binding is created on first use and is not synchronized.
-        this.binding = LazyFactory.create(LazyMode.NONE, new DispatchLambda(1, this, this));
+        this.binding = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchLambda(1, this, this));
         // Resources are not loaded in the layout editor preview.
         if(!isInEditMode()) {
             getBinding().backImage.setImageResource(R.drawable.ic_memory_init);

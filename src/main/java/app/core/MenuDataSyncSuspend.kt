@@ -16,7 +16,7 @@ suspend fun syncMenuData(
     // The menu configuration is fetched for the period of the request.
     val first = dataHolder.fetch(period, arrayMap) as MenuConfig
     val value = NsaLambda(15)
-    val flow = (((banner.filterRepository as FilterRepository).stateLazy as SynchronizedLazy<*>).value as FilterState).flow
+    val flow = (((banner.filterRepository as FilterRepository).stateLazy as Lazy<*>).value as FilterState).flow
     // Both filter and extra lists are awaited as suspend calls before mapping.
     val secondList = QueueHelpers.launchSuspend(flow, true, false, value) as List<*>
     val value2 = NsaLambda(20)

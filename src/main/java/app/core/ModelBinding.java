@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ModelBinding {
     public final ConfigHolder4 bytecodeModel;
     public final PlayerData presenter;
@@ -7,7 +9,7 @@ public final class ModelBinding {
     /**
      * Both arguments must be non-null; the presenter is built from the model's source.
      */
-    public ModelBinding(TaskScope taskScope, ConfigHolder4 configHolder4) {
+    public ModelBinding(CoroutineScope taskScope, ConfigHolder4 configHolder4) {
         taskScope.getClass();
         configHolder4.getClass();
         this.bytecodeModel = configHolder4;

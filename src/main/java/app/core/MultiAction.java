@@ -22,6 +22,7 @@ import kotlin.text.Regex;
 import org.galtalin.registration.success.api.RegistrationSuccessParams;
 import org.galtalin.scratch_card.presentation.views.ScratchCardFieldView;
 import org.galtalin.scratch_card.presentation.views.ScratchCardView;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Function0 that dispatches on caseIndex; target and argument are cast per case, so their
@@ -226,7 +227,7 @@ public final class MultiAction implements Function0 {
                 return new DpValue(offset + extra);
             }
             case 16: {
-                LaunchScope scope = (LaunchScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 ScopedWorker worker = (ScopedWorker) argument;
                 CoroutineLaunchers.launchCatching(scope, null, null, worker.dispatchers.main,
                         new WorkerBlock(worker, null, 0), 11);

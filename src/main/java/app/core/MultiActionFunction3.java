@@ -26,6 +26,7 @@ import org.galtalin.statistic.tennis.impl.summary.presentation.chose_filter.Chos
 import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.uikit.components.chips.ChipGroup;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 that stands in for many lambdas: classId picks the branch, and first/second hold
@@ -54,7 +55,7 @@ public final class MultiActionFunction3 implements Function1 {
             case 0:
                 Throwable error = (Throwable) obj;
                 ConsentStateHandler consentState = (ConsentStateHandler) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 consentState.handleError(error, scope);
                 return Unit.INSTANCE;
             case 1:
@@ -465,7 +466,7 @@ public final class MultiActionFunction3 implements Function1 {
             case 25:
                 Throwable throwable2 = (Throwable) obj;
                 CountrySearchController countrySearchController = (CountrySearchController) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 throwable2.getClass();
                 throwable2.getLocalizedMessage();
                 StateStore mutableStateFlow2 = countrySearchController.state;

@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import java.nio.ByteBuffer
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared holder of three collaborators whose roles depend on [kind];
@@ -771,7 +772,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         source = androidx.media3.common.b(builder)
     }
 
-    constructor(scope: TaskScope, items: List<*>, parent: MultiModeProcessor?) {
+    constructor(scope: CoroutineScope, items: List<*>, parent: MultiModeProcessor?) {
         kind = 29
         source = scope
         sink = items

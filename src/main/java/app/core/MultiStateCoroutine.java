@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class hosts thirty coroutine bodies, chosen by kind. The create, invoke and invokeSuspend
@@ -125,43 +127,43 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
             case 2:
                 return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((MultiStateCoroutine) create((BaseMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((MultiStateCoroutine) create((ConstraintSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((MultiStateCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
@@ -219,7 +221,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // job is active adds no duplicate subscription. Errors are routed to handleError
                 // through the third argument.
                 if (job == null || !job.isActive()) {
-                    Flow3 flow = connectionManager.connectionSource.flow();
+                    Flow flow = connectionManager.connectionSource.flow();
                     CoroutineLambda2 coroutineLambda2 = new CoroutineLambda2(connectionManager, null, 4);
                     connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), ScopeContexts.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
                 }
@@ -271,7 +273,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // This uses the same guard as the connection case: registration is collected only
                 // when no live job exists.
                 if (job2 == null || !job2.isActive()) {
-                    Flow3 flow2 = confirmSendEmailViewModel.registrationSource.flow();
+                    Flow flow2 = confirmSendEmailViewModel.registrationSource.flow();
                     CoroutineLambda2 coroutineLambda22 = new CoroutineLambda2(confirmSendEmailViewModel, null, 17);
                     confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), ScopeContexts.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
                 }
@@ -315,7 +317,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     MutableStateFlow mutableStateFlow8 = ((UpdateChecker) gameRepository2.cache).updateFlow;
                     TaskRunner3 taskRunner32 = new TaskRunner3(mutableStateFlow8, 18);
                     FetchCall fetchCall = new FetchCall(taskRunner32, null, 6);
-                    Flow3 fetchFlow = UiComponentsKt3.distinctUntilChanged(new Emitter(fetchCall));
+                    Flow fetchFlow = UiComponentsKt3.distinctUntilChanged(new Emitter(fetchCall));
                     MutableStateFlow mutableStateFlow9 = updateChecker.dataFlow;
                     RepositoryMappedFlow repositoryMappedFlow = new RepositoryMappedFlow(mutableStateFlow9, gameRepository2, 0);
                     MutableStateFlow mutableStateFlow10 = profileController.settingsFlow;
@@ -325,7 +327,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     FetchCall2 fetchCall2 = new FetchCall2(3, 3, null);
                     SourceFlow sourceFlow = new SourceFlow(combine, mappingFlow3, fetchCall2, 1);
                     MutableStateFlow mutableStateFlow11 = cachePager2.updates;
-                    Flow3 updatesFlow = UiComponentsKt3.distinctUntilChanged(new BufferedFlow(mutableStateFlow11, 11));
+                    Flow updatesFlow = UiComponentsKt3.distinctUntilChanged(new BufferedFlow(mutableStateFlow11, 11));
                     BetFlowSuspendLambda2 betFlowSuspendLambda2 = new BetFlowSuspendLambda2(cachePager2, null, 6);
                     SourceFlow sourceFlow2 = new SourceFlow(sourceFlow, updatesFlow, betFlowSuspendLambda2, 1);
                     StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(cachePager2, null, 1);
@@ -350,7 +352,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // The flow collection is started only once, but updateJob is always cancelled and
                 // relaunched on the main dispatcher each time this body runs.
                 if (job4 == null || !job4.isActive()) {
-                    Flow3 flow4 = betsController.source.flow();
+                    Flow flow4 = betsController.source.flow();
                     BetsCollectStep betsCollectStep = new BetsCollectStep(betsController, null, 9);
                     betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), ScopeContexts.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
                 }

@@ -5,6 +5,7 @@ import java.net.UnknownHostException
 import java.util.Calendar
 import unnamed.RepositoryCall
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that runs one of several coroutine bodies, selected by [resumeKind].
@@ -132,7 +133,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadAuthLogin(result: Any?): Any? {
         val viewModel = provider as AuthLoginViewModel
         var stateHolder = viewModel.stateHolder
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val country: Any?
         when (label) {
             0 -> {
@@ -189,7 +190,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadFeedbackDialog(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -215,7 +216,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadDataStoreFlag(result: Any?): Any? {
         val repository = provider as CachedDataRepository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val enabled: Boolean
         val loadResult: LoadResult?
         if (label == 2) {
@@ -282,7 +283,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadDataStoreValue(result: Any?): Any? {
         val repository = provider as CachedDataRepository
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val value: Any?
         val code: Int
         if (label == 2) {
@@ -331,7 +332,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val title = provider as String
         val viewModel = receiver as SportFilterViewModel
         val enabled = flag
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
@@ -384,7 +385,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun handleBetSlipError(result: Any?): Any? {
         val dependencies = provider as BetDependencies
         val error = receiver as Throwable?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val retry: Int
         // Here intArg holds the resume state and label keeps the retry decision.
         when (intArg) {

@@ -17,6 +17,7 @@ import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
 import androidx.work.impl.WorkDatabase
 import java.io.File
 import org.galtalin.onexdatabase.OnexDatabase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds an instance of one of several types, selected by [kind].
@@ -143,7 +144,7 @@ class MultiTypeHolder2 private constructor(
         }
     }
 
-    fun observeAll(): Flow3 {
+    fun observeAll(): Flow<Any?> {
         val config = (target as ConfigWrapper2).config
         return CoroutineUtils2.shareIfNeeded(ModelHolder2(config.source, 10))
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Writable reflective property; its setter is created lazily on first use.
  */
@@ -9,7 +11,7 @@ public final class MutableCallableProperty extends CallableProperty implements S
      * Publication mode can run the factory more than once under contention, but all threads see
      * one published value.
      */
-    public final LazyValue setter = Lazies.create(LazyMode.PUBLICATION, new PropertyLambda(this, 8));
+    public final LazyValue setter = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new PropertyLambda(this, 8));
 
     public MutableCallableProperty(DeclarationContainer container, PropertyDescriptor descriptor, PropertySignature signature) {
         // Throws NullPointerException on null arguments before the super constructor runs.

@@ -12,6 +12,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import org.galtalin.games_list.features.common.OneXGamesScreens$LuckyWheelScreen;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callbacks of the messages screen; kind picks the branch: 0 opens a
@@ -255,7 +256,7 @@ public final class NavigationActionHandler implements Function1 {
                         // The message shows a loading state before the request starts, and the two
                         // callbacks passed to launchSafely receive the view model and message id.
                         viewModel.setLoading(messageId, true);
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new PromoCodeCallback(7, viewModel, promoCode), new MessageCallback(9, viewModel, messageId), dispatcher, new SuspendAction(viewModel, promoCode, null, 9),
                                 8);
@@ -301,14 +302,14 @@ public final class NavigationActionHandler implements Function1 {
                             return null;
                         }
                     } else if (providerKey instanceof FilterProvider) {
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 5), null, dispatcher, new MessagesLoadAction(viewModel, null, 1), 10);
                     } else if (providerKey instanceof RefreshProvider) {
                         eventHost.post(new ViewModelAction(viewModel, 13));
                     } else if (providerKey instanceof AggregatorSlotsLive) {
                         long slotId = ((AggregatorSlotsLive) providerKey).id;
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 10), null, dispatcher, new SlotsLaunchAction(viewModel, slotId, null, 25), 10);
                     } else if (providerKey instanceof SportFilterProvider) {

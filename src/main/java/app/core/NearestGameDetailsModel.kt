@@ -11,7 +11,7 @@ internal data class NearestGameDetailsModel(
     val startTs: Long,
     val kind: Long,
     val sport: FinBetSource,
-    val liga: LazyMode,
+    val liga: LazyThreadSafetyMode,
     val firstOpponent: NearestGameDetailsOpponentModel,
     val secondOpponent: NearestGameDetailsOpponentModel?,
     val matchInfo: BetDetailsCard?,

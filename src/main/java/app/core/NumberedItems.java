@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class NumberedItems {
@@ -13,7 +14,7 @@ public final class NumberedItems {
       // One slot per property in declaration order; slot 0 needs no serializer, slot 1 is a lazily
       // created serializer, built once under publication mode.
       LazyHolder2[] serializers = new LazyHolder2[]{null, null};
-      serializers[1] = LazyFactory.lazyOf(LazyMode.PUBLICATION, new ProviderFactory14(29));
+      serializers[1] = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(29));
       childSerializers = serializers;
    }
 

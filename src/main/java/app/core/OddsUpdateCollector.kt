@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class OddsUpdateCollector(
-    private val source: FlowCollector3,
+    private val source: FlowCollector<Any?>,
     private val payload: Any?,
     private val flag: Boolean,
     private val items: List<Any?>,
     private val results: List<Any?>,
     private val enabled: Boolean,
     private val type: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = when (type) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.SuspendBodyLambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, LaunchScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
+    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -25,7 +26,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 
     public final float height;
     public final AxisTheme layout;
-    public final LaunchScope dispatcherScope;
+    public final CoroutineScope dispatcherScope;
     public final float offset;
     public final Animatable2 startAnimation;
     public final Animatable2 endAnimation;
@@ -42,12 +43,12 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OffsetAnimationCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OffsetAnimationCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LaunchScope scope = (LaunchScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any animation starts.
         ResultUtils.throwIfFailure(obj);

@@ -1,14 +1,15 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the onboarding rows (case 0) or skips the onboarding and reports it (other cases). */
 class OnboardingSuspendAction(
     private val caseId: Int,
     private val state: OnboardingState,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
                 val loader = state.loader

@@ -18,9 +18,9 @@ class OneTeamStatisticFragment(
 
     private val sportId by GamesDependenciesProvider("SPORT_ID")
 
-    private val eventId by LazyMode("EVENT_ID")
+    private val eventId by LazyThreadSafetyMode("EVENT_ID")
 
-    private val teamClId by LazyMode("TEAM_CL_ID")
+    private val teamClId by LazyThreadSafetyMode("TEAM_CL_ID")
 
     val binding by viewBinding(FragmentOneTeamStatisticBinding::bind)
 

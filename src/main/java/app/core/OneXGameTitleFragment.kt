@@ -21,7 +21,7 @@ class OneXGameTitleFragment : BaseFragment(R.layout.onex_game_title_fragment) {
     init {
         val factoryProducer = GameTitleFunction(this, 1)
         val ownerProducer = OwnerProducerFunction(this, 21)
-        val owner = LazyValues.create(LazyMode.NONE, OwnerProducerFunction(ownerProducer, 22))
+        val owner = LazyValues.create(LazyThreadSafetyMode.NONE, OwnerProducerFunction(ownerProducer, 22))
         viewModelLazy = ViewModelLazies.create(
             this,
             OneXGameTitleViewModel::class,

@@ -51,7 +51,7 @@ class OpponentResponse2(
             null,
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 ComponentFactory6(0),
             ),
         )

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Both fields are optional; a field that is missing from the input stays null.
@@ -11,7 +12,7 @@ public final class OptionalIdsBody {
     /**
      * Only ids needs a nested serializer, so the entry for id is null.
      */
-    public static final LazyHolder2[] childSerializers = {null, LazyFactory.create(LazyMode.PUBLICATION, new IdListSerializerFactory(18))};
+    public static final LazyHolder2[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new IdListSerializerFactory(18))};
     public final Integer id;
     public final List ids;
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class OptionalListWrapper {
     public static final LazySerializerProviders Companion = new LazySerializerProviders();
-    public static final LazyHolder2[] LAZY_SERIALIZERS = {LazyFactory.lazy(LazyMode.PUBLICATION, new DependencyFactory8(24))};
+    public static final LazyHolder2[] LAZY_SERIALIZERS = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(24))};
     public final List items;
 
     public OptionalListWrapper(int i, List list) {

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PairCollector implements FlowCollector3 {
+public final class PairCollector implements FlowCollector {
     public final int variant;
     public final SelectionHolder target;
     public final SelectionHolder source;

@@ -4,6 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend lambda that pairs a String with a PairedValue. Both cases behave the same.
@@ -15,7 +17,7 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
 
     public PairedValue secondValue;
 
-    public PairContinuation(int i, int i2, ContinuationHandle continuation) {
+    public PairContinuation(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.caseIndex = i2;
     }
@@ -26,7 +28,7 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
             case 0: {
                 String first = this.firstValue;
                 PairedValue second = this.secondValue;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before the pair is built.
                 ResultUtils.throwOnFailure(obj);
                 return new Pair(first, second);
@@ -35,7 +37,7 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
             default: {
                 String first = this.firstValue;
                 PairedValue second = this.secondValue;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 return new Pair(first, second);
             }
@@ -49,14 +51,14 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseIndex) {
             case 0: {
-                PairContinuation suspendLambda2 = new PairContinuation(3, 0, (ContinuationHandle) obj3);
+                PairContinuation suspendLambda2 = new PairContinuation(3, 0, (Continuation) obj3);
                 suspendLambda2.firstValue = (String) obj;
                 suspendLambda2.secondValue = (PairedValue) obj2;
                 return suspendLambda2.invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                PairContinuation suspendLambda = new PairContinuation(3, 1, (ContinuationHandle) obj3);
+                PairContinuation suspendLambda = new PairContinuation(3, 1, (Continuation) obj3);
                 suspendLambda.firstValue = (String) obj;
                 suspendLambda.secondValue = (PairedValue) obj2;
                 return suspendLambda.invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Response with four optional lists, each serialized lazily.
@@ -15,7 +16,7 @@ public final class ParagraphsData {
     public final List footers;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Serializers are created on first use; the array order matches the field order.
         serializers = new LazyHolder2[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
     }

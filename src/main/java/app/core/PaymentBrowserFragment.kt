@@ -32,7 +32,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
     private val viewModelLazy = run {
         val factoryProducer = PaymentBrowserAction(this, 11)
         val ownerProducer = FragmentProducer(this, 20)
-        val owner = Lazies.lazyWithMode(LazyMode.NONE, FragmentProducer(ownerProducer, 21))
+        val owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 21))
         ViewModelLazies.create(
             this,
             PaymentViewModel::class,

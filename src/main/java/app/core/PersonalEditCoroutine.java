@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any
@@ -41,7 +42,7 @@ public final class PersonalEditCoroutine extends SuspendLambda implements Functi
                 // other variant takes a flow collector.
                 return ((PersonalEditCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PersonalEditCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PersonalEditCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

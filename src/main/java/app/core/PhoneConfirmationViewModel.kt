@@ -5,6 +5,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
+import kotlinx.coroutines.CoroutineScope
 
 internal class PhoneConfirmationViewModel(
     savedStateHandle: SavedStateSource,
@@ -183,7 +184,7 @@ internal class PhoneConfirmationViewModel(
     /**
      * Runs the block on the io dispatcher, passing any failure to onError.
      */
-    fun launchWithErrorHandler(scope: TaskScope, onError: (Throwable) -> Unit, block: suspend TaskScope.() -> Unit): LaunchedTask {
+    fun launchWithErrorHandler(scope: CoroutineScope, onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): LaunchedTask {
         val dispatcher = balanceInteractor.io
         return CoroutineHelpers.launchJob(scope, onError, { }, dispatcher, { block() })
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that subscribes the picker view model to results and then submits one action; arity
@@ -28,7 +29,7 @@ public final class PickerResultsSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh copy through create, so one instance can be launched
         // repeatedly without sharing continuation state.
-        return ((PickerResultsSuspendLambda) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PickerResultsSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Playback screen state. Two ids fix what it shows, and flags drive the visibility of controls and
@@ -86,7 +87,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       this.eventChannel = ChannelFactory.create$default(1, 0, OverflowPolicy.DROP_OLDEST, 2);
       this.pendingRequests = new LinkedHashMap<>();
       BoolFlagCoroutine mutexHandler = new BoolFlagCoroutine(this, null, 0);
-      DataFlow guardedFlow = CoroutineUtils2.buildChannelFlow(new ContextGuardCollector(this.mutex, mutexHandler, 5), new StateSuspendLambda(null, this, 1));
+      Flow guardedFlow = CoroutineUtils2.buildChannelFlow(new ContextGuardCollector(this.mutex, mutexHandler, 5), new StateSuspendLambda(null, this, 1));
       BoolFlagCoroutine stateHandler = new BoolFlagCoroutine(this, null, 1);
       ContextGuardCollector stateCollector = new ContextGuardCollector(guardedFlow, stateHandler, 5);
       ContinuationLambda2 stateMapper = new ContinuationLambda2(this, null, 5);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersStatisticScreen;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the players statistic screen; it subscribes to analytics events and starts
@@ -46,7 +47,7 @@ public final class PlayersStatisticComponent extends BaseViewModel {
 
         // Analytics events are collected on the IO dispatcher, and any failure is routed to
         // handleError instead of cancelling the scope.
-        Flow3 eventsFlow = analyticsTracker.events();
+        Flow eventsFlow = analyticsTracker.events();
         BooleanStateCollector collector = new BooleanStateCollector(this, null, 1);
         Binding block = new Binding(eventsFlow, collector, 5);
         ReceiverDispatchLambda handler = new ReceiverDispatchLambda(

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that wires drag, start, tap and end callbacks onto one shared gesture state.
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     public final StateHolder inputState;
-    public final LaunchScope gestureScope;
+    public final CoroutineScope gestureScope;
     public final Animatable2 density;
     public final VelocityRecorder velocityTracker;
     public final SourceConfig viewConfiguration;
@@ -17,7 +18,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final long sizeKey;
 
     public PointerGestureHandler2(StateHolder state,
-                                  LaunchScope coroutineScope,
+                                  CoroutineScope coroutineScope,
                                   Animatable2 animatable,
                                   VelocityRecorder velocityTracker,
                                   SourceConfig config,

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend-block state machine; label records which suspension point to resume from.
@@ -20,7 +21,7 @@ class PollingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as TaskContinuation?) as PollingTask).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as TaskContinuation?) as PollingTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the popular aggregator screen; each content section keeps its own state holder
@@ -318,11 +319,11 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 // The offers come from CMS or from aggregator categories, depending on remote
                 // config.
                 if (this.router.getConfig().useCmsOffers) {
-                    Flow3 offers = this.themesRepository.observeContent(CmsCodes.CMS_CODE_OFFERS_CASINO);
+                    Flow offers = this.themesRepository.observeContent(CmsCodes.CMS_CODE_OFFERS_CASINO);
                     loader = new ResultLoader(offers, 22);
                 } else {
                     long categoryId = CacheTypeFlag.AGGREGATOR.getId();
-                    Flow3 categories = this.appSettingsUseCase.observeCategories(categoryId);
+                    Flow categories = this.appSettingsUseCase.observeCategories(categoryId);
                     loader = new ResultLoader(categories, 23);
                 }
                 Binding eso1 = new Binding(loader, new ObserveLambda(this, null, 0));
@@ -351,7 +352,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
             if (!(promoState.getValue() instanceof LoadedContent2)) {
                 TaskHandle job5 = this.promoJob;
                 if (job5 == null || !job5.isActive()) {
-                    Flow3 updates = this.userRepository.observeUpdates();
+                    Flow updates = this.userRepository.observeUpdates();
                     ObserverLambda observerLambda2 = new ObserverLambda(this, null, 1);
                     Binding eso13 = new Binding(updates, observerLambda2, 5);
                     EmptyHandler h2 = EmptyHandler.INSTANCE;
@@ -379,9 +380,9 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
             job7.cancel(null);
         }
         if (!skipObserve) {
-            Flow3 games = this.gameSettingsRepository.observeGames(z4, false);
+            Flow games = this.gameSettingsRepository.observeGames(z4, false);
             // Only virtual mode retries the games flow, up to 3 times with a delay of 3.
-            Flow3 source = z4 ? DisplayUtils.retrying(games, "PopularAggregatorOldViewModel.observeGames", 3, 3L, null, null, null, 56) : games;
+            Flow source = z4 ? DisplayUtils.retrying(games, "PopularAggregatorOldViewModel.observeGames", 3, 3L, null, null, null, 56) : games;
             Binding eso14 = new Binding(source, new ObserveLambda(this, null, 2));
             ObserverLambda observerLambda3 = new ObserverLambda(this, null, 2);
             Binding eso15 = new Binding(eso14, observerLambda3, 5);

@@ -15,7 +15,7 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
     /**
      * Resolved only when first needed, during injection.
      */
-    private val supportHostRequester = LazyValues.create(LazyMode.NONE, ChampsFragmentFunction(this, 0))
+    private val supportHostRequester = LazyValues.create(LazyThreadSafetyMode.NONE, ChampsFragmentFunction(this, 0))
 
     val viewBinding: FragmentPopularClassicChampsBinding by FragmentViewBindings.viewBinding(this, PopularChampsBindingFactory)
 
@@ -24,7 +24,7 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
     init {
         val factoryProducer = ChampsFragmentFunction(this, 1)
         val ownerProducer = ChampsOwnerProducerFunction(this, 28)
-        val owner = LazyValues.create(LazyMode.NONE, ChampsOwnerProducerFunction(ownerProducer, 29))
+        val owner = LazyValues.create(LazyThreadSafetyMode.NONE, ChampsOwnerProducerFunction(ownerProducer, 29))
         viewModelLazy = ViewModelLazies.create(
             this,
             PopularClassicChampsViewModel::class,
@@ -34,7 +34,7 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
         )
     }
 
-    private val champsListAdapter = LazyValues.create(LazyMode.NONE, ChampsFragmentFunction(this, 2))
+    private val champsListAdapter = LazyValues.create(LazyThreadSafetyMode.NONE, ChampsFragmentFunction(this, 2))
 
     /**
      * Read from the fragment arguments; opening the screen without SCREEN_TYPE_KEY fails on

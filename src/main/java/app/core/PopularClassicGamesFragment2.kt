@@ -19,7 +19,7 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
      * Whether the nav bar shows is computed once and kept for the fragment's life, since the lazy
      * value is never recomputed.
      */
-    private val DismissState by LazyFactory.lazy(mode = LazyMode.NONE, initializer = ClassicGamesInitializer(this, 0))
+    private val DismissState by LazyFactory.lazy(mode = LazyThreadSafetyMode.NONE, initializer = ClassicGamesInitializer(this, 0))
 
     override fun isNavBarVisible(): Boolean = DismissState
 
@@ -33,7 +33,7 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
 
     private var screenType: PopularClassicGamesScreenType by ArgumentDelegate(keyName = "SCREEN_TYPE_KEY")
 
-    private val daggerComponent by LazyFactory.lazy(mode = LazyMode.NONE, initializer = ClassicGamesInitializer(this, 2))
+    private val daggerComponent by LazyFactory.lazy(mode = LazyThreadSafetyMode.NONE, initializer = ClassicGamesInitializer(this, 2))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.rootView.setComposeContent(strategy = null, content = ComposableLambda(SwitchLambda3(this, 23), true, 1102057442))

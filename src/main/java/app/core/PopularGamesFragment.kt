@@ -43,7 +43,7 @@ class PopularGamesFragment : BaseBindingFragment(R.layout.fragment_popular_one_x
         val factoryProducer = PopularGamesLambda(this, 0)
         // The store owner is this fragment itself, resolved lazily without locking.
         val ownerProducer = PopularGamesOwnerLambda(this, 10)
-        val mode = LazyMode.NONE
+        val mode = LazyThreadSafetyMode.NONE
         val owner = Lazies.lazyWithMode(mode, PopularGamesOwnerLambda(ownerProducer, 11))
         viewModel = FragmentViewModels.createLazy(
             this, ClassMapper.factory.getKotlinClass(PopularOneXGamesViewModel::class.java),

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sends the analytics events for the popular top section one at a time, in a fixed order, each
@@ -19,7 +20,7 @@ class PopularNewLoadCoroutine(val owner: TopViewModel3, completion: Continuation
     override fun invokeSuspend(o: Any?): Any? {
         // Any call that returns this marker has suspended; the method returns it and is resumed
         // later with the stored label.
-        val led1 = SuspendMarker.COROUTINE_SUSPENDED
+        val led1 = COROUTINE_SUSPENDED
         val j = owner
         val step = label
         // Labels 0 to 7 are the only valid states; anything else means resume was called without a

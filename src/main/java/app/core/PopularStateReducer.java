@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * One reducer serving three screens, selected by kind: 0 filters a searchable event list, 1 fans
@@ -14,16 +15,16 @@ import kotlin.text.StringsKt;
  */
 public final class PopularStateReducer implements ValueConsumer2 {
     public final int kind;
-    public final SynchronizedLazy accountState;
-    public final SynchronizedLazy balanceState;
-    public final SynchronizedLazy errorState;
-    public final SynchronizedLazy flagsState;
+    public final Lazy accountState;
+    public final Lazy balanceState;
+    public final Lazy errorState;
+    public final Lazy flagsState;
     public final Object sinkState;
     public final Object sourceState;
-    public final SynchronizedLazy tabState;
-    public final SynchronizedLazy titleState;
+    public final Lazy tabState;
+    public final Lazy titleState;
 
-    public final SynchronizedLazy resultsState;
+    public final Lazy resultsState;
 
     /**
      * Kind 0. Every lazy is seeded from the same initial state so the first invoke finds non-null
@@ -47,7 +48,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
         this.sourceState = LazyFactory.create(new DispatchAction5(5, initial, mapper));
         // Touching sourceState's value here forces that lazy at construction, so sinkState can
         // subscribe to its flow immediately.
-        this.sinkState = StateFlows.combine(((StateValue3) ((SynchronizedLazy) this.sourceState).getValue()).stateFlow, new MultiActionLambda(this, 27));
+        this.sinkState = StateFlows.combine(((StateValue3) ((Lazy) this.sourceState).getValue()).stateFlow, new MultiActionLambda(this, 27));
     }
 
     /**
@@ -157,9 +158,9 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 List<EventRecord> currentContent = (List) ((StateValue3) this.resultsState.getValue()).state().getValue();
                 currentContent.getClass();
                 cache.state().setValue(sources);
-                StateValue3 info = (StateValue3) ((SynchronizedLazy) this.sourceState).getValue();
+                StateValue3 info = (StateValue3) ((Lazy) this.sourceState).getValue();
                 info.getClass();
-                ContentErrorType previous = (ContentErrorType) ((StateValue3) ((SynchronizedLazy) this.sourceState).getValue()).state().getValue();
+                ContentErrorType previous = (ContentErrorType) ((StateValue3) ((Lazy) this.sourceState).getValue()).state().getValue();
                 previous.getClass();
                 boolean z = state.loading;
                 ContentErrorType info3 = state.errorType;
@@ -189,7 +190,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 Boolean value = (Boolean) ((StateValue3) this.flagsState.getValue()).current();
                 // The content snapshot is taken only when the tab state before this update was
                 // non-null; otherwise the empty placeholder is shown.
-                return new LiveExpressesScreenUiState(str, value, item != null ? (LiveExpressesContent) ((StateValue3) ((SynchronizedLazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
+                return new LiveExpressesScreenUiState(str, value, item != null ? (LiveExpressesContent) ((StateValue3) ((Lazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
             }
             case 1: {
                 PopularOneXGamesUiState uiState = (PopularOneXGamesUiState) s;
@@ -254,7 +255,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 current2.push(state3.contentCache);
                 StateValue3 value2 = (StateValue3) this.errorState.getValue();
                 value2.push(state3.wasKeyboardOpen);
-                StateValue3 event3 = (StateValue3) ((SynchronizedLazy) this.sourceState).getValue();
+                StateValue3 event3 = (StateValue3) ((Lazy) this.sourceState).getValue();
                 SourceUiModel source2 = (SourceUiModel) event3.snapshot();
                 StateValue3 value3 = (StateValue3) this.errorState.getValue();
                 // The keyboard flag is read after the push above, so it carries this update's

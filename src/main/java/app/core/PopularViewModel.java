@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Drives the popular screen; the remote flag popularNewEnabled picks between the new single
@@ -246,7 +247,7 @@ public final class PopularViewModel extends BaseViewModel2 {
             if (!(slotsState.getValue() instanceof AggregatorStateLoaded)) {
                 CoroutineJob job = this.adsLoadJob;
                 if (job == null || !job.isActive()) {
-                    Flow3 flow = this.adRequester.getAdsFlow();
+                    Flow flow = this.adRequester.getAdsFlow();
                     SelectionSyncCoroutine onAds = new SelectionSyncCoroutine(this, null, 1);
                     this.adsLoadJob = ButtonRow.collectFlowIn(new Filter3(flow, onAds, 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), dispatchers.io), AdsErrorHandler.HANDLER);
                 }
@@ -292,7 +293,7 @@ public final class PopularViewModel extends BaseViewModel2 {
             }
             PopularGamesRepository repository = this.slotsRepository;
             repository.getClass();
-            Flow3 flowCombineFlows5;
+            Flow flowCombineFlows5;
             if (newPopular) {
                 flowCombineFlows5 = CoroutineUtils2.buildChannelFlow(new Emitter(new PopularStreamLambda(repository, null)), new ChampResultsStepLambda(repository, isInit, null, 2));
             } else {
@@ -300,7 +301,7 @@ public final class PopularViewModel extends BaseViewModel2 {
                 // is passed to every source.
                 flowCombineFlows5 = CoroutineUtils2.combineFlows5(repository.loadGames(CacheTypeFlag.SLOTS.getId(), isInit, 89L), repository.loadGames(CacheTypeFlag.LIVE_AGGREGATOR.getId(), isInit, 75L), repository.loadGames(CacheTypeFlag.SLOTS.getId(), isInit, 17L), repository.loadGames(CacheTypeFlag.LIVE_AGGREGATOR.getId(), isInit, 17L), CoroutineUtils2.buildChannelFlow(repository.cache.getFlow(), new FavoritesFlowCollector(null, repository, false, isInit)), new ContentItemsSuspendLambda(repository, null, 0));
             }
-            Flow3 contentFlow;
+            Flow contentFlow;
             if (newPopular) {
                 contentFlow = SportsUiMapper.wrapWithFlags(flowCombineFlows5, isInit, false);
             } else {

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.BannerIndexTask;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for the popular casino/virtual tab. Every branch reads settings.virtual from the
@@ -247,7 +248,7 @@ public final class PopularViewModel2 extends BaseViewModel {
             EachFlow authFlow = new EachFlow(authState, authCollector, 5);
             Scope scope = Scopes.of(this);
             this.favoritesJob = Launchers.launchIn(authFlow, ScopeContexts.plus(scope, work), AuthStateErrors.INSTANCE);
-            DataFlow events = eventSource.observe();
+            Flow events = eventSource.observe();
             EventCollector eventCollector = new EventCollector(this, null, 5);
             this.favoritesStateJob = Launchers.launchIn(new EachFlow(events, eventCollector, 5),
                     ScopeContexts.plus(Scopes.of(this), work), EventSourceErrors.INSTANCE);
@@ -752,11 +753,11 @@ public final class PopularViewModel2 extends BaseViewModel {
                 // The banner source depends on settings.cmsOffers: either the CMS casino offers or
                 // the aggregator partition request.
                 if (((PopularAggregatorState) getState()).settings.cmsOffers) {
-                    DataFlow offers = cartState.observe(CmsCode.CMS_CODE_OFFERS_CASINO);
+                    Flow offers = cartState.observe(CmsCode.CMS_CODE_OFFERS_CASINO);
                     source = new MappedFlow(offers, 24);
                 } else {
                     long partitionId = CacheTypeFlag.AGGREGATOR.id();
-                    DataFlow partition = categoryRequest.observe(partitionId);
+                    Flow partition = categoryRequest.observe(partitionId);
                     source = new MappedFlow(partition, 25);
                 }
                 CatchingFlow flow = FlowErrors.catching(source, new BannersCatcher(this, null, 0));
@@ -918,7 +919,7 @@ public final class PopularViewModel2 extends BaseViewModel {
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        DataFlow games = betsFlow.observe();
+        Flow games = betsFlow.observe();
         PopularCollector collector = new PopularCollector(this, null, 4);
         this.loadJob = Launchers.launchIn(new EachFlow(games, collector, 5),
                 ScopeContexts.plus(Scopes.of(this), dispatchers.work), GamesErrors.INSTANCE);

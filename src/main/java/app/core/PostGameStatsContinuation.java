@@ -22,6 +22,7 @@ import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves four flows, chosen by stage. Stage 0 filters and sorts menu items. Stage 1
@@ -63,7 +64,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
         ErrorType errorType = (ErrorType) this.scopeArg;
         StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
         boolean boolValue = this.isLoaded;
-        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(p0);
         RainbowPostGameModel modelRa = (RainbowPostGameModel) this.matchState;
         Object value;
@@ -936,7 +937,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 String callTitle = (String) this.scopeArg;
                 List expandedSections = (List) this.matchState;
                 boolean withCall = this.isLoaded;
-                CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 MainMenuViewModel2 ra = (MainMenuViewModel2) source;
                 ResourceProvider resources = ra.sportsNavigation;
@@ -1037,7 +1038,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorType errorType = (ErrorType) this.scopeArg;
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
                 boolean loaded = this.isLoaded;
-                CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 LolPostGameStatModel modelLol = (LolPostGameStatModel) this.matchState;
                 Object value;
@@ -1287,7 +1288,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 ErrorType errorType = (ErrorType) this.scopeArg;
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
                 boolean loaded = this.isLoaded;
-                CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ValorantPostGameModel valorantModel = (ValorantPostGameModel) this.matchState;
                 Object value;

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 enum class PreferenceObserver(private val id: kotlin.Int) {
     Listener(0),
     Flow(1);
@@ -15,7 +17,7 @@ enum class PreferenceObserver(private val id: kotlin.Int) {
                 ChannelUtils.suspendUntilClosed(channel, DispatchAction5(1, filterConfig, listener))
             }
             // Flow emits a single snapshot and does not follow later preference changes.
-            Flow -> (scope as FlowCollector3<Any?>).emit(filterConfig.snapshot())
+            Flow -> (scope as FlowCollector<Any?>).emit(filterConfig.snapshot())
         }
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 /**
  * Wraps one SharedPreferences file whose name is the given prefix plus a fixed suffix, opened
@@ -10,10 +11,10 @@ import android.content.SharedPreferences;
 public final class PreferencesStore {
     public final Context context;
     public final String name;
-    public final SynchronizedLazy prefsLazy;
+    public final Lazy prefsLazy;
 
     public PreferencesStore(Context context, String str) {
-        SynchronizedLazy b2;
+        Lazy b2;
         // Both arguments must be non-null; getClass throws NullPointerException on null.
         context.getClass();
         str.getClass();

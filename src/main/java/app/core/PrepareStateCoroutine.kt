@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The final flag is inverted from game.value before the state is built and emitted.
  */
 internal suspend fun prepareStateFromMarkets(
-    flow: FlowCollector3,
+    flow: FlowCollector<Any?>,
     input: List<MarketEntity>,
     state: MarketsViewModel,
     isFavorite: Boolean,
@@ -17,7 +19,7 @@ internal suspend fun prepareStateFromMarkets(
  * Throws ClassCastException unless the repository's state holder is a BetZipViewModel.
  */
 internal suspend fun prepareStateFromJackpot(
-    flow: FlowCollector3,
+    flow: FlowCollector<Any?>,
     input: List<MarketEntity>,
     state: JackpotRepository,
     isFavorite: Boolean,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Builds one ScreenPresenter per saved state handle from the shared dependency holder.
  */
@@ -32,7 +34,7 @@ public final class PresenterFactory implements CategoryDataFactory {
         FeatureProvider2 featureProvider2 = appComponent6.features;
         // These three are created a second time further down for ComponentSource, so the hub and
         // the source do not share instances.
-        DataFlow dataFlow = featureProvider2.createDataFlow();
+        Flow dataFlow = featureProvider2.createDataFlow();
         RegionSource regionSource = featureProvider2.createRegionSource();
         UserAdapter userAdapter = featureProvider2.createUserAdapter();
         CoroutineDispatchers2 dispatchers2 = holder.dispatchers;
@@ -51,7 +53,7 @@ public final class PresenterFactory implements CategoryDataFactory {
         StatisticsClient coroutineHost = statisticsApi.getClient();
 
         UserAdapter stateHolder3 = featureProvider2.createUserAdapter();
-        DataFlow stringStorage = featureProvider2.createDataFlow();
+        Flow stringStorage = featureProvider2.createDataFlow();
         RegionSource bonusStore = featureProvider2.createRegionSource();
         TaskPoolProvider taskPoolProvider = featureProvider2.createStore();
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves four error handlers selected by kind; every branch prints the stack trace of
@@ -57,7 +58,7 @@ public final class PrintErrorCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        FlowCollector flowCollector3 = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (i) {

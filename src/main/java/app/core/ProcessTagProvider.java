@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Attaches this process's pid and name to maps under a lazily computed key. The lazy values are
@@ -14,10 +15,10 @@ import kotlin.Pair;
 public final class ProcessTagProvider {
     public boolean initialized;
     public final Context context;
-    public final SynchronizedLazy tagKey;
+    public final Lazy tagKey;
     public final int pid;
-    public final SynchronizedLazy processName;
-    public final SynchronizedLazy sessionId;
+    public final Lazy processName;
+    public final Lazy sessionId;
 
     public ProcessTagProvider(Context context, UniqueIdProvider uniqueIdProvider) {
         context.getClass();
@@ -38,7 +39,7 @@ public final class ProcessTagProvider {
      * never changed. An existing entry under the tag key is overwritten.
      */
     public final Map withProcessInfo(Map map) {
-        SynchronizedLazy name = this.processName;
+        Lazy name = this.processName;
         if (map == null) {
             String key = getTagKey();
             // Reads the live pid at call time, not the pid field captured at construction.

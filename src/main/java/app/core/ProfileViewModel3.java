@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Mirrors each aggregator field into its own lazy state holder and builds the screen list from
@@ -11,23 +12,23 @@ import java.util.List;
 public final class ProfileViewModel3 implements ValueConsumer2 {
 
     public final ResourceProvider handle;
-    public final SynchronizedLazy bannerState;
-    public final SynchronizedLazy segmentState;
-    public final SynchronizedLazy categoryState;
-    public final SynchronizedLazy filterState;
-    public final SynchronizedLazy sortState;
-    public final SynchronizedLazy itemsState;
-    public final SynchronizedLazy pinnedState;
-    public final SynchronizedLazy promoState;
-    public final SynchronizedLazy moreState;
-    public final SynchronizedLazy searchState;
-    public final SynchronizedLazy settingsState;
-    public final SynchronizedLazy pagingState;
-    public final SynchronizedLazy errorState;
-    public final SynchronizedLazy retryState;
-    public final SynchronizedLazy emptyState;
-    public final SynchronizedLazy productsState;
-    public final SynchronizedLazy footerState;
+    public final Lazy bannerState;
+    public final Lazy segmentState;
+    public final Lazy categoryState;
+    public final Lazy filterState;
+    public final Lazy sortState;
+    public final Lazy itemsState;
+    public final Lazy pinnedState;
+    public final Lazy promoState;
+    public final Lazy moreState;
+    public final Lazy searchState;
+    public final Lazy settingsState;
+    public final Lazy pagingState;
+    public final Lazy errorState;
+    public final Lazy retryState;
+    public final Lazy emptyState;
+    public final Lazy productsState;
+    public final Lazy footerState;
     public final ItemList5 items;
 
     public ProfileViewModel3(ResourceProvider resourceProvider, PopularClassicAggregatorState aggregatorState) {

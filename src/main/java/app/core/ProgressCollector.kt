@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Собирает поток в коллектор задачи с режимом 1 или 3.
  */
 internal class ProgressCollector(
-    private val flow: Flow3,
+    private val flow: Flow<Any?>,
     private val task: SubscriptionTask
 ) {
     /**

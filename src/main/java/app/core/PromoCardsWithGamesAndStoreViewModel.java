@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with
@@ -233,7 +234,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    }
 
    public final void updatePromoBalance() {
-      Flow3 balanceChanges = this.balanceFlowSource.observeChanges();
+      Flow balanceChanges = this.balanceFlowSource.observeChanges();
       PromoBalanceTask task = new PromoBalanceTask(this, (Continuation)null);
       ContextGuardCollector collector = new ContextGuardCollector(balanceChanges, task, 5);
       CoroutineScope2 scope = ScopeProvider.viewModelScope(this);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Promo code tile with title, caption, icon and an image that is loaded lazily, with a shimmer
@@ -70,7 +71,7 @@ public final class PromoCodeView extends FrameLayout {
                                 ViewFactory factory = new ViewFactory(this, 12);
                                 // NONE mode gives no thread synchronization, so the helper should
                                 // be used on one thread.
-                                this.loadHelper = LazyFactory2.create(LazyMode.NONE, factory);
+                                this.loadHelper = LazyFactory2.create(LazyThreadSafetyMode.NONE, factory);
 
                                 this.isPromoEnabled = UiConfig.get().enabled;
                                 return;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One lambda class with two jobs. Mode 0 refreshes the owner's timer; any other mode starts
@@ -37,7 +38,7 @@ public final class PromoCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object collectorArg, Object completionArg) {
         int i = this.mode;
-        FlowCollector3 collector = (FlowCollector3) collectorArg;
+        FlowCollector collector = (FlowCollector) collectorArg;
         Continuation completion = (Continuation) completionArg;
         switch (i) {
             case 0:

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * ViewModel экрана реферальной промо-акции: формирует список уровней и обрабатывает
@@ -70,7 +71,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
             return;
         }
 
-        Flow3 flow = analyticsSource.observe();
+        Flow flow = analyticsSource.observe();
         FlagUpdateCoroutine flagUpdate = new FlagUpdateCoroutine(this, null, 6);
         // The collection is bound to this view model's scope, so it stops when that scope ends.
         this.balanceCollectJob = CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ScopeProvider.getScope(this));

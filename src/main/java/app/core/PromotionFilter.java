@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable filter; every field is optional and stays null when it is absent.
  */
@@ -8,7 +10,7 @@ public final class PromotionFilter {
 
     public static final PromotionFilterCompanion Companion = new PromotionFilterCompanion();
     // Lazily created serializers of the properties, by property index.
-    public static final LazyValue[] childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(19)), null};
+    public static final LazyValue[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(19)), null};
 
     public final Integer firstNumber;
     public final Integer secondNumber;

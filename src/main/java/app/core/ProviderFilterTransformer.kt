@@ -2,15 +2,16 @@ package app.core
 
 import org.galtalin.aggregator.impl.category.presentation.models.AggregatorProvidersFiltersUiModel
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex picks one transformation for each emitted value before it is passed upstream.
  */
 class ProviderFilterTransformer(
-    private val upstream: FlowCollector3<Any?>,
+    private val upstream: FlowCollector<Any?>,
     private val filterSource: ResultUtils3,
     private val caseIndex: Int,
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {

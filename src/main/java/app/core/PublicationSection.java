@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class PublicationSection {
@@ -12,7 +13,7 @@ public final class PublicationSection {
     public final String url;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new LazyHolder2[]{null, null, null, LazyFactory.lazy(lazyMode, new LazySerializerFactory(28))};
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for quick bets. It holds the bet, win-rate and status state flows and starts its
@@ -206,7 +207,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 new BufferedSharedFlow();
         // Tracker events are collected for the lifetime of viewModelScope; the constant 5 is
         // passed unchanged to each ContextGuardCollector.
-        final Flow3 events =
+        final Flow events =
                 tracker.events();
         final QuickBetSuspendLambda suspendLambda =
                 new QuickBetSuspendLambda(this, null, 0);

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recompose callback that renders the component again with the arguments it captured.
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeAction implements Function2 {
     public final int kind;
     public final Animatable3 owner;
-    public final LaunchScope config;
+    public final CoroutineScope config;
     public final ItemList theme;
     public final TypographySet colors;
     public final ShapeTheme typography;
     public final int changedFlags;
 
-    public RecomposeAction(Animatable3 owner, LaunchScope config, ItemList theme, TypographySet colors, ShapeTheme typography, int changedFlags, int kind) {
+    public RecomposeAction(Animatable3 owner, CoroutineScope config, ItemList theme, TypographySet colors, ShapeTheme typography, int changedFlags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.config = config;

@@ -26,7 +26,7 @@ public open class RecordDescriptor(
     final override fun getElementName(index: Int): String = names[index]
 
     private val childDescriptors: Lazy<Array<Codec>> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 0),
     )
 
@@ -58,12 +58,12 @@ public open class RecordDescriptor(
     }
 
     private val typeParameterDescriptors: Lazy<Array<SerialDescriptor2>> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 1),
     )
 
     private val hashCodeLazy: Lazy<Int> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 2),
     )
 

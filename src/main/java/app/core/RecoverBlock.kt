@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Turns an upstream failure into the value that the selected case emits instead.
 class RecoverBlock(private val caseId: Int) {
 	/**
 	 * caseId picks the emitted shape; a value outside 0..28 falls to the else branch, which emits
 	 * a FailedEmptyList carrying the error rather than throwing.
 	 */
-	suspend fun invoke(collector: FlowCollector3, error: Throwable) {
+	suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
 		when (caseId) {
 			0 -> collector.emit(TaskResult(error.wrapError()))
 			1 -> collector.emit(TaskResult(error.wrapError()))

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.Lazy;
 
 /**
  * Loads referral config, preferring the v2 model and falling back to the older referral object.
@@ -16,7 +17,7 @@ public final class ReferralConfigLoader {
     public final ThemedContextWrapper context;
     public final ImageCache preferences;
     public final JsonCodec json;
-    public final SynchronizedLazy assetNames;
+    public final Lazy assetNames;
     public TrackerModel cache;
     public boolean fromFallback;
 

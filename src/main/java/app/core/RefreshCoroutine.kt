@@ -21,7 +21,7 @@ class RefreshCoroutine(
                     .collect { state -> this.owner.applyState(state) }
             }
             else -> {
-                this.owner.refresher.delegate.refresh(LazyMode.NOW)
+                this.owner.refresher.delegate.refresh(LazyThreadSafetyMode.NOW)
             }
         }
     }

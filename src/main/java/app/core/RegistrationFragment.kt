@@ -106,7 +106,7 @@ class RegistrationFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        formViewModel.onReferenceCleared(LazyMode.ViewDestroyed)
+        formViewModel.onReferenceCleared(LazyThreadSafetyMode.ViewDestroyed)
     }
 
     companion object

@@ -40,7 +40,7 @@ class RegistrationSuccessDialog :
     init {
         val factoryProducer = RegistrationSuccessCallbacks(this, 1)
         val ownerProducer = ViewModelOwnerProducers(this, 0)
-        val owner = Lazies.lazy(LazyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
+        val owner = Lazies.lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
         viewModelLazy = FragmentViewModels.createViewModelLazy(
             this,
             RegistrationSuccessViewModel::class,

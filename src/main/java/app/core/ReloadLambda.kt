@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The account id is compared against the current state before each reset, so these resets run only
  * when the incoming account differs.
@@ -31,7 +33,7 @@ suspend fun CouponViewModel6.onBetLimits(k: BetLimitsModel) {
     applyAmountChange(k, enabled)
 }
 
-suspend fun CouponViewModel6.onFlow(k: FlowCollector3<BetChannel>) {
+suspend fun CouponViewModel6.onFlow(k: FlowCollector<BetChannel>) {
     k.emit(channelProvider.current())
 }
 

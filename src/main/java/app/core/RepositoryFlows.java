@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RepositoryFlows {
     public final RequestHandler requestHandler;
@@ -28,7 +29,7 @@ public final class RepositoryFlows {
      * Combines the pinned list flow with timedEntries. The observeRecent and observeSaved methods
      * follow the same shape with different sources and selector ids.
      */
-    public final Flow3 observePinned() {
+    public final Flow observePinned() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.pinnedList), 2), new ConfigOwner(cache.timedEntries, 12), new CombineLambda(3, 12, null), 1));
     }
@@ -61,12 +62,12 @@ public final class RepositoryFlows {
         }
     }
 
-    public final Flow3 observeRecent() {
+    public final Flow observeRecent() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.recentList), 4), new ConfigOwner(cache.memoryEntries, 13), new CombineLambda(3, 13, null), 1));
     }
 
-    public final Flow3 observeSaved() {
+    public final Flow observeSaved() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.savedList), 5), new ConfigOwner(cache.lock, 14), new CombineLambda(3, 14, null), 1));
     }

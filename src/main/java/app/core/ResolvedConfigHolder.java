@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Resolves the config on first use only; the lazy is synchronized, so concurrent callers share one
  * result.
@@ -7,7 +9,7 @@ package app.core;
 public final class ResolvedConfigHolder {
     public final BaseConfig config;
     public final ConfigHolder holder;
-    public final SynchronizedLazy lazy;
+    public final Lazy lazy;
 
     public ResolvedConfigHolder(BaseConfig config, ConfigHolder holder) {
         // Fails fast with a null holder.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 @RuntimeAnnotation2
@@ -10,7 +11,7 @@ public final class ResponseSettings {
      * Only the first field, the list, needs a lazily built serializer; the rest use defaults.
      */
     public static final LazyHolder2[] SERIALIZERS = new LazyHolder2[]{
-        LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(28)),
+        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)),
         null,
         null,
         null,

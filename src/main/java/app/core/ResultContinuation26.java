@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for a suspended collect call, keeping the resume result and state label.
@@ -10,7 +11,7 @@ public final class ResultContinuation26 extends ContinuationBase {
 
     public int label;
 
-    public FlowCollector3 stateHolder;
+    public FlowCollector stateHolder;
 
     public final SuspendCollector3 source;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for SuspendChain.process, holding the pending collector and index across
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class ResultContinuation29 extends ContinuationBase {
     public Object result;
     public int label;
-    public FlowCollector3 pendingItem;
+    public FlowCollector pendingItem;
     public int resultIndex;
     public final SuspendChain owner;
 

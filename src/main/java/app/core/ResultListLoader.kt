@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class ResultListLoader(
     public val deps: LineRequestDeps,
     public val typeId: Int,
@@ -48,7 +50,7 @@ public class ResultListLoader(
         when (kind) {
             0 -> {
                 val settings = deps.settings as RequestSettings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 // label 0 starts the request and label 1 resumes with its response; any other
                 // label is an invalid resume and fails.
@@ -81,7 +83,7 @@ public class ResultListLoader(
             }
             else -> {
                 val settings = deps.settings as RequestSettings
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {

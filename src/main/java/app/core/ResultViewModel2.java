@@ -1,6 +1,7 @@
 package app.core;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the result screen state, which starts idle and switches to an error state carrying a
@@ -29,7 +30,7 @@ public final class ResultViewModel2 extends BaseListenerHolder {
         this.resources = fileStorage;
         this.errorHandler = new CoroutineErrorHandler(this);
         this.state = LoadStates.createMutableState(ResultIdleState.INSTANCE);
-        Flow3 flow = analyticsTracker.observe();
+        Flow flow = analyticsTracker.observe();
         FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this, null, 2);
         // Analytics updates are collected in this view model's scope with errorHandler added, so a
         // failure goes to the handler and collection stops when the scope is cleared.

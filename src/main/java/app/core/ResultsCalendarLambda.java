@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$ToolbarState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda for the results toolbar. Kind 0 handles a picked calendar date; kinds 1 and 2
@@ -63,7 +64,7 @@ public final class ResultsCalendarLambda extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 Date date = (Date) this.value;
-                CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when resumed with a failure result, before any state is touched.
                 ResultUtils.throwIfFailure(obj);
                 SearchMode searchMode = ((ResultsViewModel$ToolbarState) this.viewModel.toolbarState.getValue()).searchMode;
@@ -82,14 +83,14 @@ public final class ResultsCalendarLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) this.value;
-                CoroutineMarker coroutineMarker2 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // Callback code 5 here and 6 in the default branch separate the two error sources.
                 this.viewModel.resultsLoader.reportError(error, new ErrorReportCallback(5));
                 return Unit.INSTANCE;
             default:
                 Throwable error2 = (Throwable) this.value;
-                CoroutineMarker coroutineMarker3 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.resultsLoader.reportError(error2, new ErrorReportCallback(6));
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for searching results history. Card callbacks and the card state flow are handed to
@@ -71,7 +72,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new CoroutineScopeD(this, 0), null, dispatchers.main, new TopGamesLoadCoroutine(this, null, 1), 10);
         // The query is debounced by 500 ms, so fast typing starts one search instead of one per
         // keystroke.
-        Flow3 queryFlow = CoroutineUtils2.debounceFlow(((SearchStateHolder) config.dataSource.state).query, 500L);
+        Flow queryFlow = CoroutineUtils2.debounceFlow(((SearchStateHolder) config.dataSource.state).query, 500L);
         FlowOperator queryOperator = new FlowOperator(queryFlow, 15);
         PlayerLogoLoader queryHandler = new PlayerLogoLoader(this, null, 2);
         ContextGuardCollector queryCollector = new ContextGuardCollector(queryOperator, queryHandler, 5);
@@ -79,7 +80,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         CoroutineScope2 ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
         PlayerLogoLoader queryErrorHandler = new PlayerLogoLoader(this, null, 3);
         ButtonRow.collectIn(queryCollector, ioScope, queryErrorHandler);
-        Flow3 trackerFlow = dataSource.observe();
+        Flow trackerFlow = dataSource.observe();
         FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this, null, 18);
         ContextGuardCollector trackerCollector = new ContextGuardCollector(trackerFlow, flagUpdateCoroutine, 5);
         SuspendLambdaContinuation2 trackerContinuation = new SuspendLambdaContinuation2(this, null, 18);

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One class carries two mappers chosen by variant: 0 maps a HistoryScreenState into
@@ -97,7 +98,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     Date selectedDate = state.selectedDate;
                     ResourceProvider resources = (ResourceProvider) primary;
                     ScreenStateLambda stateLambda = new ScreenStateLambda(state, 3);
-                    LazyMode mode = LazyMode.NONE;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
                     // Both icon actions use LazyMode.NONE, so they are built at most once per
                     // invoke with no synchronisation, which is enough because they are local to
                     // this call.

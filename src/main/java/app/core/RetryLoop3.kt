@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class RetryLoop3(
     private val shouldRetryPredicate: (Throwable) -> Any?,
@@ -17,7 +19,7 @@ internal class RetryLoop3(
      * state 0.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val collectorArg = p1 as FlowCollector3<Any?>
+        val collectorArg = p1 as FlowCollector<Any?>
         val e = p2 as Throwable
         val longValue = (p3 as Number).toLong()
         val continuation = p4 as Continuation<Any?>?
@@ -41,7 +43,7 @@ internal class RetryLoop3(
     var shouldStop = false
 
     private var state: Int = 0
-    private var collector: FlowCollector3<Any?>? = null
+    private var collector: FlowCollector<Any?>? = null
     private var cause: Throwable? = null
     private var attempt: Long = 0L
 
@@ -53,7 +55,7 @@ internal class RetryLoop3(
         val currentCollector = collector
         val error = cause
         val attemptNumber = attempt
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val delaySeconds = retryDelay
         val stop: Boolean
         val allowedFlag: Int

@@ -2,8 +2,9 @@ package app.core
 
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector3<List<*>?>.fetchWithRetry(
+suspend fun FlowCollector<List<*>?>.fetchWithRetry(
     repo: StatisticRepository,
     condition: Boolean,
     context: String,

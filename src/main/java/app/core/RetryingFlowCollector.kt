@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RetryingFlowCollector(
-    val upstream: FlowCollector3,
+    val upstream: FlowCollector<Any?>,
     val timeout: Long,
     val isEnabled: Boolean,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException when the value is not an ApiResponse2 or the data is not an

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 public class RetryingFlowCollector2(
     private val source: FlowDispatcher,
     private val mode: Int
-) : Flow3 {
+) : Flow<Any?> {
     /**
      * Mode 0 wraps the collector in a DelegatingCollector and any other value wraps it in a
      * ForwardingCollector; both get 27.

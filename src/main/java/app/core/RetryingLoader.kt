@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Wraps one source of any of several types; each accessor casts it to the type it needs, so
  * calling one that doesn't match the wrapped source throws ClassCastException.
@@ -25,7 +27,7 @@ class RetryingLoader(
     fun currentFlow(): Mapper =
         Mapper((source as StateContainer).store.state, 19)
 
-    fun observeItems(filter: ItemFilter): Flow3 =
+    fun observeItems(filter: ItemFilter): Flow<Any?> =
         CoroutineUtils2.shareIfNeeded(
             FilteredFlow(FlowConverters.asFlow((source as RepositoryFlows).zmnStore.state), filter, 1)
         )

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun runCountryFlow(
     source: RoundStateSource,
-    flow: FlowCollector3,
+    flow: FlowCollector<Any?>,
     primary: Boolean,
     limit: Int,
     live: Boolean,
@@ -35,7 +37,7 @@ suspend fun runCountryFlow(
 
 suspend fun runRetryFlow(
     source: LiveRoundsSource,
-    flow: FlowCollector3,
+    flow: FlowCollector<Any?>,
     primary: Boolean,
     live: Boolean,
     extended: Boolean

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps a collector and adapts each value before passing it on; kind picks the adaptation (0
  * score, 1 full info, anything else event filter).
  */
 internal class RoundSuspendLambda(
-    private val delegate: FlowCollector3,
+    private val delegate: FlowCollector<Any?>,
     private val gameState: TournamentScreenModel,
     private val kind: Int = 0,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.rules.api.presentation.models.RuleData
+import kotlin.coroutines.Continuation
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
@@ -34,7 +35,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         // Variant 16 runs EventCollector index 0 on the DetailsScreen, while variant 5 runs
         // StateCollector index 19 on the same types.
         variant = 16
@@ -48,7 +49,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The casts match the constructor that set this variant, so a field of another type throws
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val owner = this.owner
@@ -101,7 +102,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationHandle
+        val completion = p2 as Continuation<Any?>
         when (variant) {
             // Every case does the same thing; the variant is already carried by the instance that
             // create returns.
@@ -873,35 +874,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 5
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 6
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: ContentScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: EventFlow, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 20
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: DialogScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 4
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 7
         this.source = source
         this.owner = owner
@@ -912,7 +913,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The Byte marker separates this overload (variant 12) from the one for variant 7 with the
      * same types.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 12
         this.source = source
         this.owner = owner
@@ -922,21 +923,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 13 for the same types as variants 7 and 12.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 13
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: ListScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: ListScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         this.source = source
         this.owner = owner
@@ -946,7 +947,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 2 rather than variant 0.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 2
         this.source = source
         this.owner = owner
@@ -956,21 +957,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 3 rather than variant 0 or 2.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 3
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 8
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 14
         this.source = source
         this.owner = owner
@@ -981,35 +982,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Marker overloads on WebScreen: Byte gives variant 15, Char 22, Int 23 and Short 24. With no
      * marker the variant is 14.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 15
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 22
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Int) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Int) : super(2, completion) {
         variant = 23
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Short) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Short) : super(2, completion) {
         variant = 24
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 17
         this.source = source
         this.owner = owner
@@ -1019,7 +1020,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 18 rather than variant 17.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 18
         this.source = source
         this.owner = owner
@@ -1029,49 +1030,49 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 19: `owner` is the text and `target` the single code sent to fetchRules.
      */
-    constructor(source: RulesRequestHolder, owner: String, target: String, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: RulesRequestHolder, owner: String, target: String, completion: Continuation<Any?>) : super(2, completion) {
         variant = 19
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 27
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 28
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 11
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 10
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 9
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 26
         this.source = source
         this.owner = owner
@@ -1081,7 +1082,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 29 has no case of its own and is handled by the else branches.
      */
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 29
         this.source = source
         this.owner = owner
@@ -1092,7 +1093,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Used by variants 21 and 25, which pass their variant number in. `source` stays null here;
      * variant 25 fills it in create, and variant 21 sets it while running.
      */
-    constructor(owner: Any?, target: Any?, completion: ContinuationHandle, variant: Int) : super(2, completion) {
+    constructor(owner: Any?, target: Any?, completion: Continuation<Any?>, variant: Int) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.target = target

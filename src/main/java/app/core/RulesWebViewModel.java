@@ -2,6 +2,7 @@ package app.core;
 
 import org.galtalin.rules.impl.presentation.models.RulesWebParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RulesWebViewModel extends BaseViewModel2 {
     /**
@@ -38,7 +39,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
 
         FlagUpdateCoroutine minCountCoroutine = new FlagUpdateCoroutine(this, null, 22);
 
-        Flow3 nightModeFlow = analytics.getUpdates();
+        Flow nightModeFlow = analytics.getUpdates();
         ContextGuardCollector guardFlow = new ContextGuardCollector(nightModeFlow, minCountCoroutine, 5);
 
         CoroutineScope2 nightModeScope = ScopeProvider.scopeOf(this);

@@ -3,6 +3,8 @@ package app.core
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * label holds the resume point: 0 starts the work, 1 resumes after the file comes back.
@@ -21,7 +23,7 @@ class SaveFileCoroutine(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call makes a new instance through create, so state from an earlier run is never
         // reused.
-        return (create(p1 as TaskScope, p2 as TaskContinuation) as SaveFileCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SaveFileCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -29,7 +31,7 @@ class SaveFileCoroutine(
         var outcome = result
         when (caseIndex) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Any label other than 0 or 1 means resume was called out of order.
                 if (state != 0) {
@@ -67,7 +69,7 @@ class SaveFileCoroutine(
             }
 
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -116,7 +118,7 @@ class SaveFileCoroutine(
             }
 
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

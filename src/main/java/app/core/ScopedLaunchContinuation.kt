@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Suspend body shared by several launched tasks; [variant] selects which one runs.
  * Most variants collect a flow while the given lifecycle is at least started.
@@ -37,65 +40,65 @@ class ScopedLaunchContinuation private constructor(
     constructor(source: CommandFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
         this(1, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?) :
         this(6, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ItemConsumer, completion: TaskContinuation?, marker: Byte) :
         this(14, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
         this(2, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Byte) :
         this(3, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Char) :
         this(4, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Int) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?, marker: Int) :
         this(5, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ActionConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ActionConsumer, completion: TaskContinuation?) :
         this(8, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?) :
         this(9, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Byte) :
         this(10, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Char) :
         this(11, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Int) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Int) :
         this(12, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Short) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ListConsumer, completion: TaskContinuation?, marker: Short) :
         this(15, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?) :
         this(17, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?, marker: Byte) :
         this(18, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?) :
         this(24, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Byte) :
         this(25, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResultConsumer, completion: TaskContinuation?, marker: Char) :
         this(26, source, owner, consumer, completion)
 
-    constructor(source: ObservableFlow, owner: LifecycleHost, consumer: ResumeConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: ResumeConsumer, completion: TaskContinuation?) :
         this(28, source, owner, consumer, completion)
 
     /**
      * This variant does not follow the lifecycle pattern. host holds the collector and target
      * holds the session ended after collection.
      */
-    constructor(source: ObservableFlow, collector: UpdateCollector, session: ActiveSession, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, collector: UpdateCollector, session: ActiveSession, completion: TaskContinuation?) :
         this(21, source, collector, session, completion)
 
     constructor(source: UpdateFlow, owner: LifecycleHost, consumer: SelectionConsumer, completion: TaskContinuation?) :
@@ -126,23 +129,23 @@ class ScopedLaunchContinuation private constructor(
         when (variant) {
             0 -> return ScopedLaunchContinuation(source as EventFlow, host as LifecycleHost, target as EventConsumer, completion)
             1 -> return ScopedLaunchContinuation(source as CommandFlow, host as LifecycleHost, target as StateConsumer, completion)
-            2 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as StateConsumer, completion)
-            3 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as StateConsumer, completion, 0.toByte())
-            4 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as StateConsumer, completion, '\u0000')
-            5 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as StateConsumer, completion, 0)
-            6 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ItemConsumer, completion)
+            2 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion)
+            3 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion, 0.toByte())
+            4 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion, '\u0000')
+            5 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion, 0)
+            6 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ItemConsumer, completion)
             7 -> return ScopedLaunchContinuation(source as SignalFlow, host as LifecycleHost, target as StateConsumer, completion)
-            8 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ActionConsumer, completion)
-            9 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ListConsumer, completion)
-            10 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ListConsumer, completion, 0.toByte())
-            11 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ListConsumer, completion, '\u0000')
-            12 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ListConsumer, completion, 0)
+            8 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ActionConsumer, completion)
+            9 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ListConsumer, completion)
+            10 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ListConsumer, completion, 0.toByte())
+            11 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ListConsumer, completion, '\u0000')
+            12 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ListConsumer, completion, 0)
             13 -> return ScopedLaunchContinuation(source as SignalFlow, host as LifecycleHost, target as ListConsumer, completion)
-            14 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ItemConsumer, completion, 0.toByte())
-            15 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ListConsumer, completion, 0.toShort())
+            14 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ItemConsumer, completion, 0.toByte())
+            15 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ListConsumer, completion, 0.toShort())
             16 -> return ScopedLaunchContinuation(source as UpdateFlow, host as LifecycleHost, target as SelectionConsumer, completion)
-            17 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as SelectionConsumer, completion)
-            18 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as SelectionConsumer, completion, 0.toByte())
+            17 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as SelectionConsumer, completion)
+            18 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as SelectionConsumer, completion, 0.toByte())
             19 -> return ScopedLaunchContinuation(source as EventFlow, host as LifecycleHost, target as EventConsumer, completion, 0.toByte())
             20 -> {
                 // Here the ValueCollector is held in host and the flow in target. source is filled
@@ -151,7 +154,7 @@ class ScopedLaunchContinuation private constructor(
                 continuation.source = value
                 return continuation
             }
-            21 -> return ScopedLaunchContinuation(source as ObservableFlow, host as UpdateCollector, target as ActiveSession, completion)
+            21 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as UpdateCollector, target as ActiveSession, completion)
             22 -> {
                 val continuation = ScopedLaunchContinuation(host as ElementSender, target, completion, 22)
                 continuation.source = value
@@ -164,15 +167,15 @@ class ScopedLaunchContinuation private constructor(
                 continuation.host = value
                 return continuation
             }
-            24 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ResultConsumer, completion)
-            25 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ResultConsumer, completion, 0.toByte())
-            26 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ResultConsumer, completion, '\u0000')
+            24 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ResultConsumer, completion)
+            25 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ResultConsumer, completion, 0.toByte())
+            26 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ResultConsumer, completion, '\u0000')
             27 -> {
                 val continuation = ScopedLaunchContinuation(host as ScreenModel, target as Function2<*, *, *>, completion, 27)
                 continuation.source = value
                 return continuation
             }
-            28 -> return ScopedLaunchContinuation(source as ObservableFlow, host as LifecycleHost, target as ResumeConsumer, completion)
+            28 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as ResumeConsumer, completion)
             else -> return ScopedLaunchContinuation(source as UpdateFlow, host as LifecycleHost, target as ResumeConsumer, completion)
         }
     }
@@ -182,7 +185,7 @@ class ScopedLaunchContinuation private constructor(
      * The body then starts by running the first step with Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as TaskContinuation?
         return (create(scope, completion) as ScopedLaunchContinuation).invokeSuspend(Unit)
     }
@@ -210,31 +213,31 @@ class ScopedLaunchContinuation private constructor(
             2 -> return runSingleStep(result) {
                 // Collection is tied to the host's lifecycle and active only while it is at least
                 // STARTED.
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as StateConsumer, 12)
                 label = 1
                 flow.collect(collector, this)
             }
             3 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as StateConsumer, 13)
                 label = 1
                 flow.collect(collector, this)
             }
             4 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as StateConsumer, 14)
                 label = 1
                 flow.collect(collector, this)
             }
             5 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as StateConsumer, 15)
                 label = 1
                 flow.collect(collector, this)
             }
             6 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ItemConsumer, 16)
                 label = 1
                 flow.collect(collector, this)
@@ -246,31 +249,31 @@ class ScopedLaunchContinuation private constructor(
                 flow.collect(collector, this)
             }
             8 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ActionConsumer, 18)
                 label = 1
                 flow.collect(collector, this)
             }
             9 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ListConsumer, 19)
                 label = 1
                 flow.collect(collector, this)
             }
             10 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ListConsumer, 20)
                 label = 1
                 flow.collect(collector, this)
             }
             11 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ListConsumer, 21)
                 label = 1
                 flow.collect(collector, this)
             }
             12 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ListConsumer, 22)
                 label = 1
                 flow.collect(collector, this)
@@ -282,13 +285,13 @@ class ScopedLaunchContinuation private constructor(
                 flow.collect(collector, this)
             }
             14 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ItemConsumer, 24)
                 label = 1
                 flow.collect(collector, this)
             }
             15 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as ListConsumer, 25)
                 label = 1
                 flow.collect(collector, this)
@@ -300,13 +303,13 @@ class ScopedLaunchContinuation private constructor(
                 flow.collect(collector, this)
             }
             17 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as SelectionConsumer, 27)
                 label = 1
                 flow.collect(collector, this)
             }
             18 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as SelectionConsumer, 28)
                 label = 1
                 flow.collect(collector, this)
@@ -319,7 +322,7 @@ class ScopedLaunchContinuation private constructor(
             }
             20 -> return runSingleStep(result) {
                 val collector = host as ValueCollector
-                val channel = (target as ChannelBackedFlow).produce(source as TaskScope)
+                val channel = (target as ChannelBackedFlow).produce(source as CoroutineScope)
                 // The scope is only needed to produce the channel, so it is released before the
                 // emitter suspends.
                 source = null
@@ -334,7 +337,7 @@ class ScopedLaunchContinuation private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         try {
-                            val flow = source as ObservableFlow
+                            val flow = source as Flow<Any?>
                             val collector = host as UpdateCollector
                             label = 1
                             // If collection finishes without suspending, control falls through to
@@ -414,7 +417,7 @@ class ScopedLaunchContinuation private constructor(
                         // The loader task is launched before the page load so it runs alongside
                         // it. Every exit path below cancels it, whether the load succeeds, fails
                         // or the size check throws, so it never outlives this body.
-                        job = ScopeLaunch.launch(host as TaskScope, null, null, LoaderTask(loader, null, 5), 3)
+                        job = ScopeLaunch.launch(host as CoroutineScope, null, null, LoaderTask(loader, null, 5), 3)
                         try {
                             val pageSource = loader.pageSource
                             // The scope is no longer needed after the launch. The job moves into
@@ -469,25 +472,25 @@ class ScopedLaunchContinuation private constructor(
                 return Unit
             }
             24 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = DispatchingCollector(target as ResultConsumer, 2)
                 label = 1
                 flow.collect(collector, this)
             }
             25 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = DispatchingCollector(target as ResultConsumer, 3)
                 label = 1
                 flow.collect(collector, this)
             }
             26 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = DispatchingCollector(target as ResultConsumer, 4)
                 label = 1
                 flow.collect(collector, this)
             }
             27 -> {
-                val scope = source as TaskScope?
+                val scope = source as CoroutineScope?
                 return runSingleStep(result) {
                     val state = (host as ScreenModel).state
                     // This is a compare-and-set retry loop, so concurrent state updates are not
@@ -509,7 +512,7 @@ class ScopedLaunchContinuation private constructor(
             28 -> return runSingleStep(result) {
                 // Unlike the other collecting variants, this one collects only while the lifecycle
                 // is at least RESUMED.
-                val flow = LifecycleFlows.withLifecycle(source as ObservableFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.RESUMED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.RESUMED)
                 val collector = DispatchingCollector(target as ResumeConsumer, 5)
                 label = 1
                 flow.collect(collector, this)

@@ -23,6 +23,7 @@ import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.ui_core.calendar.model.DateCalendarBottomSheetParams
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit_sport.sport_coupon_card.common.DsSportCouponCard
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One callable that runs one of several captured lambdas, chosen by caseId; each branch casts
@@ -102,7 +103,7 @@ class ScreenActionHandler(
                 val factory = ScreenModelFactory(itemClickAction, autoSubDispatcher, optionBetDispatcher, firstBetAdapter, holder, secondBetAdapter, 3)
                 // LazyMode.NONE builds the model on first access without synchronization, so it
                 // must only be read from one thread, here the view holder's binding callbacks.
-                val lazyModel = LazyFactory.create(LazyMode.NONE, factory)
+                val lazyModel = LazyFactory.create(LazyThreadSafetyMode.NONE, factory)
                 holder.bind(DispatchAction5(6, holder, lazyModel))
                 holder.onRecycled(DispatchAction5(7, holder, callback))
                 // Both the recycle callback and the attach collector share the same callback and
@@ -264,7 +265,7 @@ class ScreenActionHandler(
                 val function = captured1 as Function0<*>
                 val selectedIndex = captured2 as SelectedIndexState
                 val function1 = captured3 as Function1<*, *>
-                val scope = captured4 as LaunchScope
+                val scope = captured4 as CoroutineScope
                 val listState = captured5 as ListScrollState
                 val listBuilder = p1 as LazyListBuilder
                 val size = list.size
@@ -277,7 +278,7 @@ class ScreenActionHandler(
                 val fragment = captured0 as RegistrationFragment
                 val focusController = captured1 as FocusController
                 val keyboardController = captured2 as KeyboardController?
-                val scope = captured3 as LaunchScope
+                val scope = captured3 as CoroutineScope
                 val selectedIndex = captured4 as SelectedIndexState
                 val listState = captured5 as ListScrollState
                 val event = p1 as RegistrationEvent

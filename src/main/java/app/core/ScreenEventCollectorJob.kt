@@ -1,6 +1,8 @@
 package app.core
 
-private suspend fun FlowCollector3.collectNetworkStatus(viewModel: VirtualGameViewModel) {
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector.collectNetworkStatus(viewModel: VirtualGameViewModel) {
     val status = viewModel.networkStatus.status()
     emit(status)
 }

@@ -1,12 +1,14 @@
 package app.core
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The kind value selects which collector adapter is used and which casts apply to flow and
  * stateHolder. A mismatched pair fails with ClassCastException only when collected.
  */
-class ScreenHolder(private val flow: Flow3, private val stateHolder: StateHolder, private val kind: Int) : Flow3 {
+class ScreenHolder(private val flow: Flow<Any?>, private val stateHolder: StateHolder, private val kind: Int) : Flow<Any?> {
 
     /**
      * This constructor always uses kind 1, the tournament screen model path.
@@ -19,7 +21,7 @@ class ScreenHolder(private val flow: Flow3, private val stateHolder: StateHolder
         TournamentState.MAIN
     }
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind outside 0 to 4 falls through to the last branch.
         when (kind) {
             0 -> {

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Screen init coroutine: mode 0 sets up the screen, mode 1 shows pending and mode 2 hides pending.
@@ -36,7 +38,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ScreenInitCoroutine) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenInitCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((ScreenInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -64,7 +66,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
                     mainMenuViewModel3.savedState.put(Boolean.FALSE, "open_bot");
                     mainMenuViewModel3.openBotRequested = false;
                 }
-                DataFlow updates = mainMenuViewModel3.mainMenuInteractor.getUpdates();
+                Flow updates = mainMenuViewModel3.mainMenuInteractor.getUpdates();
                 UpdateHandlerCoroutine updateHandler = new UpdateHandlerCoroutine(mainMenuViewModel3, null, 0);
                 // The job is kept so the update collection can be managed later.
                 mainMenuViewModel3.updatesJob = ButtonRow.launchIn(new OnEachFlow(updates, updateHandler, 5), ScopeUtils.plus(ScopeProvider.scopeOf(mainMenuViewModel3), dispatchers.collectContext), new AdaptedErrorHandler(2, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26));

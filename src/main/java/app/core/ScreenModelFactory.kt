@@ -15,6 +15,7 @@ import org.galtalin.sportgame.advanced.api.SportGameAdvancedScreenParams
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one of several initial screen states, or runs one of several small actions,
@@ -524,7 +525,7 @@ class ScreenModelFactory(
                 // Starts a fling once the swipe velocity reaches the threshold on either axis.
                 val trackerHolder = first as TrackerHolder
                 val flingJob = second as MutableValueState
-                val scope = third as LaunchScope
+                val scope = third as CoroutineScope
                 val animation = fourth as OffsetAnimation
                 val settings = fifth as AnimationSettings
                 val callback = sixth as FlingCallback

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Keeps one lazily created state holder per settings field and, on each new settings value, pushes
@@ -10,55 +11,55 @@ import java.util.List;
 public final class ScreenStateMapper implements ValueConsumer2 {
     public final ResourceProvider scope;
     public final Repository repository;
-    public final SynchronizedLazy _visibleState;
-    public final SynchronizedLazy titleState;
-    public final SynchronizedLazy balanceState;
-    public final SynchronizedLazy primaryState;
-    public final SynchronizedLazy cashbackState;
-    public final SynchronizedLazy _bonusState;
-    public final SynchronizedLazy currencyState;
-    public final SynchronizedLazy _limitState;
-    public final SynchronizedLazy minLimitState;
-    public final SynchronizedLazy _timeState;
-    public final SynchronizedLazy maxLimitState;
-    public final SynchronizedLazy ratingState;
-    public final SynchronizedLazy _feeState;
-    public final SynchronizedLazy rateState;
-    public final SynchronizedLazy _countryState;
-    public final SynchronizedLazy regionState;
+    public final Lazy _visibleState;
+    public final Lazy titleState;
+    public final Lazy balanceState;
+    public final Lazy primaryState;
+    public final Lazy cashbackState;
+    public final Lazy _bonusState;
+    public final Lazy currencyState;
+    public final Lazy _limitState;
+    public final Lazy minLimitState;
+    public final Lazy _timeState;
+    public final Lazy maxLimitState;
+    public final Lazy ratingState;
+    public final Lazy _feeState;
+    public final Lazy rateState;
+    public final Lazy _countryState;
+    public final Lazy regionState;
 
-    public final SynchronizedLazy tagState;
-    public final SynchronizedLazy flagState;
+    public final Lazy tagState;
+    public final Lazy flagState;
 
-    public final SynchronizedLazy orderState;
-    public final SynchronizedLazy sortState;
-    public final SynchronizedLazy filterState;
-    public final SynchronizedLazy hintState;
-    public final SynchronizedLazy warningState;
-    public final SynchronizedLazy labelState;
+    public final Lazy orderState;
+    public final Lazy sortState;
+    public final Lazy filterState;
+    public final Lazy hintState;
+    public final Lazy warningState;
+    public final Lazy labelState;
 
-    public final SynchronizedLazy idState;
+    public final Lazy idState;
 
-    public final SynchronizedLazy typeState;
-    public final SynchronizedLazy colorState;
-    public final SynchronizedLazy sizeState;
+    public final Lazy typeState;
+    public final Lazy colorState;
+    public final Lazy sizeState;
 
-    public final SynchronizedLazy nameState;
-    public final SynchronizedLazy contentState;
-    public final SynchronizedLazy actionState;
-    public final SynchronizedLazy detailState;
+    public final Lazy nameState;
+    public final Lazy contentState;
+    public final Lazy actionState;
+    public final Lazy detailState;
 
-    public final SynchronizedLazy headerState;
-    public final SynchronizedLazy footerState;
-    public final SynchronizedLazy itemsState;
-    public final SynchronizedLazy badgeState;
-    public final SynchronizedLazy iconState;
-    public final SynchronizedLazy summaryState;
+    public final Lazy headerState;
+    public final Lazy footerState;
+    public final Lazy itemsState;
+    public final Lazy badgeState;
+    public final Lazy iconState;
+    public final Lazy summaryState;
 
-    public final SynchronizedLazy modeState;
-    public final SynchronizedLazy dialogState;
-    public final SynchronizedLazy enabledState;
-    public final SynchronizedLazy eventState;
+    public final Lazy modeState;
+    public final Lazy dialogState;
+    public final Lazy enabledState;
+    public final Lazy eventState;
 
     public ScreenStateMapper(CouponSettingsState state, ResourceProvider scope, Repository repository) {
         // Fails early on null state or scope, before any holder is built.
@@ -159,7 +160,7 @@ public final class ScreenStateMapper implements ValueConsumer2 {
         // Derived holders read this flow, so it must be updated before the header and list holders
         // are read below.
         getPrimaryState().update(state.bonus);
-        SynchronizedLazy synchronizedLazy = this._timeState;
+        Lazy synchronizedLazy = this._timeState;
         FavoriteUiEvent favoriteEvent = state.favoriteEvent;
         ((StateFlowValue) synchronizedLazy.getValue()).update(favoriteEvent != null ? new Duration2(favoriteEvent.duration) : null);
         ((StateFlowValue) this.maxLimitState.getValue()).update(state.maxLimit);
@@ -180,19 +181,19 @@ public final class ScreenStateMapper implements ValueConsumer2 {
         ((StateFlowValue) this.colorState.getValue()).update(state.color);
         getSecondaryState().update(state.primary);
         ((StateFlowValue) this.typeState.getValue()).update(state.type);
-        SynchronizedLazy synchronizedLazy2 = this.nameState;
+        Lazy synchronizedLazy2 = this.nameState;
         ((StateFlowValue) synchronizedLazy2.getValue()).update(state.name);
         ((StateFlowValue) this.actionState.getValue()).update(state.action);
         ((StateFlowValue) this.detailState.getValue()).update(favoriteEvent);
         ((StateFlowValue) this.modeState.getValue()).update(state.mode);
         ((StateFlowValue) this.enabledState.getValue()).update(state.enabled);
         ((StateFlowValue) this.eventState.getValue()).update(state.event);
-        SynchronizedLazy synchronizedLazy3 = this.sizeState;
+        Lazy synchronizedLazy3 = this.sizeState;
         ((StateFlowValue) synchronizedLazy3.getValue()).update(state.size);
         // A missing header switches the result to the fallback, which carries only content and
         // names.
         HeaderContent header = (HeaderContent) ((StateFlowValue) this.headerState.getValue()).getOrNull();
-        SynchronizedLazy synchronizedLazy4 = this.contentState;
+        Lazy synchronizedLazy4 = this.contentState;
         if (header != null) {
             ContentModel content = (ContentModel) ((StateFlowValue) synchronizedLazy4.getValue()).getOrNull();
             ItemCollection names = (ItemCollection) ((StateFlowValue) synchronizedLazy2.getValue()).getOrNull();

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One lambda class for three search coroutines; kind picks which body runs, and create keeps that
@@ -37,11 +40,11 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
         int i = this.kind;
         switch (i) {
             case 0:
-                return ((SearchCoroutine) create((FlowCollector3) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((FlowCollector) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,7 +54,7 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
         SearchViewModel viewModel = this.presenter;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 SearchViewModel viewModel2 = this.presenter;
                 CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(viewModel2);
@@ -60,13 +63,13 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
                 AppUtils11.launchWithDefaults(viewModelScope, new ViewModelActionHandler(1, viewModel2, SearchViewModel.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 13), null, ioDispatcher, new SuspendTask4(viewModel2, null, 11), 10);
                 return Unit.INSTANCE;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // tryEmitValue does not suspend; if the buffer is full, the event may be dropped.
                 viewModel.events.tryEmitValue(SearchClearedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 MutableValueFlow mutableStateFlow = viewModel.state;
                 // CAS retry loop: a concurrent state update between the read and the write forces

@@ -9,6 +9,7 @@ import app.core.o6w;
 import app.core.zld0;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Drives the medal statistics search screen, restoring discipline and query from saved state and
@@ -59,7 +60,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         // Subscribes only when no collector is active, so a second subscription cannot be started
         // while the first is running.
         if (job2 == null || !job2.isActive()) {
-            Flow3 a2 = analyticsTracker.events();
+            Flow a2 = analyticsTracker.events();
             Binding binding = new Binding(a2, new StateUpdateContinuation3(this, null, 27), 5);
             this.loadJob = AppUtils11.collectFlowIn(binding, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.background), LaunchHandler.DEFAULT);
         }

@@ -11,6 +11,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SearchViewModel7 extends BaseListenerHolder {
 
@@ -88,7 +89,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         if (event != null) {
             this.pagingState = PagingState.copy(this.pagingState, event.sportId, 0, false, 6);
         }
-        Flow3 events = this.repository.getEvents();
+        Flow events = this.repository.getEvents();
         SuspendActionLambda7 transform = new SuspendActionLambda7(this, null, 14);
         CoroutineLaunchers.launchCollect(new FlowTransform(events, transform, 5), ScopeProvider.scopeOf(this),
                 new ErrorHandlerLambda(this, null, 18));

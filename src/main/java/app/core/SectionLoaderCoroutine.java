@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda type shared by three collectors of the fragment; kind 0 applies the
@@ -75,7 +76,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
         Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value is a failure, before any view is touched.
                 ResultUtils.throwIfFailure(obj);
                 BackgroundUiModel background = (BackgroundUiModel) obj2;
@@ -121,7 +122,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 }
                 return unit2;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 SectionState state = (SectionState) obj2;
                 if (state instanceof SuccessState) {
@@ -148,7 +149,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 unit = unit2;
                 return unit;
             default:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 TeamInfoState teamInfo = (TeamInfoState) obj2;
                 OneTeamStatisticFragment.Companion.getClass();

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 /**
  * Holds lazily created preferences under a derived name.
@@ -8,7 +9,7 @@ import android.content.Context;
 public final class SecurePreferences {
     public final Context context;
     public final String prefsName;
-    public final SynchronizedLazy prefs;
+    public final Lazy prefs;
 
     public SecurePreferences(Context context, String str) {
         context.getClass();

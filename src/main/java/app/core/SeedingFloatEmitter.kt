@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block serves two cases chosen by caseIndex. Both cases run the same steps: read the
@@ -11,7 +13,7 @@ internal class SeedingFloatEmitter(
     val seedingState : SeedingState,
     completion: Continuation<Any?>,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
@@ -25,7 +27,7 @@ internal class SeedingFloatEmitter(
         }
     }
 
-    override fun invoke(scope: LaunchScope, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             0 -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)
             else -> (create(scope, completion) as SeedingFloatEmitter).invokeSuspend(Unit)
@@ -38,7 +40,7 @@ internal class SeedingFloatEmitter(
     override fun invokeSuspend(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any? = when (label) {
                     1 -> {
                         SportUiHelpersKt.throwIfFailure(value)
@@ -70,7 +72,7 @@ internal class SeedingFloatEmitter(
                 result
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any? = when (label) {
                     1 -> {
                         SportUiHelpersKt.throwIfFailure(value)

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Selectable tile showing a tinted icon above a two-line caption. Selection swaps the background,
@@ -20,7 +21,7 @@ import org.starz888.vac.R;
  */
 public final class SelectableChip extends FrameLayout {
     public final ImageView iconView;
-    public final SynchronizedLazy loadIconHelper;
+    public final Lazy loadIconHelper;
     public Function2 selectListener;
     public final TextView titleView;
 

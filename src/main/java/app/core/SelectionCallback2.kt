@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Callback whose behaviour is picked by variant: 0 adds bottom-sheet accessibility actions to a
  * semantics receiver, any other value syncs text-field coordinates, handles and the platform input
@@ -22,7 +24,7 @@ class SelectionCallback2(
                 val expandLabel = arg1 as String
                 val collapseLabel = arg2 as String
                 val dismissLabel = arg3 as String
-                val scope = arg4 as TaskScope
+                val scope = arg4 as CoroutineScope
                 val semantics = param as SemanticsReceiver
                 // Sheet actions are offered only when the sheet has more than one anchor to move
                 // between and the callback is active.

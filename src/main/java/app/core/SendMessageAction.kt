@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Carries the send-message arguments unchanged into a SendMessageBlock handed to flowRunner.map;
  * recipients and attachments may hold null entries, passed through as given.
@@ -12,7 +14,7 @@ class NotificationActionSendMessage(
     val recipients: List<Int?>,
     val attachments: List<String?>,
     val force: Boolean,
-) : Flow3 {
+) : Flow<Any?> {
 
     override suspend fun execute(collector: Mapper) {
         // Properties are copied to locals before building the block, so the block gets the values

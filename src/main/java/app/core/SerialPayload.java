@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class SerialPayload {
@@ -10,7 +11,7 @@ public final class SerialPayload {
     /**
      * Only items has a child serializer, created lazily; the null entry stands for name.
      */
-    public static final LazyHolder2[] childSerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new PayloadSerializerFactory(25))};
+    public static final LazyHolder2[] childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory(25))};
 
     public final String name;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class SerializableConfig {
@@ -42,6 +43,6 @@ public final class SerializableConfig {
 
     static {
         ProviderFactory18 providerFactory18 = new ProviderFactory18(27);
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, providerFactory18)};
+        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, providerFactory18)};
     }
 }

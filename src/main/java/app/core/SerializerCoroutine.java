@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that serialises a request and sends it on the socket. The variant decides which
@@ -77,7 +78,7 @@ public final class SerializerCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object first, Object second) {
         int classId = this.variant;
-        LaunchScope scope = (LaunchScope) first;
+        CoroutineScope scope = (CoroutineScope) first;
         Continuation cont = (Continuation) second;
         switch (classId) {
             case 0:

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Lazily resolves one registry entry picked by caseIndex; each lazy is made once and shared.
@@ -20,67 +21,67 @@ public final class ServiceLocatorSwitch extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return (BetSlipState) ((SynchronizedLazy) this.holder.betSlipStateLazy).getValue();
+                return (BetSlipState) ((Lazy) this.holder.betSlipStateLazy).getValue();
             case 1:
-                return (VersionedText) ((SynchronizedLazy) this.holder.versionedTextLazy).getValue();
+                return (VersionedText) ((Lazy) this.holder.versionedTextLazy).getValue();
             case 2:
-                return (MatchState) ((SynchronizedLazy) this.holder.matchStateLazy).getValue();
+                return (MatchState) ((Lazy) this.holder.matchStateLazy).getValue();
             case 3:
-                return (TeamState) ((SynchronizedLazy) this.holder.teamStateLazy).getValue();
+                return (TeamState) ((Lazy) this.holder.teamStateLazy).getValue();
             case 4:
-                return (PlayerState) ((SynchronizedLazy) this.holder.playerStateLazy).getValue();
+                return (PlayerState) ((Lazy) this.holder.playerStateLazy).getValue();
             case 5:
-                return (StringValue3) ((SynchronizedLazy) this.holder.stringValue3Lazy).getValue();
+                return (StringValue3) ((Lazy) this.holder.stringValue3Lazy).getValue();
             case 6:
-                return (StringHolder) ((SynchronizedLazy) this.holder.stringHolderLazy).getValue();
+                return (StringHolder) ((Lazy) this.holder.stringHolderLazy).getValue();
             case 7:
-                return (EventState) ((SynchronizedLazy) this.holder.eventStateLazy).getValue();
+                return (EventState) ((Lazy) this.holder.eventStateLazy).getValue();
             case 8:
-                return (TextElement) ((SynchronizedLazy) this.holder.textElementLazy).getValue();
+                return (TextElement) ((Lazy) this.holder.textElementLazy).getValue();
             case 9:
-                return (StageState) ((SynchronizedLazy) this.holder.stageStateLazy).getValue();
+                return (StageState) ((Lazy) this.holder.stageStateLazy).getValue();
             case 10:
-                return (SportState) ((SynchronizedLazy) this.holder.sportStateLazy).getValue();
+                return (SportState) ((Lazy) this.holder.sportStateLazy).getValue();
             case 11:
-                return (TournamentState) ((SynchronizedLazy) this.holder.tournamentStateLazy).getValue();
+                return (TournamentState) ((Lazy) this.holder.tournamentStateLazy).getValue();
             case 12:
-                return (TimerState) ((SynchronizedLazy) this.holder.timerStateLazy).getValue();
+                return (TimerState) ((Lazy) this.holder.timerStateLazy).getValue();
             case 13:
-                return (ScoreState) ((SynchronizedLazy) this.holder.scoreStateLazy).getValue();
+                return (ScoreState) ((Lazy) this.holder.scoreStateLazy).getValue();
             case 14:
-                return (LongValue) ((SynchronizedLazy) this.holder.longValueLazy).getValue();
+                return (LongValue) ((Lazy) this.holder.longValueLazy).getValue();
             case 15:
-                return (LongValue2) ((SynchronizedLazy) this.holder.longValue2Lazy).getValue();
+                return (LongValue2) ((Lazy) this.holder.longValue2Lazy).getValue();
             case 16:
-                return (MapPayload) ((SynchronizedLazy) this.holder.mapPayloadLazy).getValue();
+                return (MapPayload) ((Lazy) this.holder.mapPayloadLazy).getValue();
             case 17:
-                return (ThemeState) ((SynchronizedLazy) this.holder.themeStateLazy).getValue();
+                return (ThemeState) ((Lazy) this.holder.themeStateLazy).getValue();
             case 18:
-                return (UserState) ((SynchronizedLazy) this.holder.userStateLazy).getValue();
+                return (UserState) ((Lazy) this.holder.userStateLazy).getValue();
             case 19:
-                return (KeyedValue) ((SynchronizedLazy) this.holder.keyedValueLazy).getValue();
+                return (KeyedValue) ((Lazy) this.holder.keyedValueLazy).getValue();
             case 20:
-                return (StringKeyedValue) ((SynchronizedLazy) this.holder.stringKeyedValueLazy).getValue();
+                return (StringKeyedValue) ((Lazy) this.holder.stringKeyedValueLazy).getValue();
             case 21:
-                return (WalletState) ((SynchronizedLazy) this.holder.walletStateLazy).getValue();
+                return (WalletState) ((Lazy) this.holder.walletStateLazy).getValue();
             case 22:
-                return (StatisticsRepository) ((SynchronizedLazy) this.holder.statisticsRepositoryLazy).getValue();
+                return (StatisticsRepository) ((Lazy) this.holder.statisticsRepositoryLazy).getValue();
             case 23:
-                return (CountryState) ((SynchronizedLazy) this.holder.countryStateLazy).getValue();
+                return (CountryState) ((Lazy) this.holder.countryStateLazy).getValue();
             case 24:
-                return (SettingsState) ((SynchronizedLazy) this.holder.settingsStateLazy).getValue();
+                return (SettingsState) ((Lazy) this.holder.settingsStateLazy).getValue();
             case 25:
-                return (ProfileState) ((SynchronizedLazy) this.holder.profileStateLazy).getValue();
+                return (ProfileState) ((Lazy) this.holder.profileStateLazy).getValue();
             // Returns the same settings entry as case 24.
             case 26:
-                return (SettingsState) ((SynchronizedLazy) this.holder.settingsStateLazy).getValue();
+                return (SettingsState) ((Lazy) this.holder.settingsStateLazy).getValue();
             case 27:
-                return (LanguageState) ((SynchronizedLazy) this.holder.languageStateLazy).getValue();
+                return (LanguageState) ((Lazy) this.holder.languageStateLazy).getValue();
             // Cases 28 and the default repeat cases 14 and 15.
             case 28:
-                return (LongValue) ((SynchronizedLazy) this.holder.longValueLazy).getValue();
+                return (LongValue) ((Lazy) this.holder.longValueLazy).getValue();
             default:
-                return (LongValue2) ((SynchronizedLazy) this.holder.longValue2Lazy).getValue();
+                return (LongValue2) ((Lazy) this.holder.longValue2Lazy).getValue();
         }
     }
 }

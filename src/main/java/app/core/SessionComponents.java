@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Bundles the per-screen lazy component holders and rebuilds the cards state from a
@@ -17,16 +18,16 @@ public final class SessionComponents implements ValueConsumer2 {
     public final AnalyticsTracker8 session;
     public final Locale locale;
 
-    public final SynchronizedLazy cardsLoader;
-    public final SynchronizedLazy handsLoader;
-    public final SynchronizedLazy dealer;
-    public final SynchronizedLazy scorer;
-    public final SynchronizedLazy rulesEngine;
-    public final SynchronizedLazy tableState;
-    public final SynchronizedLazy playerState;
-    public final SynchronizedLazy deckState;
-    public final SynchronizedLazy effectsState;
-    public final SynchronizedLazy animator;
+    public final Lazy cardsLoader;
+    public final Lazy handsLoader;
+    public final Lazy dealer;
+    public final Lazy scorer;
+    public final Lazy rulesEngine;
+    public final Lazy tableState;
+    public final Lazy playerState;
+    public final Lazy deckState;
+    public final Lazy effectsState;
+    public final Lazy animator;
 
     /**
      * Every field is final, so each switch branch must assign all of them before returning;

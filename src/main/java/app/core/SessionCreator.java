@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
 
 /**
  * Builds a ComponentBuilder for a camera session from lazily created components.
@@ -31,7 +32,7 @@ public final class SessionCreator {
         context.getClass();
         // A timeout of -1 means no timeout, so null is passed instead of a TimeoutMillis.
         TimeoutMillis timeoutMillis = timeout == -1 ? null : new TimeoutMillis(timeout);
-        SynchronizedLazy sessionLazy = LazyFactory.create(new StateBuilderTask(this, context, executorSource, timeoutMillis, 6));
+        Lazy sessionLazy = LazyFactory.create(new StateBuilderTask(this, context, executorSource, timeoutMillis, 6));
         // When no retry policy is given, a default is built from a Dispatcher created with 23.
         if (retryPolicy == null) {
             Dispatcher dispatcher1 = new Dispatcher(23);
@@ -48,10 +49,10 @@ public final class SessionCreator {
         componentBuilder.retryPolicy = retryPolicy;
         // Reading the lazy value here forces the session to be created now, so a failure surfaces
         // from this call rather than later.
-        SessionComponent component = (SessionComponent)((SynchronizedLazy)sessionLazy).getValue();
-        SessionOptions options = ((SessionComponent)((SynchronizedLazy)sessionLazy).getValue()).getOptions();
+        SessionComponent component = (SessionComponent)((Lazy)sessionLazy).getValue();
+        SessionOptions options = ((SessionComponent)((Lazy)sessionLazy).getValue()).getOptions();
         componentBuilder.sessionSnapshot = new SessionSnapshot(component, options);
-        SynchronizedLazy componentLazy = LazyFactory.create(new StateBuilderTask(context, executorSource, componentBuilder, holder, 5));
+        Lazy componentLazy = LazyFactory.create(new StateBuilderTask(context, executorSource, componentBuilder, holder, 5));
         componentBuilder.componentLazy = componentLazy;
         componentBuilder.selection = EmptySelection.instance;
         componentBuilder.lock = new Object();
@@ -71,7 +72,7 @@ public final class SessionCreator {
         }else {
             list = EmptyList2.instance;
         }
-        CoroutineScopeB coroutineScope = ((SessionComponent)((SynchronizedLazy)componentBuilder.sessionLazy).getValue()).getOptions().getRuntime().scopes.coroutineScope;
+        CoroutineScopeB coroutineScope = ((SessionComponent)((Lazy)componentBuilder.sessionLazy).getValue()).getOptions().getRuntime().scopes.coroutineScope;
         Executor executor = executorSource.executor;
         executor.getClass();
         ClientScope clientScope = BackgroundFactory.ensureJobContext(CoroutineUtils2.fromExecutor(executor));

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializedWith
 public final class SessionTimerStatusModel {
     public static final FilterSerializerHolder Companion = new FilterSerializerHolder();
     /**
      * Only the type property has a custom child serializer; the boolean uses the default one.
      */
-    public static final LazyValue[] childSerializers = {LazyFactory.lazyOf(LazyMode.PUBLICATION, new ServiceFactory7(26)), null};
+    public static final LazyValue[] childSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(26)), null};
     public final SessionTimerStatusType type;
     public final boolean enabled;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 public final class SettingsGateway(clock: Clock) {
   @JvmField
-  public final val settingsLazy: SynchronizedLazy<SettingsState>
+  public final val settingsLazy: Lazy<SettingsState>
 
   init {
     this.settingsLazy = LazyFactory.create(SettingsLoaderLambda(clock, 5))

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.galtalin.ui_core.resources.UiText;
+import kotlin.Lazy;
 
 /**
  * Kotlin lambda body shared by two call sites; variant picks which one runs, 0 for the plain items
@@ -21,9 +22,9 @@ import org.galtalin.ui_core.resources.UiText;
 public final class SetupRecyclerAction implements Function1 {
     public final int variant;
     public final BindingViewHolder holder;
-    public final SynchronizedLazy lazyAdapter;
+    public final Lazy lazyAdapter;
 
-    public SetupRecyclerAction(BindingViewHolder holder, SynchronizedLazy lazyAdapter, int variant) {
+    public SetupRecyclerAction(BindingViewHolder holder, Lazy lazyAdapter, int variant) {
         this.variant = variant;
         this.holder = holder;
         this.lazyAdapter = lazyAdapter;
@@ -32,7 +33,7 @@ public final class SetupRecyclerAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
-        SynchronizedLazy synchronizedLazy = this.lazyAdapter;
+        Lazy synchronizedLazy = this.lazyAdapter;
         BindingViewHolder viewHolder = this.holder;
         List it = (List) obj;
         // The incoming list is only null-checked, never read; both branches take their data from

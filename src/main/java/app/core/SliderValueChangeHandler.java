@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Slider callback that clamps an incoming integer value to the current range before the slider is
@@ -13,13 +14,13 @@ public final class SliderValueChangeHandler implements Function1
     public final AnimSpec $animationSpec;
     public final Animatable3 $anim;
     public final float $initValue;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ObservableValue $thumb$delegate;
     public final SliderRange $trackBounds;
     public final StateHolder25 $tempValue$delegate;
     public final ObservableValue $track$delegate;
     
-    public SliderValueChangeHandler(final ObservableValue state, final AnimSpec animationSpec, final Animatable3 anim, final float initValue, final TaskScope fun, final ObservableValue state2, final SliderRange trackBounds, final StateHolder25 stateHolder25, final ObservableValue state3) {
+    public SliderValueChangeHandler(final ObservableValue state, final AnimSpec animationSpec, final Animatable3 anim, final float initValue, final CoroutineScope fun, final ObservableValue state2, final SliderRange trackBounds, final StateHolder25 stateHolder25, final ObservableValue state3) {
         this.$value$delegate = state;
         this.$animationSpec = animationSpec;
         this.$anim = anim;

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.galtalin.related.api.presentation.RelatedParams
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [lambdaId] selects the body that runs.
@@ -21,7 +24,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val captured: Any?
 
-    constructor(viewModel: SportGameViewModel, index: Int, items: List<*>, completion: ContinuationHandle) : super(2, completion) {
+    constructor(viewModel: SportGameViewModel, index: Int, items: List<*>, completion: Continuation<Any?>) : super(2, completion) {
         // Lambda 22 never suspends, so the label field is free to hold the captured index instead
         // of a resume state.
         lambdaId = 22
@@ -30,18 +33,18 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         captured = items
     }
 
-    constructor(value: Any?, completion: ContinuationHandle, id: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>, id: Int) : super(2, completion) {
         lambdaId = id
         captured = value
     }
 
-    constructor(first: Any?, second: Any?, completion: ContinuationHandle, id: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>, id: Int) : super(2, completion) {
         lambdaId = id
         slot = first
         captured = second
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val lambdaId = this.lambdaId
         val captured = this.captured
         return when (lambdaId) {
@@ -105,7 +108,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a new instance through create, so the state machine fields of
         // this instance are never reused across calls.
-        return (create(p1, p2 as ContinuationHandle) as SportGameSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as SportGameSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -115,7 +118,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         var outcome: Any? = null
         when (lambdaId) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
@@ -146,7 +149,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val snapshot = captured as SessionSnapshot
                 val store = this.slot as SessionStore
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -208,7 +211,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val worker = captured as ChannelWorker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -274,7 +277,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val viewModel = this.slot as BetScreenViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
@@ -302,7 +305,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val viewModel = captured as BetScreenViewModel
                 val limitsState = viewModel.limitsState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val balance: Balance
                 val limitsResult: Any?
@@ -377,7 +380,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val updater: BalanceUpdater
                 val balanceResult: Any?
@@ -416,7 +419,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val channel = this.slot as MessageChannel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -462,7 +465,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val loadResult = this.slot as LoadResult?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -492,7 +495,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val loadResult = this.slot as LoadResult?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -519,7 +522,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -542,7 +545,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -564,7 +567,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -585,7 +588,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -607,7 +610,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val viewModel = captured as GameViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val roundResult: RoundResult
                 val cardsResult: Any?
@@ -659,7 +662,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val cards = this.slot as List<*>?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -682,7 +685,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             15 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -703,7 +706,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -724,7 +727,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -745,7 +748,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             18 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -768,7 +771,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val viewModel = captured as SportGameViewModel
                 val channel = this.slot as NavigationChannel?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -812,7 +815,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val viewModel = this.slot as SportGameViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val flowResult: Any?
                 if (label != 0) {
@@ -839,7 +842,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val launchFlow = flowResult as DataFlow
+                val launchFlow = flowResult as Flow<Any?>
                 // Flow results are routed to handleResultDataType bound to this view model.
                 val resultHandler = BoundFunctionRef(2, viewModel, SportGameViewModel::class.java, "handleResultDataType",
                         "handleResultDataType(Lorg/galtalin/sportgame/core/domain/models/LaunchGameScenarioResult;)V",
@@ -860,7 +863,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val entry = captured as GameEntry
                 val viewModel = this.slot as SportGameViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val checkResult: Any?
                 if (label != 0) {
@@ -944,7 +947,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -969,7 +972,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             24 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val cache: GameCache
                 val rowsResult: Any?
@@ -1010,7 +1013,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             25 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -1062,7 +1065,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // Insertion runs inside a database transaction with all entities built
                     // beforehand, so a failing encode inserts nothing.
                     val insertResult = DbTransactions.perform(this, dao.database, false, true, GameInsertTask(7, dao, entities))
-                    if ((if (insertResult !== SuspendMarker.COROUTINE_SUSPENDED) Unit else insertResult) === suspended) {
+                    if ((if (insertResult !== COROUTINE_SUSPENDED) Unit else insertResult) === suspended) {
                         return suspended
                     }
                 }
@@ -1071,7 +1074,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val query = this.slot as String
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -1096,7 +1099,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 val viewModel = captured as CatalogViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val first: MappedSource
                 val topResult: Any?
@@ -1128,7 +1131,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val searchFlow = searchResult as DataFlow
+                    val searchFlow = searchResult as Flow<Any?>
                     first = MappedSource(searchFlow, 25)
                     val topInteractor = viewModel.topInteractor
                     // The mapped search source is kept in slot so both sources are available to
@@ -1140,14 +1143,14 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val topFlow = topResult as DataFlow
+                val topFlow = topResult as Flow<Any?>
                 val second = MappedSource(topFlow, 26)
                 val combineTask = CombineTask(viewModel, null, 10)
                 this.slot = null
                 this.label = 3
-                val flows = arrayOf<DataFlow>(first, second)
+                val flows = arrayOf<Flow<Any?>>(first, second)
                 val arrayFactory = ArrayFactory.INSTANCE
-                val block = CombineBlock(combineTask as Any, null as ContinuationHandle?, 12)
+                val block = CombineBlock(combineTask as Any, null as Continuation<Any?>?, 12)
                 // The two sources are combined into the combine task; this suspends until the
                 // combined flow completes.
                 var combined = FlowCombine.combineInternal(this, FlowDefaults.EMPTY, block, arrayFactory, flows)
@@ -1163,7 +1166,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val query = captured as String
                 val viewModel = this.slot as CatalogViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val searchResult: Any?
                 if (label != 0) {
@@ -1199,7 +1202,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val searchFlow = searchResult as DataFlow
+                val searchFlow = searchResult as Flow<Any?>
                 val transformed = TransformedFlow(24, searchFlow, viewModel)
                 val errorTask = ScreenTask(query, viewModel, null, 9)
                 val resultHandler = SearchResultHandler(24, viewModel, query)
@@ -1214,7 +1217,7 @@ class SportGameSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

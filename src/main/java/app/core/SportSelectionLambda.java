@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One coroutine body shared by three behaviours chosen by kind: 0 writes the flag into state, 1
@@ -62,7 +63,7 @@ public final class SportSelectionLambda extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores the collector argument and reuses its captured flag.
-                return ((SportSelectionLambda) create((FlowCollector3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SportSelectionLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SportSelectionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:

@@ -16,6 +16,7 @@ import org.starz888.vac.R;
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
+import kotlin.Lazy;
 
 /**
  * Maps screen models to UI states. {@code mode} is set by the constructor used and
@@ -33,8 +34,8 @@ public final class SportViewStateMapper implements Mapper {
      * flag here instead, so any cast must match the mode.
      */
     public final Object provider;
-    public final SynchronizedLazy firstState;
-    public final SynchronizedLazy secondState;
+    public final Lazy firstState;
+    public final Lazy secondState;
     /**
      * The type depends on the mode: a ListItemModel for wallets, otherwise a SynchronizedLazy.
      * Each invoke branch casts it to the type its constructor stored.
@@ -156,9 +157,9 @@ public final class SportViewStateMapper implements Mapper {
         Object provider = this.provider;
         int i = 0;
         Object fourth = this.fourthState;
-        SynchronizedLazy first = this.firstState;
+        Lazy first = this.firstState;
         Object fifth = this.fifthState;
-        SynchronizedLazy second = this.secondState;
+        Lazy second = this.secondState;
         Object third = this.thirdState;
         switch (mode) {
             case 0:
@@ -167,7 +168,7 @@ public final class SportViewStateMapper implements Mapper {
                     model.getClass();
                     ((StateValue3) first.getValue()).update(model.firstValue);
                     ((StateValue3) second.getValue()).update(model.secondValue);
-                    ((StateValue3) ((SynchronizedLazy) third).getValue()).update(model.thirdValue);
+                    ((StateValue3) ((Lazy) third).getValue()).update(model.thirdValue);
                     ResourceManager resources = (ResourceManager) provider;
                     Object[] os = new Object[0];
                     String s = resources.strings.getString(R.string.daily_task_onboarding_title, Arrays.copyOf(os, 0));
@@ -185,13 +186,13 @@ public final class SportViewStateMapper implements Mapper {
                     StateValue3 value = (StateValue3) first.getValue();
                     Set unavailable = model.unavailablePlayerIds;
                     value.update(unavailable);
-                    SynchronizedLazy thirdLazy = (SynchronizedLazy) third;
+                    Lazy thirdLazy = (Lazy) third;
                     StateValue3 value1 = (StateValue3) thirdLazy.getValue();
                     EventTarget game = model.gameDetailsModel;
                     value1.update(game);
-                    SynchronizedLazy fourthLazy = (SynchronizedLazy) fourth;
+                    Lazy fourthLazy = (Lazy) fourth;
                     ((StateValue3) fourthLazy.getValue()).update(game);
-                    SynchronizedLazy fifthLazy = (SynchronizedLazy) fifth;
+                    Lazy fifthLazy = (Lazy) fifth;
                     StateValue3 value2 = (StateValue3) fifthLazy.getValue();
                     Set selected = model.selectedPlayerIds;
                     value2.update(selected);
@@ -249,7 +250,7 @@ public final class SportViewStateMapper implements Mapper {
                     boolean multiple = model.isMultiple;
                     value.update(players);
                     ((StateValue3) first.getValue()).update(model.availablePlayers);
-                    ((StateValue3) ((SynchronizedLazy) third).getValue()).update(model.filters);
+                    ((StateValue3) ((Lazy) third).getValue()).update(model.filters);
                     Object o1;
                     // Loading wins over everything else. The emptiness check reads the state just
                     // updated above, not model.availablePlayers directly.
@@ -270,7 +271,7 @@ public final class SportViewStateMapper implements Mapper {
                         RelatedParams params = new RelatedParams(z, l1, l3, l4, l2, screenType);
                         o1 = new RelatedGamesState2(params);
                     } else {
-                        ItemCollection items = UiHelpers8.toImmutableList((Iterable) ((StateValue3) ((SynchronizedLazy) fifth).getValue()).mapped());
+                        ItemCollection items = UiHelpers8.toImmutableList((Iterable) ((StateValue3) ((Lazy) fifth).getValue()).mapped());
                         o1 = new DuelPlayersState(items, multiple);
                     }
                     return o1;
@@ -292,8 +293,8 @@ public final class SportViewStateMapper implements Mapper {
                     ((LoadState5) value1.state().getValue()).getClass();
                     LoadState5 loadState = model.loadState;
                     state1.setValue(loadState);
-                    ListItemModel header = (ListItemModel) ((StateValue3) ((SynchronizedLazy) third).getValue()).mapped();
-                    TabsModel tabs = (TabsModel) ((StateValue3) ((SynchronizedLazy) fifth).getValue()).mapped();
+                    ListItemModel header = (ListItemModel) ((StateValue3) ((Lazy) third).getValue()).mapped();
+                    TabsModel tabs = (TabsModel) ((StateValue3) ((Lazy) fifth).getValue()).mapped();
                     ErrorFactory errorFactory = model.errorFactory;
                     // loadState chooses which of the two tabs' results and previous item lists is
                     // used. Its ordinal must be 0 or 1, otherwise the branch logs and returns
@@ -627,7 +628,7 @@ public final class SportViewStateMapper implements Mapper {
                     GameItemsScreenConfig previousConfig = (GameItemsScreenConfig) value.state().getValue();
                     GameItemsScreenConfig config = model.config;
                     state.setValue(config);
-                    SynchronizedLazy itemsLazy = (SynchronizedLazy) fifth;
+                    Lazy itemsLazy = (Lazy) fifth;
                     StateValue3 value2 = (StateValue3) itemsLazy.getValue();
                     value2.getClass();
                     MutableValue state1 = value2.state();
@@ -638,19 +639,19 @@ public final class SportViewStateMapper implements Mapper {
                     MutableValue state2 = value3.state();
                     ((String) value3.state().getValue()).getClass();
                     state2.setValue(model.title);
-                    SynchronizedLazy errorLazy = (SynchronizedLazy) fourth;
+                    Lazy errorLazy = (Lazy) fourth;
                     StateValue3 value4 = (StateValue3) errorLazy.getValue();
                     value4.getClass();
                     MutableValue state3 = value4.state();
                     ((ErrorStatus) value4.state().getValue()).getClass();
                     state3.setValue(model.errorState);
-                    SynchronizedLazy badgeLazy = (SynchronizedLazy) third;
+                    Lazy badgeLazy = (Lazy) third;
                     StateValue3 value5 = (StateValue3) badgeLazy.getValue();
                     value5.getClass();
                     MutableValue state4 = value5.state();
                     ((Boolean) value5.state().getValue()).getClass();
                     state4.setValue(model.showBadge);
-                    SynchronizedLazy counterLazy = (SynchronizedLazy) provider;
+                    Lazy counterLazy = (Lazy) provider;
                     StateValue3 value6 = (StateValue3) counterLazy.getValue();
                     value6.getClass();
                     MutableValue state5 = value6.state();
@@ -723,11 +724,11 @@ public final class SportViewStateMapper implements Mapper {
                     model.getClass();
                     ((StateValue3) first.getValue()).update(model.title);
                     ((StateValue3) second.getValue()).update(model.isEnabled);
-                    SynchronizedLazy countLazy = (SynchronizedLazy) third;
+                    Lazy countLazy = (Lazy) third;
                     StateValue3 value = (StateValue3) countLazy.getValue();
                     ListItems items = model.items;
                     value.update(items);
-                    SynchronizedLazy itemsLazy = (SynchronizedLazy) fifth;
+                    Lazy itemsLazy = (Lazy) fifth;
                     ((StateValue3) itemsLazy.getValue()).update(items);
                     String s = (String) ((StateValue3) first.getValue()).current();
                     // The count comes from the item count mapper, not from model.items directly.
@@ -740,12 +741,12 @@ public final class SportViewStateMapper implements Mapper {
                 {
                     PlayerMarketsState model = (PlayerMarketsState) o;
                     model.getClass();
-                    ((StateValue3) ((SynchronizedLazy) fourth).getValue()).update(model.markets);
-                    SynchronizedLazy selectionLazy = (SynchronizedLazy) fifth;
+                    ((StateValue3) ((Lazy) fourth).getValue()).update(model.markets);
+                    Lazy selectionLazy = (Lazy) fifth;
                     ((StateValue3) selectionLazy.getValue()).update(model.selection);
                     ((StateValue3) first.getValue()).update(model.rtlSupport);
                     ((StateValue3) second.getValue()).update(model.marketPropertiesModel);
-                    ((StateValue3) ((SynchronizedLazy) third).getValue()).update(model.playerId);
+                    ((StateValue3) ((Lazy) third).getValue()).update(model.playerId);
                     // The selection mapper builds the whole UI state, so the four updates before
                     // it must run first.
                     return (PlayerMarketsUiState) ((StateValue3) selectionLazy.getValue()).mapped();
@@ -757,7 +758,7 @@ public final class SportViewStateMapper implements Mapper {
                     StateValue3 value = (StateValue3) second.getValue();
                     List subGames = model.subGames;
                     value.update(subGames);
-                    SynchronizedLazy presenceLazy = (SynchronizedLazy) third;
+                    Lazy presenceLazy = (Lazy) third;
                     ((StateValue3) presenceLazy.getValue()).update(subGames);
                     ((StateValue3) first.getValue()).update(model.selectedSubGameId);
                     SubGame selected = model.selectedSubGame;
@@ -835,7 +836,7 @@ public final class SportViewStateMapper implements Mapper {
                     ResultsModel model = (ResultsModel) o;
                     model.getClass();
                     ((StateValue3) second.getValue()).update(model);
-                    SynchronizedLazy cardsLazy = (SynchronizedLazy) third;
+                    Lazy cardsLazy = (Lazy) third;
                     ((StateValue3) cardsLazy.getValue()).update(model);
                     ResultsRequestState requestState = model.requestState;
                     boolean loading = model.isLoading;

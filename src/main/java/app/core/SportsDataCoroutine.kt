@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex 0 maps each incoming flow to a channel flow built with a case 1 instance; case 1 turns
@@ -12,7 +14,7 @@ private class SportsDataCoroutine(
     private val source: GamesRepository3,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), SuspendFunction3 {
-    private var collector: FlowCollector3? = null
+    private var collector: FlowCollector<Any?>? = null
     private var value: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,7 +38,7 @@ private class SportsDataCoroutine(
 
             else -> {
                 val collector = this.collector
-                val flow = value as Flow3
+                val flow = value as Flow<Any?>
                 // The inner instance has no completion, because buildChannelFlow calls it again
                 // through invokeWithArgs with its own continuation.
                 val latestFlow = flow.buildChannelFlow(
@@ -55,7 +57,7 @@ private class SportsDataCoroutine(
      * never sees the state of another.
      */
     override fun invokeWithArgs(receiver: Any?, argument: Any?, continuation: Any?): Any? {
-        val collector = receiver as FlowCollector3
+        val collector = receiver as FlowCollector<Any?>
         val completion = continuation as Continuation<Any?>?
         when (caseIndex) {
             1 -> {

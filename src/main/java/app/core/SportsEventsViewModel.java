@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state for sports events: content state, scroll-up state, selected round and a polling
@@ -44,8 +46,8 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final EventsStateHolder statusHolder;
     public final BufferedSharedFlow subscriptions;
     public final CurrencyFormatter2 connectionChecker;
-    public final SynchronizedLazy groupConfigLazy;
-    public final SynchronizedLazy isCardsVisibleLazy;
+    public final Lazy groupConfigLazy;
+    public final Lazy isCardsVisibleLazy;
 
     public SportsEventsViewModel(@NonNull SportsRepository sportsRepository, @NonNull EventsStateHolder eventsHolder, @NonNull HistoryRepository scoreSource, @NonNull ChartMapper resourceProvider, @NonNull EventsCacheHolder contentSource, @NonNull EventsStateHolder statusHolder, @NonNull CurrencyFormatter2 connectionChecker, @NonNull SectionMapper2 routeNavigator, @NonNull StreamState favoritesStore, @NonNull EventsCacheHolder screenCacheSource, @NonNull CoroutineHolder analytics, @NonNull GamesApiClient sportsMapper, @NonNull BetRepository betRepository, @NonNull ApiMapper errorMapper, @NonNull WidgetController eventsMapper, @NonNull AnalyticsLogger emptyStateFactory, @NonNull CoroutineDispatchers2 dispatcher, @NonNull Router3 jobTracker, @NonNull ErrorHandler15 navigator, @NonNull FileStorage lottieFactory, @NonNull ResourceProvider networkStatus, @NonNull AnalyticsTracker connectionTracker, @NonNull ActionOwner errorHandler, @NonNull BetNavigator eventLogger, @NonNull FeatureHolder args) {
         this.groupConfigLazy = LazyFactory.create(new RepositoryValueProvider(betRepository, 11));
@@ -79,7 +81,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         this.errorHandler = errorHandler;
         this.eventLogger = eventLogger;
         this.args = args;
-        Flow3 flow = connectionTracker.observe();
+        Flow flow = connectionTracker.observe();
         BooleanActionLambda action = new BooleanActionLambda(this, null, 10);
         CollectingFlow safeFlow = new CollectingFlow(flow, action, 5);
         CoroutineScope2 scope = ScopeProvider.scopeOf(this);

@@ -28,6 +28,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class serves many unrelated roles; the constructor used sets kind, and each method reads
@@ -426,7 +427,7 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
         val target = holder.target as PollTarget
         val updates = PollUpdates(target, immediate, channel, null, 3)
         val flow = Polling.every(60L, TimeUnit.SECONDS, updates)
-        return FlowOps.mapWith(flow as DataFlow, UpdateMapping(null, this, grouped, sorted, 9))
+        return FlowOps.mapWith(flow as Flow<Any?>, UpdateMapping(null, this, grouped, sorted, 9))
     }
 
     suspend fun loadItems(limit: Int): List<*> {
@@ -990,7 +991,7 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
         return games
     }
 
-    fun gamesFlow(key: GameKey): DataFlow {
+    fun gamesFlow(key: GameKey): Flow<Any?> {
         val cache = third as GameCache
         val cached = cache.entries[key] as CachedGames?
         if (cached != null) {

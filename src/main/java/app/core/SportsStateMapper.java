@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Each instance performs one mapping, picked by the type passed to the constructor: 0 builds the
@@ -699,7 +700,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                         SearchSource searchSource = input2.source;
                         // The no-results check is lazy, so it is evaluated only when the source is
                         // neither a failure nor idle.
-                        SynchronizedLazy isNoResults = LazyFactory.createLazy(new MultiCaseFunction0(searchSource, 3));
+                        Lazy isNoResults = LazyFactory.createLazy(new MultiCaseFunction0(searchSource, 3));
                         boolean isFailure = searchSource instanceof SearchFailure;
                         SearchBodyState body;
                         bodyBlock:

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Backs a home-screen sports widget's game list; subclasses supply the data source and any setup
@@ -33,7 +34,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
     public final CaptchaDialogDelegate imageLoader;
     public final UpdateReceiver updateReceiver;
-    public final SynchronizedLazy dataSourceLazy;
+    public final Lazy dataSourceLazy;
     public CoroutineScope3 scope;
     public final int appWidgetId;
     public List games;

@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
+import kotlin.Lazy;
 
 /**
  * A square banner image with a bottom decorator strip of the same width and a single-line tag
@@ -23,8 +24,8 @@ public final class SquareBannerView extends FrameLayout {
     public final DsTag tag;
     public final int bannerSize;
     public final int smallSize;
-    public final SynchronizedLazy bannerImageHelper;
-    public final SynchronizedLazy decoratorImageHelper;
+    public final Lazy bannerImageHelper;
+    public final Lazy decoratorImageHelper;
 
     public SquareBannerView(Context context) {
         super(context, null);

@@ -3,6 +3,7 @@ package app.core
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend bodies for the aggregator screen selected by caseIndex; label 0 starts the load, label 1
@@ -12,7 +13,7 @@ class StageSyncContinuation(
     @JvmField val owner: BaseAggregatorViewModel,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), Function2<LaunchScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -23,7 +24,7 @@ class StageSyncContinuation(
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         StageSyncContinuation(owner, completion, caseIndex)
 
-    override fun invoke(p1: LaunchScope, p2: Continuation<Any?>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as StageSyncContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

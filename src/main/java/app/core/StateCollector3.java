@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves nine collectors. switchIndex picks the handler, and create() must keep that
@@ -240,7 +241,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
                     previousJob.cancel(null);
                 }
                 owner.favoritesMapper.getClass();
-                Flow3 flow = CacheHolder5.toFlow(item);
+                Flow flow = CacheHolder5.toFlow(item);
                 StateCollector3 collector = new StateCollector3(owner, null, 8);
                 // Collection runs in the view model's scope, and errors go to the shared handler.
                 // The job is stored so the next event can cancel it.

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two suspend blocks in one class: kind 0 starts collecting the config flow, any other kind resets
@@ -34,7 +36,7 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StateCollector5) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector5) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((StateCollector5) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -46,14 +48,14 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
         StateOwner stateOwner = this.owner;
         switch (i) {
             case 0:
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // Collection runs in the owner's own scope, so it stops when that scope is
                 // cancelled; this block itself returns at once.
                 AppUtils11.collectFlowIn(new Binding(stateOwner.configSource.getFlow(), new OwnerAction(stateOwner, null, 1), 5), ScopeProvider.scopeOf(stateOwner), OwnerConstants.DEFAULT_HANDLER);
                 return Unit.INSTANCE;
             default:
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // tryEmit does not suspend; if the buffer cannot take the value, it is dropped.
                 stateOwner.refreshEvents.tryEmit(UnitValue.INSTANCE);

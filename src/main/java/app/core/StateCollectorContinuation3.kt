@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several collectors. [stateKind] selects the body to run,
@@ -711,7 +712,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val scope = inputValue as TaskScope
+                val scope = inputValue as CoroutineScope
                 TeamService.throwOnFailure(result)
                 @Suppress("UNCHECKED_CAST")
                 for (item in capturedOwner as List<TaskItem>) {

@@ -1,38 +1,40 @@
 package app.core;
 
+import kotlin.Lazy;
+
 public final class StateFlowMapper implements ValueConsumer2 {
     // selects which source type this mapper was built for
     public final int kind;
     public final Object source;
     public final ResourceProvider scope;
     public final MultiRoleHelper router;
-    public final SynchronizedLazy stateFlow;
-    public final SynchronizedLazy titleFlow;
-    public final SynchronizedLazy detailsFlow;
-    public final SynchronizedLazy scoreFlow;
-    public final SynchronizedLazy periodFlow;
-    public final SynchronizedLazy timeFlow;
-    public final SynchronizedLazy statusFlow;
-    public final SynchronizedLazy emptyFlow;
-    public final SynchronizedLazy resultFlow;
-    public final SynchronizedLazy countFlow;
-    public final SynchronizedLazy extraFlow;
-    public final SynchronizedLazy liveFlow;
-    public final SynchronizedLazy betFlow;
-    public final SynchronizedLazy marketFlow;
-    public final SynchronizedLazy eventFlow;
-    public final SynchronizedLazy teamFlow;
-    public final SynchronizedLazy lineFlow;
-    public final SynchronizedLazy sideFlow;
-    public final SynchronizedLazy rawFlow;
-    public final SynchronizedLazy mainFlow;
-    public final SynchronizedLazy firstFlow;
-    public final SynchronizedLazy secondFlow;
-    public final SynchronizedLazy thirdFlow;
-    public final SynchronizedLazy fourthFlow;
-    public final SynchronizedLazy fifthFlow;
-    public final SynchronizedLazy sixthFlow;
-    public final SynchronizedLazy lastFlow;
+    public final Lazy stateFlow;
+    public final Lazy titleFlow;
+    public final Lazy detailsFlow;
+    public final Lazy scoreFlow;
+    public final Lazy periodFlow;
+    public final Lazy timeFlow;
+    public final Lazy statusFlow;
+    public final Lazy emptyFlow;
+    public final Lazy resultFlow;
+    public final Lazy countFlow;
+    public final Lazy extraFlow;
+    public final Lazy liveFlow;
+    public final Lazy betFlow;
+    public final Lazy marketFlow;
+    public final Lazy eventFlow;
+    public final Lazy teamFlow;
+    public final Lazy lineFlow;
+    public final Lazy sideFlow;
+    public final Lazy rawFlow;
+    public final Lazy mainFlow;
+    public final Lazy firstFlow;
+    public final Lazy secondFlow;
+    public final Lazy thirdFlow;
+    public final Lazy fourthFlow;
+    public final Lazy fifthFlow;
+    public final Lazy sixthFlow;
+    public final Lazy lastFlow;
 
     /**
      * Every flow starts from the source's current values, and the derived flows are then wired

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsParams;
+import kotlin.Lazy;
 
 /**
  * One mapping function with four behaviours chosen by caseIndex: 0 builds the daily-tasks rules UI
@@ -149,7 +150,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                     State rightState = panelParams.rightState;
                     // The lazy value is computed at most once, even though it is read in two
                     // branches below.
-                    SynchronizedLazy lazy = LazyFactory.lazy(new MultiAction(28, leftState, rightState));
+                    Lazy lazy = LazyFactory.lazy(new MultiAction(28, leftState, rightState));
                     ErrorState29 leftError = leftState instanceof ErrorState29 ? (ErrorState29) leftState : null;
                     ErrorState29 rightError = rightState instanceof ErrorState29 ? (ErrorState29) rightState : null;
                     // Both sides failed, or either side failed with an ErrorException.

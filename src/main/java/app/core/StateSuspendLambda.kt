@@ -5,6 +5,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams
 import org.galtalin.cyber.section.api.championships.list.presentation.CyberChampsMainParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several three-argument suspend lambdas merged into one class; [stateId] selects the body that runs.
@@ -67,7 +68,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
         when (stateId) {
             0 -> {
                 val collector = this.collector as ValueCollector?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -99,7 +100,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             1 -> {
                 val viewModel = receiver as PromoViewModel
                 val collector = this.collector as ValueCollector?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -134,7 +135,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             2 -> {
                 val collector = this.collector as ValueCollector?
                 val input = this.input
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -170,7 +171,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val viewModel = receiver as SectionViewModel
                 val collector = this.collector as ValueCollector?
                 val content = this.input as SectionContent?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -223,7 +224,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val viewModel = receiver as CatalogListViewModel
                 val collector = this.collector as ValueCollector?
                 val content = this.input as CatalogContent?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -275,7 +276,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val viewModel = receiver as ResultsViewModel
                 val collector = this.collector as ValueCollector?
                 val content = this.input as ResultsContent?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -325,7 +326,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -394,7 +395,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val store = viewModel.store
                 val collector = this.collector as ValueCollector?
                 val items = this.input as List<*>?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -477,7 +478,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -502,7 +503,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -531,7 +532,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -574,7 +575,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             11 -> {
                 val collector = this.collector as ValueCollector?
                 val values = this.input as Array<Any?>?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -687,7 +688,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
 
             12 -> {
                 val collector = this.collector as ValueCollector?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -721,7 +722,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -746,7 +747,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -774,7 +775,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             15 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
@@ -806,7 +807,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
             }
 
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -854,7 +855,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
                 val viewModel = receiver as CyberActionDialogViewModel
                 val collector = this.collector as ValueCollector?
                 val values = this.input as Array<Any?>?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -918,7 +919,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
 
             18 -> {
                 val viewModel = receiver as CyberChampsViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -1293,7 +1294,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     private fun wrapError(result: Any?): Any? {
         val collector = this.collector as ValueCollector?
         val throwable = this.input as Throwable?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1334,7 +1335,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun emitHeaderState(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1372,7 +1373,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun emitDetailState(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1417,7 +1418,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
         val betCouponViewModel = receiver as BetCouponViewModel
         val couponInfo = betCouponViewModel.couponInfo
         val settingsProvider = betCouponViewModel.settingsProvider
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         val target: StateHolder
         val snapshot: CouponSnapshot
@@ -1512,7 +1513,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
         val matchInfoViewModel = receiver as MatchInfoViewModel
         val request = this.collector as GameRequestResult?
         val event = this.input as MarketsConfig?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1623,7 +1624,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun loadItemFlow(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1648,7 +1649,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun loadByIdFlow(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1672,7 +1673,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun loadByTimestamp(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1699,7 +1700,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
         val toolbarState = (receiver as ToolbarViewModel).toolbarState
         val collector = this.collector as ValueCollector?
         val values = this.input as Array<Any?>?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1757,7 +1758,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
 
     private fun observeEventState(result: Any?): Any? {
         val champsFeedViewModel = receiver as ChampsFeedViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -1793,7 +1794,7 @@ class StateSuspendLambda : SuspendBlock, TriFunction {
     }
 
     private fun observeFilterSet(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {

@@ -3,8 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdateAction implements FlowCollector3 {
+public final class StateUpdateAction implements FlowCollector {
     public final int $classId;
     public final GameGroupsViewModel this$0;
 

@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose behaviour is picked by kind: 0 takes a favourite list, 1 takes a message,
  * and any other value takes a reload flag.
  */
-public final class StateUpdateAction2 implements FlowCollector3 { 
+public final class StateUpdateAction2 implements FlowCollector { 
    public final int kind;
    public final ChampsResultsViewModel2 state;
 

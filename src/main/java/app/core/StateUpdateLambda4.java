@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance
@@ -115,7 +116,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                     // The previous collector is cancelled first so a repeated enabled flag never
                     // leaves two balance collectors running.
                     UiComponents2.cancelIfActive(model.balanceJob);
-                    Flow3 flow = model.stateFlow.asFlow();
+                    Flow flow = model.stateFlow.asFlow();
                     final StateUpdateContinuation3 continuation = new StateUpdateContinuation3(model, null, 13);
                     model.balanceJob = AppUtils11.collectFlowIn(
                             new ContextGuardCollector(flow, continuation, 5),

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Date;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StateViewModel3 extends BaseViewModel {
     public static final int DEFAULT_REQUEST_ID;
@@ -38,7 +39,7 @@ public final class StateViewModel3 extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        DataFlow itemsFlow = appShareItemsProvider.itemsFlow();
+        Flow itemsFlow = appShareItemsProvider.itemsFlow();
         CollectBlock collectBlock = new CollectBlock(this, null, 11);
         FlowOperator flowOperator = new FlowOperator(itemsFlow, collectBlock, 5);
         StartHandler startHandler = StartHandler.INSTANCE;

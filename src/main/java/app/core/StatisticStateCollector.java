@@ -11,6 +11,7 @@ import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
 
 /**
  * Coroutine block that collects screen state; index 0 renders match progress state onto the
@@ -69,7 +70,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
         switch (this.index) {
             case 0: {
                 NewsCatalogFragment fragment = this.fragment;
-                SynchronizedLazy adapterLazy = fragment.adapterLazy;
+                Lazy adapterLazy = fragment.adapterLazy;
                 MatchProgressState matchProgressState = (MatchProgressState) this.emittedValue;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume result before any UI work.

@@ -4,12 +4,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
 import org.galtalin.statistic.tennis.impl.summary.domain.models.TennisSummaryFilterModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sends a collected value to the handler held in target; type picks the handler, and any type not
  * listed goes to StateUpdateLambda6.
  */
-class StatisticsCallbackLambda(val target: Any, val type: Int) : FlowCollector3 {
+class StatisticsCallbackLambda(val target: Any, val type: Int) : FlowCollector<Any?> {
     override suspend fun invokeSuspend(value: Any?): Any? {
         when (type) {
             0, 1 -> {

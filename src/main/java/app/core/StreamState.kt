@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.starz888.vac.R
 import org.starz888.vac.databinding.ViewholderHeaderMessagesDateBinding
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holder shared by several small helpers; [kind] selects which behaviour applies
@@ -309,7 +310,7 @@ class StreamState {
         return events
     }
 
-    fun observeChamps(champIds: Set<Long>, type: GameType, filter: ChampFilter, isLive: Boolean): DataFlow {
+    fun observeChamps(champIds: Set<Long>, type: GameType, filter: ChampFilter, isLive: Boolean): Flow<Any?> {
         val repository = first as ChampsRepository
         val view = (second as CoefViewProvider).getView()
         val session = (repository.settings as AppSettings).getSession()

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shared concatenation helpers; every helper appends in its own fixed argument order, which
@@ -238,7 +239,7 @@ public abstract class StringBuilderHelpers {
      * The lazy value created here is discarded; only the iterator over the combined state is
      * returned, starting at index.
      */
-    public static ListIterator listIteratorAt(LazyMode lazyMode, DependencyProvider dependencyProvider, Router3 router3, CopyOnWriteArrayList copyOnWriteArrayList, int index) {
+    public static ListIterator listIteratorAt(LazyThreadSafetyMode lazyMode, DependencyProvider dependencyProvider, Router3 router3, CopyOnWriteArrayList copyOnWriteArrayList, int index) {
         LazyFactory.create(lazyMode, dependencyProvider);
         return router3.getState().combine(copyOnWriteArrayList).listIterator(index);
     }

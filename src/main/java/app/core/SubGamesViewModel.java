@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Filters the game list by a text query and maps the matches to shop entries, working on the
@@ -15,7 +16,7 @@ import org.starz888.vac.R;
 public final class SubGamesViewModel extends BaseViewModel2 {
     public final ResourceProvider gameSource;
     public final MutableQueryState queryState;
-    public final Flow3 results;
+    public final Flow results;
     public final Flow5 queryChannel;
     public final EmptyViewState emptyState;
 
@@ -25,7 +26,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
         this.queryState = LoadStates.createMutableState("");
         this.emptyState = MultiRoleHelper.buildRequestWithDefaults(multiRoleHelper, ErrorMode.NOTHING, null, null, R.string.nothing_found, 0, null, 478);
         this.queryChannel = SharedFlows.create(0, 0, null, 7);
-        Flow3 sourceFlow = CoroutineUtils2.shareIfNeeded(((GamesStore) localeProvider.store).state.items);
+        Flow sourceFlow = CoroutineUtils2.shareIfNeeded(((GamesStore) localeProvider.store).state.items);
         this.results = CoroutineUtils2.flowOnContext(new ExceptionHandlingCollector(new SourceFlow(new CoroutineScopeD(sourceFlow, 28), this.queryState, new Filter2(this, null, 19), 1), new ErrorRecovery(3, 22, null), 1), coroutineDispatchers2.background);
     }
 

@@ -1,9 +1,11 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionGamesSuspend(private val switchCase: Int, private val gameSource: TipsComponent, private val scenarioContext: Flag3, private val flagOne: Boolean, private val flagTwo: Boolean) : SuspendFunction2 {
-    override suspend fun invoke(collector: FlowCollector3, pendingResult: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, pendingResult: Any?) {
         // The same class serves two roles picked by switchCase: 0 maps a set of keys to a games
         // flow, any other value loads one game for a single key.
         when (switchCase) {
@@ -11,7 +13,7 @@ class SubscriptionGamesSuspend(private val switchCase: Int, private val gameSour
                 val realm = pendingResult as Set<String>
                 // An empty set skips loading and emits a flow of an empty list, so no retrying
                 // request is made.
-                val flow: Flow3 = if (!realm.isEmpty()) {
+                val flow: Flow<Any?> = if (!realm.isEmpty()) {
                     val loader = SuspendLambda2(gameSource, null, 12)
                     val retrying = AccessSuspend.createDefaultRetryingFlow(ScopedFlowCollector(loader), "GetSubscriptionsGamesScenario.loadGames", null)
                     // Each loaded key is fed back into this class with switchCase 1, which runs

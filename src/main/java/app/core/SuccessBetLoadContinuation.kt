@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuccessBetLoadContinuation(
     private val params: UserRepository,
     private val count: Int,
@@ -14,7 +16,7 @@ class SuccessBetLoadContinuation(
      * Forwards the fixed query options plus the pending date option and time range to loadBets,
      * then emits the resulting list once to the collector.
      */
-    suspend fun loadInto(collector: FlowCollector3<List<Any?>>, pendingArgs: Pair<DateOption, TimeRange3>) {
+    suspend fun loadInto(collector: FlowCollector<List<Any?>>, pendingArgs: Pair<DateOption, TimeRange3>) {
         val (dateOption, timeRange) = pendingArgs
         val betItems = params.client.loadBets(
             dateOption,

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine lambda shared by four view model tasks; variant 0 launches the bet value update, 1 and
@@ -40,11 +41,11 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
             case 0:
                 return ((SumStepperFocusCoroutine) create((ValueCollector) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

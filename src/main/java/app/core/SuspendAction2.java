@@ -9,13 +9,15 @@ import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes each collected flow value to one of many handlers, picked by the dispatch id given at
  * construction. The id alone decides how the target is cast, so an id paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class SuspendAction2 implements FlowCollector3 {
+public final class SuspendAction2 implements FlowCollector {
     public final int dispatchId;
     public final Object target;
 
@@ -279,7 +281,7 @@ public final class SuspendAction2 implements FlowCollector3 {
                     CancellableJob loadJob = viewModel.loadJob;
                     // Start loading only when no load is running yet
                     if (loadJob == null || !loadJob.isActive()) {
-                        DataFlow items = viewModel.repository.observeItems(viewModel.getParams().categoryId, viewModel.getParams().partitionId);
+                        Flow items = viewModel.repository.observeItems(viewModel.getParams().categoryId, viewModel.getParams().partitionId);
                         CategoryLoadLambda loadLambda = new CategoryLoadLambda(viewModel, null, 1);
                         TransformedFlow transformedFlow = new TransformedFlow(items, loadLambda, 1);
                         UiUpdateLambda updateLambda = new UiUpdateLambda(viewModel, null, 17);

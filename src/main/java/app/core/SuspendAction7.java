@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class for three TopViewModel2 jobs chosen by classId: 0 starts a model-holder
@@ -55,7 +56,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
         TopViewModel2 topViewModel2 = this.owner;
         switch (i) {
             case 0: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 Navigator navigator = topViewModel2.navigator;
                 ModelHolder2 modelHolder = navigator.getModelHolder();
@@ -69,7 +70,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineMarker suspended2 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 // The flag is set only when status is NONE and nothing is selected; otherwise
                 // state stays as is.
@@ -86,7 +87,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineMarker suspended3 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 int marker = TopViewModel2.MARKER;
                 MutableValueFlow mutableStateFlow2 = topViewModel2.stateHolder.state;

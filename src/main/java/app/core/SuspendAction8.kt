@@ -3,6 +3,7 @@ package app.core
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves many flow-catch handlers; caseIndex picks which fallback value is emitted when
@@ -12,13 +13,13 @@ class SuspendAction8(
     arity: Int,
     @JvmField val caseIndex: Int,
     completion: Continuation<Any?>?
-) : CoroutineLambda(arity, completion), TriFunction<FlowCollector3, Throwable, Continuation<Any?>, Any?> {
+) : CoroutineLambda(arity, completion), TriFunction<FlowCollector<Any?>, Throwable, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
     @JvmField
-    var collector: FlowCollector3? = null
+    var collector: FlowCollector<Any?>? = null
 
     // Label 0 emits the value for this case; label 1 resumes after a suspended emit.
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,7 +52,7 @@ class SuspendAction8(
      * The thrown exception is ignored; a fresh instance per call keeps label and collector
      * separate between concurrent collections.
      */
-    override fun invoke(collector: FlowCollector3, e: Throwable, continuation: Continuation<Any?>): Any? {
+    override fun invoke(collector: FlowCollector<Any?>, e: Throwable, continuation: Continuation<Any?>): Any? {
         val action = SuspendAction8(3, caseIndex, continuation)
         action.collector = collector
         return action.invokeSuspend(Unit)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Pointer-input block shared by three gesture handlers; [mode] selects which one runs. */
 public class SuspendActionJob2 : suspend (PointerAwaitScope) -> Unit {
   /**
@@ -80,7 +82,7 @@ public class SuspendActionJob2 : suspend (PointerAwaitScope) -> Unit {
         }
       }
       else -> {
-        val launchScope = onFailure as LaunchScope
+        val launchScope = onFailure as CoroutineScope
         val pressScope = payload as PressScope
         // Started undispatched so the press state is reset before waiting for a new down; later
         // press jobs are chained after it.

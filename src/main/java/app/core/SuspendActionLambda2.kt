@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // One class backs many suspend actions; `kind` selects which one this instance runs.
 class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
@@ -200,36 +201,36 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            1 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            2 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
             3 -> return (create(p1 as PageRequest, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
             4 -> return (create(p1 as PageRequest, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            5 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            6 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            7 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            8 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            9 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            10 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            11 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            12 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            13 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            14 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            15 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            16 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            17 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            18 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            19 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            20 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            21 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            22 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            23 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            24 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            25 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            26 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            27 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            28 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            else -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            5 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            6 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            15 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            19 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            21 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            22 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            24 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            25 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            26 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            27 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            28 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
         }
     }
 
@@ -550,7 +551,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             8 -> {
                 // `source` holds the scope passed to `create`; it is needed to launch the parallel
                 // animation task.
-                val scope = this.source as TaskScope
+                val scope = this.source as CoroutineScope
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -814,7 +815,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val viewModel = this.owner as GameLauncherViewModel
                 // The scope is kept because its class name is used below as a fallback screen
                 // name.
-                val scope = this.source as TaskScope
+                val scope = this.source as CoroutineScope
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var games: Any? = null

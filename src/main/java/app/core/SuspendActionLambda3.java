@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
 public final class SuspendActionLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -442,7 +443,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 BannerViewModel viewModel = (BannerViewModel) argument;
                 boolean flag = this.flag;
                 CompositionImpl composition = viewModel.composition;
-                SynchronizedLazy configLazy = viewModel.configLazy;
+                Lazy configLazy = viewModel.configLazy;
                 // The config is read again for each collector, not cached.
                 boolean simulationEnabled = ((RemoteConfigModel) configLazy.getValue()).hasGameScreenSimulation;
                 composition.getClass();

@@ -23,6 +23,8 @@ import org.galtalin.statistic.stage.api.domain.GameIdMapper;
 import org.galtalin.ui_core.viewcomponents.views.timer.SubTitleWithTimer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
 public final class SuspendActionLambda7 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,7 +67,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         switch (stateIndex) {
             case 0: {
-                Object intrinsics = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any side effect, so no state update or event
                 // happens after a failed resume.
                 ResultUtils.throwIfFailure(result);
@@ -142,7 +144,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object intrinsics2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 TourSearchViewModel $this$launchWithDefaultHandler = (TourSearchViewModel) this.target;
                 // The header is rebuilt from the mapped game id, the sport ids and the current
@@ -160,13 +162,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object intrinsics3 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((CyberGamesViewModel) this.target).loadData();
                 return Unit.INSTANCE;
             }
             case 3: {
-                Object intrinsics4 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SubTitleWithTimer subTitleWithTimer = (SubTitleWithTimer) this.target;
                 int stability = SubTitleWithTimer.STABILITY;
@@ -174,7 +176,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 4: {
-                Object intrinsics5 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 TestResultsViewModel $this$launchWithCatchNetworkAndLongOp = (TestResultsViewModel) this.target;
                 // Cancels the previous collection first, so at most one results flow is collected
@@ -189,7 +191,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object intrinsics6 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BaseViewModel $this$launchWithCatchDefaultHandler = (GamesListViewModel) this.target;
                 int i = GamesListViewModel.version;
@@ -205,7 +207,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 6: {
-                Object intrinsics7 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 EnabledStateViewModel $this$launchOnViewLifecycleScope = (EnabledStateViewModel) this.target;
                 CoroutineDispatchers2 coroutineDispatchers = $this$launchOnViewLifecycleScope.dispatchers;
@@ -234,14 +236,14 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 7: {
-                Object intrinsics8 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 OnboardingViewModel this$0 = (OnboardingViewModel) this.target;
                 AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Object intrinsics9 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SwipexViewModel $this$launchWithCatchDefaultHandler2 = (SwipexViewModel) this.target;
                 double betSum = ((SwipexBetSettings) $this$launchWithCatchDefaultHandler2.balanceFlow.getValue()).betSum;
@@ -249,13 +251,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 9: {
-                Object intrinsics10 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((BaseViewModel) this.target).onAction(InitialAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Object intrinsics11 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 CouponViewModel7 $this$launchWithCatchDefaultHandler3 = (CouponViewModel7) this.target;
                 BackgroundHeaderModel backgroundHeader2 = $this$launchWithCatchDefaultHandler3.headerMapper.map(GameIdMapper.map($this$launchWithCatchDefaultHandler3.gameId), $this$launchWithCatchDefaultHandler3.sportId, $this$launchWithCatchDefaultHandler3.settingsProvider.current(), $this$launchWithCatchDefaultHandler3.subSportId);
@@ -271,7 +273,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 11: {
-                Object intrinsics12 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 FilterReceiver $this$launchWithCatchDefaultHandler4 = (FilterReceiver) this.target;
                 TaskJob job5 = $this$launchWithCatchDefaultHandler4.loadJob;
@@ -283,7 +285,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 12: {
-                Object intrinsics13 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 TopFragment $this$launchUseCaseUiFlow = (TopFragment) this.target;
                 FragmentCompanion companion = TopFragment.COMPANION;
@@ -291,7 +293,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 13: {
-                Object intrinsics14 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SearchViewModel2 $this$launchWithDefaultHandler2 = (SearchViewModel2) this.target;
                 List sportsWithTopGames = $this$launchWithDefaultHandler2.settingsRepository.dataSource.getSportsWithTopGames();
@@ -307,7 +309,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 14: {
-                Object intrinsics15 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SearchViewModel7 $this$observeFeatureDisabledState = (SearchViewModel7) this.target;
                 ViewState3 state = (ViewState3) $this$observeFeatureDisabledState.uiState.getValue();
@@ -323,7 +325,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 15: {
-                Object intrinsics16 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BaseViewModel this$02 = (PromoViewModel4) this.target;
                 int stability = PromoViewModel4.STABILITY;
@@ -339,7 +341,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 16: {
-                Object intrinsics17 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BaseViewModel this$03 = (TotoJackpotViewModel) this.target;
                 int stability = TotoJackpotViewModel.STABILITY;
@@ -355,14 +357,14 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 17: {
-                Object intrinsics18 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // Returns the negation of the flag, so the result is true while the AtomicBoolean
                 // is still false.
                 return !((AtomicBoolean) this.target).get();
             }
             case 18: {
-                Object intrinsics19 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // If the use case closed before this ran, setup is skipped entirely and only
                 // logged.
@@ -504,18 +506,18 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 19: {
-                Object intrinsics20 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 return ((AppSessionRepository) this.target).sessionStorage.prefsProvider.getPreferences().getBoolean("CURRENT_APP_SESSION_STATUS", false);
             }
             case 20: {
-                Object intrinsics21 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((ValorantPostGameViewModel) this.target).restartLoading();
                 return Unit.INSTANCE;
             }
             case 21: {
-                Object intrinsics22 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 CountdownTimer $this$launchWithCatchDefaultHandler5 = (CountdownTimer) this.target;
                 StateCell this_$iv2 = $this$launchWithCatchDefaultHandler5.ticks;
@@ -533,7 +535,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 22: {
-                Object intrinsics23 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ReleasableHost $this$launchWithCatchDefaultHandler6 = (ReleasableHost) this.target;
                 ReleasableResource resource = $this$launchWithCatchDefaultHandler6.resource;
@@ -545,13 +547,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 23: {
-                Object intrinsics24 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 ((ClickAction6) ((ClickActionHolder) this.target).onClick).invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
-                Object intrinsics25 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics25 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 WalletActionsViewModel $this$launchWithCatchDefaultHandler7 = (WalletActionsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv2 = $this$launchWithCatchDefaultHandler7.events;
@@ -563,7 +565,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 25: {
-                Object intrinsics26 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics26 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler3 = (MatchViewModel) this.target;
                 int i2 = MatchViewModel.DEFAULT_INDEX;
@@ -581,7 +583,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 26: {
-                Object intrinsics27 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics27 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 Pair[] pairs = new Pair[1];
                 WebCaptchaDialog dialog = (WebCaptchaDialog) this.target;
@@ -599,7 +601,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 27: {
-                Object intrinsics28 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 DebugSettingsViewModel $this$launchWithCatchDefaultHandler8 = (DebugSettingsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv3 = $this$launchWithCatchDefaultHandler8.events;
@@ -608,7 +610,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 28: {
-                Object intrinsics29 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 WebViewHolder $this$launchWithDefaultHandler4 = (WebViewHolder) this.target;
                 WebView webView = $this$launchWithDefaultHandler4.webView;
@@ -625,7 +627,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                Object intrinsics30 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics30 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler5 = (GameViewModel9) this.target;
                 int i3 = GameViewModel9.STABILITY;
@@ -654,17 +656,17 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             case 1:
                 return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 9:
@@ -672,7 +674,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             case 10:
                 return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 13:
@@ -700,7 +702,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             case 24:
                 return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 27:
@@ -708,7 +710,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             case 28:
                 return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,6 +6,9 @@ import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.feature.office.payment.impl.di.navigation.`PaymentScreenFactoryImpl$getPaymentScreen$1`
 import org.galtalin.verification.status.impl.navigation.VerificationStatusScreens.VerificationStatusFragmentScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend bodies of several screen callbacks in one class: [caseIndex] picks the body,
@@ -151,32 +154,32 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            1 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            2 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            3 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            4 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             5 -> return (create(p1 as Pair<*, *>, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            6 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            7 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            8 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            6 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             9 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             10 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             11 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             12 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             13 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             14 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            15 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            16 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            17 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            18 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            15 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             19 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            20 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             21 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            22 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            23 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            22 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             24 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             25 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
-            26 -> return (create(p1 as LaunchScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
+            26 -> return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             27 -> return (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendActionLambda8).invokeSuspend(Unit)
             28 -> {
                 // Any Number is narrowed to Int. For example, 3.9 becomes 3. Case 28 of create
@@ -223,7 +226,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun updateAmountSuspending(o: Any?): Any? {
         val l = this.capturedValue as AmountViewModel
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var result = o
         val j = this.label
         if (j != 0) {
@@ -261,7 +264,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun handleValueState(o: Any?): Any? {
         val l = this.capturedValue as ScannerViewModel
         val k = this.flag
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val j = this.label
         if (j == 0) {
             ResultChecks.throwOnFailure(o)
@@ -297,7 +300,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun updateLoadingState(o: Any?): Any? {
         val k = this.flag
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val j = this.label
         if (j != 0) {
             if (j != 1) {
@@ -404,7 +407,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val l = this.capturedValue as FavoritesLoader
         val i = l.featureToggles as FeatureToggles
         val k = this.flag
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var result = o
         val j = this.label
         val list: List<*>
@@ -456,7 +459,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * Returns the service's own result, not Unit, so the caller receives the updated value.
      */
     private fun runSuspendedAction(o: Any?): Any? {
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val j = this.label
         if (j != 0) {
             if (j == 1) {
@@ -483,7 +486,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -504,7 +507,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -528,7 +531,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val l = this.capturedValue as SecurityHistoryViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 // Case 2's result from label 1 is stored in flag before the delay, so it is still
                 // available after resuming at label 2.
@@ -594,7 +597,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val l = this.capturedValue as BetHistoryViewModel
                 val i2 = l.stateStore
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 run l2@{
                     var o2: Any? = null
@@ -705,7 +708,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val l = this.capturedValue as PaymentNavigationViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 if (j != 0) {
@@ -778,7 +781,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -801,10 +804,10 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val l = this.capturedValue as FeedViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 val k: Boolean
-                val source: DataFlow
+                val source: Flow<Any?>
                 if (j != 0) {
                     if (j != 1) {
                         if (j == 2) {
@@ -816,7 +819,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     k = this.flag
                     ResultChecks.throwOnFailure(result)
-                    source = result as DataFlow
+                    source = result as Flow<Any?>
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // With the feature off, a static flow stands in for the loaded feed, so the
@@ -829,7 +832,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         this.label = 1
                         val o2 = FeedViewModel.loadFeed(l, this)
                         if (o2 === suspended) return suspended
-                        source = o2 as DataFlow
+                        source = o2 as Flow<Any?>
                     }
                 }
                 val handler = CollectBlocks(l, null, 6)
@@ -845,7 +848,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -868,7 +871,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val l = this.capturedValue as DocumentViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 var o2: Any? = null
                 run l5@{
@@ -938,7 +941,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = this.capturedValue as SuggestionsViewModel
                 val q = l.itemsState
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 var o2: Any? = null
                 run l6@{
@@ -983,7 +986,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val l = this.capturedValue as ProfileViewModel
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 run l7@{
                     if (j != 0) {
@@ -1064,7 +1067,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = this.capturedValue as AccountsViewModel
                 val i2 = l.stateStore
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 var i1 = 0
                 run l9@{
@@ -1147,7 +1150,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val l = this.capturedValue as PermissionViewModel
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1179,7 +1182,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = this.capturedValue as SessionViewModel
                 val h = l.sessionState
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1203,7 +1206,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val l = this.capturedValue as StatusPollingViewModel
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1232,7 +1235,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val l = this.capturedValue as BalanceViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 if (j != 0) {
@@ -1259,7 +1262,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1280,7 +1283,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val l = this.capturedValue as SheetController
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1304,7 +1307,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val l = this.capturedValue as SearchViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1328,7 +1331,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = this.capturedValue as ConnectionViewModel
                 val g = l.connectionState
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1351,7 +1354,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val l = this.capturedValue as ListScrollController
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1374,7 +1377,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = this.capturedValue as StreamViewModel
                 val screenState = l.screenState
                 val k = this.flag
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1413,7 +1416,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val l = this.capturedValue as FeedSourceViewModel
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1424,7 +1427,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val ordinal = l.sourceMode.ordinal
-                    val source: DataFlow
+                    val source: Flow<Any?>
                     // Ordinal 0 reads the local repository and 1 reads the remote source. Any
                     // other mode is treated as unreachable.
                     if (ordinal != 0) {
@@ -1458,7 +1461,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> return handleValueState(result)
             25 -> return updateLoadingState(result)
             26 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 var o2: Any?
                 if (j != 0) {
@@ -1487,7 +1490,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> return runSuspendedAction(result)
             else -> {
                 val l = this.capturedValue as ProgressCollector
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val j = this.label
                 run l12@{
                     if (j != 0) {

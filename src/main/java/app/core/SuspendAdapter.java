@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes one collected value to the function chosen by $classId; each id fixes which type function
  * must have, so a mismatched pair fails with a ClassCastException on first emission.
  */
-public final class SuspendAdapter implements FlowCollector3 {
+public final class SuspendAdapter implements FlowCollector {
     public final int $classId;
     public final Object function;
 

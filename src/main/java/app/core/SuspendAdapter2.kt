@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendAdapter2(
     private val target: Any,
     private val kind: Int
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun invoke4(value: Any?) =
         when (kind) {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Several coroutine bodies share this class: [variant] picks the body, [label] tracks the resume point.
 class SuspendAggregatorLambda private constructor(
     val variant: Int,
@@ -135,7 +137,7 @@ class SuspendAggregatorLambda private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         // Results are compared to this marker by identity, with ===, not by equality.
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         // variant is fixed per instance, so a resumed call always re-enters the same body it
         // started in.
         when (variant) {

@@ -1,14 +1,17 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendBlock5(
     var flow: ContextGuardCollector<Any>? = null,
     val caseIndex: Int = 6
-) : Flow3<Any> {
+) : Flow<Any> {
     /**
      * Picks one wrapping collector by caseIndex and collects the upstream through it; caseIndex
      * defaults to 6. flow must be set before collecting, or the !! throws a NullPointerException.
      */
-    override suspend fun collect(collector: FlowCollector3<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         when (caseIndex) {
             0 -> flow!!.collect(Gateway(collector, 10))
             1 -> flow!!.collect(FlowMapper(collector, 8))

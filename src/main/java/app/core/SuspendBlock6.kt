@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend lambda class serves many blocks; index selects which body runs in invokeSuspend, and
@@ -68,14 +69,14 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: EventListScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: EventListScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 28
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 7
         first = source
         second = owner
@@ -86,28 +87,28 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The marker parameter only separates this overload from the one above; its value is never
      * stored.
      */
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         index = 9
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: DetailsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: DetailsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 17
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 25
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: ResultsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: ResultsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 29
         first = source
         second = owner

@@ -5,6 +5,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class carries thirty suspend lambda bodies; the variant field picks the body, and every
@@ -37,7 +38,7 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
                 // A null state would throw NullPointerException at printStackTrace, not at the
                 // cast.
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This check has to run before the body so that a failed resume result is thrown
                 // rather than ignored.
                 ResultChecks.checkResult(result);
@@ -46,14 +47,14 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             }
             case 1: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The marker local is read but never used in any body.
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 BaseModel model = (BaseModel) this.state;
                 // This is a predicate: true only for resolved or finished models, false for any
@@ -62,62 +63,62 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 11: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 // True only for a finished model; a null state gives false because instanceof is
                 // false for null.
@@ -125,42 +126,42 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             }
             case 12: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 13: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
                 // State is left uncast here because it may hold either a plain value or a failure
                 // marker.
                 Object value = this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 // A failure marker is rethrown as the throwable it is cast to, so the caller sees
                 // the original exception instead of a wrapped one.
@@ -180,20 +181,20 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             }
             case 19: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 20: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 // True when an indexed value is present, so a null item is what filters out an
                 // entry.
                 return (IndexedValue) this.state != null;
             }
             case 21: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 // Unlike the cases above, null counts as a match here: a null state returns true,
                 // since it is not a pending model.
@@ -201,49 +202,49 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             }
             case 22: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 23: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 24: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 25: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 26: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 27: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 28: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             // printing cases.
             default: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.checkResult(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;

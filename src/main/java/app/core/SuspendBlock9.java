@@ -4,12 +4,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared flow collector that forwards each emitted value to one of several targets, chosen by the
  * kind passed to the constructor.
  */
-public final class SuspendBlock9 implements FlowCollector3 {
+public final class SuspendBlock9 implements FlowCollector {
     public final int kind;
     public final Object target;
 

@@ -1,15 +1,18 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SuspendBranch(
     private val source: TransformingFlow,
     private val state: Int
-) : Flow3 {
+) : Flow<Any?> {
 
     /**
      * Each state picks a collector wrapper and a fixed numeric argument; any state above 4 is
      * handled the same way as state 5.
      */
-    override suspend fun invoke(collector: FlowCollector3) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (state) {
             0 -> source.collect(Gateway(collector, 23))
             1 -> source.collect(Gateway(collector, 27))

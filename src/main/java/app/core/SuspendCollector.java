@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendCollector implements FlowCollector3 {
+public final class SuspendCollector implements FlowCollector {
     public final ErrorFlow collector;
 
     public SuspendCollector(DeferredChannel deferredChannel) {

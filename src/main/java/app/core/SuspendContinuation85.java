@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation85 extends ContinuationBase {
    public Object result;
    public final SuspendBlock2 loader;
-   public FlowCollector3 pendingJob;
+   public FlowCollector pendingJob;
    public int label;
 
    public SuspendContinuation85(SuspendBlock2 loader, Continuation completion) {

@@ -6,11 +6,12 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class for many flows; kind picks the target type and how each value is handled.
  */
-public final class SuspendDispatcher implements FlowCollector3 {
+public final class SuspendDispatcher implements FlowCollector {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation6 extends SuspendInvokeContinuation {
    public Object result;
    /**
@@ -8,7 +10,7 @@ public final class SuspendInvokeContinuation6 extends SuspendInvokeContinuation 
    public int label;
    public final ListCollector2 flow;
 
-   public SuspendInvokeContinuation6(ListCollector2 flow, ContinuationHandle completion) {
+   public SuspendInvokeContinuation6(ListCollector2 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

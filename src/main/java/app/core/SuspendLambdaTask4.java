@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
@@ -156,7 +158,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 7:
                 return ((SuspendLambdaTask4) create((BetSlipDetails) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaTask4) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -165,7 +167,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
         switch (this.caseIndex) {
             case 0: {
                 BetQuery bet = (BetQuery) this.scope;
-                SuspendMarker cs = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any work, so the body only runs on a
                 // successful resume.
                 ResultUtils.throwIfFailure(result);
@@ -181,7 +183,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return BettingComposablesKt2.createGameCard(bet, model.resources, this.flag, model.experimentConfig.id, ((Set) this.secondArg).contains(new Long(gameId)), model.featureFlags.data.betFormat, null);
             }
             case 1: {
-                SuspendMarker cs2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 WebViewController controller = (WebViewController) this.scope;
                 // Clears the controller before attaching, so the new WebView starts from a fresh
@@ -210,7 +212,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 2: {
                 BetQuery bet2 = (BetQuery) this.scope;
-                SuspendMarker cs3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 AvailableGamesViewModel model2 = (AvailableGamesViewModel) this.firstArg;
                 Map addedIds = model2.pendingUpdates;
@@ -225,7 +227,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 3: {
                 StateContainer stateContainer = (StateContainer) this.scope;
-                SuspendMarker cs4 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // When flag is false the state is cleared unconditionally; when true it is only
                 // set if scale is positive and the holder is true, otherwise left as is.
@@ -243,7 +245,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendMarker cs5 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 BetSlipController mappers = (BetSlipController) this.scope;
                 // The store is updated before the event is emitted, so observers reacting to the
@@ -253,7 +255,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendMarker cs6 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 boolean bl = this.flag;
                 ValueState state = (ValueState) this.firstArg;
@@ -266,8 +268,8 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 6: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
-                SuspendMarker cs7 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 // Starts the real work on the default dispatcher and returns the launched job
                 // right away rather than waiting.
@@ -278,7 +280,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 CyberGamesPage page = toolbarPage.page;
                 CyberHomeViewModel viewModel = (CyberHomeViewModel) this.secondArg;
                 BetSlipDetails details = (BetSlipDetails) this.scope;
-                SuspendMarker cs8 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 Object first = details.firstResult;
                 Object second = details.secondResult;
@@ -332,7 +334,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 8: {
                 BetQuery bet3 = (BetQuery) this.scope;
-                SuspendMarker cs9 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 AggregatorViewModel3 viewModel2 = (AggregatorViewModel3) this.firstArg;
                 RemoteConfigModel config = viewModel2.cache;
@@ -347,8 +349,8 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 return BettingComposablesKt2.createGameCard(bet3, viewModel2.dispatcherProvider3, this.flag, config.data.showCoefficient, ((Set) this.secondArg).contains(new Long(gameId3)), config.data.betFormat, null);
             }
             default: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
-                SuspendMarker cs10 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 SectionConfigRepository section = (SectionConfigRepository) this.firstArg;
                 java.util.List sectionItems = section.sectionItems;

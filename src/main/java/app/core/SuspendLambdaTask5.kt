@@ -1,9 +1,12 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Coroutine body shared by several screens; [caseIndex] selects which body runs.
  */
-class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, ContinuationHandle, Any?> {
+class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuation<Any?>, Any?> {
 
     val caseIndex: Int
     var first: Any? = null
@@ -17,154 +20,154 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * only by the unused trailing tag parameter, and create() must pass the same tag to rebuild
      * the same case.
      */
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 8
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: SuspendTask15, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: SuspendTask15, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 2
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: ContinuationHandle, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 11
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: ContinuationHandle, overloadTag: Char) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: CameraActionJob, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
         caseIndex = 18
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 20
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 23
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Byte, extraTag: Byte) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte, extraTag: Byte) : super(2, completion) {
         caseIndex = 28
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Byte, flag: Boolean) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Byte, flag: Boolean) : super(2, completion) {
         caseIndex = 27
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Char) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
         caseIndex = 24
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Int) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Int) : super(2, completion) {
         caseIndex = 25
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: ContinuationHandle, overloadTag: Short) : super(2, completion) {
+    constructor(source: Mapper, owner: CoroutineContextHolder, target: ScreenStateHandler, completion: Continuation<Any?>, overloadTag: Short) : super(2, completion) {
         caseIndex = 26
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 3
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 0
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: ContinuationHandle, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenCallbackDispatcher, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 29
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 4
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: ContinuationHandle, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 5
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: ContinuationHandle, overloadTag: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Char) : super(2, completion) {
         caseIndex = 6
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: ContinuationHandle, overloadTag: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ScreenEventCollector2, completion: Continuation<Any?>, overloadTag: Int) : super(2, completion) {
         caseIndex = 7
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 21
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: Flow3, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: ContinuationHandle, overloadTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, target: ContentScreenHandler, completion: Continuation<Any?>, overloadTag: Byte) : super(2, completion) {
         caseIndex = 22
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: TaskRunner3, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: TaskRunner3, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 16
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: EventChannelSource, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: EventChannelSource, owner: CoroutineContextHolder, target: CyberGamesCoroutine2, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         first = source
         second = owner
@@ -175,13 +178,13 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * Used by cases 10 and 13. first is left null here and set by create() to the value it
      * receives.
      */
-    constructor(viewModel: ScreenViewModel, snapshot: InputSnapshot, completion: ContinuationHandle, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, snapshot: InputSnapshot, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         second = viewModel
         third = snapshot
     }
 
-    constructor(viewModel: ScreenViewModel, completion: ContinuationHandle, caseIndex: Int) : super(2, completion) {
+    constructor(viewModel: ScreenViewModel, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         third = viewModel
     }
@@ -190,7 +193,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * Generic form used by create() for cases 14, 15, 17 and 19. The caller must supply the field
      * types that invokeSuspend casts for that caseIndex.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: ContinuationHandle, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -202,16 +205,16 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * match the types the matching constructor stored, or a ClassCastException is thrown here.
      * Only cases 10 and 13 keep value, in first; all others ignore it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (caseIndex) {
-            0 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenCallbackDispatcher, completion)
+            0 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenCallbackDispatcher, completion)
             1 -> return SuspendLambdaTask5(first as EventChannelSource, second as CoroutineContextHolder, third as CyberGamesCoroutine2, completion)
             2 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as SuspendTask15, completion)
-            3 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as CyberGamesCoroutine2, completion)
-            4 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenEventCollector2, completion)
-            5 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, 0.toByte())
-            6 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, '\u0000')
-            7 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, 0)
+            3 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as CyberGamesCoroutine2, completion)
+            4 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenEventCollector2, completion)
+            5 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, 0.toByte())
+            6 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, '\u0000')
+            7 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenEventCollector2, completion, 0)
             8 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as CameraActionJob, completion)
             // Case 9 keeps only the view model, in third; first and second start null and are
             // filled while running.
@@ -237,15 +240,15 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
             18 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as CameraActionJob, completion, '\u0000')
             19 -> return SuspendLambdaTask5(first as SheetAnimationState, second as MotionSpec, third as OffsetTarget, completion, 19)
             20 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion)
-            21 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ContentScreenHandler, completion)
-            22 -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ContentScreenHandler, completion, 0.toByte())
+            21 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ContentScreenHandler, completion)
+            22 -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ContentScreenHandler, completion, 0.toByte())
             23 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, 0.toByte())
             24 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, '\u0000')
             25 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, 0)
             26 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, 0.toShort())
             27 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, 0.toByte(), false)
             28 -> return SuspendLambdaTask5(first as Mapper, second as CoroutineContextHolder, third as ScreenStateHandler, completion, 0.toByte(), 0.toByte())
-            else -> return SuspendLambdaTask5(first as Flow3, second as CoroutineContextHolder, third as ScreenCallbackDispatcher, completion, 0.toByte())
+            else -> return SuspendLambdaTask5(first as Flow<Any?>, second as CoroutineContextHolder, third as ScreenCallbackDispatcher, completion, 0.toByte())
         }
     }
 
@@ -253,7 +256,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
      * Each invocation runs on a new copy made by create, so label and the fields of this instance
      * stay untouched and the lambda can be invoked again.
      */
-    override fun invoke(scope: LambdaScope, completion: ContinuationHandle): Any? {
+    override fun invoke(scope: LambdaScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as SuspendLambdaTask5).invokeSuspend(Unit)
     }
 
@@ -267,7 +270,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
 
         when (caseIndex) {
             0 -> {
-                val source = first as Flow3
+                val source = first as Flow<Any?>
                 val owner = second as CoroutineContextHolder
                 if (label != 0) {
                     if (label != 1) { Logger4.fail("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -319,7 +322,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
             }
 
             3 -> {
-                val source = first as Flow3
+                val source = first as Flow<Any?>
                 val owner = second as CoroutineContextHolder
                 if (label != 0) {
                     if (label != 1) { Logger4.fail("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -338,7 +341,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
             // These four cases share one body and differ only in the dispatch code passed to the
             // collector: 4 to 18, 5 to 19, 6 to 20 and 7 to 21.
             4, 5, 6, 7 -> {
-                val source = first as Flow3
+                val source = first as Flow<Any?>
                 val owner = second as CoroutineContextHolder
                 if (label != 0) {
                     if (label != 1) { Logger4.fail("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -692,7 +695,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow3, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = DispatchingContinuation(third as ContentScreenHandler, 29)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -706,7 +709,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow3, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     // This case uses DispatchingCollector with code 0 instead of
                     // DispatchingContinuation with code 29, even though case 21 takes the same
                     // types.
@@ -747,7 +750,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow3, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     // The default case dispatches with code 7, pairing with the constructor that
                     // sets caseIndex 29.
                     val collector = DispatchingCollector(third as ScreenCallbackDispatcher, 7)

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
@@ -48,14 +49,14 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
         StateContainer stateContainer = this.state;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any work is done.
                 SportUiHelpersKt.throwIfFailure(obj);
                 // The result is whether the state container is empty. Nothing in this block
                 // suspends.
                 return StateContainer.isEmpty(stateContainer);
             default:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure(obj);
                 return StateContainer.isEmpty(stateContainer);
         }

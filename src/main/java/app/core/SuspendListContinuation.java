@@ -2,10 +2,11 @@ package app.core;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendListContinuation extends ContinuationBase {
     public final ListEmitter source;
-    public FlowCollector3 state;
+    public FlowCollector state;
     public List items;
     public Object result;
     public int label;

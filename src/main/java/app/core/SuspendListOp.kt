@@ -1,20 +1,22 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector whose behaviour is picked by operation; extraParam is the fixed list each value is
  * combined with, and every element is cast to the type the chosen branch expects, so a wrong
  * element type throws ClassCastException.
  */
 class SuspendListOp(
-    val collector: FlowCollector3,
+    val collector: FlowCollector<Any?>,
     val extraParam: List<*>,
     val operation: Int // 0=filter, 1=map timestamps, 2=combine, 3=filter by ids, 4=expand event pair, 5=group, 6=emit list, else=pair with list
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * The second argument is ignored; only collector, extraParam and operation are kept.
      */
-    constructor(collector: FlowCollector3, unused: Any?, extraParam: List<*>, operation: Int) :
+    constructor(collector: FlowCollector<Any?>, unused: Any?, extraParam: List<*>, operation: Int) :
             this(collector, extraParam, operation)
 
     override suspend fun invoke(value: Any?) {

@@ -8,6 +8,7 @@ import kotlin.collections.IndexedValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /** Suspend lambdas of arity three, picked by [stepId], that feed flow collectors for several controllers. */
 class SuspendStep(
@@ -45,7 +46,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as WidgetController
                             val dispatchRequested = action.event
                             // An empty name falls back to the event id as a string, so the name
@@ -60,7 +61,7 @@ class SuspendStep(
                             // engine load run, wrapped so that a failure is handed to step 3 of
                             // FallbackLambda rather than ending the flow.
                             val candidate = engine.cache.widgetSnapshot as WidgetSnapshot?
-                            val snapshotFlow: Flow3 = if (candidate != null) {
+                            val snapshotFlow: Flow<Any?> = if (candidate != null) {
                                 ValueFlow(candidate, 12)
                             } else {
                                 CatchingFlow(BlockFlow(EngineLoadLambda(engine, delta, null, 0)), FallbackLambda(3, 2, null), 1)
@@ -99,7 +100,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as ScreenController2
                             val dispatchRequested = action.event
                             val sceneToTransition = dispatchRequested.name.ifEmpty { dispatchRequested.id.toString() }
@@ -113,7 +114,7 @@ class SuspendStep(
                             // Same cache-first rule as in step 0: use the screen snapshot if one
                             // is cached, otherwise load it through the engine with fallback
                             // handling.
-                            val snapshotFlow: Flow3 = (engine.cache.screenSnapshot as ScreenSnapshot?)?.let { ValueFlow(it, 12) } ?: run {
+                            val snapshotFlow: Flow<Any?> = (engine.cache.screenSnapshot as ScreenSnapshot?)?.let { ValueFlow(it, 12) } ?: run {
                                 val loadLambda = EngineLoadLambda(engine, delta, null, 1)
                                 CatchingFlow(BlockFlow(loadLambda), FallbackLambda(3, 3, null), 1)
                             }
@@ -145,7 +146,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as SceneController
                             val dispatchRequested = action.event
                             val sceneToTransition = dispatchRequested.name.ifEmpty { dispatchRequested.id.toString() }
@@ -158,7 +159,7 @@ class SuspendStep(
                             // Same cache-first rule: a cached scene snapshot is used as it is, and
                             // otherwise it is loaded with fallback handling.
                             val candidate = engine.cache.sceneSnapshot as SceneSnapshot?
-                            val snapshotFlow: Flow3 = if (candidate != null) {
+                            val snapshotFlow: Flow<Any?> = if (candidate != null) {
                                 ValueFlow(candidate, 12)
                             } else {
                                 CatchingFlow(BlockFlow(EngineLoadLambda(engine, delta, null, 2)), FallbackLambda(3, 4, null), 1)
@@ -291,7 +292,7 @@ class SuspendStep(
                         val collector = continuation as FlowCollector
                         // A true input yields a single false and nothing more. Only a false input
                         // subscribes to the toggle store.
-                        val flow: Flow3 = if (result as Boolean) {
+                        val flow: Flow<Any?> = if (result as Boolean) {
                             ValueFlow(false, 12)
                         } else {
                             val stateFlow = (receiver as ToggleModel).store.observe()

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves several tasks; kind picks the branch, and owner, param and argument are cast to
@@ -25,7 +26,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
      * Kinds 0 and 1 and every kind above 3 take a list (kind 1 takes a ChunkContent), so any other
      * input makes the cast throw.
      */
-    suspend operator fun invoke(collector: FlowCollector3, items: Any?) = when (kind) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, items: Any?) = when (kind) {
         0 -> runLoad(collector, items as List<*>)
         1 -> runFavorites(collector, (items as ChunkContent).items)
         2 -> runTimed(collector, items)
@@ -34,7 +35,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
     }
 
     // Loads the content when no items were passed, otherwise emits the items as they are.
-    private suspend fun runLoad(collector: FlowCollector3, items: List<*>) {
+    private suspend fun runLoad(collector: FlowCollector<Any?>, items: List<*>) {
         val host = owner as LoadController
         host.setLoaderVisible(false)
         val baseModel = host.baseModel
@@ -58,7 +59,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
     }
 
     // Loads the content when no items were passed, otherwise emits them as a chunk.
-    private suspend fun runFavorites(collector: FlowCollector3, items: List<*>) {
+    private suspend fun runFavorites(collector: FlowCollector<Any?>, items: List<*>) {
         val host = owner as FavoritesViewModel
         if (items.isEmpty()) {
             val state = host.uiState.value
@@ -71,7 +72,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
     }
 
     // Runs the request with a 30 second timeout and emits what it produces.
-    private suspend fun runTimed(collector: FlowCollector3, items: Any?) {
+    private suspend fun runTimed(collector: FlowCollector<Any?>, items: Any?) {
         // items must be a BetItem, otherwise the cast in the timed request throws.
         val host = owner as GamesRepository3
         val flag = param as Flag3
@@ -92,7 +93,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
     }
 
     // Builds a request from the number and the loaded profile and emits its result.
-    private suspend fun runPhone(collector: FlowCollector3, items: Any?) {
+    private suspend fun runPhone(collector: FlowCollector<Any?>, items: Any?) {
         val host = argument as PhoneConfirmationViewModel
         // The number is sent as its decimal digits, so 700 becomes "700" and any fraction is
         // dropped.
@@ -107,7 +108,7 @@ class SuspendTask private constructor(private val kind: Int, private val owner: 
     }
 
     // Re-emits the current list, loads the content, or emits the given items.
-    private suspend fun runResumable(collector: FlowCollector3, items: List<*>) {
+    private suspend fun runResumable(collector: FlowCollector<Any?>, items: List<*>) {
         val host = owner as FeedbackReceiver
         val state = host.uiState
         // Unless a reload is forced, an empty request reuses the list already on screen and skips

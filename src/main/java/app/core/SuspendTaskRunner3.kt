@@ -16,6 +16,8 @@ import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import org.galtalin.bet_history.history.domain.model.bet_history.TimeTypeModel
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several screens. [caseIndex] picks the body that runs and
@@ -58,7 +60,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         val countryCode = thirdArg as String
         val prefix = firstArg as String
         val viewModel = secondArg as PhoneConfirmViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val phone: String
         if (state != 0) {
@@ -108,7 +110,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
 
     private fun requestScrollCaptureImage(result: Any?): Any? {
         var outcome = result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -139,7 +141,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     private fun cancelAutoBet(result: Any?): Any? {
         val betId = thirdArg as String
         val viewModel = secondArg as AutoBetListViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var balance: BalanceInfo
         var bet: AutoBetItem
@@ -225,7 +227,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     private fun observePagerState(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -239,7 +241,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             // Reads of the pager state are turned into a flow, and each emission drives the
             // animation collector.
             val flow = androidx.compose.runtime.d.m(PagerStateReader(pager, 25))
-            val collector = AnimationCollector(firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 1)
+            val collector = AnimationCollector(firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 1)
             label = 1
             if (flow.collect(collector, this) == suspended) {
                 return suspended
@@ -249,7 +251,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     private fun observeValue(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -261,7 +263,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             ResultChecks.throwOnFailure(result)
             val value = savedValue as MutableValue
             val flow = androidx.compose.runtime.d.m(ValueReader(value, 11))
-            val collector = AnimationCollector(firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 0)
+            val collector = AnimationCollector(firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 0)
             label = 1
             if (flow.collect(collector, this) == suspended) {
                 return suspended
@@ -274,7 +276,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         val countryCode = thirdArg as String
         val prefix = firstArg as String
         val viewModel = secondArg as PhoneChangeViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val phone: String
         if (state != 0) {
@@ -315,7 +317,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     private fun handleTimeout(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -353,7 +355,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         val requests = secondArg as ArrayList<*>
         // deferreds, pipeline and requests are read from fields on every entry because they live
         // there for the whole run. Only thirdArg changes, holding the flag.
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome = result
         l1@ do {
@@ -475,7 +477,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
 
     private fun observeListIndex(result: Any?): Any? {
         val listState = savedValue as ListScrollState
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -498,7 +500,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     private fun observeListState(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -608,8 +610,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             17 -> return SuspendTaskRunner3(secondArg as BetHistoryViewModel, thirdArg as String, completion, 17)
             18 -> return SuspendTaskRunner3(thirdArg as BetDetailsViewModel, completion, 18)
             19 -> return SuspendTaskRunner3(secondArg as AutoBetListViewModel, thirdArg as String, completion, 19)
-            20 -> return SuspendTaskRunner3(savedValue as MutableValue, firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, completion, 20)
-            21 -> return SuspendTaskRunner3(savedValue as PagerStateHolder, firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, completion, 21)
+            20 -> return SuspendTaskRunner3(savedValue as MutableValue, firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, completion, 20)
+            21 -> return SuspendTaskRunner3(savedValue as PagerStateHolder, firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, completion, 21)
             22 -> return SuspendTaskRunner3(firstArg as String, secondArg as PhoneChangeViewModel, thirdArg as String, completion, 22)
             23 -> return SuspendTaskRunner3(savedValue as MutableIntValue, firstArg as MutableValue, secondArg as MutableValue, thirdArg as MutableIntValue, completion, 23)
             24 -> return SuspendTaskRunner3(completion, savedValue as CapturePipeline, firstArg as ArrayList<*>, secondArg as ArrayList<*>)
@@ -631,40 +633,40 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (caseIndex) {
-            0 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            1 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            2 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            0 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            1 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            2 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
             3 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            4 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            4 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
             5 -> {
                 (create(receiver as ChannelScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
                 // The invoke returns COROUTINE_SUSPENDED in all cases for this body, whatever the
                 // run returned.
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            6 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            6 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
             7 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            8 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            9 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            10 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            11 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            8 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            9 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            10 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            11 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
             12 -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            13 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            14 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            15 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            16 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            17 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            18 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            19 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            20 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            21 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            22 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            23 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            24 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            25 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            26 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            27 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
-            28 -> return (create(receiver as TaskScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            13 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            14 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            15 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            16 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            17 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            18 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            19 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            20 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            21 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            22 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            23 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            24 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            25 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            26 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            27 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
+            28 -> return (create(receiver as CoroutineScope, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
             else -> return (create(receiver as FlowEmitter, completion as Resumable) as SuspendTaskRunner3).invokeSuspend(Unit)
         }
     }
@@ -678,7 +680,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         var outcome: Any? = null
         when (caseIndex) {
             0 -> {
-                val scope = savedValue as TaskScope
+                val scope = savedValue as CoroutineScope
                 ResultChecks.throwOnFailure(result)
                 val controller = firstArg as LaunchController
                 val job = Coroutines.launch(scope, null, null,
@@ -690,8 +692,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             1 -> {
                 var viewModel = thirdArg as ProfileViewModel
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val profile: ProfileData
                 if (state != 0) {
@@ -737,8 +739,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -763,7 +765,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             3 -> {
                 var emitter = savedValue as FlowEmitter
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val loaded: Any?
                 if (state != 0) {
@@ -807,7 +809,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             4 -> {
                 val viewModel = savedValue as CouponViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -839,7 +841,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -863,7 +865,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             6 -> {
                 val animated = firstArg as AnimatedProperty
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -899,7 +901,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             7 -> {
                 val emitter = savedValue as FlowEmitter
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -920,8 +922,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -942,8 +944,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             9 -> {
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -964,8 +966,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -987,8 +989,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             11 -> {
                 val viewModel = secondArg as GamesViewModel
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val paging: PagingSettings
                 val balanceId: Long
@@ -1045,7 +1047,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             12 -> {
                 val emitter = savedValue as FlowEmitter
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1068,7 +1070,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val second: String
                 val stateHolder: StateHolder
@@ -1108,7 +1110,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             14 -> {
                 val viewModel = secondArg as GamesSectionViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var loaded: Any?
                 l1@ do {
@@ -1186,8 +1188,8 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 val defaultStatus = 5
                 val viewModel = thirdArg as BetHistoryViewModel
                 val dispatchers = viewModel.dispatchers
-                val scope = savedValue as TaskScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = savedValue as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var sources: HistorySources
                 var loaded: Any?
@@ -1399,7 +1401,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             16 -> {
                 val viewModel = secondArg as BetHistoryViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 l6@ do {
                     val timeType: TimeTypeModel
@@ -1484,7 +1486,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             17 -> {
                 val betId = thirdArg as String
                 val viewModel = secondArg as BetHistoryViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var balance: BalanceInfo
                 var bet: AutoBetItem
@@ -1575,7 +1577,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             }
             18 -> {
                 var viewModel = thirdArg as BetDetailsViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val events: EventChannel
                 var loaded: Any?
@@ -1693,7 +1695,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             27 -> return resendRegistrationCode(result)
             28 -> return requestScrollCaptureImage(result)
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

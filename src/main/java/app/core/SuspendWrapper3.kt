@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.collections.IndexedValue
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Routes every flow value to one receiver, picked by switchId; the receiver's runtime type must
@@ -10,7 +11,7 @@ import kotlin.collections.IndexedValue
 internal class SuspendWrapper3(
     private val receiver: Any,
     val switchId: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun invoke5(value: Any?) {
         when (switchId) {

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The state code picks the branch in collect, and with it the runtime types expected of delegate,
@@ -49,7 +50,7 @@ class SuspendableCall(
                 SuspendLambda(collector, context as String, payload as String, 6),
             )
 
-            4 -> (delegate as ObservableFlow<Any?>).collect(
+            4 -> (delegate as Flow<Any?>).collect(
                 SuspendLambda(collector, context as ItemController, payload as ChampsMainState, 7),
             )
 

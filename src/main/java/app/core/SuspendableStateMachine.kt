@@ -3,6 +3,7 @@ package app.core
 import java.util.Date
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves several unrelated collectors; stateIndex picks the branch, and first and second
@@ -13,7 +14,7 @@ internal class SuspendableStateMachine(
     @JvmField val stateIndex: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * Every branch casts value to its own type, so each instance must only receive the values its
      * stateIndex expects.
@@ -25,7 +26,7 @@ internal class SuspendableStateMachine(
                 // The event is forwarded together with the empty_str string resource as the first
                 // field.
                 val resourceManager = (this.second as TestToolsViewModel).resourceManager
-                (this.first as FlowCollector3).invokeSuspend(
+                (this.first as FlowCollector<Any?>).invokeSuspend(
                     TestToolsDataUiModel(resourceManager.resources.getString(R.string.empty_str), event)
                 )
             }
@@ -62,7 +63,7 @@ internal class SuspendableStateMachine(
                     R.string.change_toto_dialog_title_without_name,
                     totoHolder.totoSource.current().info.name,
                 )
-                (this.first as FlowCollector3).invokeSuspend(
+                (this.first as FlowCollector<Any?>).invokeSuspend(
                     TotoDialogState(
                         title,
                         (value as List<TotoItem>).map {
@@ -98,7 +99,7 @@ internal class SuspendableStateMachine(
                 // The received list is stored, refresh is requested for stale games, and then the
                 // list is filtered and mapped to UI models before it is emitted.
                 with((this.second as ViewedGamesViewModel)) {
-                    (this@SuspendableStateMachine.first as FlowCollector3).invokeSuspend((value as List<GameEntry2>).also {
+                    (this@SuspendableStateMachine.first as FlowCollector<Any?>).invokeSuspend((value as List<GameEntry2>).also {
                         // viewedItems is replaced with the full list before unavailable games are
                         // filtered out, so it can hold entries that are never shown.
                         viewedItems.clear()
@@ -331,7 +332,7 @@ internal class SuspendableStateMachine(
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                (this.first as FlowCollector3).invokeSuspend(Unit)
+                (this.first as FlowCollector<Any?>).invokeSuspend(Unit)
             }
             6 -> {
                 val target = value as AnimationTarget

@@ -11,6 +11,7 @@ import org.galtalin.referral.impl.navigation.`ReferralProgramScreenFactoryImpl$n
 import org.galtalin.referral.impl.navigation.`ReferralProgramScreenFactoryImpl$takePartScreen$1`
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import org.galtalin.security.impl.presentation.otp_authenticator.OtpScreens
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several suspend actions chosen by caseIndex; owner is cast to the type that action
@@ -637,7 +638,7 @@ internal class SuspendedActions(
      * Each index maps to exactly one action; any index outside 0..28 falls through to
      * runDefaultDoubleLoad, so adding a case means adding a branch here before else.
      */
-    suspend operator fun invoke(scope: TaskScope): Any? = when (caseIndex) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> runInitialLoad()
         1 -> runRefereeTeams()
         2 -> runRefereeTour()

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resets the controller's state and runs its frame loop for the given iteration.
@@ -43,7 +44,7 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             AnimationController controller = this.controller;
             // Label 1 means the frame loop has returned. Any failure carried in the result clears

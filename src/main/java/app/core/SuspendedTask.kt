@@ -58,18 +58,18 @@ class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // the slot order the constructor parameters suggest.
             0 -> SuspendedTask(second, third, continuation, 0).also { it.first = value }
             1 -> SuspendedTask(third as SourceFlow, continuation, second as screenFactory).also { it.first = value }
-            2 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation)
+            2 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation)
             3 -> SuspendedTask(first as OperatorFlow, second as LifecycleOwner, third as DetailPanel, continuation)
             4 -> SuspendedTask(first as Flow<*>, second as LifecycleOwner, third as DetailPanel, continuation)
             5 -> SuspendedTask(third as DataScreenModel, continuation, 5)
-            6 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte())
-            7 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, '\u0000')
+            6 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte())
+            7 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, '\u0000')
             8 -> SuspendedTask(third as LanguageScreenModel, continuation, 8)
-            9 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, 0)
-            10 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, 0.toShort())
+            9 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, 0)
+            10 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, 0.toShort())
             11 -> SuspendedTask(first as Flow<*>, second as LifecycleOwner, third as DialogPanel, continuation)
-            12 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte(), false)
-            13 -> SuspendedTask(first as ObservableFlow, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte(), 0.toByte())
+            12 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte(), false)
+            13 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation, 0.toByte(), 0.toByte())
             14 -> SuspendedTask(first as Flow<*>, second as LifecycleOwner, third as DetailPanel, continuation, 0.toByte())
             15 -> SuspendedTask(first as Flow<*>, second as LifecycleOwner, third as DetailPanel, continuation, '\u0000')
             16 -> SuspendedTask(first as ExposedStateFlow, second as LifecycleOwner, third as HeaderPanel, continuation)
@@ -336,49 +336,49 @@ class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         second = model
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?) : super(2, completion) {
         stateIndex = 2
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte) : super(2, completion) {
         stateIndex = 6
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte, extraTag: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte, extraTag: Byte) : super(2, completion) {
         stateIndex = 13
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte, flag: Boolean) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Byte, flag: Boolean) : super(2, completion) {
         stateIndex = 12
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Char) : super(2, completion) {
         stateIndex = 7
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Int) : super(2, completion) {
         stateIndex = 9
         first = source
         second = owner
         third = target
     }
 
-    constructor(source: ObservableFlow, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: ContentPanel, completion: Continuation<Any?>?, tag: Short) : super(2, completion) {
         stateIndex = 10
         first = source
         second = owner

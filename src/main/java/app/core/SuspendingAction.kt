@@ -3,6 +3,9 @@ package app.core
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend blocks share this class; caseIndex picks the block, and the
 // public constructor overloads set it. Their trailing tag parameters only tell
@@ -25,7 +28,7 @@ class SuspendingAction private constructor(
      * context and target back to exactly these parameter types for that index, so a new case must
      * be added consistently in all three places.
      */
-    constructor(scope: Flow3, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?) :
         this(0, scope, context, target, completion)
 
     constructor(scope: ConfigOwner, context: ScreenProvider, target: BetFunctionAdapter, completion: Continuation<Unit>?) :
@@ -37,46 +40,46 @@ class SuspendingAction private constructor(
     constructor(scope: ViewModelHolderWithScope, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?) :
         this(3, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Byte) :
         this(4, scope, context, target, completion)
 
     constructor(scope: ConfigOwner, context: ScreenProvider, target: BetFunctionAdapter, completion: Continuation<Unit>?, tag: Byte) :
         this(5, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?) :
         this(6, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte) :
         this(7, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: MultiCaseSuspendLambda, completion: Continuation<Unit>?) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: MultiCaseSuspendLambda, completion: Continuation<Unit>?) :
         this(8, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Char) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Char) :
         this(9, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Int) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Int) :
         this(10, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Short) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Short) :
         this(11, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte, extra: Boolean) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte, extra: Boolean) :
         this(12, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte, extra: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: BottomSheetEventCollector, completion: Continuation<Unit>?, tag: Byte, extra: Byte) :
         this(13, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Char) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Char) :
         this(14, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Int) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Int) :
         this(15, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: UiUpdateLambda, completion: Continuation<Unit>?) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: UiUpdateLambda, completion: Continuation<Unit>?) :
         this(16, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Short) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: DispatchLambda4, completion: Continuation<Unit>?, tag: Short) :
         this(17, scope, context, target, completion)
 
     constructor(scope: ConfigOwner, context: ScreenProvider, target: BetFunctionAdapter, completion: Continuation<Unit>?, tag: Char) :
@@ -104,13 +107,13 @@ class SuspendingAction private constructor(
     constructor(scope: ConfigOwner, context: ScreenProvider, target: BetFunctionAdapter, completion: Continuation<Unit>?, tag: Byte, extra: Char) :
         this(24, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: StateUpdateCoroutine10, completion: Continuation<Unit>?) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: StateUpdateCoroutine10, completion: Continuation<Unit>?) :
         this(25, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: StateUpdateCoroutine10, completion: Continuation<Unit>?, tag: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: StateUpdateCoroutine10, completion: Continuation<Unit>?, tag: Byte) :
         this(26, scope, context, target, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: MultiCaseSuspendLambda, completion: Continuation<Unit>?, tag: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: MultiCaseSuspendLambda, completion: Continuation<Unit>?, tag: Byte) :
         this(27, scope, context, target, completion)
 
     /**
@@ -120,7 +123,7 @@ class SuspendingAction private constructor(
     constructor(holder: TimeoutHolder, block: Function2<*, *, *>, completion: Continuation<Unit>?) :
         this(28, null, holder, block, completion)
 
-    constructor(scope: Flow3, context: ScreenProvider, target: UiUpdateLambda, completion: Continuation<Unit>?, tag: Byte) :
+    constructor(scope: Flow<Any?>, context: ScreenProvider, target: UiUpdateLambda, completion: Continuation<Unit>?, tag: Byte) :
         this(29, scope, context, target, completion)
 
     /**
@@ -131,7 +134,7 @@ class SuspendingAction private constructor(
      */
     public override fun create(value: Any?, completion: Continuation<Unit>?): Continuation<Unit> {
         when (this.`caseIndex`) {
-            0 -> return SuspendingAction(0, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            0 -> return SuspendingAction(0, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
             1 -> return SuspendingAction(1, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
@@ -139,33 +142,33 @@ class SuspendingAction private constructor(
                 this.`target` as UiUpdateLambda, completion)
             3 -> return SuspendingAction(3, this.`scope` as ViewModelHolderWithScope, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
-            4 -> return SuspendingAction(4, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            4 -> return SuspendingAction(4, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
             5 -> return SuspendingAction(5, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
-            6 -> return SuspendingAction(6, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            6 -> return SuspendingAction(6, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            7 -> return SuspendingAction(7, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            7 -> return SuspendingAction(7, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            8 -> return SuspendingAction(8, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            8 -> return SuspendingAction(8, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as MultiCaseSuspendLambda, completion)
-            9 -> return SuspendingAction(9, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            9 -> return SuspendingAction(9, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            10 -> return SuspendingAction(10, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            10 -> return SuspendingAction(10, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            11 -> return SuspendingAction(11, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            11 -> return SuspendingAction(11, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            12 -> return SuspendingAction(12, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            12 -> return SuspendingAction(12, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            13 -> return SuspendingAction(13, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            13 -> return SuspendingAction(13, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as BottomSheetEventCollector, completion)
-            14 -> return SuspendingAction(14, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            14 -> return SuspendingAction(14, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
-            15 -> return SuspendingAction(15, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            15 -> return SuspendingAction(15, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
-            16 -> return SuspendingAction(16, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            16 -> return SuspendingAction(16, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as UiUpdateLambda, completion)
-            17 -> return SuspendingAction(17, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            17 -> return SuspendingAction(17, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as DispatchLambda4, completion)
             18 -> return SuspendingAction(18, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
@@ -181,17 +184,17 @@ class SuspendingAction private constructor(
                 this.`target` as State, completion)
             24 -> return SuspendingAction(24, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
-            25 -> return SuspendingAction(25, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            25 -> return SuspendingAction(25, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as StateUpdateCoroutine10, completion)
-            26 -> return SuspendingAction(26, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            26 -> return SuspendingAction(26, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as StateUpdateCoroutine10, completion)
-            27 -> return SuspendingAction(27, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            27 -> return SuspendingAction(27, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as MultiCaseSuspendLambda, completion)
             // Case 28 passes null for scope and then stores the invoke argument (the collector) in
             // scope, so the running copy can read it at label 0.
             28 -> return SuspendingAction(28, null, this.`context` as TimeoutHolder, this.`target` as Function2<*, *, *>,
                 completion).also { s -> s.`scope` = value }
-            else -> return SuspendingAction(29, this.`scope` as Flow3, this.`context` as ScreenProvider,
+            else -> return SuspendingAction(29, this.`scope` as Flow<Any?>, this.`context` as ScreenProvider,
                 this.`target` as UiUpdateLambda, completion)
         }
     }
@@ -202,7 +205,7 @@ class SuspendingAction private constructor(
      * reusable as a factory and only the copy runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (this.`caseIndex`) {
-        28 -> (create(p1 as FlowCollector3?, p2 as Continuation<Unit>?) as SuspendingAction).invokeSuspend(Unit)
+        28 -> (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Unit>?) as SuspendingAction).invokeSuspend(Unit)
         else -> (create(p1 as CoroutineScope?, p2 as Continuation<Unit>?) as SuspendingAction).invokeSuspend(Unit)
     }
 
@@ -212,7 +215,7 @@ class SuspendingAction private constructor(
      * other label means resume came before invoke.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 // If the incoming result holds a failure, this rethrows it before any work is
@@ -233,9 +236,9 @@ class SuspendingAction private constructor(
                         if (outcome === suspended) return suspended
                     }
                     28 -> {
-                        val collector = (this.`scope` as FlowCollector3?)
+                        val collector = (this.`scope` as FlowCollector<Any?>?)
                         (this.`context` as TimeoutHolder).startedAt = System.currentTimeMillis()
-                        val block = (this.`target` as Function2<FlowCollector3?, Continuation<Unit>, Any?>)
+                        val block = (this.`target` as Function2<FlowCollector<Any?>?, Continuation<Unit>, Any?>)
                         // scope is cleared before the block runs, so this instance no longer holds
                         // the collector while suspended.
                         this.`scope` = null
@@ -254,7 +257,7 @@ class SuspendingAction private constructor(
                             1, 2, 5, 18, 19, 20, 21, 22, 24 -> EventUi.launchInScope(this.`scope` as ConfigOwner, lifecycle.lifecycle(), LifecycleState2.STARTED)
                             // Every flow is tied to the screen lifecycle at STARTED.
                             3 -> EventUi.launchInScope(this.`scope` as ViewModelHolderWithScope, lifecycle.lifecycle(), LifecycleState2.STARTED)
-                            else -> EventUi.launchInScope(this.`scope` as Flow3, lifecycle.lifecycle(), LifecycleState2.STARTED)
+                            else -> EventUi.launchInScope(this.`scope` as Flow<Any?>, lifecycle.lifecycle(), LifecycleState2.STARTED)
                         }
                         // label is set before collect. The collect only returns after the flow
                         // ends or is cancelled, and then label 1 finishes with Unit.

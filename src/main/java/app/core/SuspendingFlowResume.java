@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Continuation for the suspending loadData call; the fields hold locals that must survive across
  * suspension points.
@@ -8,10 +10,10 @@ public final class SuspendingFlowResume extends cad {
     public Object result;
     public int suspendState;
     public final FavoritesViewModel2 coordinator;
-    public Flow3 pending;
+    public Flow pending;
     public SwitchingFlowCollector holder;
-    public Flow3 target;
-    public Flow3 backup;
+    public Flow target;
+    public Flow backup;
     public Object source;
 
     public SuspendingFlowResume(FavoritesViewModel2 coordinator, cad continuation) {

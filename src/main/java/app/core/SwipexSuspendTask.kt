@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One coroutine class serving many bodies: variant picks the body, while firstArg, secondArg and
@@ -105,7 +106,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 4
         firstArg = flow
@@ -113,7 +114,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 8
         firstArg = flow
@@ -121,7 +122,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 9
         firstArg = flow
@@ -129,7 +130,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 10
         firstArg = flow
@@ -137,7 +138,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 11
         firstArg = flow
@@ -145,7 +146,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 22
         firstArg = flow
@@ -153,7 +154,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 7
         firstArg = flow
@@ -313,7 +314,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
             }
             4 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
@@ -331,31 +332,31 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return SwipexSuspendTask(source, owner, thirdArg as ReceiverCallback, completion, '\u0000')
             }
             7 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as NavigationRouter
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateHandler, completion)
             }
             8 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion)
             }
             9 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion, 0.toByte())
             }
             10 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion)
             }
             11 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion, 0.toByte())
@@ -420,7 +421,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0.toByte(), false)
             }
             22 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateUpdateLambda6, completion)
@@ -760,7 +761,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as SwipexEffectHandler, 22)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -819,7 +820,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                     // Same as the other collectors, but the lifecycle comes from the router's
                     // property rather than from a lifecycle() call.
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as NavigationRouter).lifecycle, LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as NavigationRouter).lifecycle, LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as ScreenStateHandler, 26)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -838,7 +839,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 27)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -857,7 +858,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 28)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -876,7 +877,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     // StatisticsCallbackLambda takes its mode from the Int. Variants 10 to 29 use
                     // modes 0 to 19, each only once.
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 0)
@@ -897,7 +898,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 1)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1140,7 +1141,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateUpdateLambda6, 12)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {

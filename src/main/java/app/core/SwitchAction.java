@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import org.galtalin.uikit.components.accordion.DsAccordion;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several bundled callbacks, chosen by classId; first and second carry that callback's
@@ -172,7 +173,7 @@ public final class SwitchAction implements Function0 {
                     itemRemover.removeItemById(itemId);
                 } else {
                     itemRemover.removeItemById(itemId);
-                    LaunchScope scope = ScopeProvider.from(betCouponViewModel);
+                    CoroutineScope scope = ScopeProvider.from(betCouponViewModel);
                     LaunchDispatcher launchDispatcher = betCouponViewModel.dispatchers.dispatcher;
                     // The job's errors go to a DomainErrorHandler bound to the same view model.
                     CoroutineLauncher.launchUiJob(scope, new DomainErrorHandler(betCouponViewModel, false, 0), null, launchDispatcher, new OptionsLoadLambda(betCouponViewModel, null, 1), 10);

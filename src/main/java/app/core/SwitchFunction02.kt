@@ -10,6 +10,7 @@ import org.galtalin.coupon.impl.generate_coupon.presentation.model.compose.Gener
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodeCacheContentState
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Zero-argument callback whose behaviour is chosen by [caseId]; the three captured values
@@ -290,7 +291,7 @@ class SwitchFunction02(
 
       14 -> {
         val sheetState = firstCapture as BottomSheetState
-        val scope = secondCapture as LaunchScope
+        val scope = secondCapture as CoroutineScope
         val targetSheetState = thirdCapture as BottomSheetState
         // Expansion only goes ahead if the draggable state's confirm callback accepts Expanded;
         // this always returns true.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.rules.impl.navigation.RulesWebScreenFactoryImpl$getRulesWebScreen$1;
+import kotlin.Lazy;
 
 // One Function1 shared by several call sites; caseIndex selects the body that runs.
 public final class SwitchLambda2 implements Function1 {
@@ -379,7 +380,7 @@ public final class SwitchLambda2 implements Function1 {
                 adapterBuilder2.delegates.add(factories2);
                 binding.frozenList.setAdapter(adapterBuilder2);
                 ClickExtensions.setOnceClickListener(binding.expandButton, IntervalMs.INTERVAL_400, new ClickAction12(onRemoveClicked, bindingViewHolder, 1));
-                SynchronizedLazy itemsManager = LazyFactory.create(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
+                Lazy itemsManager = LazyFactory.create(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
                 bindingViewHolder.bind(new ChipsListUpdater(bindingViewHolder, adapterBuilder, adapterBuilder2, itemsManager, bindingViewHolder));
                 bindingViewHolder.onRecycled(new DispatchAction6(bindingViewHolder, 29));
                 return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class SwitchingFlowCollector<T>(
   private val source: FlowDispatcher<T>,
   private val variant: Int,
-) : Flow3<T> {
-  override suspend fun collect(collector: FlowCollector3<T>) {
+) : Flow<T> {
+  override suspend fun collect(collector: FlowCollector<T>) {
     // Each variant picks a collector and fixed argument; any value above 2 falls through to the
     // last branch.
     when (variant) {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SyncScoreCoroutine(
     @JvmField val viewModel: ScoreViewModel,
     @JvmField val sourceId: Long,
@@ -36,7 +38,7 @@ class SyncScoreCoroutine(
         val owner: BaseScoreViewModel = viewModel
         val stateHolder = owner.stateHolder
         val scope = this.scope as CoroutineScopeRef?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var awaited: Any?
         if (label == 2) {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 /**
  * Tab cell with a circular 48 image, a single-line title below it and a bottom indicator shown
@@ -23,7 +24,7 @@ public final class TabItemView extends FrameLayout {
     public final TextView titleView;
     public final ShapeableImageView imageView;
     public final ImageView selectedIndicator;
-    public final SynchronizedLazy loadHelper;
+    public final Lazy loadHelper;
     public Function2 onSelectInternal;
 
     public TabItemView(Context context) {

@@ -4,6 +4,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block shared by many call sites; [caseIndex] selects which captured
@@ -43,34 +44,34 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
 
     constructor(owner: Cache, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 21)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: CalendarPeriodUpdate, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 4)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: CalendarPeriodUpdate, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 4)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: MultiStateCoroutine, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 11)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: MultiStateCoroutine, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 11)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: UiUpdateAction2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 0)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: UiUpdateAction2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 0)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: StateUpdateContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 10)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: StateUpdateContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 10)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: RatingResultHandler, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 3)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: RatingResultHandler, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 3)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 7)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 7)
 
     /**
      * The Byte marker is the only difference from the overload above, and it selects case 8
      * instead of case 7. Its value is ignored.
      */
-    constructor(owner: Flow3, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 8)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: ToolbarStyleContinuation, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 8)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 16)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 16)
 
     /**
      * The same argument types as case 16, and only the Byte marker selects 17.
      */
-    constructor(owner: Flow3, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 17)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?, marker: Byte) : this(owner, context, payload, completion, 17)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 22)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: AutoBetEventCollector, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 22)
 
-    constructor(owner: Flow3, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 29)
+    constructor(owner: Flow<Any?>, context: ScreenProvider, payload: BetEventHandler2, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 29)
 
     constructor(owner: CoroutineScopeC, context: ScreenProvider, payload: CaseValue, completion: Continuation<Any?>?) : this(owner, context, payload, completion, 12)
 
@@ -131,7 +132,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         // The flow is collected only while the screen lifecycle is at least
                         // STARTED, going by the state passed in.
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -228,7 +229,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -255,7 +256,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val collector = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -336,7 +337,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -363,7 +364,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -420,7 +421,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -447,7 +448,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -582,7 +583,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -609,7 +610,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val collector = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -744,7 +745,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -935,7 +936,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                     0 -> {
                         throwIfFailure(result)
                         val flow2 = EventUi.launchInScope(
-                            owner as Flow3,
+                            owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED
                         )
@@ -971,7 +972,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
         // Byte were passed.
         return when (caseIndex) {
             0 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as UiUpdateAction2,
                 continuation
@@ -993,13 +994,13 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 2
             )
             3 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as RatingResultHandler,
                 continuation
             )
             4 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as CalendarPeriodUpdate,
                 continuation
@@ -1017,7 +1018,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 continuation
             )
             7 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as ToolbarStyleContinuation,
                 continuation
@@ -1025,7 +1026,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
             // The marker values passed from here on are never read. Only their static types pick
             // the overload.
             8 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as ToolbarStyleContinuation,
                 continuation,
@@ -1038,13 +1039,13 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 continuation
             )
             10 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as StateUpdateContinuation,
                 continuation
             )
             11 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as MultiStateCoroutine,
                 continuation
@@ -1076,13 +1077,13 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 continuation
             )
             16 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as CaseValue,
                 continuation
             )
             17 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as CaseValue,
                 continuation,
@@ -1115,7 +1116,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 continuation
             )
             22 -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as AutoBetEventCollector,
                 continuation
@@ -1166,7 +1167,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                 0.toByte()
             )
             else -> TaskContinuation4(
-                owner as Flow3,
+                owner as Flow<Any?>,
                 context as ScreenProvider,
                 payload as BetEventHandler2,
                 continuation

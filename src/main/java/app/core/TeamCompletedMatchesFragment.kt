@@ -20,7 +20,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
         val productDataSource = ViewModelFactory5(this, 1)
         // The view-model store owner is computed once without synchronization, which assumes
         // access only from the main thread.
-        val productData = LazyProvider.createWithMode(LazyMode.NONE, ViewModelFactory5(productDataSource, 2))
+        val productData = LazyProvider.createWithMode(LazyThreadSafetyMode.NONE, ViewModelFactory5(productDataSource, 2))
         val provider = ViewModelFactory6(productData, 20)
         val factoryProducer = ViewModelFactory6(productData, 21)
         viewModel = ViewModelLazyFactory.create(this, ProductDataViewModel::class, provider, factoryProducer, source)

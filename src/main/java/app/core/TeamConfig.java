@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class TeamConfig {
@@ -10,7 +11,7 @@ public final class TeamConfig {
     public final List tags;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Child serializers are built lazily and only once, matched to items and tags by position.
         childSerializers = new LazyValue[]{LazyFactory2.create(mode, new ChildSerializerFactory(20)), LazyFactory2.create(mode, new ChildSerializerFactory(21))};
     }

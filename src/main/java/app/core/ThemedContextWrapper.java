@@ -3,12 +3,13 @@ package app.core;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import kotlin.Lazy;
 
 /**
  * Context wrapper whose resources come from the theme provider.
  */
 public final class ThemedContextWrapper extends ContextWrapper {
-    public final SynchronizedLazy resourcesLazy;
+    public final Lazy resourcesLazy;
     public final ThemeProvider themeProvider;
 
     public ThemedContextWrapper(Context context, ThemeProvider themeProvider) {

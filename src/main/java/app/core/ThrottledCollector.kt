@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ThrottledCollector(
     private val counter: CounterHolder,
     private val limit: Int,
-    private val downstream: FlowCollector3,
-) : FlowCollector3 {
+    private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
 
     /**
      * The first limit values are swallowed to raise the counter, and only later ones go

@@ -13,11 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
 
 public final class TileView extends AppCompatImageView {
 
-    public final SynchronizedLazy winAnimator;
-    public final SynchronizedLazy disappearAnimator;
+    public final Lazy winAnimator;
+    public final Lazy disappearAnimator;
     public int column;
     public int row;
     public CellType cellType;

@@ -1,8 +1,9 @@
 package app.core
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector3.emitRemaining(
+suspend fun FlowCollector.emitRemaining(
     endTime: Long,
     clock: () -> Long
 ) {
@@ -18,7 +19,7 @@ suspend fun FlowCollector3.emitRemaining(
     }
 }
 
-suspend fun FlowCollector3.emitCountdown(
+suspend fun FlowCollector.emitCountdown(
     duration: Long,
     clock: () -> Long
 ) {

@@ -9,6 +9,7 @@ import app.core.o6w;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.toto_bet.tirage_parameters.presentation.TirageParametersTableScreen;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the draw parameters screen; it keeps at most one state, load and timer job alive
@@ -63,7 +64,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
         if (job != null) {
             ComposableLambdaFactory.cancelJob(job);
         }
-        Flow3 events = analytics.observe();
+        Flow events = analytics.observe();
         SwitchingSuspendLambda2 onEvent = new SwitchingSuspendLambda2(this, null, 20);
         // Analytics events are collected on the IO dispatcher, and failures are routed to
         // handleDataLoadError.

@@ -3,11 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Folds one flow value into screenController.state, choosing the field by kind.
  */
-public final class ToggleStateCollector implements FlowCollector3 {
+public final class ToggleStateCollector implements FlowCollector {
     public final int kind;
     public final ScreenController screenController;
 

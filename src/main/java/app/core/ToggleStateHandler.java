@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to a toggle change by updating the state and then starting or clearing the related work.
@@ -15,10 +16,10 @@ public final class ToggleStateHandler implements Function1 {
    public final ConfigValue config;
    public final SessionListener listener;
    public final ChangeCallback changeCallback;
-   public final TaskScope taskScope;
+   public final CoroutineScope taskScope;
    public final EventHandler2 eventHandler;
 
-   public ToggleStateHandler(StateHolder stateHolder, boolean isEnabled, boolean isReadOnly, DataSource dataSource, ChatMessage2 chatMessage, ConfigValue config, SessionListener listener, ChangeCallback changeCallback, TaskScope taskScope, EventHandler2 eventHandler) {
+   public ToggleStateHandler(StateHolder stateHolder, boolean isEnabled, boolean isReadOnly, DataSource dataSource, ChatMessage2 chatMessage, ConfigValue config, SessionListener listener, ChangeCallback changeCallback, CoroutineScope taskScope, EventHandler2 eventHandler) {
       this.stateHolder = stateHolder;
       this.isEnabled = isEnabled;
       this.isReadOnly = isReadOnly;

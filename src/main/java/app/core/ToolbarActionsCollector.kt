@@ -1,12 +1,13 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.FlowCollector
 
 class ToolbarActionsCollector(
-    val delegate: FlowCollector3,
+    val delegate: FlowCollector<Any?>,
     val state: ToolbarViewModel,
     val kind: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * kind picks the behaviour: 0 maps a toolbar state to menu buttons, any other value reports
      * whether the selected id is in a list.

@@ -21,6 +21,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Games$Liv
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Categories;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Line;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Live;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item renderer shared by many lazy lists: kind picks the list shape, and the three Object
@@ -624,7 +625,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     Function1 onSelect2 = (Function1) onSelectValue;
                     // For this kind state is the launch scope and sections is the row scroll
                     // state.
-                    LaunchScope coroutineScope = (LaunchScope) stateValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) stateValue;
                     RowScrollState rowState = (RowScrollState) sectionsValue;
                     int dirty;
                     if ((changedFlags & 6) == 0) {

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.starz888.vac.R;
 import org.galtalin.statistic.stage.api.domain.TypeStageId;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the tour search screen; owns the search query, the optional pager and the loading
@@ -109,7 +110,7 @@ public final class TourSearchViewModel extends BaseViewModel {
         IntervalMs intervalMs = IntervalMs.INTERVAL_100;
         // The query is debounced by 200 ms, so a burst of keystrokes triggers a single search once
         // typing pauses.
-        Flow3 flowCombineLatestWithValues = CoroutineUtils2.debounce(searchQuery, 200L);
+        Flow flowCombineLatestWithValues = CoroutineUtils2.debounce(searchQuery, 200L);
         StateCollectorContinuation stateCollectorContinuation2 = new StateCollectorContinuation(this, null, 12);
         ContextGuardCollector flowScopeGuard2 = new ContextGuardCollector(flowCombineLatestWithValues, stateCollectorContinuation2, 5);
         StackTraceLogger2 defaultFlowErrorHandler = StackTraceLogger2.logger;
@@ -347,7 +348,7 @@ public final class TourSearchViewModel extends BaseViewModel {
      * cancelled.
      */
     public final void observeSearchHints() {
-        Flow3 filter = this.analytics.updates();
+        Flow filter = this.analytics.updates();
         HintsCollectTask collectTask = new HintsCollectTask(this, null, 15);
         ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), ScopeContexts.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Card cell that swaps its children per model: an image alone, a tinted pill with a title, or a
@@ -100,7 +101,7 @@ public final class TournamentCardCellView extends FrameLayout {
 
         // Both loaders are built on first access without synchronisation, which assumes use from
         // the UI thread only.
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
 
         this.imageLoadHelperLazy = LazyFactory.lazy(lazyMode, new LoaderLambda(this, 0));
 

@@ -35,7 +35,7 @@ class TournamentFullInfoFragment2 :
     var containerUiModel: ContainerUiModel? = null
 
     private val viewModel = LazyFactory2.lazyWithMode(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         OwnerProducer(OwnerProducer(this, 23), 24)
     ).let { owner ->
         GameUiHelpers2.createViewModelLazy(

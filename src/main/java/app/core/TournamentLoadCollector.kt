@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TournamentLoadCollector(
     private val owner: GameRepository2,
     private val tournament: TournamentFullInfoModel,
@@ -8,7 +10,7 @@ class TournamentLoadCollector(
     /**
      * The casts throw if the owner's members are not of these exact types.
      */
-    suspend fun collect(collector: FlowCollector3) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         val featureToggles = owner.featureToggles as FeatureToggles
         val id = tournament.id
         val analyticsEvents = owner.analyticsEvents as AnalyticsEvents

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
+import kotlin.Lazy;
 
 public final class TransfersStateFactory implements ValueConsumer2 {
 
@@ -13,19 +14,19 @@ public final class TransfersStateFactory implements ValueConsumer2 {
 
     public final Object sourceState;
 
-    public final SynchronizedLazy accountState;
+    public final Lazy accountState;
 
-    public final SynchronizedLazy balanceState;
+    public final Lazy balanceState;
 
-    public final SynchronizedLazy filterState;
+    public final Lazy filterState;
 
-    public final SynchronizedLazy rangeState;
+    public final Lazy rangeState;
 
-    public final SynchronizedLazy dateState;
+    public final Lazy dateState;
 
-    public final SynchronizedLazy currencyState;
+    public final Lazy currencyState;
 
-    public final SynchronizedLazy itemsState;
+    public final Lazy itemsState;
 
     public final Object extraState;
 
@@ -127,15 +128,15 @@ public final class TransfersStateFactory implements ValueConsumer2 {
     @Override
     public final Object invoke(Object item){
         int mode = this.mode;
-        SynchronizedLazy itemsState = this.itemsState;
+        Lazy itemsState = this.itemsState;
         Object sourceState = this.sourceState;
         Object extraState = this.extraState;
-        SynchronizedLazy currencyState = this.currencyState;
-        SynchronizedLazy dateState = this.dateState;
-        SynchronizedLazy rangeState = this.rangeState;
-        SynchronizedLazy filterState = this.filterState;
-        SynchronizedLazy balanceState = this.balanceState;
-        SynchronizedLazy accountState = this.accountState;
+        Lazy currencyState = this.currencyState;
+        Lazy dateState = this.dateState;
+        Lazy rangeState = this.rangeState;
+        Lazy filterState = this.filterState;
+        Lazy balanceState = this.balanceState;
+        Lazy accountState = this.accountState;
         switch (mode) {
             case 0: {
                 TransfersSource transfersSource = (TransfersSource) item;
@@ -158,11 +159,11 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 obj5.update(account);
                 StateValue3 obj6 = (StateValue3) currencyState.getValue();
                 obj6.update(balance);
-                SynchronizedLazy sourceValue = (SynchronizedLazy) sourceState;
+                Lazy sourceValue = (Lazy) sourceState;
                 StateValue3 obj7 = (StateValue3) sourceValue.getValue();
                 SourceData sourceData = transfersSource.sourceData;
                 obj7.update(sourceData);
-                SynchronizedLazy extraValue = (SynchronizedLazy) extraState;
+                Lazy extraValue = (Lazy) extraState;
                 StateValue3 obj8 = (StateValue3) extraValue.getValue();
                 obj8.update(range);
                 StateValue3 obj9 = (StateValue3) itemsState.getValue();
@@ -214,11 +215,11 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 ((BalanceState4) obj7.state().getValue()).getClass();
                 BalanceState4 balanceState2 = transfersSource1.balanceState;
                 state2.setValue(balanceState2);
-                SynchronizedLazy sourceValue1 = (SynchronizedLazy) sourceState;
+                Lazy sourceValue1 = (Lazy) sourceState;
                 StateValue3 obj8 = (StateValue3) sourceValue1.getValue();
                 SourceData sourceData1 = transfersSource1.sourceData;
                 obj8.update(sourceData1);
-                SynchronizedLazy extraValue1 = (SynchronizedLazy) extraState;
+                Lazy extraValue1 = (Lazy) extraState;
                 StateValue3 obj9 = (StateValue3) extraValue1.getValue();
                 obj9.update(range1);
                 StateValue3 obj10 = (StateValue3)rangeState.getValue();

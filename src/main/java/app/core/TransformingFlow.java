@@ -5,24 +5,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that forwards upstream values through a collector holding one pending value between
  * emissions.
  */
-public final class TransformingFlow implements Flow3 {
-    public final Flow3 upstream;
+public final class TransformingFlow implements Flow {
+    public final Flow upstream;
     public final Function1 transform;
     public final Function2 action;
 
-    public TransformingFlow(Flow3 flow, Function1 function1, Function2 function2) {
+    public TransformingFlow(Flow flow, Function1 function1, Function2 function2) {
         this.upstream = flow;
         this.transform = function1;
         this.action = function2;
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // The pending value starts as UNSET, so the first emission can be told apart from a real
         // stored value.
         PendingValue pendingValue = new PendingValue(0);

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformingFlow2(
     private val upstream: CollectableFlow,
     private val transform: (Function2<*, *, *>)
@@ -8,7 +10,7 @@ class TransformingFlow2(
      * Collection goes through the upstream, with each value passed through the transform before
      * reaching the collector.
      */
-    override suspend fun collect(collector: FlowCollector3): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         upstream.collect(
             TransformingCollector(
                 downstream = collector,

@@ -36,7 +36,7 @@ class TrimPathDrawable : VectorNodeBase() {
     var strokeStyle: BorderStroke? = null
 
     val pathMeasure = LazyFactory.create(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         NodeFactory.pathMeasureFactory
     )
 

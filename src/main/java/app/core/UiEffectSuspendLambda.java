@@ -21,6 +21,7 @@ import org.galtalin.cyber.section.impl.team_details.presentation.main.dialog.mod
 import org.galtalin.ui_core.viewcomponents.views.TimerView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving twelve unrelated effects, chosen by branch; source, target and
@@ -137,11 +138,11 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 continuation = (Continuation) second;
                 return ((UiEffectSuspendLambda) this.create(Long.valueOf(value), continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
@@ -149,13 +150,13 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             case 6:
                 return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((UiEffectSuspendLambda) this.create((PayloadMarker) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((UiEffectSuspendLambda) this.create((EventPayload) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((UiEffectSuspendLambda) this.create((LaunchScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((UiEffectSuspendLambda) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
                 value = ((Number) first).longValue();
                 continuation = (Continuation) second;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
@@ -68,7 +69,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 if (list != null) {
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (FindCouponParamsModel findCouponParamsModel : list) {
-                        arrayList.add(FlowCollector3.toImageItem(findCouponParamsModel, ImageItemType.UNKNOWN));
+                        arrayList.add(FlowCollector.toImageItem(findCouponParamsModel, ImageItemType.UNKNOWN));
                     }
                     bufferedSharedFlow.tryEmitValue(new ShowHeaderPickerEvent(arrayList));
                 }

@@ -693,7 +693,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 // Launches the background work only on a false-to-true change of active, so
                 // repeated true values never start a second launch.
                 if (!viewModel.active && enabled) {
-                    LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dependencies.dispatcher;
                     ButtonRow.launchWithDefaults(scope, new UiEventHandler(viewModel, 27), null, dispatcher, new SuspendTask7(viewModel, null, 11), 10);
                 }

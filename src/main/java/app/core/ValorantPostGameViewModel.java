@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the state of the Valorant post-game screen and launches the load and balance jobs.
@@ -37,17 +39,17 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public final RouteHolder2 networkState;
     public final ErrorLogger5 scope;
     public final AnalyticsTracker5 logger;
-    public final SynchronizedLazy balanceFlow;
-    public final SynchronizedLazy resultFlow;
+    public final Lazy balanceFlow;
+    public final Lazy resultFlow;
     public final bhi0 loadingState;
     public final bhi0 errorState;
     public final BufferedSharedFlow eventChannel;
     public final bhi0 postGameState;
     public final bhi0 dialogState;
     public final ArrayList items;
-    public final SynchronizedLazy visibleState;
+    public final Lazy visibleState;
     public List cachedItems;
-    public final SynchronizedLazy selectionState;
+    public final Lazy selectionState;
     public o6w loadJob;
     public o6w initJob;
 
@@ -107,7 +109,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         // Starts the balance collector only when no active job exists; in the constructor the job
         // is always still null.
         if (job == null || !job.isActive()) {
-            Flow3 balanceFlowAsState = this.balanceSource.getBalanceFlow();
+            Flow balanceFlowAsState = this.balanceSource.getBalanceFlow();
             SuspendActionLambda7 suspendActionLambda7 = new SuspendActionLambda7(this, null, 20);
             // The collector runs in the view-model scope on the default dispatcher, so it stops
             // when the view model is cleared.

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Передаёт полученное значение в callback; kind выбирает вариант события
-public final class ValueChangeHandler implements FlowCollector3 {
+public final class ValueChangeHandler implements FlowCollector {
 
     public final int kind;
     public final Function1<Object, Unit> callback;

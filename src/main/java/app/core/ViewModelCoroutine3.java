@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
@@ -59,7 +61,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
         switch (this.kind)
         {
             case 0:
-                return ((ViewModelCoroutine3) create((FlowCollector3) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
                 return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -90,7 +92,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
 
-                Flow3 flow = vm.eventsSource.observe();
+                Flow flow = vm.eventsSource.observe();
 
                 BooleanActionLambda action = new BooleanActionLambda(vm, null, 19);
                 ContextGuardCollector collector = new ContextGuardCollector(flow, action, 5);

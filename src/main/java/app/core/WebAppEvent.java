@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -95,6 +96,6 @@ public abstract class WebAppEvent {
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4();
         Companion = serializerProvider;
-        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new DeferredFactory(16));
+        serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(16));
     }
 }

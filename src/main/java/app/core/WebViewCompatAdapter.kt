@@ -22,6 +22,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageMapper
+import kotlin.coroutines.Continuation
 
 /**
  * Each method casts the one delegate to the type it needs, so only the methods matching what the
@@ -237,7 +238,7 @@ class WebViewCompatAdapter(val delegate: Any) :
         return repository.remove(count, sport).unwrap()
     }
 
-    fun saveEntry(termsAccepted: MarketEntry, continuation: ContinuationHandle): Any? {
+    fun saveEntry(termsAccepted: MarketEntry, continuation: Continuation<Any?>): Any? {
         val marketId = termsAccepted.marketId
         val favorite = termsAccepted.favorite
         val dao = (delegate as MarketRepository).marketDao

@@ -5,6 +5,7 @@ import java.util.List;
 import app.core.bhi0;
 import app.core.o6w;
 import app.core.zld0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Observes the interactor's button state and tracks which group title is selected.
@@ -34,7 +35,7 @@ public final class WinterGameViewModel2 extends BaseViewModel {
             bhi0 source = primaryActionBtn.store.holder.state;
             ResultLoader adapter = new ResultLoader(source, 7);
             Mapper mapper = new Mapper(adapter, 19);
-            Flow3 flow = CoroutineUtils2.shareIfNeeded(new MappedFlow(mapper, 24));
+            Flow flow = CoroutineUtils2.shareIfNeeded(new MappedFlow(mapper, 24));
             SuspendBranchHandler handler = new SuspendBranchHandler(this, null, 29);
             // Collection runs on the io dispatcher; a repeated start overwrites the job without
             // cancelling the old one.

@@ -7,6 +7,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that [invokeSuspend] runs,
@@ -46,7 +47,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 16)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -54,7 +55,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the one above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -63,7 +64,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the ones above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -71,7 +72,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 2)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WorkerJob,
         completion: Continuation<Any?>?,
@@ -79,7 +80,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the one above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WorkerJob,
         completion: Continuation<Any?>?,
@@ -87,7 +88,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 5)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: GamesSectionMenuFragment,
         thirdArg: StateObserver,
         completion: Continuation<Any?>?,
@@ -147,20 +148,20 @@ class WorkCoroutine(
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
             )
             1 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
                 0.toByte(),
             )
             2 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
@@ -173,13 +174,13 @@ class WorkCoroutine(
                 continuation,
             )
             4 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WorkerJob,
                 continuation,
             )
             5 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WorkerJob,
                 continuation,
@@ -265,7 +266,7 @@ class WorkCoroutine(
                 0.toByte(),
             )
             else -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as GamesSectionMenuFragment,
                 thirdArg as StateObserver,
                 continuation,
@@ -289,7 +290,7 @@ class WorkCoroutine(
                         // The flow is tied to the screen lifecycle at STARTED, so collection
                         // follows that state rather than running unconditionally.
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED,
                         )
@@ -349,7 +350,7 @@ class WorkCoroutine(
                     0 -> {
                         ResultUtils.throwIfFailure(result)
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED,
                         )
@@ -663,7 +664,7 @@ class WorkCoroutine(
                         // Covers kind 17, the only kind without its own branch, using collector
                         // kind 24 and the fragment view lifecycle.
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as GamesSectionMenuFragment).viewLifecycle,
                             LifecycleState2.STARTED,
                         )

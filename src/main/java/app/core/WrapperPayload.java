@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializedWith
 public final class WrapperPayload {
@@ -17,7 +18,7 @@ public final class WrapperPayload {
         WrapperPayloadCompanion companion = new WrapperPayloadCompanion();
         Companion = companion;
         // One serializer slot per field: items uses a lazily built one, title uses none.
-        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
+        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
     }
 
     public WrapperPayload(String str, List list, int i) {

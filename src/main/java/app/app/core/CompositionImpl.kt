@@ -6,6 +6,7 @@ import org.galtalin.betting.core.zip.model.zip.BetZip
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip
 import org.galtalin.betting.core.zip.model.zip.bet.BetViewType
 import org.galtalin.cyber.section.api.championships.universal.presentation.UniversalChampInfoParams
+import kotlinx.coroutines.flow.Flow
 
 // The same fields hold different dependencies depending on the constructor used.
 class CompositionImpl {
@@ -832,7 +833,7 @@ class CompositionImpl {
                 endpoint, GameModeMapper.toPath(mode), 0L, 0L, null, RequestBody(mode, config, query, null, 10), 252
             )
             val games = FlowOperators.transformLatest(
-                request as DataFlow, GamesTransform(null, owner, firstOption, secondOption, 1)
+                request as Flow<Any?>, GamesTransform(null, owner, firstOption, secondOption, 1)
             )
             val combined = CombinedFlow(12, games, params)
             val fallback = ErrorFallback(3, 17, null)

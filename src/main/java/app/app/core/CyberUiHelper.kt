@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -639,7 +640,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun launchDelayed(scope: TaskScope, delayMillis: Long, block: Function1<*, *>) {
+    fun launchDelayed(scope: CoroutineScope, delayMillis: Long, block: Function1<*, *>) {
         val strategy = DelayStrategy(delayMillis)
         val startMode = StartMode
         ScopeChecks.verify(3, startMode)

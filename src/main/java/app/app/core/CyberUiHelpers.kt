@@ -16,6 +16,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import kotlinx.coroutines.flow.Flow
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -1687,7 +1688,7 @@ object CyberUiHelpers {
             val headerState = FlowCollectors.collectAsState(viewModel.headerState, null, composer, 0, 7)
             // contentFlow is read once here as a value. A replacement of the flow itself is only
             // seen on recomposition.
-            val contentState = FlowCollectors.collectAsState(viewModel.contentFlow.value as ObservableFlow, null, composer, 0, 7)
+            val contentState = FlowCollectors.collectAsState(viewModel.contentFlow.value as Flow<Any?>, null, composer, 0, 7)
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
             val invalid = (dirty and 0x380) == 256
             var onEvent = composer.rememberedValue()

@@ -76,7 +76,6 @@ import app.core.ServiceMapProvider
 import app.core.SettingsProvider
 import app.core.StartupHook
 import app.core.StoreListener
-import app.core.SynchronizedLazy
 import app.core.TerminationHandler
 import app.core.ThemeWorkers
 import app.core.UrlConstants
@@ -154,11 +153,11 @@ open class ApplicationLoader :
     /**
      * Lazy-initialized dependencies managed by the dependency injection container.
      */
-    val errorHandlerLazy: SynchronizedLazy<ErrorHandlerHolder> = LazyFactory.createLazy(DefaultInitializer(14))
-    val stateLazy: SynchronizedLazy<ScreenProvider> = LazyFactory.createLazy(DefaultInitializer(16))
-    val storeListenerLazy: SynchronizedLazy<AuthLifecycleObserver> = LazyFactory.createLazy(ApplicationInitializer(this, 8))
-    val warmupLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 9))
-    val activityCallbacksLazy: SynchronizedLazy<ProfileRepository> = LazyFactory.createLazy(ApplicationInitializer(this, 10))
+    val errorHandlerLazy: Lazy<ErrorHandlerHolder> = LazyFactory.createLazy(DefaultInitializer(14))
+    val stateLazy: Lazy<ScreenProvider> = LazyFactory.createLazy(DefaultInitializer(16))
+    val storeListenerLazy: Lazy<AuthLifecycleObserver> = LazyFactory.createLazy(ApplicationInitializer(this, 8))
+    val warmupLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 9))
+    val activityCallbacksLazy: Lazy<ProfileRepository> = LazyFactory.createLazy(ApplicationInitializer(this, 10))
 
     init {
         // This is set during construction, before onCreate, so instance can be read while lateinit
@@ -166,13 +165,13 @@ open class ApplicationLoader :
         instance = this
     }
 
-    val componentFactoryPropertyLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 11))
-    val moduleRegistryLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 12))
-    val featureRegistryLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 13))
-    val dependencyGraphLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 0))
-    val appComponentLazy: SynchronizedLazy<AppComponent7> = LazyFactory.createLazy(ApplicationInitializer(this, 1))
-    val startupTimingLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 7))
-    val settingsRegistryLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(DefaultInitializer(15))
+    val componentFactoryPropertyLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 11))
+    val moduleRegistryLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 12))
+    val featureRegistryLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 13))
+    val dependencyGraphLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 0))
+    val appComponentLazy: Lazy<AppComponent7> = LazyFactory.createLazy(ApplicationInitializer(this, 1))
+    val startupTimingLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 7))
+    val settingsRegistryLazy: Lazy<Any?> = LazyFactory.createLazy(DefaultInitializer(15))
 
     override val eventBus: Router3
         get() = cicerone.router

@@ -20,7 +20,6 @@ import app.core.ImageRes
 import app.core.ImageRequestBuilder
 import app.core.LazyFactory
 import app.core.SportCollectionItemBinding
-import app.core.SynchronizedLazy
 import app.core.ThemeColors3
 import app.core.ThemedContext
 import app.core.UrlModel
@@ -40,7 +39,7 @@ class SportCollectionItem @JvmOverloads constructor(
      * The binding is created on first access; the init block touches it right away, so it exists
      * once construction finishes.
      */
-    private val bindingLazy: SynchronizedLazy<SportCollectionItemBinding> =
+    private val bindingLazy: Lazy<SportCollectionItemBinding> =
         LazyFactory.create(DeferredUiAction(5, context, this))
     val badge: DsBadge
 

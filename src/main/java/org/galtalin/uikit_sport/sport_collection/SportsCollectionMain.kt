@@ -24,7 +24,6 @@ import app.core.SimpleSportCollectionLayout
 import app.core.SportCollectionClickListener
 import app.core.SportCollectionLayout
 import app.core.SportCollectionTabFactory
-import app.core.SynchronizedLazy
 import app.core.ViewAttrs
 import app.core.ViewUtils2
 import app.core.ViewVisibilityUtils
@@ -57,8 +56,8 @@ class SportsCollectionMain @JvmOverloads constructor(
      * Top margin for the placeholder row, applied only for the RECTANGLE_S_WITH_HEADER shape.
      */
     private val headerMargin: Int
-    private val allButtonLazy: SynchronizedLazy<ButtonAllUiModel>
-    private val filterButtonLazy: SynchronizedLazy<ButtonFilterUiModel>
+    private val allButtonLazy: Lazy<ButtonAllUiModel>
+    private val filterButtonLazy: Lazy<ButtonFilterUiModel>
     private val headerIconRes: Int
     private val secondaryRes: Int
 

@@ -8,11 +8,9 @@ import app.core.CollectionUtils;
 import app.core.CrystalStatusAdapter;
 import app.core.CrystalStatusBinding;
 import app.core.LazyFactory;
-import app.core.LazyMode;
 import app.core.SerializerProvider25;
 import app.core.SpacingItemDecoration3;
 import app.core.StatusBetItem;
-import app.core.SynchronizedLazy;
 import app.core.ViewBindingFactory;
 
 import android.content.Context;
@@ -29,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a list of bet items and a running total that accumulates across addBets calls until
@@ -36,13 +36,13 @@ import org.starz888.vac.R;
  */
 public final class CrystalStatusView extends FrameLayout {
     public final o0x viewBindingLazy;
-    public final SynchronizedLazy adapterLazy;
+    public final Lazy adapterLazy;
     public BigDecimal totalSum;
     public String currencySymbol;
 
     public CrystalStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.viewBindingLazy = LazyFactory.create(LazyMode.NONE, new ViewBindingFactory(26, this, this));
+        this.viewBindingLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewBindingFactory(26, this, this));
         this.adapterLazy = LazyFactory.createSynchronized(new SerializerProvider25(16));
         this.currencySymbol = "";
         // The total starts at zero so the first addBets can add onto it.

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.core.LazyFactory
-import app.core.LazyMode
 import app.core.ViewHolderBinding
 import app.core.setDefaultClickListener
 
@@ -19,7 +18,7 @@ class MakeBetBalanceView @JvmOverloads constructor(
      * Inflated lazily on first access, without thread synchronisation, so it must be used only
      * from the main thread.
      */
-    private val binding by LazyFactory.create(LazyMode.NONE) {
+    private val binding by LazyFactory.create(LazyThreadSafetyMode.NONE) {
         ViewHolderBinding.inflate(LayoutInflater.from(this.context), this)
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import app.core.ChipView
 import app.core.ChipsListItem
 import app.core.LazyFactory
-import app.core.LazyMode
 import app.core.TextDirectionUtils
 import app.core.setDefaultClickListener
 import com.google.android.flexbox.AlignContent
@@ -25,7 +24,7 @@ class MultiLineChipsListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FlexboxLayout(context, attrs) {
 
-    private val headerLabel by LazyFactory.create(LazyMode.NONE) {
+    private val headerLabel by LazyFactory.create(LazyThreadSafetyMode.NONE) {
         DsHeader(this.context).apply {
             applyCollapsedStyle()
             applyMediumStyle()

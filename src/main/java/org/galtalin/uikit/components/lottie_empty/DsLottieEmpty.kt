@@ -47,6 +47,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
+import kotlinx.coroutines.CoroutineScope
 
 class DsLottieEmpty @JvmOverloads constructor(
     context: Context,
@@ -54,8 +55,8 @@ class DsLottieEmpty @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
-    private val mainScope: TaskScope by LazyFactory.create(
-        LazyMode.NONE,
+    private val mainScope: CoroutineScope by LazyFactory.create(
+        LazyThreadSafetyMode.NONE,
         FactoryLambda(10),
     )
 
@@ -65,7 +66,7 @@ class DsLottieEmpty @JvmOverloads constructor(
     private val smallSpacing: Int
     private val iconSize: Int
 
-    private val lottieWidth: Int by LazyFactory.create(LazyMode.NONE, DependencyProvider9(this, 11))
+    private val lottieWidth: Int by LazyFactory.create(LazyThreadSafetyMode.NONE, DependencyProvider9(this, 11))
 
     private var styleType: StyleType = StyleType.NONE
     private var colorType: ColorType = ColorType.THEME
@@ -73,19 +74,19 @@ class DsLottieEmpty @JvmOverloads constructor(
     private var centerInParent = true
 
     private val lottieView: LottieAnimationView by LazyFactory.create(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ContextSupplier(context, 9),
     )
 
-    private val iconView: AppCompatImageView by LazyFactory.create(LazyMode.NONE, ContextSupplier(context, 10))
+    private val iconView: AppCompatImageView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 10))
 
-    private val titleView: AppCompatTextView by LazyFactory.create(LazyMode.NONE, ContextSupplier(context, 11))
+    private val titleView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 11))
 
-    private val subtitleView: AppCompatTextView by LazyFactory.create(LazyMode.NONE, ContextSupplier(context, 12))
+    private val subtitleView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 12))
 
-    private val button: DsButton by LazyFactory.create(LazyMode.NONE, ContextSupplier(context, 13))
+    private val button: DsButton by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 13))
 
-    private val captionView: AppCompatTextView by LazyFactory.create(LazyMode.NONE, ContextSupplier(context, 8))
+    private val captionView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 8))
 
     val caption: AppCompatTextView get() = captionView
 

@@ -51,7 +51,6 @@ import app.core.EventsUseCase;
 import app.core.ExecutionMode;
 import app.core.Failure;
 import app.core.FeatureHolder;
-import app.core.Flow3;
 import app.core.FlowHolder;
 import app.core.FunctionReferenceBase;
 import app.core.GameCardStore;
@@ -127,6 +126,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTeamStatisticFragmentScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the all-event-games screen; the screen params pick one of three filters (all
@@ -675,7 +675,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        Flow3 games = this.gameCardStore.observeGames();
+        Flow games = this.gameCardStore.observeGames();
         AllEventGamesLoadContinuation continuation = new AllEventGamesLoadContinuation(this, null);
         this.eventsJob = ButtonRow.launchIn(new ContextGuardCollector(games, continuation, 5),
                 BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.dispatchers.io),

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.core.LazyFactory
 import app.core.LazyHolder
-import app.core.LazyMode
 import app.core.TextStyleUtils
 import app.core.ViewUtils
 import app.core.applyMargins
@@ -34,7 +33,7 @@ class CricketItemView @JvmOverloads constructor(
     private val scoreLogoOffset = resources.getDimensionPixelSize(R.dimen.text_10)
     private val scoreEndOffset = resources.getDimensionPixelSize(R.dimen.text_16)
 
-    private val dsTeamLogoHolder: LazyHolder<DsTeamLogo> = LazyFactory.create(LazyMode.NONE) {
+    private val dsTeamLogoHolder: LazyHolder<DsTeamLogo> = LazyFactory.create(LazyThreadSafetyMode.NONE) {
         DsTeamLogo(context).apply {
             clipToOutline = true
         }
