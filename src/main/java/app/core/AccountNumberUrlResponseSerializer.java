@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AccountNumberUrlResponse with two optional elements, success and Value, both
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class AccountNumberUrlResponseSerializer implements GeneratedSerializer {
     public static final AccountNumberUrlResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AccountNumberUrlResponseSerializer accountNumberResponseSerializer=new AccountNumberUrlResponseSerializer();
@@ -27,7 +28,7 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,7 +39,7 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2=getDescriptor();
+        SerialDescriptor descriptor2=getDescriptor();
         CompositeDecoder beginStructure=decoder.beginStructure(descriptor2);
         // i stays 1 until readTag returns -1, which ends the read loop.
         int i=1;
@@ -75,7 +76,7 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         accountNumberResponse.getClass();
         AccountNumberUrlValue value2=accountNumberResponse.value;
         Boolean success=accountNumberResponse.success;
-        SerialDescriptor2 descriptor2=getDescriptor();
+        SerialDescriptor descriptor2=getDescriptor();
         CompositeEncoder beginStructure=encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
         if(beginStructure.shouldEncodeElementDefault(descriptor2, 0)||success!=null){

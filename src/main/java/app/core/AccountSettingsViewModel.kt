@@ -5,6 +5,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.personal.impl.navigation.ChangeLoginScreen
 import org.galtalin.personal.impl.navigation.PersonalScreen.EditProfileScreen
 import org.galtalin.personal.impl.navigation.PersonalScreen.EditProfileTjScreen
+import kotlinx.coroutines.Job
 
 /**
  * Settings screen logic; each profile check re-fetches the profile through
@@ -51,7 +52,7 @@ class AccountSettingsViewModel(
         onBufferOverflow = OverflowPolicy.DROP_OLDEST
     )
     val stateHolder = StateHolder()
-    var pendingEvent: JobHandle? = null
+    var pendingEvent: Job? = null
     var isPhoneVerified: Boolean = true
     private var userEmail: String = ""
 

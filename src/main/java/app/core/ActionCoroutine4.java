@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covering ten different coroutine bodies, picked by stateIndex. Each index expects its
@@ -116,7 +117,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
                 SportUiHelpersKt.throwIfFailure(obj);
                 // Flag on starts the IO work; flag off cancels the timer job.
                 if (flagsState.enabled) {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(this.owner);
+                    CoroutineScope scope = ScopeProvider.scopeOf(this.owner);
                     IoDispatcher dispatcher = this.owner.dispatchers.io;
                     AppUtils11.launchWithDefaults(scope, PopularExceptionHandler.INSTANCE, null, dispatcher, new ScreenActionContinuation(this.owner, null, 1), 10);
                 } else {

@@ -20,6 +20,7 @@ import org.galtalin.picker.api.presentation.PickerDialogParams;
 import org.galtalin.registration.success.api.RegistrationSuccessParams;
 import org.galtalin.registration_default.api.presentation.model.RegistrationDefaultScreenParams;
 import org.galtalin.security.api.presentation.models.ConfirmRestoreByAuthenticatorType;
+import kotlinx.coroutines.CoroutineScope;
 
 // One callback class shared by many screens; kind selects which case runs on target.
 public final class ActionDispatcher18 implements BundleResultListener, Dismissable, ScreenCreator, Task2 {
@@ -135,7 +136,7 @@ public final class ActionDispatcher18 implements BundleResultListener, Dismissab
                 resultsHistorySearchViewModel.getClass();
                 // Reload runs in the view model's own scope on the IO dispatcher, so it is
                 // cancelled with the view model and does not block the main thread.
-                CoroutineScope2 scope = ScopeProvider.scopeOf(resultsHistorySearchViewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(resultsHistorySearchViewModel);
                 IoDispatcher ioDispatcher = resultsHistorySearchViewModel.dispatchers.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope, new HistoryErrorFunction(resultsHistorySearchViewModel, 1), null, ioDispatcher, new TopGamesLoadCoroutine(resultsHistorySearchViewModel, null, 0), 10);
                 return;
@@ -291,13 +292,13 @@ public final class ActionDispatcher18 implements BundleResultListener, Dismissab
                 PopularAggregatorFragment2 popularAggregatorFragment2 = (PopularAggregatorFragment2) this.target;
                 ScreenCompanion screenCompanion2 = PopularAggregatorFragment2.Companion;
                 PopularAggregatorViewModel viewModel2 = popularAggregatorFragment2.getViewModel();
-                CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel2);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.ioDispatcher;
                 // Two independent loads are started on IO; only the first one routes its errors to
                 // the view model's error handler.
                 ButtonRow.launchWithDefaults(scope, new ReceiverDispatchLambda(1, viewModel2.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, ioDispatcher, new ScreenLoadSuspendLambda(viewModel2, null, 4), 10);
                 PopularAggregatorViewModel viewModel3 = popularAggregatorFragment2.getViewModel();
-                CoroutineScope2 scope2 = ScopeProvider.scopeOf(viewModel3);
+                CoroutineScope scope2 = ScopeProvider.scopeOf(viewModel3);
                 IoDispatcher ioDispatcher2 = viewModel3.dispatchers.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope2, new ViewHolderFactory5(6), null, ioDispatcher2, new ScreenLoadSuspendLambda(viewModel3, null, 2), 10);
                 return;
@@ -310,7 +311,7 @@ public final class ActionDispatcher18 implements BundleResultListener, Dismissab
                 PopularViewModelHolder popularViewModelHolder = (PopularViewModelHolder) this.target;
                 CompanionClass companionClass2 = PopularViewModelHolder.companion;
                 PopularViewModel viewModel4 = popularViewModelHolder.getViewModel();
-                CoroutineScope2 scope3 = ScopeProvider.scopeOf(viewModel4);
+                CoroutineScope scope3 = ScopeProvider.scopeOf(viewModel4);
                 IoDispatcher ioDispatcher3 = viewModel4.dispatcherProvider.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope3, new ScreenErrorHandler(1, viewModel4.exceptionHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, ioDispatcher3, new FlowCollectSuspendLambda(viewModel4, null, 2), 10);
                 return;
@@ -406,7 +407,7 @@ public final class ActionDispatcher18 implements BundleResultListener, Dismissab
                 // runs in the view model.
                 String string = secretCodeFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SecretCodeViewModel secretCodeViewModel = secretCodeFragment.getViewModel();
-                CoroutineScope2 scope4 = ScopeProvider.scopeOf(secretCodeViewModel);
+                CoroutineScope scope4 = ScopeProvider.scopeOf(secretCodeViewModel);
                 ContextDispatcher dispatcher = secretCodeViewModel.dispatchers.dispatcher;
                 FunctionReferenceLambda onError = new FunctionReferenceLambda(1, secretCodeViewModel, SecretCodeViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 11);
                 // Bundle and key are handed to the coroutine so it can parse the authenticator
@@ -420,7 +421,7 @@ public final class ActionDispatcher18 implements BundleResultListener, Dismissab
                 TextSizeHelper textSizeHelper3 = SecuritySectionFragment.Companion;
                 String string2 = securitySectionFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SecretQuestionPresenter secretQuestionPresenter = securitySectionFragment.getViewModel();
-                CoroutineScope2 scope5 = ScopeProvider.scopeOf(secretQuestionPresenter);
+                CoroutineScope scope5 = ScopeProvider.scopeOf(secretQuestionPresenter);
                 ContextDispatcher dispatcher2 = secretQuestionPresenter.dispatchers.dispatcher;
                 FunctionReferenceLambda onError2 = new FunctionReferenceLambda(1, secretQuestionPresenter, SecretQuestionPresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28);
                 ButtonRow.launchWithDefaults(scope5, onError2, null, dispatcher2, new AuthenticatorResultLambda(bundle, requestKey, string2, secretQuestionPresenter, null, 16), 10);

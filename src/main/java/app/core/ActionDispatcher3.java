@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -458,7 +459,7 @@ public final class ActionDispatcher3 implements Function2 {
             // effect handler and the action holder like a fragment does.
             case 7: {
                 AltResultLiveGamesViewModel fragment = (AltResultLiveGamesViewModel) target;
-                LazyHolder2 lazyViewModel = fragment.viewModel;
+                Lazy lazyViewModel = fragment.viewModel;
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 DetailsColors colors = AltResultLiveGamesViewModel.Companion;

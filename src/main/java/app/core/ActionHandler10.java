@@ -24,6 +24,8 @@ import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single Function1 whose behaviour is chosen by kind; target is cast to a different type per case,
@@ -894,8 +896,8 @@ public final class ActionHandler10 implements Function1 {
 
                 builder.getClass();
 
-                SerialDescriptor2 descriptor = holder.first.getDescriptor();
-                EmptyList2 annotations = EmptyList2.INSTANCE;
+                SerialDescriptor descriptor = holder.first.getDescriptor();
+                EmptyList annotations = EmptyList.INSTANCE;
 
                 // The descriptor declares the elements in the order first, second, third.
                 // Serialization depends on this order, so changing it alters the format.

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and
@@ -229,7 +230,7 @@ public final class ActionHandler5 implements Function1 {
                         StateReducer reducer = progressController2.reducer;
                         progressState = (ProgressState) value;
                         reducer.getClass();
-                    } while (!mutableStateFlow.compareAndSet(value, ProgressState.copy$default(progressState, null, EmptyList2.INSTANCE, null, false, null, null, 237)));
+                    } while (!mutableStateFlow.compareAndSet(value, ProgressState.copy$default(progressState, null, EmptyList.INSTANCE, null, false, null, null, 237)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -398,15 +399,15 @@ public final class ActionHandler5 implements Function1 {
                 Iterable mainEvents;
                 // A null data object, or a null list inside it, is treated as an empty list.
                 if (esportsGamesData == null || (mainEvents = esportsGamesData.mainEvents) == null) {
-                    mainEvents = EmptyList2.INSTANCE;
+                    mainEvents = EmptyList.INSTANCE;
                 }
                 Iterable specialEventsInfo;
                 if (esportsGamesData == null || (specialEventsInfo = esportsGamesData.specialEventsInfo) == null) {
-                    specialEventsInfo = EmptyList2.INSTANCE;
+                    specialEventsInfo = EmptyList.INSTANCE;
                 }
                 List subChampNames = esportsGamesData != null ? esportsGamesData.subChampNames : null;
                 if (subChampNames == null) {
-                    subChampNames = EmptyList2.INSTANCE;
+                    subChampNames = EmptyList.INSTANCE;
                 }
                 boolean expanded = esportsGamesState.expanded;
                 mainEvents.getClass();

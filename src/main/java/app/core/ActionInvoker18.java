@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action with three behaviours chosen by kind. Default and 0 do the same thing; 1 starts a single
@@ -59,7 +60,7 @@ public final class ActionInvoker18 implements Function0 {
                 if (
                         job == null ||
                                 !job.isActive()) {
-                    final CoroutineScope2 viewModelScope =
+                    final CoroutineScope viewModelScope =
                             ScopeProvider.viewModelScope(owner2);
                     final LambdaDispatcher errorHandler =
                             new LambdaDispatcher(owner2, 25);

@@ -21,6 +21,7 @@ import org.galtalin.cyber.cyberstatistic.impl.navigation.CyberGameStatisticScree
 import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$1;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {
@@ -465,7 +466,7 @@ public final class ActionLambda14 implements Function1 {
                 if (!loading && favoritesAdapter.getItemCount() == 0 && error0 == null) {
                     final FavoritesPresenter2 viewModel1 = fragment.getViewModel();
 
-                    CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(viewModel1);
+                    CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel1);
 
                     IoDispatcher ioDispatcher = viewModel1.dispatchers4.io;
 

@@ -7,6 +7,7 @@ import app.core.vcc;
 import app.core.wcc;
 import app.core.x7m;
 import app.core.xdw;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a request that has one required field, written as "Data".
@@ -14,7 +15,7 @@ import app.core.xdw;
 public final class AddSocialRequestSerializer implements rnr {
 
     public static final AddSocialRequestSerializer INSTANCE = new AddSocialRequestSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.feature.office.social.impl.data.models.AddSocialRequest", INSTANCE, 1);
@@ -29,7 +30,7 @@ public final class AddSocialRequestSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         vcc compositeDecoder = decoder.a(serialDescriptor2);
         boolean reading = true;
         int seenMask = 0;
@@ -57,7 +58,7 @@ public final class AddSocialRequestSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +66,7 @@ public final class AddSocialRequestSerializer implements rnr {
     public final void serialize(x7m encoder, Object obj) {
         PayloadWrapper value = (PayloadWrapper) obj;
         value.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc compositeEncoder = encoder.a(serialDescriptor2);
         compositeEncoder.m(serialDescriptor2, 0, AddSocialDataSerializer.INSTANCE, value.payload);
         compositeEncoder.c(serialDescriptor2);

@@ -8,10 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AdditionalInfoRequestSerializer implements GeneratedSerializer {
     public static final AdditionalInfoRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AdditionalInfoRequestSerializer additionalInfoRequestSerializer = new AdditionalInfoRequestSerializer();
@@ -23,7 +24,7 @@ public final class AdditionalInfoRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class AdditionalInfoRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         AdditionalInfoRequest value = (AdditionalInfoRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeLongElement(serialDescriptor, 0, value.gameId);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.language);
@@ -46,7 +47,7 @@ public final class AdditionalInfoRequestSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         Decoder decoder2 = decoder;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
         String str = null;
         boolean z = true;

@@ -18,6 +18,7 @@ import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 
 import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Bonus card that inflates its layout and binds its child views. Each setter hides the views that
@@ -27,7 +28,7 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public static final int DEFAULT_STATE = 0;
 
     public final BonusCardBinding binding;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public AggregatorBonusCardView(Context context) {
         // A null context is rejected before the view is built.

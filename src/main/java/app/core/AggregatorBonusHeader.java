@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Bonus header row that has an image, a header, a label, a title and a value. The image is loaded
@@ -31,7 +32,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
 
     public static final int ZERO_VALUE;
     public final ItemViewBinding binding;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     static {
         ZERO_VALUE = 0;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * [AggregatorBrandsResponse] serializer
@@ -16,11 +17,11 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 	public static final AggregatorBrandsResponseSerializer INSTANCE;
 
-	private static final SerialDescriptor2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final Object deserialize(Decoder decoder){
-		SerialDescriptor2 descriptor = AggregatorBrandsResponseSerializer.descriptor;
+		SerialDescriptor descriptor = AggregatorBrandsResponseSerializer.descriptor;
 		FieldReader reader = decoder.beginStructure(descriptor);
 		List list = null;
 		String str = null;
@@ -75,7 +76,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 		String str1 = aggregatorBrandsResponse.message;
 		int num = aggregatorBrandsResponse.errorId;
 		List list = aggregatorBrandsResponse.brands;
-		SerialDescriptor2 descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
+		SerialDescriptor descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
 		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2, 0);
 		if(flag || list != null){
@@ -96,7 +97,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 	}
 
 	@Override
-	public final SerialDescriptor2 getDescriptor(){
+	public final SerialDescriptor getDescriptor(){
 		return descriptor;
 	}
 

@@ -12,6 +12,7 @@ import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AggregatorGamesViewModel extends BaseViewModel {
     /**
@@ -241,7 +242,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             long catId = fav.categoryId;
             long gameId = fav.gameId;
             boolean isFav = fav.favorite;
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 4);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             AddFavoriteCoroutine coroutine = new AddFavoriteCoroutine(this, catId, isFav, gameId, null);
@@ -469,7 +470,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
      * Runs the status change on io; any failure goes to onDataLoadingError.
      */
     public final void changeBonusStatus(BonusStatus status, int bonusId) {
-        CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+        CoroutineScope scope = ScopeProvider.viewModelScope(this);
         // onDataLoadingError is the exception handler
         ErrorHandlerReference handler = new ErrorHandlerReference(
                 1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 18);
@@ -487,7 +488,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
 
         Job currentGiftsJob = this.giftsJob;
         if (currentGiftsJob == null || !currentGiftsJob.isActive()) {
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             // onDataLoadingError provides the exception handling
             ErrorHandlerReference handler = new ErrorHandlerReference(
                     1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 19);
@@ -533,7 +534,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
                 } while (!stateFlow.compareAndSet(prev, updated));
             }
 
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 1);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             BonusRefreshJob task = new BonusRefreshJob(this, null, backgroundRefresh);

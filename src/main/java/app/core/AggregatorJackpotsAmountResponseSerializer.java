@@ -1,10 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedCodec {
     public static final AggregatorJackpotsAmountResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AggregatorJackpotsAmountResponseSerializer serializer = new AggregatorJackpotsAmountResponseSerializer();
@@ -22,7 +24,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         FieldReader reader = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
+        Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         int seenFields = 0;
         boolean reading = true;
         Object jackpots = null;
@@ -46,7 +48,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -55,9 +57,9 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
         AggregatorJackpotsAmountResponse value = (AggregatorJackpotsAmountResponse) obj;
         value.getClass();
         List list = value.jackpots;
-        SerialDescriptor2 descriptor = AggregatorJackpotsAmountResponseSerializer.descriptor;
+        SerialDescriptor descriptor = AggregatorJackpotsAmountResponseSerializer.descriptor;
         FieldWriter writer = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
+        Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         if (writer.shouldWriteDefault(descriptor) || list != null) {
             writer.writeNullableField(descriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }

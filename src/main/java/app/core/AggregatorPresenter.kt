@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import kotlinx.coroutines.Job
 
 class AggregatorPresenter(
     componentContext: ComponentContext,
@@ -79,11 +80,11 @@ class AggregatorPresenter(
     loginNavigator
 ) {
 
-    var quickActionJob: JobHandle? = null
-    var bonusJob: JobHandle? = null
-    var cashbackJob: JobHandle? = null
-    var sectionJob: JobHandle? = null
-    var pendingJob: JobHandle? = null
+    var quickActionJob: Job? = null
+    var bonusJob: Job? = null
+    var cashbackJob: Job? = null
+    var sectionJob: Job? = null
+    var pendingJob: Job? = null
 
     val children: List<ChildComponent> = listOf(taskWidgetComponent)
 
@@ -151,7 +152,7 @@ class AggregatorPresenter(
     // consumes it.
     val pendingLaunches: StateStore<List<PendingGameLaunch?>> =
         StateStores.create(listOf<PendingGameLaunch?>(pendingGameLaunch))
-    val jobsByKey = LinkedHashMap<String, JobHandle>()
+    val jobsByKey = LinkedHashMap<String, Job>()
     val screenTag: String = MyAggregatorScreen::class.java.simpleName
     val remoteConfig: RemoteConfig = remoteConfigProvider.getConfig()
     val isVirtualMode: Boolean = remoteConfig.aggregator.isVirtual

@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import unnamed.SuspendBodyLambda;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the aggregator promo screen: it starts its long-lived collectors in the
@@ -28,15 +29,15 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * Each job handle below is checked or cancelled before a new launch, so at most one job of
      * each kind runs at a time.
      */
-    public JobHandle loadDataJob;
-    public JobHandle updatesJob;
-    public JobHandle authorizedJob;
-    public JobHandle delayedJob;
-    public JobHandle stageJob;
-    public JobHandle oldBannerJob;
-    public JobHandle quickLinksJob;
-    public JobHandle promocodeJob;
-    public JobHandle gameSessionJob;
+    public Job loadDataJob;
+    public Job updatesJob;
+    public Job authorizedJob;
+    public Job delayedJob;
+    public Job stageJob;
+    public Job oldBannerJob;
+    public Job quickLinksJob;
+    public Job promocodeJob;
+    public Job gameSessionJob;
     public final CoroutineDispatchers dispatchers;
     public final UserInteractor userInteractor;
     public final BannersInteractor bannersInteractor;
@@ -79,8 +80,8 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
     public final UserDataSources userDataSources;
     public final PromoScreenTracker promoScreenTracker;
     public final RulesAnalytics rulesAnalytics;
-    public JobHandle screenEventsJob;
-    public JobHandle profileJob;
+    public Job screenEventsJob;
+    public Job profileJob;
 
     public AggregatorPromoViewModel(CoroutineDispatchers dispatchers, UserInteractor userInteractor,
             UserSettingsProvider userSettingsProvider, ScreenEventsUseCase screenEventsUseCase,
@@ -155,7 +156,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         this.rulesAnalytics = rulesAnalytics;
         // The field is always null while the constructor runs, so this guard only matters if the
         // block is moved out of the constructor.
-        JobHandle screenEventsJob = this.screenEventsJob;
+        Job screenEventsJob = this.screenEventsJob;
         if (screenEventsJob == null || !screenEventsJob.isActive()) {
             EventsFlow events = screenEventsUseCase.observe();
             CollectSuspendLambda collector = new CollectSuspendLambda(this, null, 1);
@@ -179,7 +180,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         CoroutineUtils.launchIn(new OnEachFlow(networkChanges, reload, 5), ScopeUtils.plus(ViewModelScopes.of(this), io),
                 new SuspendFunctionReference(2, this, AggregatorPromoViewModel.class, "showError",
                         "showError(Ljava/lang/Throwable;)V", 4, 17));
-        JobHandle profileJob = this.profileJob;
+        Job profileJob = this.profileJob;
         if (profileJob == null || !profileJob.isActive()) {
             ProfileUpdatesFlow profileUpdates = profileUpdatesUseCase.observe();
             CollectSuspendLambda collector = new CollectSuspendLambda(this, null, 0);
@@ -288,7 +289,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             BaseViewModel.sendEvent(this, gameOpenDelegate, new OpenGameEffect(gameId), null, 6);
             // The game-session collector is started on the first game open and is not restarted
             // while it is still active.
-            JobHandle gameSessionJob = this.gameSessionJob;
+            Job gameSessionJob = this.gameSessionJob;
             if (gameSessionJob == null || !gameSessionJob.isActive()) {
                 StateFlowHolder sessionFlow = gamesSessionProvider.observe();
                 PromoSuspendLambda collector = new PromoSuspendLambda(this, null, 1);
@@ -423,7 +424,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         OnOpenOldBanner oldBannerEvent = (OnOpenOldBanner) event;
                         OldBanner oldBanner = oldBannerEvent.banner;
                         int type = oldBannerEvent.type;
-                        JobHandle oldBannerJob = this.oldBannerJob;
+                        Job oldBannerJob = this.oldBannerJob;
                         // A new old-banner click cancels the earlier request, so only the latest
                         // one can finish.
                         if (oldBannerJob != null) {
@@ -437,7 +438,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                     }
                     if (event instanceof OpenStageEvent) {
                         int id = ((OpenStageEvent) event).id;
-                        JobHandle stageJob = this.stageJob;
+                        Job stageJob = this.stageJob;
                         // Same pattern: the previous stage request is cancelled before a new one
                         // is launched.
                         if (stageJob != null) {
@@ -523,7 +524,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         } while (!flow.compareAndSet(value,
                 AggregatorPromoState.copy(state, null, 0, 0, false, 0L, null, false, null, null, null, null, null, null,
                         false, null, false, -4194305, 15)));
-        JobHandle loadDataJob = this.loadDataJob;
+        Job loadDataJob = this.loadDataJob;
         if (loadDataJob == null || !loadDataJob.isActive()) {
             ScopeHandle jobScope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
@@ -533,7 +534,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         // The authorized path starts the authorized job and the update loop; the guest path runs
         // on main and cancels a leftover authorized job, for example after logout.
         if (userInteractor.authState.isAuthorized()) {
-            JobHandle authorizedJob = this.authorizedJob;
+            Job authorizedJob = this.authorizedJob;
             if (authorizedJob == null || !authorizedJob.isActive()) {
                 ScopeHandle jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
@@ -550,7 +551,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             MainDispatcher main = dispatchers.main;
             CoroutineUtils.launchCatching(jobScope, GuestLoadErrorHandler.INSTANCE, null, main,
                     new PromoActionLambda(this, null, 4), 10);
-            JobHandle authorizedJob = this.authorizedJob;
+            Job authorizedJob = this.authorizedJob;
             if (authorizedJob != null) {
                 authorizedJob.cancel(null);
             }
@@ -569,7 +570,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         AggregatorPromoState.copy(quickLinksState, null, 0, 0, false, 0L, null, false, null, null, null,
                                 QuickLinksHidden.INSTANCE, null, null, false, null, false, -268435457, 15)));
             } else {
-                JobHandle quickLinksJob = this.quickLinksJob;
+                Job quickLinksJob = this.quickLinksJob;
                 if (quickLinksJob == null || !quickLinksJob.isActive()) {
                     ScopeHandle jobScope = ViewModelScopes.of(this);
                     IoDispatcher io = dispatchers.io;
@@ -580,7 +581,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         }
         // The promocode request is repeated only after the earlier one has reached a final state.
         if (((AggregatorPromoState) getCurrentState()).promocodeRequestInFinalState) {
-            JobHandle promocodeJob = this.promocodeJob;
+            Job promocodeJob = this.promocodeJob;
             if (promocodeJob == null || !promocodeJob.isActive()) {
                 ScopeHandle jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
@@ -625,7 +626,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * job ends.
      */
     public final void launchUpdates() {
-        JobHandle updatesJob = this.updatesJob;
+        Job updatesJob = this.updatesJob;
         if (updatesJob != null && updatesJob.isActive()) {
             return;
         }
@@ -640,7 +641,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * active; for example, 0 makes it run with no wait.
      */
     public final void scheduleDelayed(long delaySeconds) {
-        JobHandle delayedJob = this.delayedJob;
+        Job delayedJob = this.delayedJob;
         if (delayedJob != null && delayedJob.isActive()) {
             return;
         }

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the recommended aggregator screen: loads items, tracks recommendations and
@@ -117,7 +119,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         this.bridgeAdapter = transactionRepository;
         // The config starts from the default and empty resources, with an empty item list.
         Object currentList = ConfigHolder4.DEFAULT_CONFIG;
-        EmptyList2 items = EmptyList2.INSTANCE;
+        EmptyList items = EmptyList.INSTANCE;
         ListHolder wrapper = new ListHolder(items);
         CoroutineLambda3 resource = new CoroutineLambda3(wrapper, 12);
         CounterHolder mapper = new CounterHolder(2);
@@ -146,7 +148,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         // Every retry signal runs the start action, then the load. Sharing the result on the io
         // dispatcher lets all downstream collectors see one load instead of one each.
         Flow4 retryFlow = UiComponentsKt3.withStartAction(new ContextGuardCollector(this.retryFlow, scopedBlock, 5), new SuspendTask13(null, this, 14));
-        CoroutineScope2 resourceLoadFlow = ScopeProvider.scopeOf(this);
+        CoroutineScope resourceLoadFlow = ScopeProvider.scopeOf(this);
         IoDispatcher flowDispatcher = dispatchers.io;
         CoroutineScopeB resourceLoadProcess = EventFactory.share(retryFlow, UiHelpers10.plus(UiHelpers10.plus(resourceLoadFlow, flowDispatcher), scopeHolder));
         MakeBetSuspendLambda itemsLoaded = new MakeBetSuspendLambda(this, null, 2);
@@ -166,13 +168,13 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         Flow unreadCounts = UiComponentsKt3.toFlow(observeLinkedAppsUseCase.getState());
         ViewModelTask mapper2 = new ViewModelTask(this, null, 28);
         ContextGuardCollector mappedUnreadCounts = new ContextGuardCollector(unreadCounts, mapper2, 5);
-        CoroutineScope2 unreadCountsScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
+        CoroutineScope unreadCountsScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
         StateCollectorLambda collectIn = new StateCollectorLambda(2, this, AggregatorViewModel3.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
         ButtonRow.collectFlowIn(mappedUnreadCounts, unreadCountsScope, collectIn);
         StateFlowHolder unreadFlow = observeLinkedAppsUseCase.getState();
         ResultCollector mappedUnreadFlow = new ResultCollector(this, null, 1);
         ContextGuardCollector conflatedFlow = new ContextGuardCollector(unreadFlow, mappedUnreadFlow, 5);
-        CoroutineScope2 unreadScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
+        CoroutineScope unreadScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
         ThrowablePrinter11 printerCollector = ThrowablePrinter11.INSTANCE;
         ButtonRow.collectFlowIn(conflatedFlow, unreadScope, printerCollector);
     }

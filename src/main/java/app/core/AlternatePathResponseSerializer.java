@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AlternatePathResponse with two optional elements, both of which may be absent or
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class AlternatePathResponseSerializer implements GeneratedSerializer {
    public static final AlternatePathResponseSerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       AlternatePathResponseSerializer serializer = new AlternatePathResponseSerializer();
@@ -39,9 +41,9 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.beginStructure(desc);
-      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      Lazy[] serializers = AlternatePathResponse.childSerializers;
       boolean reading = true;
       // Bit 0 marks countryIds as seen and bit 1 marks updateURL, so a payload with only updateURL
       // gives a mask of 2.
@@ -80,7 +82,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -89,9 +91,9 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
       AlternatePathResponse response = (AlternatePathResponse)value;
       String updateUrl = response.updateURL;
       List countryIds = response.countryIds;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      Lazy[] serializers = AlternatePathResponse.childSerializers;
       // A null element is skipped unless the descriptor check on the output forces every element
       // to be written.
       if (output.v(desc) || countryIds != null) {

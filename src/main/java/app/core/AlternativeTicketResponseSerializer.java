@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AlternativeTicketResponse with four optional, nullable fields keyed by short wire
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class AlternativeTicketResponseSerializer implements GeneratedSerializer {
     public static final AlternativeTicketResponseSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -36,13 +37,13 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final AlternativeTicketResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         int decodeElementIndex;
         Boolean isWinningTicket = null;
@@ -83,7 +84,7 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AlternativeTicketResponse alternativeTicketResponse = (AlternativeTicketResponse) value;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         Integer ticketType = alternativeTicketResponse.ticketType;
         String ticket = alternativeTicketResponse.ticket;

@@ -11,6 +11,7 @@ import org.starz888.vac.R;
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the app update screen. It keeps the screen state and one-shot events, starts the update
@@ -22,7 +23,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final SavedStateStore resourceManager;
     public final UpdateInfo updateState;
     public final EventHost eventHost;
-    public JobHandle updateJob;
+    public Job updateJob;
     public final AppUpdateScreenParams screenParams;
     public final ResourceProvider resourceProvider;
     public final ResourceResolver resourceResolver;
@@ -196,7 +197,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
      * running at once.
      */
     public final void startUpdateDownload() {
-        JobHandle job2 = this.updateJob;
+        Job job2 = this.updateJob;
         if (job2 != null && job2.isActive()) {
             return;
         }

@@ -1056,7 +1056,7 @@ object AppUtils {
     @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
-        typeParameters: Array<SerialDescriptor2>,
+        typeParameters: Array<SerialDescriptor>,
         initializer: (DescriptorBuilder) -> Unit,
     ): BuiltSerialDescriptor? {
         if (!serialName.isBlank()) {
@@ -1115,7 +1115,7 @@ object AppUtils {
     fun buildSerialDescriptorWithBuilder(
         serialName: String,
         kind: SerialKind2,
-        typeParameters: Array<SerialDescriptor2>,
+        typeParameters: Array<SerialDescriptor>,
         initializer: (DescriptorBuilder) -> Unit,
     ): BuiltSerialDescriptor? {
         if (!serialName.isBlank()) {
@@ -1135,7 +1135,7 @@ object AppUtils {
     fun buildSerialDescriptorDirect(
         serialName: String,
         kind: SerialKind2,
-        typeParameters: Array<SerialDescriptor2>,
+        typeParameters: Array<SerialDescriptor>,
     ): BuiltSerialDescriptor? {
         if (!serialName.isBlank()) {
             if (kind != ClassStructureKind) {

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -100,7 +101,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         this.profileSession = profileSession;
         this.sentryErrorTracker = sentryErrorTracker;
         // Collections below run on io, except the distinct connection flow, which runs on main.
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ClientScope clientScope = BackgroundFactory.createClientScope(scope, io);
         CachePager pager = new CachePager(pickerUseCase, pickerRepository, pickerStore, galleryRepository,
@@ -179,7 +180,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         ViewModelLambda sessionAction = new ViewModelLambda(this, null, 4);
         ButtonRow.collectFlowIn(new ContextGuardCollector(sessionFlow, sessionAction, 5),
                 BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), this.dispatchers.io), new SuspendBlock8(2, 28, null));
-        CoroutineScope2 loadScope = ScopeProvider.scopeOf(this);
+        CoroutineScope loadScope = ScopeProvider.scopeOf(this);
         DispatcherRef loadDispatcher = this.dispatchers.io;
         // Initial load runs last, after every collector has been registered.
         ButtonRow.launchWithDefaults(loadScope, LoadErrorHandler.INSTANCE, null, loadDispatcher, new InitialLoadLambda(this, null, 0), 10);
@@ -220,7 +221,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     }
 
     public final void loadWithErrorHandling(SuccessHandler onSuccess) {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         // Errors from this load are routed to handleError.
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, io,
@@ -230,7 +231,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final void onTextSubmitted(String text) {
         // Rejects a null text before a coroutine is launched.
         text.getClass();
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io,
                 new StateMapper2(this, text, null, 19), 10);
@@ -326,7 +327,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ButtonRow.launchWithDefaults(scope, new HandleErrorReference(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, io,
                 new TaskContinuation4(this, message, action, null, 1), 10);

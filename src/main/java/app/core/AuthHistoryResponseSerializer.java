@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AuthHistoryResponse with two optional nullable lists, "Active" and "History", at
@@ -15,7 +16,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
 
     public static final AuthHistoryResponseSerializer INSTANCE = new AuthHistoryResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.profile.security.AuthHistoryResponse", INSTANCE, 2);
@@ -32,7 +33,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +42,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
         AuthHistoryResponse authHistoryResponse = (AuthHistoryResponse) value;
         List history = authHistoryResponse.history;
         List active = authHistoryResponse.active;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AuthHistoryResponse.serializers;
         // A null field is omitted unless the format asks for defaults to be written.
@@ -56,7 +57,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         LazyValue[] serializers = AuthHistoryResponse.serializers;
         boolean z = true;

@@ -9,13 +9,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AuthHistoryResponse; every field is nullable and optional.
  */
 public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer {
    public static final AuthHistoryResponseSerializer2 INSTANCE = new AuthHistoryResponseSerializer2();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
@@ -25,7 +26,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = AuthHistoryResponseSerializer2.descriptor;
+      SerialDescriptor descriptor = AuthHistoryResponseSerializer2.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       int reading = 1;
       String appGuid = null;
@@ -82,7 +83,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -96,7 +97,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
       String city = response.city;
       Integer idOs = response.idOs;
       Long registrationDate = response.registrationDate;
-      SerialDescriptor2 descriptor = AuthHistoryResponseSerializer2.descriptor;
+      SerialDescriptor descriptor = AuthHistoryResponseSerializer2.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is left out unless the format asks for defaults to be written.
       if (output.shouldEncodeElementDefault(descriptor, 0) || appGuid != null) {

@@ -8,13 +8,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AutoBetCancelResponse with four optional, nullable fields.
  */
 public final class AutoBetCancelResponseSerializer implements GeneratedSerializer {
     public static final AutoBetCancelResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AutoBetCancelResponseSerializer autoBetCancelResponseSerializer = new AutoBetCancelResponseSerializer();
@@ -36,7 +37,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean z = true;
         String str = null;
@@ -76,7 +77,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,7 +85,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         AutoBetCancelResponse autoBetCancelResponse = (AutoBetCancelResponse) obj;
         autoBetCancelResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // Each field is written only when it is not null, unless the encoder asks for defaults to
         // be written as well.

@@ -17,7 +17,7 @@ data class AvailableDatesResponse(
 
     companion object {
         @JvmField
-        val serializers: Array<LazyHolder2<*>?> = arrayOf(
+        val serializers: Array<Lazy<*>?> = arrayOf(
             null,
             LazyFactory.create(
                 LazyThreadSafetyMode.PUBLICATION,

@@ -8,11 +8,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Generated serializer for ConditionsReceivingWinResponse
 public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSerializer {
     public static final AvailableFreeSpinsConditionsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -23,7 +24,7 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +44,7 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = AvailableFreeSpinsConditionsSerializer.descriptor;
+        final SerialDescriptor descriptor = AvailableFreeSpinsConditionsSerializer.descriptor;
         int n = 0;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         int bitMask0 = 0;
@@ -81,6 +82,6 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
         final RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ConditionsReceivingWinResponse", (GeneratedSerializer)AvailableFreeSpinsConditionsSerializer.INSTANCE, 2);
         sh.addElement("minDeposit", true);
         sh.addElement("currency", true);
-        descriptor = (SerialDescriptor2)sh;
+        descriptor = (SerialDescriptor)sh;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import org.starz888.vac.R;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and
@@ -106,14 +107,14 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         // Other errors go straight to handler.
         Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
 
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);
         // Collection runs on the main dispatcher with handler as the error sink.
         CombinedCoroutineContext combined2 = BackgroundFactory.combineScopes(combined1, dispatchers.mainDispatcher);
 
         dataFlow = EventFactory.create(safe, combined2);
 
-        CoroutineScope2 scope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope scope2 = ScopeProvider.scopeOf(this);
         DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
         JoinFormatter joinFormatter = new JoinFormatter(7);
         ButtonRow.launchWithDefaults(
@@ -149,7 +150,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             }
 
             if (th instanceof NetworkException) {
-                CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DefaultDispatcher dispatcher = croutineDispatchers.defaultDispatcher;
                 ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(0, th);
                 ButtonRow.launchWithDefaults(
@@ -186,7 +187,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         BooleanActionLambda booleanActionLambda = new BooleanActionLambda(viewModel, null, 5);
         Binding binding = new Binding(analyticFlow, booleanActionLambda, 5);
 
-        CoroutineScope2 scope2 = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope2 = ScopeProvider.scopeOf(viewModel);
         CombinedCoroutineContext combined = BackgroundFactory.combineScopes(scope2, croutineDispatchers.mainDispatcher);
 
         StateDispatchHandler dispatchHandler = new StateDispatchHandler(

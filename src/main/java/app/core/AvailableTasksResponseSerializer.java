@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AvailableTasksResponse with one optional nullable list, "tasks".
@@ -14,7 +15,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
 
     public static final AvailableTasksResponseSerializer INSTANCE = new AvailableTasksResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.AvailableTasksResponse", INSTANCE, 1);
@@ -28,7 +29,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         AvailableTasksResponse availableTasksResponse = (AvailableTasksResponse) value;
         List list = availableTasksResponse.tasks;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AvailableTasksResponse.serializers;
         // A null task list is written only when the format asks for default values to be encoded.
@@ -48,7 +49,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         LazyValue[] serializers = AvailableTasksResponse.serializers;
         boolean z = true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class BarcodeScanResultLambda implements Function2 {
     public final int caseId;
@@ -18,7 +19,7 @@ public final class BarcodeScanResultLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The delegate is read here so both branches can reach the view model.
-        LazyHolder2 viewModelDelegate = this.screen.viewModel$delegate;
+        Lazy viewModelDelegate = this.screen.viewModel$delegate;
         switch (this.caseId) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -11,6 +11,7 @@ import app.core.tc20;
 import app.core.v330;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Empty scope by default; subclasses override getDescriptors to supply members.
@@ -19,13 +20,13 @@ public abstract class BaseDescriptorScope implements MemberScopeSource {
     @Override
     public Collection getVariablesByName(tc20 name, v330 location) {
         name.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getDescriptors(syi filter, Function1 nameFilter) {
         filter.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class BaseDescriptorScope implements MemberScopeSource {
     @Override
     public Collection getFunctionsByName(tc20 name, v330 location) {
         name.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

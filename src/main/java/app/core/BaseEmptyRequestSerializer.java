@@ -4,10 +4,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
     public static final BaseEmptyRequestSerializer INSTANCE = new BaseEmptyRequestSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The structure has no fields, so encoding writes only its begin and end.
@@ -21,20 +22,20 @@ public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ((BaseEmptyRequest) obj).getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         encoder.beginStructure(serialDescriptor).endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         int readTag = beginStructure.readTag(serialDescriptor);
         // Reading must hit end-of-structure at once; any field tag is reported as unknown.

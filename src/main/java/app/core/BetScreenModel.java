@@ -9,6 +9,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves four screens; the constructor used sets variant, and invoke casts its input and
@@ -102,7 +103,7 @@ public final class BetScreenModel implements ValueConsumer2 {
         WebGameTaxState taxState = new WebGameTaxState(false);
         WebGameMappers taxMapper = new WebGameMappers(this, 1);
         this.ninthLazy = LazyFactory.create(new DispatchAction5(5, taxState, taxMapper));
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         WebGameBonusesUiModel bonusesModel = new WebGameBonusesUiModel(false, emptyList, noStatus, false, false, false);
         WebGameMappers bonusesMapper = new WebGameMappers(this, 2);
         this.tenthLazy = LazyFactory.create(new DispatchAction5(5, bonusesModel, bonusesMapper));
@@ -381,7 +382,7 @@ public final class BetScreenModel implements ValueConsumer2 {
                 items = null;
             }
             if (items == null) {
-                items = EmptyList2.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
         } else {
             PlayerState events = state.eventsScenarioModel;
@@ -397,7 +398,7 @@ public final class BetScreenModel implements ValueConsumer2 {
                 items = null;
             }
             if (items == null) {
-                items = EmptyList2.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
         }
 

@@ -23,6 +23,7 @@ import org.galtalin.cyber.game.valorant.api.ValorantGameScreenParams;
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the initial UI state for one of several bet and game screens; the screen is picked by
@@ -118,7 +119,7 @@ public final class BetScreenModelFactory implements Function0 {
                 // the remaining lists start empty and are filled later.
                 List tabs = CollectionsKt.listOf(SpecialEventTabs.SCHEDULE);
                 StatusIconModel statusIcon = UiMappers.toStatusIcon(settings);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 SpecialEventTabsStateModel specialEventTabsStateModel = new SpecialEventTabsStateModel(specialEventTabs, tabs, statusIcon, emptyList, emptyList, emptyList, emptyList);
                 boolean isCountryRestricted = sportsRepository.isCountryRestricted();
                 long dateStart = screenData.dateStart;
@@ -173,7 +174,7 @@ public final class BetScreenModelFactory implements Function0 {
                 String taxEmpty = strings.getString(R.string.tax_bonus_empty, Arrays.copyOf(noArgs, 0));
                 String sumDescription = strings2.getString(R.string.finaly_sum_bet_description,
                         Arrays.copyOf(new Object[0], 0));
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 TaxStateModel2 taxState = new TaxStateModel2(balanceVisible, true, taxEmpty, 0.0, sumDescription, emptyList);
                 // The possible-win label depends on balance visibility: summary text when the
                 // balance is shown, history text when it is hidden.
@@ -261,7 +262,7 @@ public final class BetScreenModelFactory implements Function0 {
                     // filter over that same range.
                     dateFilter = new PeriodDateFilter(from, to);
                 }
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 boolean showBetInfo = settingsBlock.showBetInfo;
                 // The preference defaults to true, so with nothing stored compactDisabled is
                 // false.
@@ -297,7 +298,7 @@ public final class BetScreenModelFactory implements Function0 {
                 BettingRemoteConfigModel bettingRemoteConfigModel2 = settings3.bettingRemoteConfigModel;
                 BetInfoConfig content = betInfoRepository.repository.load();
                 List all = favoritesCache.store.getAll();
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 FeatureStore featureStore = featureHolder4.toggles.store;
                 boolean optiBetHistory = featureStore.isEnabled(StatisticTab.OPTI_BET_HISTORY);
                 boolean marketGroupId = featureStore.isEnabled(StatisticTab.MARKET_GROUP_ID);
@@ -353,7 +354,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ChatMeta chatMeta = ChatCompanion.create();
                 ChatState chatState = new ChatState(0L, "", chatMeta);
                 GameBackground gameBackground = new GameBackground("", 0L, 0L);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ToolbarStatisticBlocksItemParams statisticBlocks = new ToolbarStatisticBlocksItemParams(emptyList, emptyList, false);
                 GameToolbarState gameToolbarState = new GameToolbarState("", false, -1, statisticBlocks, null);
                 GameScreenTab defaultTab = GameScreenTab.STATISTIC;
@@ -368,7 +369,7 @@ public final class BetScreenModelFactory implements Function0 {
                     tabKeys.add(tab.key);
                 }
                 AppTheme theme = haptics3.getRegion();
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 boolean forceVideoPlayback = cs2GameScreenParams.forceVideoPlayback;
                 StatisticTab statisticTab = StatisticTab.RTL_SUPPORT;
                 boolean rtlEnabled = featureHolder5.toggles.store.isEnabled(statisticTab);
@@ -423,7 +424,7 @@ public final class BetScreenModelFactory implements Function0 {
                 String taxEmpty = strings.getString(R.string.tax_bonus_empty, Arrays.copyOf(noArgs, 0));
                 String sumDescription = strings2.getString(R.string.finaly_sum_bet_description,
                         Arrays.copyOf(new Object[0], 0));
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 TaxStateModel taxState = new TaxStateModel(balanceVisible, true, taxEmpty, 0.0, sumDescription, emptyList);
                 boolean hintEnabled = betRepository5.getSettings().bettingRemoteConfigModel.betSettings.hintEnabled;
                 BetFieldHint fieldHint = new BetFieldHint(false, 0.0, 0.0, 0.0, "", hintEnabled);
@@ -569,7 +570,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ChatMeta chatMeta3 = ChatCompanion.create();
                 ChatState chatState3 = new ChatState(0L, "", chatMeta3);
                 GameBackground gameBackground3 = new GameBackground("", 0L, 0L);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ToolbarStatisticBlocksItemParams statisticBlocks3 = new ToolbarStatisticBlocksItemParams(emptyList, emptyList, false);
                 GameToolbarState gameToolbarState3 = new GameToolbarState("", false, -1, statisticBlocks3, null);
                 ChampSelection champSelection3 = new ChampSelection("", "");
@@ -585,7 +586,7 @@ public final class BetScreenModelFactory implements Function0 {
                     tabKeys3.add(tab.key);
                 }
                 AppTheme theme3 = haptics7.getRegion();
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 long champId = rainbowGameScreenParams.champId;
                 String champName = rainbowGameScreenParams.champName;
                 boolean forceVideoPlayback3 = rainbowGameScreenParams.forceVideoPlayback;
@@ -622,7 +623,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ChatMeta chatMeta2 = ChatCompanion.create();
                 ChatState chatState2 = new ChatState(0L, "", chatMeta2);
                 GameBackground gameBackground2 = new GameBackground("", 0L, 0L);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ToolbarStatisticBlocksItemParams statisticBlocks2 = new ToolbarStatisticBlocksItemParams(emptyList, emptyList, false);
                 GameToolbarState gameToolbarState2 = new GameToolbarState("", false, -1, statisticBlocks2, null);
                 ChampSelection champSelection2 = new ChampSelection("", "");
@@ -636,7 +637,7 @@ public final class BetScreenModelFactory implements Function0 {
                     tabKeys2.add(tab.key);
                 }
                 AppTheme theme2 = haptics6.getRegion();
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 boolean forceVideoPlayback2 = valorantGameScreenParams.forceVideoPlayback;
                 StatisticTab statisticTab2 = StatisticTab.RTL_SUPPORT;
                 boolean rtlEnabled2 = featureHolder6.toggles.store.isEnabled(statisticTab2);

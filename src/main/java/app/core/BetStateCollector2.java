@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 
 /**
  * Обработчик значений из потоков фрагмента:
@@ -69,7 +70,7 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
             case 0:
                 {
                     ChampsListFragment fragment = this.fragment;
-                    LazyHolder2 viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     ChampsState state = (ChampsState) this.state;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failed result before anything touches the UI.

@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the event params response with two optional list elements, params and
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     public static final BetZipEventParamsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BetZipEventParamsSerializer betZipEventParamsSerializer = new BetZipEventParamsSerializer();
@@ -26,16 +28,16 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Both elements are nullable, and their list serializers are taken lazily from the model.
         return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializerArr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = BetZipEventParamsSerializer.descriptor;
+        SerialDescriptor desc = BetZipEventParamsSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(desc);
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         boolean loop = true;
         List<?> list = null;
         List<?> list2 = null;
@@ -67,7 +69,7 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,9 +78,9 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
         EventParamsResponse betZipEventParamsResponse = (EventParamsResponse) obj;
         List playerNames = betZipEventParamsResponse.playerNames;
         List params = betZipEventParamsResponse.params;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Elements are written when non-null or when defaults must be encoded
         if (writer.shouldEncodeElementDefault(desc, 0) || params != null) {
             writer.encodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);

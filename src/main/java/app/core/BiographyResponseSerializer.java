@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BiographyResponse with two optional elements, "title" at index 0 and "paragraphs"
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class BiographyResponseSerializer implements GeneratedSerializer {
     public static final BiographyResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BiographyResponseSerializer biographyResponseSerializer = new BiographyResponseSerializer();
@@ -28,7 +30,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // Both children are nullable, so an explicit null decodes to null rather than failing; the
         // list codec comes from the model's lazy holder slot 1.
         return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
@@ -36,9 +38,9 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         String str = null;
         List list = null;
         // Loop until the decoder reports -1, meaning no more elements; elements may arrive in any
@@ -72,7 +74,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,9 +84,9 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
         response.getClass();
         List list = response.paragraphs;
         String str = response.title;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // A null element is written only when the format asks for defaults; otherwise null fields
         // are left out of the output.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || str != null) {

@@ -5,10 +5,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BlockGameResponseSerializer implements GeneratedSerializer {
     public static final BlockGameResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -19,9 +21,9 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = BlockGameResponseSerializer.descriptor;
+        final SerialDescriptor descriptor = BlockGameResponseSerializer.descriptor;
         final FieldReader beginStructure = decoder.beginStructure(descriptor);
-        final LazyHolder2[] childSerializers = BlockGameResponse.childSerializers;
+        final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // The loop runs until readTag returns -1, meaning the structure has no more fields.
         int readMore = 1;
         int seenFields = 0;
@@ -50,7 +52,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return BlockGameResponseSerializer.descriptor;
     }
 
@@ -59,9 +61,9 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
         final BlockGameResponse value = (BlockGameResponse) o;
         value.getClass();
         final List games = value.games;
-        final SerialDescriptor2 descriptor = BlockGameResponseSerializer.descriptor;
+        final SerialDescriptor descriptor = BlockGameResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final LazyHolder2[] childSerializers = BlockGameResponse.childSerializers;
+        final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written.
         if (beginStructure.v(descriptor) || games != null) {
             beginStructure.p(descriptor, 0, (Codec) childSerializers[0].getValue(), games);

@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for BlockImageResponse with two optional nullable string fields, indexes 0 and 1.
  */
 public final class BlockImageResponseSerializer implements GeneratedSerializer {
     public static final BlockImageResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BlockImageResponseSerializer blockImageResponseSerializer = new BlockImageResponseSerializer();
@@ -32,7 +33,7 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(descriptor2);
         String messageField = null;
         boolean reading = true;
@@ -63,7 +64,7 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,7 +74,7 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
         blockImageResponse.getClass();
         String str = blockImageResponse.listMediaValue;
         String str2 = blockImageResponse.backgroundMediaValue;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.

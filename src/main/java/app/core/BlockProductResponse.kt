@@ -9,7 +9,7 @@ data class BlockProductResponse(
          * One lazily created serializer for the single items field, built on first use with
          * publication-mode safety.
          */
-        val childSerializers = arrayOf<LazyHolder2<*>>(
+        val childSerializers = arrayOf<Lazy<*>>(
             LazyFactory.lazyOf(
                 LazyThreadSafetyMode.PUBLICATION,
                 SwitchFactory(3)

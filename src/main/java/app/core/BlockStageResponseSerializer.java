@@ -1,10 +1,11 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BlockStageResponseSerializer implements GeneratedCodec {
     public static final BlockStageResponseSerializer INSTANCE = new BlockStageResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -13,7 +14,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(DataDecoder decoder) {
-        SerialDescriptor2 descriptor = BlockStageResponseSerializer.descriptor;
+        SerialDescriptor descriptor = BlockStageResponseSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
         LazyValue[] serializers = BlockStageResponse.childSerializers;
         boolean reading = true;
@@ -44,7 +45,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -54,7 +55,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
         response.getClass();
         Integer stage = response.crmParticipantCurrentStage;
         List items = response.items;
-        SerialDescriptor2 descriptor = BlockStageResponseSerializer.descriptor;
+        SerialDescriptor descriptor = BlockStageResponseSerializer.descriptor;
         StructureWriter output = encoder.beginStructure(descriptor);
         LazyValue[] serializers = BlockStageResponse.childSerializers;
         // Null fields are omitted unless the format asks for defaults to be encoded.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.cyber.game.core.presentation.graph.CyberGraphView;
+import kotlin.Lazy;
 
 /**
  * One function object with two behaviours chosen by variant; the constructor used fixes which
@@ -97,9 +98,9 @@ public final class BlurDrawLambda implements Function1 {
                 Canvas canvas = (Canvas) obj;
                 int i = CyberGraphView.x;
                 canvas.getClass();
-                float y = ((TextPaint) ((LazyHolder2) cyberGraphView.graphPaints.textPaint).getValue()).getTextSize() / 2 + position.value;
+                float y = ((TextPaint) ((Lazy) cyberGraphView.graphPaints.textPaint).getValue()).getTextSize() / 2 + position.value;
                 boolean rtl = cyberGraphView.getLayoutDirection() == 1;
-                Paint paint = (TextPaint) ((LazyHolder2) cyberGraphView.graphPaints.textPaint).getValue();
+                Paint paint = (TextPaint) ((Lazy) cyberGraphView.graphPaints.textPaint).getValue();
                 // In RTL the text is right-aligned with the same inset: a 400px canvas, 16px inset
                 // and 50px text start at x=334.
                 canvas.drawText(text, rtl ? (canvas.getWidth() - size) - paint.measureText(text) : size, y, paint);

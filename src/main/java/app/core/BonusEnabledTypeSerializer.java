@@ -48,7 +48,7 @@ public final class BonusEnabledTypeSerializer implements Codec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class BonusIdResponseSerializer
 implements rnr {
     public static final BonusIdResponseSerializer INSTANCE = new BonusIdResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One optional element, "BNID", holds the nullable bonus id.
@@ -21,7 +23,7 @@ implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        SerialDescriptor $this$beginStructure$iv = descriptor;
         FieldReader decoder$iv = decoder.a($this$beginStructure$iv);
         boolean var7 = true;
         Long l = null;
@@ -48,7 +50,7 @@ implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,7 +59,7 @@ implements rnr {
         object.getClass();
         BonusIdResponse bonusIdResponse = (BonusIdResponse)object;
         Long l = bonusIdResponse.bonusId;
-        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        SerialDescriptor $this$beginStructure$iv = descriptor;
         wcc encoder$iv = encoder.a($this$beginStructure$iv);
         boolean bl = encoder$iv.v($this$beginStructure$iv);
         Long long_ = l;

@@ -7,6 +7,7 @@ import java.util.List;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapper with three uses, chosen by mode: 0 builds duel screen state, 1 builds daily tasks
@@ -190,7 +191,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                         }
                         ItemIconModel iconModel = new ItemIconModel(iconImage, iconTint, iconRes, new ColorBackground(new TintColorFilter(backgroundColor)), 212);
                         MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new BannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
-                        List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList2.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
+                        List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
                         GameItemModel gameItemModel = new GameItemModel(gameId, new MenuCellStyles(menuCellTexts, iconModel, marker, null, promoCardGradient, 216), item.underMaintenance);
 
                         collectionItems.add(gameItemModel);

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the bonus screen; it starts loading bonuses as soon as it is constructed, so a
@@ -119,7 +120,7 @@ public final class BonusViewModel extends BaseViewModel {
                         state = (BonusesStateModel) value;
                         stateFactory.getClass();
                     } while (!flow.compareAndSet(value, BonusesStateModel.copy(state, null, bonusId, false, false, null, 29)));
-                    CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+                    CoroutineScope scope = ScopeProvider.scopeFor(this);
                     IoDispatcher ioDispatcher = eventBus.ioDispatcher;
                     this.choiceJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 1), null, ioDispatcher, new SuspendLambdaEndMarker7(this, bonusId, null, 1), 10);
                     return;
@@ -131,7 +132,7 @@ public final class BonusViewModel extends BaseViewModel {
                     Integer savedBonusId = (Integer) router.get("BONUS_ID_KEY");
                     if (savedBonusId != null) {
                         int intValue = savedBonusId;
-                        CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+                        CoroutineScope scope = ScopeProvider.scopeFor(this);
                         IoDispatcher ioDispatcher = eventBus.ioDispatcher;
                         this.retryJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 0), null, ioDispatcher, new SuspendLambdaEndMarker7(this, intValue, null, 2), 10);
                         return;
@@ -194,7 +195,7 @@ public final class BonusViewModel extends BaseViewModel {
         if (loadJob != null && loadJob.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ScopeProvider.scopeFor(this);
         DefaultDispatcher defaultDispatcher = eventBus.defaultDispatcher;
         this.loadJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 2), null, defaultDispatcher, new CoroutineBehaviorHolder(this, null, 0), 10);
     }
@@ -208,7 +209,7 @@ public final class BonusViewModel extends BaseViewModel {
         if (refreshJob != null && refreshJob.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ScopeProvider.scopeFor(this);
         IoDispatcher ioDispatcher = eventBus.ioDispatcher;
         this.refreshJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 3), new CallbackInvoker(23, onPressed), ioDispatcher, new CoroutineBehaviorHolder(this, null, 1), 8);
     }

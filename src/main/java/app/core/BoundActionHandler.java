@@ -26,6 +26,7 @@ import okhttp3.Route;
 import org.starz888.vac.R;
 import org.galtalin.statistic.champ_statistic.presentation.models.ChampSubMenuItem;
 import org.galtalin.support.api.navigation.SupportMenuScreenParams;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One object serves many callback interfaces; kind selects the branch where a method handles
@@ -173,7 +174,7 @@ public final class BoundActionHandler implements ResultListener, InsetsListener,
                 FilterConfig2 filterConfig2 = AuthComposeFragment.companion;
                 String str3 = authComposeFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SettingsViewModel6 settingsViewModel6 = authComposeFragment.getViewModel();
-                CoroutineScope2 scope = ScopeProvider.scopeOf(settingsViewModel6);
+                CoroutineScope scope = ScopeProvider.scopeOf(settingsViewModel6);
                 AppDispatcher defaultDispatcher = settingsViewModel6.dispatchers.io;
                 ReceiverDispatch receiverDispatch = new ReceiverDispatch(1, settingsViewModel6, SettingsViewModel6.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 21);
                 // The secret code message is resolved on the caller's thread and passed into the
@@ -269,7 +270,7 @@ public final class BoundActionHandler implements ResultListener, InsetsListener,
                     // starts, so the update sees a reset state.
                     swipexChangeBetViewModel.savedState.set(Boolean.FALSE, "SUM_STEPPER_FIRST_FOCUS_KEY");
                     swipexChangeBetViewModel.stepperState.reset();
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(swipexChangeBetViewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(swipexChangeBetViewModel);
                     AppDispatcher defaultDispatcher2 = swipexChangeBetViewModel.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, new FunctionReference2(swipexChangeBetViewModel, 0), null, defaultDispatcher2, new BetValueUpdateLambda(true, swipexChangeBetViewModel, null), 10);
                 }

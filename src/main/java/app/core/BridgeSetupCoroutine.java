@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -64,16 +65,16 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
         int mode = this.mode;
         return switch (mode) {
             case 0 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 1 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 2 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
         };
     }
@@ -121,7 +122,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                 Long firstValue = (Long) this.arg1;
                 Long secondValue = (Long) this.arg2;
                 webGameViewModel.getClass();
-                CoroutineScope2 coroutineScope =
+                CoroutineScope coroutineScope =
                         ScopeProvider.getScope(webGameViewModel);
                 ErrorSnackbarHandler errorSnackbarHandler =
                     new ErrorSnackbarHandler(webGameViewModel, 17);
@@ -154,8 +155,8 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                 balanceSync.update((Double) this.arg2, parsedId);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope1 =
-                    (CoroutineScope2) this.payload;
+                CoroutineScope coroutineScope1 =
+                    (CoroutineScope) this.payload;
                 CoroutineSingletons2 coroutineSingletons3 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);

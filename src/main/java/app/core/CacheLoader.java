@@ -9,6 +9,7 @@ import app.core.tc20;
 import app.core.vv90;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads one of three byte caches for a key. Variant 0 gives allowed descriptors, variant 1 gives
@@ -39,10 +40,10 @@ public final class CacheLoader implements Function1 {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     decoded = SequenceCollectors.toList(SequenceUtils.fromSupplier(new DelegatingSupplier2(registry, stream, helper, 1)));
                     if (decoded == null) {
-                        decoded = EmptyList2.INSTANCE;
+                        decoded = EmptyList.INSTANCE;
                     }
                 } else {
-                    decoded = EmptyList2.INSTANCE;
+                    decoded = EmptyList.INSTANCE;
                 }
                 ArrayList allowed = new ArrayList(decoded.size());
                 for (vv90 message : (java.util.List<vv90>) decoded) {
@@ -69,10 +70,10 @@ public final class CacheLoader implements Function1 {
                     ByteArrayInputStream stream1 = new ByteArrayInputStream(bytes1);
                     decoded1 = SequenceCollectors.toList(SequenceUtils.fromSupplier(new DelegatingSupplier2(registry1, stream1, helper1, 1)));
                     if (decoded1 == null) {
-                        decoded1 = EmptyList2.INSTANCE;
+                        decoded1 = EmptyList.INSTANCE;
                     }
                 } else {
-                    decoded1 = EmptyList2.INSTANCE;
+                    decoded1 = EmptyList.INSTANCE;
                 }
                 ArrayList built = new ArrayList(decoded1.size());
                 for (OneofMessageInfo oneof : (java.util.List<OneofMessageInfo>) decoded1) {

@@ -1,13 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Codec for the available-dates response with two optional fields, year and months.
  */
 public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     public static final CalendarAvailableDatesSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CalendarAvailableDatesSerializer calendarAvailableDatesSerializer = new CalendarAvailableDatesSerializer();
@@ -21,7 +23,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
 
     @Override
     public Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
         // taken from the response's lazy serializers.
         return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
@@ -29,9 +31,9 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         Object months = null;
         Object year = null;
         boolean reading = true;
@@ -59,7 +61,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,7 +69,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     public void serialize(ValueEncoder encoder, Object obj) {
         AvailableDatesResponse response = (AvailableDatesResponse) obj;
         StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeDefault(descriptor) || response.year != null) {
             compositeEncoder.encodeNullableElement(descriptor, 0, IntCodec.INSTANCE, response.year);

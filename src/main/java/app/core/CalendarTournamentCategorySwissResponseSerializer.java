@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for a Swiss tournament category. Both fields are optional, so each may be absent or
@@ -29,7 +30,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // Both children are wrapped by BuiltinSerializers.Y, and the list serializer is resolved
         // lazily from the model's table.
         return new KSerializer[]{BuiltinSerializers.Y(StringSerializer.INSTANCE), BuiltinSerializers.Y((KSerializer) lazySerializers[1].getValue())};
@@ -39,7 +40,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // The loop keeps running while i is non-zero. The index value -1 stops it.
         int i = 1;
         String str = null;
@@ -81,7 +82,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
         String name = calendarTournamentCategorySwissResponse.name;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults to be encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);

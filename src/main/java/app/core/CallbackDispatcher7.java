@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many bound function references; the mode passed at construction picks which
@@ -108,7 +109,7 @@ public final class CallbackDispatcher7 extends FunctionReferenceImpl implements 
                     // successful mapping continues to the BetQuery cast.
                     if (!(objMap instanceof ResultFailure2)) {
                         BetQuery betQuery = (BetQuery) objMap;
-                        CoroutineScope2 coroutineScopeScopeOf = ScopeProvider.scopeOf(aggregatorViewModel2);
+                        CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(aggregatorViewModel2);
                         DispatcherHandle defaultDispatcher = aggregatorViewModel2.dispatcherSet.dispatcher;
                         ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(1, aggregatorViewModel2, AggregatorViewModel2.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 14);
                         AggregatorSuspendLambda aggregatorSuspendLambda = new AggregatorSuspendLambda(aggregatorViewModel2, betQuery, Long.valueOf(jLongValue2), null, 22);

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.chips.DsChip;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex; target and arg must match the types each
@@ -138,7 +139,7 @@ public final class CallbackHandler2 implements Function1 {
                 // an empty team list.
                 do {
                     teamsValue = teamsState.getValue();
-                } while (!teamsState.m(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList2.INSTANCE, null, 6)));
+                } while (!teamsState.m(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList.INSTANCE, null, 6)));
                 return Unit.INSTANCE;
             case 7:
                 BindingHolder bindingHolder3 = (BindingHolder) arg;

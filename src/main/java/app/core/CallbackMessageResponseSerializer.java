@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
  * "MessageId" (index 1), both nullable.
  */
 public final class CallbackMessageResponseSerializer implements StructSerializer {
     public static final CallbackMessageResponseSerializer INSTANCE = new CallbackMessageResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.callback.impl.data.model.response.CallbackMessageResponse", INSTANCE, 2);
@@ -23,7 +25,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // Bit 0 marks that Message was read and bit 1 that MessageId was read; the response
@@ -55,7 +57,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +67,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         callbackMessageResponse.getClass();
         Integer messageId = callbackMessageResponse.messageId;
         String message = callbackMessageResponse.message;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is omitted unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || message != null) {

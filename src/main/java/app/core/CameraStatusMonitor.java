@@ -1,6 +1,7 @@
 package app.core;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.Job;
 
 /**
  * Watches the status of one camera on its own scope; close ends that work once.
@@ -18,7 +19,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final ColdFlow monitorJob;
     public final LaunchedJob cameraJob;
 
-    public CameraStatusMonitor(CameraManagerProvider context, DispatcherHolder dispatcherHolder, String cameraId, JobHandle parentJob) {
+    public CameraStatusMonitor(CameraManagerProvider context, DispatcherHolder dispatcherHolder, String cameraId, Job parentJob) {
         context.getClass();
         cameraId.getClass();
         this.dispatcherHolder = dispatcherHolder;

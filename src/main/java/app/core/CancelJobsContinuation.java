@@ -10,6 +10,7 @@ import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
@@ -123,7 +124,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 2:
                 ResultUtils.throwIfFailure(result);
                 AggregatorViewModel aggregatorViewModel = (AggregatorViewModel) target;
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 AggregatorScreenModel aggregatorScreenModel;
                 // The two filter lists are reset to the shared empty list; updatedAt falls back to
                 // 0 when the screen model is null.

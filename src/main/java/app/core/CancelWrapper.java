@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 public final class CancelWrapper implements Callback6 {
     public final int type;
     public final CancellableJob job;
@@ -16,7 +18,7 @@ public final class CancelWrapper implements Callback6 {
     @Override
     public final void dispose() {
         int type = this.type;
-        JobHandle job = this.job;
+        Job job = this.job;
         switch (type) {
             case 0:
                 job.cancel(null);

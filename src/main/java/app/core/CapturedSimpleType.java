@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * The type never has arguments, and its member scope is built fresh on each call rather than
@@ -21,7 +22,7 @@ public final class CapturedSimpleType extends ScreenArgs implements CapturedType
 
     @Override
     public final List getArguments() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

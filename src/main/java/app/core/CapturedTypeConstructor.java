@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * A type constructor for a captured projection; it has no parameters, no descriptor and is never
@@ -21,7 +23,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
 
     public final TypeAliasDescriptor annotations;
 
-    public final LazyHolder2 supertypesLazy;
+    public final Lazy supertypesLazy;
 
     public CapturedTypeConstructor(TypeProjectionSpec projection, Function0 function0, CapturedTypeConstructor capturedTypeConstructor, TypeAliasDescriptor descriptor) {
         Objects.requireNonNull(projection);
@@ -39,7 +41,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         List list = (List) this.supertypesLazy.getValue();
         // A null supertype list is reported as empty.
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -78,7 +80,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Generated serializer for CardCricketRoundResponse with the optional fields "Bat", "Bow", "P" and "W".
@@ -14,7 +15,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
 {
     public static final CardCricketRoundResponseSerializer instance;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static
     {
@@ -44,7 +45,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     @Override
     public Object deserialize(Decoder decoder)
     {
-        SerialDescriptor2 decoderDescriptor = descriptor;
+        SerialDescriptor decoderDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
@@ -96,7 +97,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -110,7 +111,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
         Integer p = obj.p;
         OddsEntry bow = obj.bow;
         OddsEntry bat = obj.bat;
-        SerialDescriptor2 descriptor = CardCricketRoundResponseSerializer.descriptor;
+        SerialDescriptor descriptor = CardCricketRoundResponseSerializer.descriptor;
         CompositeEncoder output = encoder.a(descriptor);
 
         // A null field is written only when the encoder asks for defaults to be encoded. Non-null

@@ -43,7 +43,7 @@ class CardListResponse(
          * Only the first of the three field serializers is created lazily; the other slots stay
          * null, presumably needing no custom serializer.
          */
-        private val childSerializers = arrayOfNulls<LazyHolder2>(3).apply {
+        private val childSerializers = arrayOfNulls<Lazy<Any?>>(3).apply {
             this[0] = LazyFactory.lazyWithMode(
                 mode = LazyThreadSafetyMode.PUBLICATION,
                 initializer = ChildSerializerProvider(29)

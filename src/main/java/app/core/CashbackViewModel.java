@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * State holder for the cashback screen: a UI state flow, a side-effect flow, and a loading
@@ -25,8 +26,8 @@ public final class CashbackViewModel extends StateHolder {
     public final AnalyticsHolder stateStore;
     public final MutableStateFlow uiState;
     public final MutableStateFlow sideEffects;
-    public JobHandle refreshJob;
-    public JobHandle loadJob;
+    public Job refreshJob;
+    public Job loadJob;
 
     public CashbackViewModel(AnalyticsTracker2 router, Analytics2 settingsRepo, DialogHolder cashbackUseCase, FileStorage resourceManager, CoroutineDispatchers2 configProvider, ResourceProvider errorHandler, Analytics analytics, BetRepositoryHolder balanceRepo, DatabaseHelper userSettings, StorageHelper cashbackInfo, RetryWithBackoff currencyFormatter, BetRepository betRepo, ComponentHolder5 payoutCalculator, KeyHolder promoUseCase, AnalyticsEvents tracker, AnalyticsHolder stateStore) {
         super();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Catalog filter kinds; the label data is created lazily in publication mode.
@@ -12,5 +13,5 @@ public enum CatalogFilter {
     ONE_XGAMES;
 
     public static final CatalogFilterCompanion Companion = new CatalogFilterCompanion();
-    public static final LazyHolder2 lazyLabel = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(22));
+    public static final Lazy lazyLabel = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(22));
 }

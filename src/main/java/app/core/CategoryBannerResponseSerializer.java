@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Singleton serializer for CategoryBannerResponse, with eight optional nullable fields in a fixed
  * order.
@@ -7,7 +9,7 @@ package app.core;
 public final class CategoryBannerResponseSerializer implements ModelSerializer {
 
     public static final CategoryBannerResponseSerializer INSTANCE = new CategoryBannerResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices follow the order of addElement, and deserialize and serialize rely on
@@ -36,7 +38,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(desc);
         // Bitmask of the fields that were present: bit n is set when element n is read, so 0b101
         // means only id and previewImage came in.
@@ -103,7 +105,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -120,7 +122,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
         String previewImage = self.previewImage;
         String mainImage = self.mainImage;
         Integer id = self.id;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless the encoder asks for defaults to be written, so output
         // can leave out absent fields.

@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CategorySerializer implements GeneratedSerializer {
     public static final CategorySerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -18,7 +19,7 @@ public final class CategorySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final FieldReader reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
@@ -44,7 +45,7 @@ public final class CategorySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -53,7 +54,7 @@ public final class CategorySerializer implements GeneratedSerializer {
         final PreviewCategory category = (PreviewCategory) value;
         final String name = category.name;
         final Integer id = category.id;
-        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeDefaults(descriptor) || id != null) {
             output.encodeElement(descriptor, 0, IntSerializer.INSTANCE, id);

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class ChampActionListener implements Function1 {
     public final int kind;
-    public final LazyHolder2 viewModelHolder;
+    public final Lazy viewModelHolder;
 
-    public ChampActionListener(LazyHolder2 lazyHolder2, int i) {
+    public ChampActionListener(Lazy lazyHolder2, int i) {
         this.kind = i;
         this.viewModelHolder = lazyHolder2;
     }

@@ -5,13 +5,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record whose four fields are all optional.
  */
 public final class ChampSearchResponseSerializer implements GeneratedSerializer {
     public static final ChampSearchResponseSerializer INSTANCE = new ChampSearchResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order fixes the indexes 0 to 3 used in deserialize and serialize; it has to
@@ -27,7 +29,7 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     @Override
     public final Codec[] childSerializers() {
         // The games codec comes from the DTO's lazily built table at index 3.
-        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+        Lazy[] lazyHolders = ChampSearchDto.childSerializers;
         return new Codec[]{
                 BuiltinSerializers.nullable(LongSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE),
@@ -37,17 +39,17 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean keepDecoding = true;
-        SerialDescriptor2 descriptor = ChampSearchResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ChampSearchResponseSerializer.descriptor;
         // Every beginStructure must be matched by endStructure once the -1 end tag is reached.
         FieldReader input = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+        Lazy[] lazyHolders = ChampSearchDto.childSerializers;
 
         Long id = null;
         String image = null;
@@ -98,7 +100,7 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder2 encoder, Object value) {
         ChampSearchDto dto = (ChampSearchDto) value;
         dto.getClass();
-        SerialDescriptor2 descriptor = ChampSearchResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ChampSearchResponseSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(descriptor);
 
         List games = dto.games;
@@ -106,7 +108,7 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
         String image = dto.image;
         Long id = dto.id;
 
-        LazyHolder2[] lazyHolders = ChampSearchDto.childSerializers;
+        Lazy[] lazyHolders = ChampSearchDto.childSerializers;
         // shouldEncodeElement lets the encoder require output of default (null) fields; otherwise
         // null fields are left out.
         boolean forceField = output.shouldEncodeElement(descriptor);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class ChampionshipEntityDto {
@@ -12,7 +13,7 @@ public final class ChampionshipEntityDto {
      * The lazy serializers are indexed by field. Only slots 3 and 12 are non-null; the others use
      * default serializers.
      */
-    public static final LazyHolder2[] gameKey;
+    public static final Lazy[] gameKey;
     public final String caption;
     public final String code;
     public final Integer count;
@@ -31,7 +32,7 @@ public final class ChampionshipEntityDto {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        gameKey = new LazyHolder2[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
+        gameKey = new Lazy[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
     }
 
     /**

@@ -9,8 +9,8 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew
 
 public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_results) {
-    public val componentLazy: LazyHolder2<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 1))
-    private val adapterLazy: LazyHolder2<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 2))
+    public val componentLazy: Lazy<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 1))
+    private val adapterLazy: Lazy<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 2))
     /**
      * Stored under KEY_DEFAULT_ICONIFIED with a default of true. It restores whether the search
      * view starts collapsed.

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CharacteristicModelResponse, with four optional fields whose indices 0..3 are
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class CharacteristicModelResponseSerializer implements GeneratedSerializer {
     public static final CharacteristicModelResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CharacteristicModelResponseSerializer instance = new CharacteristicModelResponseSerializer();
@@ -26,7 +27,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         recordDescriptor.addElement("levelText", true);
         recordDescriptor.addElement("text", true);
         recordDescriptor.addElement("type", true);
-        descriptor = (SerialDescriptor2) recordDescriptor;
+        descriptor = (SerialDescriptor) recordDescriptor;
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Each bit records a field that was actually read: bit 0 level, bit 1 levelText, bit 2
@@ -100,7 +101,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -112,7 +113,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         String characteristicsText = response.characteristicsText;
         String levelText = response.levelText;
         Integer level = response.level;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults. Otherwise it is omitted,
         // and decoding leaves it null.

@@ -20,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
@@ -150,18 +152,18 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 SportUiHelpersKt.throwIfFailure(obj);
                 // When disabled, the input list is dropped and only secondary is kept.
                 if (!enabled) {
-                    input = EmptyList2.INSTANCE;
+                    input = EmptyList.INSTANCE;
                 }
                 // Any selection or toggle item in secondary also drops the input; a null secondary
                 // still enters the loop and fails.
                 if (secondary == null || !secondary.isEmpty()) {
                     for (DiffItem item : (List<DiffItem>) secondary) {
                         if (item instanceof SelectionItem2) {
-                            input = EmptyList2.INSTANCE;
+                            input = EmptyList.INSTANCE;
                             break;
                         }
                         if (item instanceof ToggleItem) {
-                            input = EmptyList2.INSTANCE;
+                            input = EmptyList.INSTANCE;
                             break;
                         }
                     }
@@ -240,7 +242,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 SportUiHelpersKt.throwIfFailure(obj);
                 AttachedFileViewModel viewModel = (AttachedFileViewModel) this.receiver;
                 Lazy lazyConfig = viewModel.lottieConfig;
-                LazyHolder2 lazyHolder = viewModel.clientErrorCodes;
+                Lazy lazyHolder = viewModel.clientErrorCodes;
                 BonusHandler resolver = viewModel.stringResolver;
                 MutableStateFlow itemsState = viewModel.screenState;
                 Object state;
@@ -395,7 +397,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                         stateFlow.updateState(null, StepScreenEmpty.INSTANCE);
                     }
                 } else {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ScopeUpdateScope dispatcherFactory = new ScopeUpdateScope(viewModel, 1);
                     SuspendableBranchLambda action = new SuspendableBranchLambda(viewModel, input, secondary, null, 6);

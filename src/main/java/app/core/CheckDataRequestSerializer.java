@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CheckDataRequestSerializer implements GeneratedCodec {
     public static final CheckDataRequestSerializer INSTANCE = new CheckDataRequestSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Descriptor with one element; the serial name string must stay unchanged for encoded data
@@ -23,7 +25,7 @@ public final class CheckDataRequestSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 heldDescriptor1 = descriptor;
+        SerialDescriptor heldDescriptor1 = descriptor;
         FieldReader compositeDecoder1 = decoder.beginRead(heldDescriptor1);
         boolean heldBool = true;
         int heldInt = 0;
@@ -50,7 +52,7 @@ public final class CheckDataRequestSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,7 +60,7 @@ public final class CheckDataRequestSerializer implements GeneratedCodec {
     public final void serialize(ValueEncoder encoder, Object value) {
         CheckDataRequest request = (CheckDataRequest) value;
         request.getClass();
-        SerialDescriptor2 heldDescriptor = descriptor;
+        SerialDescriptor heldDescriptor = descriptor;
         StructureWriter compositeEncoder = encoder.beginWrite(heldDescriptor);
         compositeEncoder.writeString(heldDescriptor, 0, request.code);
         compositeEncoder.endWrite(heldDescriptor);

@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with two optional nullable strings, Guid and Token.
  */
 public final class CheckTokenRequestAuthSerializer implements GeneratedSerializer {
     public static final CheckTokenRequestAuthSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CheckTokenRequestAuthSerializer checkTokenRequestAuthSerializer = new CheckTokenRequestAuthSerializer();
@@ -29,7 +30,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
     }
 
     public final Object deserialize(Decoder iface) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader beginStructure = iface.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 0 is set when Guid was read and bit 1 when Token was read, so the constructor can
@@ -62,7 +63,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         return new CheckTokenRequestAuth(seenMask, guid, token);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,7 +71,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         CheckTokenRequestAuth checkTokenRequestAuth = (CheckTokenRequestAuth) obj;
         String token = checkTokenRequestAuth.token;
         String guid = checkTokenRequestAuth.guid;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = iface.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || guid != null) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CheckTokenResponseSerializer implements rnr {
 
     public static final CheckTokenResponseSerializer INSTANCE = new CheckTokenResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         sh70 serialDescriptor =
@@ -31,7 +33,7 @@ public final class CheckTokenResponseSerializer implements rnr {
     @Override
     public Object deserialize(h9i decoder) {
 
-        SerialDescriptor2 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         vcc compositeDecoder = decoder.a(descriptor);
 
         AccountChangeValues auth = null;
@@ -77,7 +79,7 @@ public final class CheckTokenResponseSerializer implements rnr {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CityResponse with five fields, each marked optional so a missing field keeps its
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class CityResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final CityResponseSerializer instance = new CityResponseSerializer();
 
     static {
@@ -47,9 +49,9 @@ public final class CityResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader input = decoder.beginStructure(desc);
-        LazyHolder2[] lazies = CityResponse.lazyFields;
+        Lazy[] lazies = CityResponse.lazyFields;
 
         int field;
         int count = 0, status = 0;
@@ -102,7 +104,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -117,9 +119,9 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         long lastUpdate = response.lastUpdate;
         int count = response.count;
 
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyHolder2[] lazies = CityResponse.lazyFields;
+        Lazy[] lazies = CityResponse.lazyFields;
 
         // Defaults (zero or null) are skipped unless the format asks for them; the decoder
         // restores them from the missing bits.

@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for City with two optional fields, id at index 0 and name at index 1.
  */
 public final class CitySerializer implements GeneratedSerializer {
    public static final CitySerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CitySerializer serializer = new CitySerializer();
@@ -31,7 +32,7 @@ public final class CitySerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.openReader(desc);
       String name = null;
       Integer id = null;
@@ -66,7 +67,7 @@ public final class CitySerializer implements GeneratedSerializer {
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -75,7 +76,7 @@ public final class CitySerializer implements GeneratedSerializer {
       City city = (City)value;
       String name = city.name;
       Integer id = city.id;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.openWriter(desc);
       // A null field is skipped unless the writer is set to write defaults.
       if(writer.writesDefaults(desc) || id != null) {

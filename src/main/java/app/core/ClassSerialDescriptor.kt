@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor whose element data is copied from the builder into arrays once, at construction.
  */
@@ -7,9 +9,9 @@ class ClassSerialDescriptor(
     override val serialName: String,
     override val kind: DescriptorKind,
     override val elementsCount: Int,
-    typeParameters: List<SerialDescriptor2>,
+    typeParameters: List<SerialDescriptor>,
     builder: DescriptorBuilder,
-) : SerialDescriptor2, NamesProvider {
+) : SerialDescriptor, NamesProvider {
 
     override val annotations: List<Annotation> = builder.annotations
 
@@ -17,7 +19,7 @@ class ClassSerialDescriptor(
 
     val elementNames: Array<String> = builder.elementNames.toTypedArray()
 
-    val elementDescriptors: Array<SerialDescriptor2> = DescriptorArrays.toDescriptorArray(builder.elementDescriptors)
+    val elementDescriptors: Array<SerialDescriptor> = DescriptorArrays.toDescriptorArray(builder.elementDescriptors)
 
     val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
 
@@ -26,7 +28,7 @@ class ClassSerialDescriptor(
     // element name -> element index
     val nameToIndex: Map<String, Int> = elementNames.withIndex().map { Pair(it.value, it.index) }.toMap()
 
-    val typeParameterDescriptors: Array<SerialDescriptor2> = DescriptorArrays.toDescriptorArray(typeParameters)
+    val typeParameterDescriptors: Array<SerialDescriptor> = DescriptorArrays.toDescriptorArray(typeParameters)
 
     /**
      * The hash is computed lazily on first use and cached.
@@ -74,7 +76,7 @@ class ClassSerialDescriptor(
         return elementAnnotations[index]
     }
 
-    override fun getElementDescriptor(index: Int): SerialDescriptor2 {
+    override fun getElementDescriptor(index: Int): SerialDescriptor {
         return elementDescriptors[index]
     }
 

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the classic favorites screen; it keeps the selected tab, relays favorite updates
@@ -65,13 +66,13 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
         this.menuRouter = menuRouter;
 
         // Startup work is launched on the default dispatcher with the default start mode.
-        CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ScopeProvider.scopeFor(this);
         CoroutineDispatchers3 defaultStart = CoroutineDispatchers3.DEFAULT;
         DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
         ClassicFavoritesInitBlock initBlock = new ClassicFavoritesInitBlock(this, null, 0);
         ButtonRow.launchWithDefaults(scope, defaultStart, null, dispatcher, initBlock, 10);
 
-        CoroutineScope2 scope2 = ScopeProvider.scopeFor(this);
+        CoroutineScope scope2 = ScopeProvider.scopeFor(this);
         CoroutineDispatchers4 main = CoroutineDispatchers4.MAIN;
         ClassicFavoritesBlock actionBlock = new ClassicFavoritesBlock(this, null, 0);
         // A second coroutine runs on the main dispatcher to handle actions.
@@ -86,7 +87,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
 
         ClassicFavoritesBlock stateBlock = new ClassicFavoritesBlock(this, null, 1);
         Binding stateBinding = new Binding(cache, stateBlock, 5);
-        CoroutineScope2 boundScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatchers.ioDispatcher);
+        CoroutineScope boundScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatchers.ioDispatcher);
         ButtonRow.collectFlow(stateBinding, boundScope);
 
         EventsFlow sidEvents = ((MessageQueue) gameAuth.messageQueue).sender;
@@ -97,7 +98,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
         ClassicFavoritesInitBlock readinessBlock = new ClassicFavoritesInitBlock(this, null, 1);
         Binding readinessBinding = new Binding(checkedFlow, readinessBlock, 5);
         StackTraceHandler errorAction = StackTraceHandler.INSTANCE;
-        CoroutineScope2 gatedScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatcher);
+        CoroutineScope gatedScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatcher);
         ButtonRow.collectFlowIn(readinessBinding, gatedScope, errorAction);
 
         // Analytics are sent for the restored tab at startup, so the initial tab is tracked even

@@ -25,6 +25,7 @@ import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback type whose behaviour is chosen by kind; target's expected type differs for each
@@ -466,7 +467,7 @@ public final class ClickHandler6 implements Function1 {
                 Placeholder2 companion = PromoBetDsFragment.Companion;
                 view.getClass();
                 BetPromoViewModel vm = (BetPromoViewModel) fragment.viewModel.getValue();
-                CoroutineScope2 coroutineScope = ScopeProvider.scopeOf(vm);
+                CoroutineScope coroutineScope = ScopeProvider.scopeOf(vm);
                 StateFlow2 promoSettings = vm.promoSettings;
                 IoDispatcher dispatchers = promoSettings.dispatcher;
                 ViewModelAction action = new ViewModelAction(vm, 0);

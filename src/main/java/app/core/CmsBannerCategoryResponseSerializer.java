@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a banner category with three optional fields: code, title and banners.
@@ -14,7 +16,7 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
 
     public static final CmsBannerCategoryResponseSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CmsBannerCategoryResponseSerializer cmsBannerCategoryResponseSerializer = new CmsBannerCategoryResponseSerializer();
@@ -30,16 +32,16 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
     @Override
     public final Codec[] childSerializers() {
         // The list serializer is taken lazily from the shared serializer table, index 2.
-        LazyHolder2 lazy = AggregatorBlockData.serializers[2];
+        Lazy lazy = AggregatorBlockData.serializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazy.getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazy2Arr = AggregatorBlockData.serializers;
+        Lazy[] lazy2Arr = AggregatorBlockData.serializers;
         String str = null;
         String str2 = null;
         List list = null;
@@ -74,7 +76,7 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,9 +86,9 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
         List items = value.items;
         String subtitle = value.subtitle;
         String title = value.title;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder2.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazy2Arr = AggregatorBlockData.serializers;
+        Lazy[] lazy2Arr = AggregatorBlockData.serializers;
         // Null fields are omitted unless the format requests encoding defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, title);

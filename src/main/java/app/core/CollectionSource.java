@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CollectionSource {
     public final JackpotRepository provider;
@@ -13,11 +14,11 @@ public final class CollectionSource {
         FilterLists data = (FilterLists) this.provider.state;
         if (isPromo) {
             List list = (List) data.promoItems.value();
-            return list == null ? EmptyList2.INSTANCE : list;
+            return list == null ? EmptyList.INSTANCE : list;
         }
         else {
             List list = (List) data.regularItems.value();
-            return list == null ? EmptyList2.INSTANCE : list;
+            return list == null ? EmptyList.INSTANCE : list;
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a single optional nullable list at index 0; its element serializer comes from
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ColumnTitleResponseSerializer implements GeneratedSerializer {
     public static final ColumnTitleResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ColumnTitleResponseSerializer columnTitleResponseSerializer = new ColumnTitleResponseSerializer();
@@ -31,7 +32,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -39,7 +40,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     public final void serialize( Encoder encoder, Object obj ) {
         ColumnTitleResponse columnTitleResponse = ( ColumnTitleResponse ) obj;
         columnTitleResponse.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
@@ -53,7 +54,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize( Decoder decoder ) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
         LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
         int i = 0;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Command with two optional string fields, "$type" and "variantId", both of which
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class CommandSerializer implements GeneratedSerializer {
 
     public static final CommandSerializer INSTANCE = new CommandSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are declared optional, so input missing either one still decodes.
@@ -67,7 +68,7 @@ public final class CommandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

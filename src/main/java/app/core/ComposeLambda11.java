@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -135,7 +137,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyHolder2 gameViewModelLazy = ((GameComposeFragment3) obj3).viewModel;
+                Lazy gameViewModelLazy = ((GameComposeFragment3) obj3).viewModel;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -198,7 +200,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LazyHolder2 headerViewModelLazy = ((PlayerComposeFragment6) obj3).u1;
+                Lazy headerViewModelLazy = ((PlayerComposeFragment6) obj3).u1;
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
@@ -234,7 +236,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                 }
             case 5:
-                LazyHolder2 statsViewModelLazy = ((PlayerStatsFragment) obj3).viewModel;
+                Lazy statsViewModelLazy = ((PlayerStatsFragment) obj3).viewModel;
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
@@ -262,7 +264,7 @@ public final class ComposeLambda11 implements Function2 {
                 CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(testViewModel), new TestViewModelAction(testViewModel, 0), null, null, new ItemSelectionLambda(testViewModel, iD, null, 1), 14);
                 return Unit.INSTANCE;
             case 7:
-                LazyHolder2 contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
+                Lazy contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
@@ -344,7 +346,7 @@ public final class ComposeLambda11 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 GameViewModel6 timeIsEndFragment = (GameViewModel6) obj3;
-                LazyHolder2 holder = timeIsEndFragment.stateLazy;
+                Lazy holder = timeIsEndFragment.stateLazy;
                 Composer composer11 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
@@ -550,7 +552,7 @@ public final class ComposeLambda11 implements Function2 {
                 searchViewModel.markSelected(iIntValue12);
                 return Unit.INSTANCE;
             case 21:
-                LazyHolder2 routeViewModelLazy = ((SportsRouteFragment) obj3).viewModel;
+                Lazy routeViewModelLazy = ((SportsRouteFragment) obj3).viewModel;
                 Composer composer14 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
@@ -569,7 +571,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                LazyHolder2 bonusViewModelLazy = ((BonusFragment) obj3).viewModel;
+                Lazy bonusViewModelLazy = ((BonusFragment) obj3).viewModel;
                 Composer composer15 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
@@ -812,7 +814,7 @@ public final class ComposeLambda11 implements Function2 {
             boolean z = !topSettingsModel.isBannerStyleCustom && topSettingsModel.isCyberChampTabletNewImageEnabled;
             // 16769023 = 16777215 - 8192 clears bit 13.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    TopAggregatorTournamentState.copy$default(topAggregatorTournamentState, z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList2.instance, 1), null, null, null, null, null,
+                    TopAggregatorTournamentState.copy$default(topAggregatorTournamentState, z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList.INSTANCE, 1), null, null, null, null, null,
                     null, null, null, null, false, 16769023);
         }
         if (bannerState instanceof AggregatorPromoGamesState) {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Each field is nullable; the constructor's mask says which arguments were actually supplied.
@@ -13,7 +15,7 @@ public final class ConfigDto {
      * One slot per field in declaration order; only the three list fields (items, entries, extras)
      * get lazily built serializers, the rest stay null.
      */
-    public static final LazyHolder2[] DEFAULT_SERIALIZERS;
+    public static final Lazy[] DEFAULT_SERIALIZERS;
     public final Long firstNumber;
     public final Long secondNumber;
     public final String firstText;
@@ -30,7 +32,7 @@ public final class ConfigDto {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        DEFAULT_SERIALIZERS = new LazyHolder2[]{null, null, null, null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(2)), null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(3)), null, LazyFactory.create(lazyMode, new LazySerializerFactory(4))};
+        DEFAULT_SERIALIZERS = new Lazy[]{null, null, null, null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(2)), null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(3)), null, LazyFactory.create(lazyMode, new LazySerializerFactory(4))};
     }
 
     /**
@@ -92,7 +94,7 @@ public final class ConfigDto {
         // Unlike every other absent field, entries falls back to the shared empty list rather than
         // null, so readers may iterate it without a null check.
         if ((mask & 1024) == 0) {
-            this.entries = EmptyList2.INSTANCE;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapper class serves three mappings picked by caseIndex: 0 builds the navigation bar, 1 the
@@ -66,7 +67,7 @@ public final class ContentStateMapper implements Function1 {
                         CardRowModel rowModel = new CardRowModel(cardStyle, orientation, rowItems);
                         RowState rowState = new RowState();
                         // Zero id and empty name mark a placeholder category.
-                        CategoryModel category = new CategoryModel(0L, "", EmptyList2.INSTANCE, 0L, 0L, 0L);
+                        CategoryModel category = new CategoryModel(0L, "", EmptyList.INSTANCE, 0L, 0L, 0L);
                         shimmerRows.add(new CategoryRowItem(rowModel, false, false, rowState, category));
                     }
                     immutableList.addAll(DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerRows)));

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serves many callers that each react to a boolean; classId picks which
@@ -253,7 +255,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                     while (true) {
                         final Object current = state.getValue();
                         final ChampsState champsState = (ChampsState)current;
-                        if (state.compareAndSet(current, ChampsState.copy(champsState, null, false, true, false, null, null, null, null, null, EmptyList2.INSTANCE, 4039))) {
+                        if (state.compareAndSet(current, ChampsState.copy(champsState, null, false, true, false, null, null, null, null, null, EmptyList.INSTANCE, 4039))) {
                             break;
                         }
                     }
@@ -439,7 +441,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                                 break;
                             }
                         }
-                        final CoroutineScope2 scope = ScopeProvider.scopeOf(bannerController);
+                        final CoroutineScope scope = ScopeProvider.scopeOf(bannerController);
                         final IoDispatcher io = bannerController.dispatchers.io;
                         bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation)null, 8), 10);
                         break;
@@ -809,7 +811,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                     while (true) {
                         final Object current = cashbackState.getValue();
                         final CashbackUiState cashbackUiState = (CashbackUiState)current;
-                        final CashbackModel model = new CashbackModel(GameTypeCompanion.create(false, -1L), EmptyList2.INSTANCE, "", 0.0, 0.0, 0L);
+                        final CashbackModel model = new CashbackModel(GameTypeCompanion.create(false, -1L), EmptyList.INSTANCE, "", 0.0, 0.0, 0L);
                         if (cashbackState.compareAndSet(current, CashbackUiState.copy(cashbackUiState, null, null, null, new CashbackProgressUiModel(model, "", false, "", "", true), 7))) {
                             break;
                         }

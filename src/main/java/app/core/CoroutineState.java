@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable bookkeeping for one coroutine run: its job, scope, block, result and lifecycle flags.
  */
 public final class CoroutineState {
-    public JobHandle job;
+    public Job job;
     public State dispatcher;
     public ScopeHandle scope;
     public Function2 block;

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Timer whose count is kept in elapsedSeconds, with one launched job at a time.
  */
 public final class CountdownTimer {
 
-    public JobHandle timerJob;
+    public Job timerJob;
 
     public final CoroutineScope4 lifecycleScope;
 
@@ -25,7 +27,7 @@ public final class CountdownTimer {
             return;
         }
 
-        JobHandle job = timerJob;
+        Job job = timerJob;
 
         // Any earlier job is cancelled first so two timers never run at the same time.
         ComposableLambdaFactory.cancelIfActive(job);

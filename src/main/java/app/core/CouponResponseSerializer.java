@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CouponResponse with four optional, nullable elements in the fixed order
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
  */
 public final class CouponResponseSerializer implements GeneratedSerializer {
     public static final CouponResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CouponResponseSerializer couponResponseSerializer = new CouponResponseSerializer();
@@ -38,7 +39,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Double d = null;
         String str = null;
@@ -77,7 +78,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,7 +90,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
         Double d2 = couponResponse.coef;
         String str = couponResponse.coefView;
         Long l = couponResponse.userIdBonus;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || l != null) {

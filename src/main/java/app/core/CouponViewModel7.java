@@ -10,6 +10,7 @@ import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTe
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model of a stage table screen. It loads the stage, handles screen events and routes
@@ -249,7 +250,7 @@ public final class CouponViewModel7 extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.from(this);
+        CoroutineScope scope = ScopeProvider.from(this);
         CallbackAdapter6 handleError = new CallbackAdapter6(1, this, CouponViewModel7.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11);
         IoDispatcher io = this.dispatcherProvider.io;
         this.loadJob = AppUtils11.launchWithDefaults(scope, handleError, new LoadingCallback(this, 3), io, new LoadStageBlock(this, null, 13), 8);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the crash game: keeps view and UI state and reacts to game commands from the
@@ -70,7 +71,7 @@ public final class CrashFlow extends BaseViewModel2 {
         CatchErrorLambda catchErrorLambda = new CatchErrorLambda(3, 4, null);
         // Errors thrown while collecting are caught so they do not escape the collector.
         ExceptionHandlingCollector error = new ExceptionHandlingCollector(contextGuardCollector, catchErrorLambda, 1);
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         SuspendTaskLambda3 suspendTaskLambda3 = new SuspendTaskLambda3(2, 12, null);
         // Collection runs in this view model's scope and stops when that scope ends.
         ButtonRow.collectFlowIn(error, scope, suspendTaskLambda3);

@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the cricket score with two optional, nullable fields, innsStats and cricketScore.
  */
 public final class CricketScoreSerializer implements GeneratedSerializer {
     public static final CricketScoreSerializer INSTANCE = new CricketScoreSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor sh = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.CricketScore", INSTANCE, 2);
@@ -27,7 +28,7 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor2);
         InnsStatistic innsStatistic = null;
         OptionalWrapper optionalWrapper = null;
@@ -58,7 +59,7 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -68,7 +69,7 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
         value.getClass();
         OptionalWrapper second = value.second;
         InnsStatistic first = value.first;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
         if (output.shouldEncodeDefaults(serialDescriptor2) || first != null) {

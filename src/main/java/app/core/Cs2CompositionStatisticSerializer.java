@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the six-field CS2 composition statistic record; element indices 0 to 5 must stay
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.FloatSerializer;
  */
 public final class Cs2CompositionStatisticSerializer implements GeneratedSerializer {
     public static final Cs2CompositionStatisticSerializer INSTANCE = new Cs2CompositionStatisticSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor sh = new RecordDescriptor(
@@ -47,7 +48,7 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = Cs2CompositionStatisticSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2CompositionStatisticSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Nonzero while elements remain; set to zero when the decoder reports the end of the
         // structure.
@@ -107,7 +108,7 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -121,7 +122,7 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
         Float dpr = info.dpr;
         Float kpr = info.kpr;
         Float rating = info.rating;
-        SerialDescriptor2 descriptor = Cs2CompositionStatisticSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2CompositionStatisticSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults; otherwise it is dropped
         // from the output.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * List item for one kill entry in a game log; every field must be non-null or equals and hashCode
@@ -99,7 +100,7 @@ public final class Cs2GameLogKillUiModel implements DiffItem {
     public final Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
         Objects.requireNonNull(oldItem);
         Objects.requireNonNull(newItem);
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

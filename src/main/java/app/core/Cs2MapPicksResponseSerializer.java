@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Cs2MapPicksResponse with two optional nullable list fields: index 0 "teams" and
@@ -12,24 +14,24 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer {
     public static final Cs2MapPicksResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] serializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] serializers = Cs2MapPicksResponse.$childSerializers;
         return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = Cs2MapPicksResponseSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
-        LazyHolder2[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
         List response = null;
         boolean reading = true;
         int seen0 = 0;
@@ -66,9 +68,9 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         // The field at index 1 is written from teamsMaps but goes out under the name "response".
         List teamsMaps = self.teamsMaps;
         List teams = self.teams;
-        SerialDescriptor2 descriptor = Cs2MapPicksResponseSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyHolder2[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
         // A null field is skipped unless the format asks for defaults to be encoded.
         if (output.shouldEncodeDefaults(descriptor) || teams != null) {
             output.encodeNullableElement(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
@@ -85,6 +87,6 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         // The true flags mark both fields as optional, so either may be missing from input.
         tagged.addElement("teams", true);
         tagged.addElement("response", true);
-        descriptor = (SerialDescriptor2)tagged;
+        descriptor = (SerialDescriptor)tagged;
     }
 }

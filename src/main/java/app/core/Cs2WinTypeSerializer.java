@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class Cs2WinTypeSerializer implements Codec {
    public static final Cs2WinTypeSerializer INSTANCE = new Cs2WinTypeSerializer();
@@ -37,7 +38,7 @@ public final class Cs2WinTypeSerializer implements Codec {
       return type;
    }
 
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

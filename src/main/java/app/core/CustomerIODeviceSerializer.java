@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with three optional nullable fields: id, platform, last_used.
@@ -14,10 +15,10 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
 
     public static final CustomerIODeviceSerializer INSTANCE = new CustomerIODeviceSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,7 +39,7 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         FieldReader reader = decoder.beginStructure(desc);
         String id = null;
         // Each bit marks a field that was read.
@@ -76,7 +77,7 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PlatformInfo value = (PlatformInfo) obj;
         value.getClass();
-        SerialDescriptor2 desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // Null fields are left out unless the format asks for defaults to be written.
         if (output.shouldEncodeDefaults(desc) || value.id != null) {

@@ -7,13 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a currency entry with an optional nullable id (Long) and isTop flag (Boolean).
  */
 public final class CutCurrencyResponseSerializer implements GeneratedSerializer {
     public static final CutCurrencyResponseSerializer INSTANCE = new CutCurrencyResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.currency.CutCurrencyResponse", INSTANCE, 2);
@@ -29,7 +30,7 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Boolean bool2 = null;
         boolean z = true;
@@ -61,7 +62,7 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +72,7 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
         optionalLongBoolean.getClass();
         Boolean isTop = optionalLongBoolean.isTop;
         Long id = optionalLongBoolean.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null value is skipped unless v() demands defaults, so null and missing cannot be told
         // apart.

@@ -7,6 +7,7 @@ import app.core.zld0;
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bottom sheet ViewModel that holds four job handles, loadJob, refreshJob, relatedParamsJob and
@@ -179,7 +180,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             SplitScreen splitScreen = this.balanceRepository;
             StateCollectLambda collectLambda = new StateCollectLambda(this, null, 0);
             ContextGuardCollector contextGuardCollector = new ContextGuardCollector(splitScreen.observe(), collectLambda, 5);
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             DefaultDispatcher context = UiHelpers10.withDispatcher(scope, this.paramsHolder.ioDispatcher);
             LaunchStrategy strategy = LaunchStrategy.DEFAULT;
             this.loadJob = ButtonRow.launchFlow(contextGuardCollector, context, strategy);
@@ -197,7 +198,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             Flow combinedFlow = UiComponentsKt3.distinct(new SourceFlow(cardFlow, balanceFlow, combiner, 1));
             StateCollectLambda collectLambda2 = new StateCollectLambda(this, null, 1);
             ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(combinedFlow, collectLambda2, 5);
-            CoroutineScope2 scope2 = ScopeProvider.scopeOf(this);
+            CoroutineScope scope2 = ScopeProvider.scopeOf(this);
             CoroutineDispatchers2 coroutineDispatchers = this.paramsHolder;
             this.refreshJob = ButtonRow.launchFlow(contextGuardCollector2, UiHelpers10.withDispatcher(scope2, coroutineDispatchers.ioDispatcher), strategy);
             return;

@@ -1,13 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a response with a single optional "tournaments" list.
  */
 public final class CyberCalendarStatisticResponseSerializer implements StructSerializer {
     public static final CyberCalendarStatisticResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberCalendarStatisticResponseSerializer cyberCalendarStatisticResponseSerializer = new CyberCalendarStatisticResponseSerializer();
@@ -25,9 +27,9 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         FieldReader reader = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazyHolder2Arr = CyberCalendarStatisticResponse.lazySerializers;
+        Lazy[] lazyHolder2Arr = CyberCalendarStatisticResponse.lazySerializers;
         boolean z = true;
         int i = 0;
         List list = null;
@@ -53,7 +55,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +64,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
         CyberCalendarStatisticResponse cyberCalendarStatisticResponse = (CyberCalendarStatisticResponse) obj;
         cyberCalendarStatisticResponse.getClass();
         List list = cyberCalendarStatisticResponse.tournaments;
-        SerialDescriptor2 descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         StructureWriter writer = encoder.beginStructure(descriptor);
         // A null list is skipped unless the format asks for default values to be encoded.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || list != null) {

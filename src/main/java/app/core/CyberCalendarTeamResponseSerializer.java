@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for the calendar team response. Both fields are optional nullable strings.
  */
 public final class CyberCalendarTeamResponseSerializer implements rnr {
     public static final CyberCalendarTeamResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberCalendarTeamResponseSerializer serializer = new CyberCalendarTeamResponseSerializer();
@@ -24,7 +26,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         String imageS3 = null;
         String name = null;
@@ -55,7 +57,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +67,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
         response.getClass();
         String imageS3 = response.imageS3;
         String name = response.name;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         wcc output = encoder.beginEncoding(desc);
         // A field is written when it is not null or when output.v returns true; otherwise a null
         // field is left out.

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a response with two optional nullable string fields, matchFormat at index 0 and
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class CyberFullMatchInfoResponseSerializer implements GeneratedSerializer {
     public static final CyberFullMatchInfoResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberFullMatchInfoResponseSerializer cyberFullMatchInfoResponseSerializer = new CyberFullMatchInfoResponseSerializer();
@@ -27,7 +28,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,7 +47,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
         value.getClass();
         String tournamentStage = value.tournamentStage;
         String matchFormat = value.matchFormat;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.a(descriptor2);
         // Null fields are left out unless the encoder asks for defaults to be written.
         if (composite.v(descriptor2) || matchFormat != null) {
@@ -61,7 +62,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         int updatedMask;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.a(descriptor2);
         int seenMask = 0;
         boolean reading = true;

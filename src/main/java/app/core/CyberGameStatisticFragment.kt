@@ -48,7 +48,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         StatisticBindingFactory.INSTANCE
     )
     private val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
-    private val adapterLazy: LazyHolder2 =
+    private val adapterLazy: Lazy<Any?> =
         LazyFactory.create(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
     val showsBottomBar: Boolean = true
 

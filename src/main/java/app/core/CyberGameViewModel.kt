@@ -6,6 +6,7 @@ import org.galtalin.cyber.game.lol.api.LolScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
+import kotlinx.coroutines.Job
 
 class CyberGameViewModel(
     val savedStateHandle: ScreenStateStore,
@@ -65,16 +66,16 @@ class CyberGameViewModel(
     null,
 ) {
 
-    var statisticsJob: JobHandle? = null
-    var timerJob: JobHandle? = null
-    var eventsJob: JobHandle? = null
-    var profileJob: JobHandle? = null
-    var subscriptionJob: JobHandle? = null
-    var blocksJob: JobHandle? = null
-    var favoritesJob: JobHandle? = null
-    var gamesJob: JobHandle? = null
-    var ratingJob: JobHandle? = null
-    var pageJob: JobHandle? = null
+    var statisticsJob: Job? = null
+    var timerJob: Job? = null
+    var eventsJob: Job? = null
+    var profileJob: Job? = null
+    var subscriptionJob: Job? = null
+    var blocksJob: Job? = null
+    var favoritesJob: Job? = null
+    var gamesJob: Job? = null
+    var ratingJob: Job? = null
+    var pageJob: Job? = null
 
     init {
         // Initial load runs on the IO dispatcher as soon as the view model is created. The

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the cyber games screen state and runs loads on the io dispatcher.
@@ -144,7 +145,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         List pendingCyberPromoNames = this.pendingNames;
         if (pendingCyberPromoNames == null) {
             // Nothing shown yet stores an empty list rather than skipping the call.
-            pendingCyberPromoNames = EmptyList2.INSTANCE;
+            pendingCyberPromoNames = EmptyList.INSTANCE;
         }
 
         this.promoStorage.addCyberPromoIds(pendingCyberPromoNames);

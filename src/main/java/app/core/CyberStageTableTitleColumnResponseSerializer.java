@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes two optional fields, index 0 as a nullable Int id and index 1 as a nullable
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class CyberStageTableTitleColumnResponseSerializer implements GeneratedSerializer {
     public static final CyberStageTableTitleColumnResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberStageTableTitleColumnResponseSerializer cyberStageTableTitleColumnResponseSerializer = new CyberStageTableTitleColumnResponseSerializer();
@@ -32,7 +33,7 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
         String str = null;
         boolean reading = true;
@@ -66,7 +67,7 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,7 +77,7 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
         filterOptionDto.getClass();
         String str = filterOptionDto.title;
         Integer num = filterOptionDto.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults, so by default nulls are
         // left out of the output.

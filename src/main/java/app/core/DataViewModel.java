@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * View model that reloads its state whenever the repository changes and runs initialization on the
  * io dispatcher.
@@ -46,7 +48,7 @@ public final class DataViewModel extends BaseViewModel2 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 coroutineScope2ViewModelScope = ScopeProvider.viewModelScope(this);
+        CoroutineScope coroutineScope2ViewModelScope = ScopeProvider.viewModelScope(this);
         IoDispatcher io = this.dispatchers.io;
         // Failures from the job go to the error handler's handleError.
         this.initializeJob = AppUtils11.launchJob(coroutineScope2ViewModelScope, new ActionDispatcher17(1, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io, new SuspendTask7(this, null, 2), 10);

@@ -6,12 +6,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DefaultBetSumDataSourceModel with two optional fields, balanceId and defaultSum.
  */
 public final class DefaultBetSumDataSourceSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final DefaultBetSumDataSourceSerializer INSTANCE;
 
     static {
@@ -31,7 +32,7 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
 
         FieldReader reader = decoder.beginStructure(descriptor2);
         boolean decoding = true;
@@ -64,7 +65,7 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +75,7 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
         self.getClass();
         Double defaultSum = self.defaultSum;
         Long balanceId = self.balanceId;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || balanceId != null) {

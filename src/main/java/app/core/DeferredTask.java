@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
+import kotlin.collections.EmptyList;
 
 /**
  * Deferred action that runs one of several bodies chosen by selector, using up to three captured
@@ -41,7 +42,7 @@ public final class DeferredTask implements Function0 {
         Object obj4 = this.first;
         switch (i) {
             case 0: {
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Integer num = (Integer) ((SavedStateHandle) obj3).get("KEY_CURRENT_TAB");
                 // A missing saved tab falls back to 0.
                 int currentTab = num != null ? num.intValue() : 0;

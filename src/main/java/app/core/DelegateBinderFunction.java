@@ -36,6 +36,7 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoHistory;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function2 that multiplexes many unrelated two-argument lambdas; caseIndex picks which body
@@ -368,7 +369,7 @@ public final class DelegateBinderFunction implements Function2 {
 
                 // Every section restarts in the loading state with empty lists, and counts start
                 // at 0.
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ContentLoading loadingBlock = ContentLoading.INSTANCE;
 
                 SeasonState emptySeasonState = new SeasonState(loadingBlock, emptyList, emptyList, emptyList);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Property descriptor that stands for an error property: every member forwards to a delegate of
@@ -14,7 +15,7 @@ public final class DelegatingPropertyDescriptor implements PropertyDescriptor {
 
     public DelegatingPropertyDescriptor() {
         ErrorDeclarations errorDeclarations = ErrorDeclarations.INSTANCE;
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         ElementKind[] elementKinds = ElementKind.values();
         // The delegate is open and public, carries the special name "<Error property>", and has no
         // type parameters or context receivers.

@@ -1,10 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DeletePopUpRequestSerializer implements rnr {
     public static final DeletePopUpRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeletePopUpRequestSerializer deletePopUpRequestSerializer = new DeletePopUpRequestSerializer();
@@ -25,9 +27,9 @@ public final class DeletePopUpRequestSerializer implements rnr {
     @Override
     public final Object deserialize(h9i decoder) {
         int readTag;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader recordReader = decoder.a(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = DeletePopUpRequest.childSerializers;
+        Lazy[] lazyHolder2Arr = DeletePopUpRequest.childSerializers;
         boolean z = true;
         List list = null;
         int i = 0;
@@ -55,14 +57,14 @@ public final class DeletePopUpRequestSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(x7m encoder, Object obj) {
         DeletePopUpRequest deletePopUpRequest = (DeletePopUpRequest) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc recordWriter = encoder.a(serialDescriptor2);
         // popUpIds is always written at index 0, with no check for a default value.
         recordWriter.m(serialDescriptor2, 0, (Codec) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);

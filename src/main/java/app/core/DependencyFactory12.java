@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class DependencyFactory12 implements Function0 {
     public final int index;
@@ -35,7 +36,7 @@ public final class DependencyFactory12 implements Function0 {
                 return AggregatorDefaults.INSTANCE;
             case 7:
                 ExecutionMode mode = ExecutionMode.MAIN;
-                EmptyList2 emptyList = EmptyList2.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 BetQuery query = new BetQuery(0L, 0L, 0L, 0L, "", "", "", "", false, false, false, false, false, false, false, emptyList, false);
                 return new AggregatorDelegateState(mode, query, false, emptyList, 0L, emptyList, emptyList, null, emptyList, false);
             case 8:

@@ -5,6 +5,7 @@ import android.app.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * One Function0 serving several fragment needs, picked by kind; return values differ by kind, from
@@ -142,9 +143,9 @@ public final class DependencyFactory7 implements Function0 {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
                 // Both lazy holders use NONE mode, so they are not synchronized and must be first
                 // read on one thread.
-                LazyHolder2 auth9SportsDataSourceFactory =
+                Lazy auth9SportsDataSourceFactory =
                         LazyFactory.create(lazyMode, auth5TeamRequestsDataSourceFactory);
-                LazyHolder2 auth7SportsDataSourceFactory =
+                Lazy auth7SportsDataSourceFactory =
                         LazyFactory.create(lazyMode, new AdapterInitializer(13));
                 ViewBindingFactory promoRepositoryFactory = new ViewBindingFactory(3);
                 MultiCaseFunction placementParametersRequestFactory = new MultiCaseFunction(13);

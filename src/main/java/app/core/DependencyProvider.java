@@ -11,6 +11,7 @@ import org.galtalin.bonus_games.impl.wheel_of_fortune.presentation.views.WheelVi
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies one of several default values or serializers, chosen by kind; the value is built fresh
@@ -37,7 +38,7 @@ public final class DependencyProvider implements Function0 {
             return new ArrayListSerializer(entrySerializer);
         }
         if (i == 2) {
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             return new BonusInput(true, false, emptyList, 0);
         }
         if (i == 3) {
@@ -61,7 +62,7 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 7) {
             BetOptions options = new BetOptions();
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Every id field is -1 and every text field is empty, so this game stands for "nothing
             // loaded yet".
             SingleBetGame game = new SingleBetGame(-1L, "", -1L, "", "", "", -1L, "", "", "", 0, "", -1, -1, "", "", 0, 0, "", "", "", "", -1L, false, -1L, -1L, false, -1L, -1L, "", false);
@@ -131,7 +132,7 @@ public final class DependencyProvider implements Function0 {
         if (i == 19) {
             SectionHolder holder = new SectionHolder();
             holder.a = Defaults.h;
-            holder.b = EmptyList2.INSTANCE;
+            holder.b = EmptyList.INSTANCE;
             return holder;
         }
         if (i != 20) {

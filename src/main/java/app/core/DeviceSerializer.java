@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Device, whose two elements, vendor and model, are both optional nullable strings.
@@ -13,7 +14,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
 
     public static final DeviceSerializer INSTANCE = new DeviceSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is the key for this record in encoded form. The element count 2 must
@@ -74,7 +75,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment result listener for the wallet picker; mode 1 handles balance change results and any
@@ -35,7 +36,7 @@ public final class DialogResultListener implements Dismissable, BundleResultList
                 // A new load starts only when no load job is active, so repeated results while
                 // loading are dropped rather than queued.
                 if (job == null || !job.isActive()) {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(view);
+                    CoroutineScope scope = ScopeProvider.scopeOf(view);
                     WorkDispatcher dispatchers = view.dispatchers.io;
                     // Runs on the IO dispatcher, with errors routed to handleError.
                     view.loadJob = ButtonRow.launchWithDefaults(scope,
@@ -52,7 +53,7 @@ public final class DialogResultListener implements Dismissable, BundleResultList
                 LaunchedJob activeJob = activeView.loadJob;
                 // Select and balance loads share loadJob, so an active one blocks the other.
                 if (activeJob == null || !activeJob.isActive()) {
-                    CoroutineScope2 activeScope = ScopeProvider.scopeOf(activeView);
+                    CoroutineScope activeScope = ScopeProvider.scopeOf(activeView);
                     WorkDispatcher activeDispatchers = activeView.dispatchers.io;
                     activeView.loadJob = ButtonRow.launchWithDefaults(activeScope,
                             new WebAppCallbackAdapter(1, activeView, FavoritesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 4), null, activeDispatchers, new ViewModelLaunchBlock(activeView, activeId, simpleName, null, 18), 10);
@@ -64,7 +65,7 @@ public final class DialogResultListener implements Dismissable, BundleResultList
                 // Removal uses its own job, so it can run alongside a load but not alongside
                 // another removal.
                 if (removeJob == null || !removeJob.isActive()) {
-                    CoroutineScope2 removeScope = ScopeProvider.scopeOf(removeView);
+                    CoroutineScope removeScope = ScopeProvider.scopeOf(removeView);
                     WorkDispatcher removeDispatchers = removeView.dispatchers.io;
                     removeView.removeJob = ButtonRow.launchWithDefaults(removeScope,
                             new ViewModelErrorHandler(removeView, 0), null, removeDispatchers, new TournamentSuspendLambda(removeView, removeId, null, 21), 10);

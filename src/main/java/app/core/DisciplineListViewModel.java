@@ -11,6 +11,8 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.discipline.presentation.model.DisciplineListParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the discipline list screen state; uiState moves from loading to either an item list, an
@@ -50,7 +52,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         this.dispatcherProvider = dispatcherProvider;
         this.uiState = LoadStates.createMutableState(InitialState.INSTANCE);
         this.lastError = ErrorType.DEFAULT_ERROR;
-        this.allEvents = EmptyList2.INSTANCE;
+        this.allEvents = EmptyList.INSTANCE;
         this.isFirstLoad = true;
         this.searchQuery = "";
         // collectJob is still null inside the constructor, so this guard always passes here; it
@@ -127,7 +129,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+        CoroutineScope scope = ScopeProvider.viewModelScope(this);
         CallbackHandler2 errorHandler = new CallbackHandler2(this, 5);
         this.loadJob = AppUtils11.launchWithDefaults(scope, errorHandler, null, this.dispatcherProvider.io, new SuspendTask4(this, null, 9), 10);
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public final class DisciplinePickerListener implements Function2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class DisciplinePickerListener implements Function2 {
                     if (!((MedalStatisticStateModel) searchState.getValue()).discipline.equals(string)) {
                         // Saves the selection so that it outlives the view model state.
                         searchMedalsViewModel.scope.put(string, "KEY_SELECTED_DISCIPLINE");
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
 
                         Object value;
                         // Compare-and-set retry loop, so a concurrent update to the state is not

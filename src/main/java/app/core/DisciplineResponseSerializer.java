@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DisciplineResponse, which has one optional "options" field at index 0.
@@ -13,16 +14,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class DisciplineResponseSerializer implements GeneratedSerializer {
 
     public static final DisciplineResponseSerializer INSTANCE = new DisciplineResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.DisciplineResponse", INSTANCE, 1);
         serialDesc.addElement("options", true);
-        descriptor = (SerialDescriptor2) serialDesc;
+        descriptor = (SerialDescriptor) serialDesc;
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,7 +36,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         DisciplineResponse this_ = (DisciplineResponse) value;
-        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         LazyValue[] allSerializers = DisciplineResponse.serializers;
         // A null options is skipped unless the encoder asks for default values to be written.
@@ -47,7 +48,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
 
         FieldReader input = decoder.beginStructure(descriptor);
         int index = 0;

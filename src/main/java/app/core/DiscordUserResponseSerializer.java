@@ -4,13 +4,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Hand-written serializer for DiscordUserResponse with two optional nullable string fields.
  */
 public final class DiscordUserResponseSerializer implements GeneratedSerializer {
     public static final DiscordUserResponseSerializer INSTANCE = new DiscordUserResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are marked optional, so either may be absent from the input.
@@ -27,7 +28,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
         DiscordUserResponse response = (DiscordUserResponse) value;
         String email = response.email;
         String id = response.id;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Null fields are written only when defaults are encoded.
         if (output.shouldEncodeDefaults(serialDesc) || id != null) {
@@ -50,7 +51,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader input = decoder.beginStructure(desc);
         String email = null;
         boolean reading = true;

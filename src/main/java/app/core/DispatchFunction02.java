@@ -27,6 +27,7 @@ import org.galtalin.ui_core.calendar.model.DateRangeWithTimeCalendarBottomSheetP
 import org.galtalin.ui_core.viewcomponents.layouts.linear.TextInputEditTextNew;
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 that multiplexes many small callbacks: switchIndex picks the branch in invoke(),
@@ -551,7 +552,7 @@ public final class DispatchFunction02 implements Function0 {
                             new TransferTimeFilterUiModel.CustomTime(unselected, unselected)});
                     // Starts with no time filter selected, matching the first entry in the list.
                     TransferTimeFilterUiModel.SimpleTime selectedTime = new TransferTimeFilterUiModel.SimpleTime(notSet);
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Initial screen state: empty query text and no results.
                     return new TransferScreenState(params, subSportId, title, searchHint, null, null, false, false, "", filters, selectedTime, emptyList);
                 }
@@ -587,7 +588,7 @@ public final class DispatchFunction02 implements Function0 {
                     CyberChampEventModel games;
                     if (scenario != null) {
                         Object rawGames = scenario.games;
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         CyberChampEventModel emptyGames = new CyberChampEventModel(emptyList, "");
                         // A failed games result becomes an empty model with an empty title rather
                         // than null; null is kept only when there is no scenario.
@@ -600,7 +601,7 @@ public final class DispatchFunction02 implements Function0 {
                     CyberChampEventModel champ;
                     if (scenario != null) {
                         Object rawChamp = scenario.champ;
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         CyberChampEventModel emptyChamp = new CyberChampEventModel(emptyList, "");
                         champ = (CyberChampEventModel) (rawChamp instanceof Failure ? emptyChamp : rawChamp);
                     } else {
@@ -617,7 +618,7 @@ public final class DispatchFunction02 implements Function0 {
                     }
                     // A missing group list is published as an empty list so collectors never see
                     // null here.
-                    tagsValue.set(groups == null ? EmptyList2.INSTANCE : groups);
+                    tagsValue.set(groups == null ? EmptyList.INSTANCE : groups);
                     ((StateFlowValue) sortOrder.getValue()).set(scenario);
                     StateFlowValue gameTypeValue = (StateFlowValue) gameType.getValue();
                     TaskResult gameTypeResult;
@@ -761,7 +762,7 @@ public final class DispatchFunction02 implements Function0 {
                     } else {
                         liveTopEvents = null;
                     }
-                    primaryValue.set(liveTopEvents == null ? EmptyList2.INSTANCE : liveTopEvents);
+                    primaryValue.set(liveTopEvents == null ? EmptyList.INSTANCE : liveTopEvents);
                     StateFlowValue secondaryValue = (StateFlowValue) secondaryState.getValue();
                     List topDisciplines;
                     if (scenarioResult != null) {
@@ -772,13 +773,13 @@ public final class DispatchFunction02 implements Function0 {
                             Object rawDisciplines = scenario.topDisciplines.value;
                             topDisciplines = (List) (rawDisciplines instanceof Failure ? null : rawDisciplines);
                             if (topDisciplines == null) {
-                                topDisciplines = EmptyList2.INSTANCE;
+                                topDisciplines = EmptyList.INSTANCE;
                             }
                         } else {
-                            topDisciplines = EmptyList2.INSTANCE;
+                            topDisciplines = EmptyList.INSTANCE;
                         }
                     } else {
-                        topDisciplines = EmptyList2.INSTANCE;
+                        topDisciplines = EmptyList.INSTANCE;
                     }
                     secondaryValue.set(topDisciplines);
                     StateFlowValue tertiaryValue = (StateFlowValue) tertiaryState.getValue();
@@ -791,13 +792,13 @@ public final class DispatchFunction02 implements Function0 {
                             Object rawChamps = scenario.topChamps.value;
                             topChamps = (List) (rawChamps instanceof Failure ? null : rawChamps);
                             if (topChamps == null) {
-                                topChamps = EmptyList2.INSTANCE;
+                                topChamps = EmptyList.INSTANCE;
                             }
                         } else {
-                            topChamps = EmptyList2.INSTANCE;
+                            topChamps = EmptyList.INSTANCE;
                         }
                     } else {
-                        topChamps = EmptyList2.INSTANCE;
+                        topChamps = EmptyList.INSTANCE;
                     }
                     tertiaryValue.set(topChamps);
                     // Output order is disciplines, then live top events, then champs, which

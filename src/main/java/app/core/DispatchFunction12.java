@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Selects one of several click and bind handlers by caseIndex; the view model and binding holder
@@ -254,7 +255,7 @@ public final class DispatchFunction12 implements Function1 {
                 // Nothing is launched when the game lookup fails.
                 if (!(gameResult instanceof ResultFailure2)) {
                     GameInfo gameInfo = (GameInfo) gameResult;
-                    CoroutineScope2 scope = ScopeProvider.viewModelScope(popularAggregatorViewModel);
+                    CoroutineScope scope = ScopeProvider.viewModelScope(popularAggregatorViewModel);
                     IoDispatcher ioDispatcher = popularAggregatorViewModel.dispatchers.io;
                     Function1 errorHandler = new ClickHandlers(popularAggregatorViewModel, 2);
                     GameActionCoroutine gameAction = new GameActionCoroutine(popularAggregatorViewModel, gameInfo, z, j, optionValue, null);

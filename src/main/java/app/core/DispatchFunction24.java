@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.make_bet.impl.presentation.model.CoefStepInputUiModel;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function2 shared by many bound callbacks; kind picks the branch and receiver is the bound
@@ -265,7 +266,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                     fragment2.getViewModel().showRetryError(((LoadStateFailed) refreshState).error);
                     PagingAdapter pagingAdapter = fragment2.getPagingAdapter();
                     // Reload the list with an empty source
-                    ListDataSource emptySource = new ListDataSource(EmptyList2.INSTANCE);
+                    ListDataSource emptySource = new ListDataSource(EmptyList.INSTANCE);
                     CoroutineLambda3 sourceFlow = new CoroutineLambda3(emptySource, 12);
                     PagingOptions options = new PagingOptions(2);
                     return pagingAdapter.load(new ConfigHolder4(sourceFlow, ConfigHolder4.DEFAULT_CONTENT_SETTINGS, ConfigHolder4.DEFAULT_DISPLAY_SETTINGS, options), continuation15);

@@ -31,6 +31,8 @@ import org.galtalin.login.api.domain.models.ConfirmationNewPlaceScreenType;
 import org.galtalin.login.impl.navigation.ConfirmationNewPlaceScreen;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds
@@ -125,11 +127,11 @@ public final class DispatchFunction5 implements Function1 {
                                 items.add(new ItemModel(id, itemParams));
                             }
                         } else {
-                            result = EmptyList2.INSTANCE;
+                            result = EmptyList.INSTANCE;
                         }
                         // An empty built list is swapped for the shared empty instance, so callers
                         // get the same empty value in both paths.
-                        return result.isEmpty() ? EmptyList2.INSTANCE : result;
+                        return result.isEmpty() ? EmptyList.INSTANCE : result;
                     }
                 case 2:
                     {
@@ -189,7 +191,7 @@ public final class DispatchFunction5 implements Function1 {
                         CellContext cell = (CellContext) captured;
                         Throwable error = (Throwable) input;
                         error.getClass();
-                        CoroutineScope2 scope = ScopeProvider.scopeOf(cell);
+                        CoroutineScope scope = ScopeProvider.scopeOf(cell);
                         DefaultDispatcher dispatcher = cell.owner.kind;
                         // A reload is started before the error is reported, so new results can
                         // arrive while the error state is shown.
@@ -620,7 +622,7 @@ public final class DispatchFunction5 implements Function1 {
                                         // Progress is shown before the coroutine starts so the
                                         // user sees feedback while the bet resolves.
                                         viewModel.emit(new ShowProgress(true));
-                                        CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                                         DefaultDispatcher dispatcher = viewModel.config.kind;
                                         ButtonRow.launchWithDefaults(scope, new ErrorAction(viewModel, 2), null, dispatcher, new ResolveBetSuspend(viewModel, item, null, 3), 10);
                                     }

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class standing in for many small lambdas; caseIndex picks the behavior, and each
@@ -148,7 +149,7 @@ public final class DispatchFunction7 implements Function1 {
                     // When no rows remain, the shared empty list is returned and no UI model is
                     // built.
                     if (arrayList.isEmpty()) {
-                        return EmptyList2.INSTANCE;
+                        return EmptyList.INSTANCE;
                     }
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();

@@ -27,6 +27,7 @@ import org.galtalin.login.impl.presentation.auth_login.models.AuthDataModel;
 import org.galtalin.registration_default.api.presentation.model.RegistrationDefaultScreenParams;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 shared by many unrelated callbacks; kind picks the branch, and target and extra
@@ -195,7 +196,7 @@ public final class DispatchLambda2 implements Function1 {
                     RunningJob job = resolveContext.job;
                     // Start the game only if no launch is still running
                     if (job == null || !job.isActive()) {
-                        CoroutineScope2 scopeOf = ScopeProvider.scopeOf(resolveContext);
+                        CoroutineScope scopeOf = ScopeProvider.scopeOf(resolveContext);
                         IoDispatcher ioDispatcher = resolveContext.dependencies.ioDispatcher;
                         resolveContext.job = ButtonRow.launchWithDefaults(scopeOf, new CallbackDispatcher8(1, resolveContext, CellContext.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 17), null, ioDispatcher, new CellOpenSuspend(resolveContext, intValue, null, 0), 10);
                     }

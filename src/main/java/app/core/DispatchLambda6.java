@@ -28,6 +28,9 @@ import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.counter.DsCounter;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 shared by many small lambdas: tag picks the body, captured is the value closed
@@ -114,7 +117,7 @@ public final class DispatchLambda6 implements Function0 {
                 // null, so the flow never holds null and downstream items() reads need no null
                 // check.
                 if (firstLabelValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     firstLabelValue = new LabelModel(emptyList, "");
                 }
                 firstLabelState.update(firstLabelValue);
@@ -133,7 +136,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (secondLabelValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     secondLabelValue = new LabelModel(emptyList, "");
                 }
                 secondLabelState.update(secondLabelValue);
@@ -151,7 +154,7 @@ public final class DispatchLambda6 implements Function0 {
                 // The games field itself is read without a null check, unlike firstLabel or
                 // firstChamps; only its value may be a failure.
                 if (gameCards == null) {
-                    gameCards = EmptyList2.INSTANCE;
+                    gameCards = EmptyList.INSTANCE;
                 }
                 gamesState.update(gameCards);
                 StateFlowValue infoState = (StateFlowValue) infoLazy.getValue();
@@ -171,7 +174,7 @@ public final class DispatchLambda6 implements Function0 {
                 // Each champs list falls back to empty on its own, so one failed list still lets
                 // the other reach ChampsPair.
                 if (firstChamps == null) {
-                    firstChamps = EmptyList2.INSTANCE;
+                    firstChamps = EmptyList.INSTANCE;
                 }
                 List secondChamps = null;
                 if (scenarioTaskResult != null) {
@@ -187,7 +190,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (secondChamps == null) {
-                    secondChamps = EmptyList2.INSTANCE;
+                    secondChamps = EmptyList.INSTANCE;
                 }
                 ChampsPair champsPair = new ChampsPair(firstChamps, secondChamps);
                 infoState.update(champsPair);
@@ -205,7 +208,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (pages == null) {
-                    pages = EmptyList2.INSTANCE;
+                    pages = EmptyList.INSTANCE;
                 }
                 pagesState.update(pages);
                 // Order of the adds fixes the order of the combined list: first label, second
@@ -262,7 +265,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterGames == null) {
-                    filterGames = EmptyList2.INSTANCE;
+                    filterGames = EmptyList.INSTANCE;
                 }
                 gamesFilterState.update(filterGames);
                 StateFlowValue titleFilterState = (StateFlowValue) filterTitleLazy.getValue();
@@ -280,7 +283,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (titleLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     titleLabel = new LabelModel(emptyList, "");
                 }
                 titleFilterState.update(titleLabel);
@@ -299,7 +302,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (subtitleLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     subtitleLabel = new LabelModel(emptyList, "");
                 }
                 subtitleFilterState.update(subtitleLabel);
@@ -315,7 +318,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (enabledValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     enabledValue = new DisciplineEventFocusTournamentsMapModel(emptyList, emptyList);
                 }
                 enabledFilterState.update(enabledValue);
@@ -331,7 +334,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterSelections == null) {
-                    filterSelections = EmptyList2.INSTANCE;
+                    filterSelections = EmptyList.INSTANCE;
                 }
                 selectionFilterState.update(filterSelections);
                 StateFlowValue infoFilterState = (StateFlowValue) filterInfoLazy.getValue();
@@ -346,7 +349,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterInfoList == null) {
-                    filterInfoList = EmptyList2.INSTANCE;
+                    filterInfoList = EmptyList.INSTANCE;
                 }
                 infoFilterState.update(filterInfoList);
                 // Collection order here differs from update order: games, title, enabled,
@@ -394,7 +397,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (labelPair == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Both halves of the fallback pair are empty labels, so a failed scenario
                     // clears the two labels together.
                     labelPair = new LabelPair(new LabelModel(emptyList, ""), new LabelModel(emptyList, ""));
@@ -410,7 +413,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (teamStatsValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     teamStatsValue = new TeamStats(emptyList, emptyList);
                 }
                 extraRowsState.update(teamStatsValue);
@@ -426,7 +429,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (summaryValueList == null) {
-                    summaryValueList = EmptyList2.INSTANCE;
+                    summaryValueList = EmptyList.INSTANCE;
                 }
                 extraSummaryState.update(summaryValueList);
                 ItemList5 extraStates = CollectionsKt.createListBuilder();
@@ -478,7 +481,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (topLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     topLabel = new LabelModel(emptyList, "");
                 }
                 topState2.update(topLabel);
@@ -497,7 +500,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (labelValue2 == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     labelValue2 = new LabelModel(emptyList, "");
                 }
                 labelState2.update(labelValue2);
@@ -511,7 +514,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (rowsValue2 == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     rowsValue2 = new TournamentsMapModel(emptyList, emptyList);
                 }
                 rowsState2.update(rowsValue2);
@@ -524,12 +527,12 @@ public final class DispatchLambda6 implements Function0 {
                         Object summaryListObj2 = ((DisciplineScenarioModel) scenarioModel17).games.value;
                         // Here a failed games value maps to an empty list directly, which gives
                         // the same result as the null fallback below.
-                        Object summaryRows = summaryListObj2 instanceof ResultFailure2 ? EmptyList2.INSTANCE : summaryListObj2;
+                        Object summaryRows = summaryListObj2 instanceof ResultFailure2 ? EmptyList.INSTANCE : summaryListObj2;
                         summaryValueList2 = (List) summaryRows;
                     }
                 }
                 if (summaryValueList2 == null) {
-                    summaryValueList2 = EmptyList2.INSTANCE;
+                    summaryValueList2 = EmptyList.INSTANCE;
                 }
                 summaryState2.update(summaryValueList2);
                 ItemList5 extraStates2 = CollectionsKt.createListBuilder();
@@ -561,7 +564,7 @@ public final class DispatchLambda6 implements Function0 {
                 ExceptionHandlingCollector exceptionHandlingCollector = new ExceptionHandlingCollector(channelFlow, recoverBlock, 1);
                 SyncLaunchContinuation syncLaunchContinuation = new SyncLaunchContinuation(detailsPresenter, null, 1);
                 ContextGuardCollector contextGuardCollector = new ContextGuardCollector(exceptionHandlingCollector, syncLaunchContinuation, 5);
-                CoroutineScope2 coroutineScope = ScopeProvider.scopeOf(detailsPresenter);
+                CoroutineScope coroutineScope = ScopeProvider.scopeOf(detailsPresenter);
                 // Collection runs in the presenter's scope on the main dispatcher, so state writes
                 // happen on the UI thread and stop when the scope ends.
                 return UiUtils2.flowWithContext(contextGuardCollector, BackgroundFactory.contextOf(coroutineScope, detailsPresenter.dispatchers.main));
@@ -577,7 +580,7 @@ public final class DispatchLambda6 implements Function0 {
                 Flow4 channelFlow2 = UiComponentsKt3.buildChannelFlow(loader.dispatcher.observe(), new CyberGamesPageLoader2(null, loader, loaderSportId, loaderPage));
                 SyncLaunchContinuation syncLaunchContinuation2 = new SyncLaunchContinuation(presenter, null, 0);
                 ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(channelFlow2, syncLaunchContinuation2, 5);
-                CoroutineScope2 coroutineScope2 = ScopeProvider.scopeOf(presenter);
+                CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(presenter);
                 return UiUtils2.flowWithContext(contextGuardCollector2, BackgroundFactory.contextOf(coroutineScope2, presenter.dispatchers.main));
             case 8:
                 DominoBindingHolder bindingHolder = (DominoBindingHolder) captured;
@@ -585,10 +588,10 @@ public final class DispatchLambda6 implements Function0 {
                 DelegatedProperty[] delegatedProperties = DominoFragment.propertyDelegates;
                 ((Button) bindingHolder.binding.button).setEnabled(false);
                 GameViewModel8 viewModel8 = dominoFragment.getViewModel();
-                JobHandle loadJob = viewModel8.loadJob;
+                Job loadJob = viewModel8.loadJob;
                 // Starts a new load only when none is running.
                 if (loadJob == null || !loadJob.isActive()) {
-                    CoroutineScope2 coroutineScope3 = ScopeProvider.scopeOf(viewModel8);
+                    CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(viewModel8);
                     IoDispatcher ioDispatcher = viewModel8.dispatchers.io;
                     // Errors from the launched job go to the view model's handleGameError.
                     ViewModelActionHandler viewModelActionHandler = new ViewModelActionHandler(1, viewModel8, GameViewModel8.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 15);

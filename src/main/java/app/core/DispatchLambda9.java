@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
@@ -253,7 +254,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                     value.getClass();
                     // The final argument is a bitmask telling copy which fields keep their old
                     // values; only the fields whose bit is clear take the arguments given here.
-                    if (stateFlow.m(value, ProgressUiState.copy((ProgressUiState) value, null, EmptyList2.INSTANCE, null, false, null, null, 237))) {
+                    if (stateFlow.m(value, ProgressUiState.copy((ProgressUiState) value, null, EmptyList.INSTANCE, null, false, null, null, 237))) {
                         return unit;
                     }
                 }

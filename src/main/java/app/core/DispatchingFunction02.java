@@ -16,6 +16,7 @@ import org.galtalin.personal.impl.navigation.PersonalScreen$EditProfileTjScreen;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 // Bound function reference; the opcode selects which receiver action runs.
 public final class DispatchingFunction02 extends FunctionReferenceImpl implements Function0 {
@@ -231,10 +232,10 @@ public final class DispatchingFunction02 extends FunctionReferenceImpl implement
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList2.INSTANCE);
+                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList2.INSTANCE);
+                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 ((GamesTabViewModel) this.receiver).postEvent(GamesTabEvent.INSTANCE);

@@ -5,13 +5,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DivisionDataResponse with one optional field, "paragraphs".
  */
 public final class DivisionDataSerializer implements GeneratedSerializer {
     public static final DivisionDataSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DivisionDataSerializer divisionDataSerializer = new DivisionDataSerializer();
@@ -31,9 +33,9 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
 
     @Override // app.core.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = DivisionDataResponse.serializers;
+        Lazy[] lazyHolder2Arr = DivisionDataResponse.serializers;
         boolean z = true;
         // Bit mask of fields read; bit 1 set means paragraphs was present.
         int iW = 0;
@@ -58,7 +60,7 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
     }
 
     @Override // app.core.GeneratedSerializer
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,9 +68,9 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DivisionDataResponse divisionDataResponse = (DivisionDataResponse) obj;
         divisionDataResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = DivisionDataResponse.serializers;
+        Lazy[] lazyHolder2Arr = DivisionDataResponse.serializers;
         // Null paragraphs are left out unless the encoder asks for default values.
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || divisionDataResponse.paragraphs != null) {
             compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);

@@ -7,13 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes hero statistics records with five optional fields: name, image, imageS3,
  * win_rate and matches_count.
  */
 public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final DotaPlayerHeroesSerializer INSTANCE = new DotaPlayerHeroesSerializer();
 
@@ -37,7 +38,7 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginRecord = decoder.beginRecord(serialDescriptor2);
         String name = null;
         String image = null;
@@ -85,14 +86,14 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CyberDotaPlayerHeroes self = (CyberDotaPlayerHeroes) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginRecord = encoder.beginRecord(serialDescriptor2);
         // A null field is skipped unless hasElementValue is true for this encoder, in which case
         // it is written even when null.

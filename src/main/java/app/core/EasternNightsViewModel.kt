@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 
 /**
  * Drives one game session, reacting to game events and reporting state changes through
@@ -33,9 +34,9 @@ class EasternNightsViewModel(
     /**
      * Declared but not assigned anywhere in this class.
      */
-    var statusJob: JobHandle? = null
+    var statusJob: Job? = null
 
-    var loadJob: JobHandle? = null
+    var loadJob: Job? = null
 
     /**
      * Empty until fetchCurrentGameId runs, so models built before that carry an empty id.

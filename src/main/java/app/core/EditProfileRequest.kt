@@ -18,7 +18,7 @@ data class EditProfileRequest(
 
     companion object {
         @JvmField
-        val childSerializers: kotlin.Array<LazyHolder2?> = kotlin.arrayOf<LazyHolder2?>(
+        val childSerializers: kotlin.Array<Lazy<Any?>?> = kotlin.arrayOf<Lazy<Any?>?>(
             LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory5(20)),
             null,
             null,

@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the email request with a single required element named Email at index 0.
  */
 public final class EmailDataRequestSerializer implements GeneratedSerializer {
     public static final EmailDataRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EmailDataRequestSerializer emailDataRequestSerializer = new EmailDataRequestSerializer();
@@ -29,7 +30,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.openReader(serialDescriptor);
         boolean z = true;
         int i = 0;
@@ -56,7 +57,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +65,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         EmailDataRequest value = (EmailDataRequest) obj;
         value.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.openWriter(serialDescriptor);
         composite.writeString(serialDescriptor, 0, value.email);
         composite.endWrite(serialDescriptor);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Neutral style: zero offsets, scale 1 and no spans.
@@ -9,7 +10,7 @@ public final class EmptyTextStyle implements TextStyleSpec {
     /**
      * Shares the single empty list instance rather than allocating one.
      */
-    public final EmptyList2 emptyValue = EmptyList2.INSTANCE;
+    public final EmptyList emptyValue = EmptyList.INSTANCE;
 
     @Override
     public final float getStart() {

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for EncryptedConfigResponse, with two optional nullable string fields.
@@ -14,7 +15,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
      * Built once in the static block; both fields are marked optional, so either may be missing
      * from the input.
      */
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final EncryptedConfigResponseSerializer instance;
 
     static {
@@ -41,7 +42,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         // Bitmask of the fields read: bit 1 for dataHex, bit 2 for ivHex. Reading both gives 3,
@@ -71,7 +72,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +80,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         EncryptedConfigResponse self = (EncryptedConfigResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // it is left out.

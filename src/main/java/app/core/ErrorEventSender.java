@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 class serving three error callbacks; classId picks which state object is sent,
@@ -23,14 +24,14 @@ public final class ErrorEventSender implements Function0 {
         AllEventGamesViewModel allEventGamesViewModel = this.presenter;
         switch (i) {
             case 0:
-                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new History(LoadState.ERROR, EmptyList2.INSTANCE, EmptySelection.INSTANCE));
+                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new History(LoadState.ERROR, EmptyList.INSTANCE, EmptySelection.INSTANCE));
                 return Unit.INSTANCE;
             case 1:
-                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new GamesLoadedResult(LoadState.ERROR, EmptyList2.INSTANCE));
+                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new GamesLoadedResult(LoadState.ERROR, EmptyList.INSTANCE));
                 return Unit.INSTANCE;
             // Any id other than 0 or 1 falls through to the live-state error.
             default:
-                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new LiveState(LoadState.ERROR, EmptyList2.INSTANCE));
+                AllEventGamesViewModel.sendEvent(allEventGamesViewModel, new LiveState(LoadState.ERROR, EmptyList.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

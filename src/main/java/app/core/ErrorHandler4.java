@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine exception handler that routes an uncaught failure to one of thirty owners, chosen by
@@ -313,7 +314,7 @@ public final class ErrorHandler4 extends kotlin.coroutines.AbstractCoroutineCont
                 return;
             case 24:
                 TimeoutFlow timeoutFlow = (TimeoutFlow) obj;
-                CoroutineScope2 scopeOf = ScopeProvider.scopeOf(timeoutFlow);
+                CoroutineScope scopeOf = ScopeProvider.scopeOf(timeoutFlow);
                 DefaultDispatcher defaultDispatcher = timeoutFlow.holder.dispatcher;
                 // Handling is not done inline but launched as a new coroutine in the owner's scope
                 // on its dispatcher; a failure inside that launch goes to ThrowableLogger6 instead

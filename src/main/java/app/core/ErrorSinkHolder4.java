@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * View model that routes screen events to state updates, jobs and effects.
  */
@@ -77,7 +79,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
                 }
             }
         } else if (event.equals(SubmitEvent.INSTANCE)) {
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             TaskDispatcher dispatcher = this.params.computation;
             // Submit runs on the computation dispatcher, and its failures go to ErrorCallback.
             AppUtils11.launchWithDefaults(scope, new ErrorCallback(this, 1), null, dispatcher, new LaunchBlock(this, null, 3), 10);

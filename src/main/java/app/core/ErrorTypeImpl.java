@@ -3,6 +3,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Stands in for a type that could not be resolved. It has no supertypes and no parameters, and it
@@ -27,7 +28,7 @@ public final class ErrorTypeImpl implements TypeConstructorView {
 
     @Override
     public final Collection getSupertypes() {
-        return EmptyList2.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class ErrorTypeImpl implements TypeConstructorView {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import kotlin.collections.EmptyList;
 
 public final class EventCardBinder3 implements Function2 {
     public final int caseIndex;
@@ -305,7 +306,7 @@ public final class EventCardBinder3 implements Function2 {
                 }
                 // The chip list is rebuilt, the second list is replaced by an empty one, and mask
                 // 1859 keeps the rest of the state.
-                return ItemsState.copy(s15, false, true, false, arrayList, EmptyList2.INSTANCE, false, null, null, 1859);
+                return ItemsState.copy(s15, false, true, false, arrayList, EmptyList.INSTANCE, false, null, null, 1859);
             case 25:
                 Cache2 reduce16 = (Cache2) obj;
                 ItemsState s16 = (ItemsState) obj2;
@@ -315,7 +316,7 @@ public final class EventCardBinder3 implements Function2 {
                     arrayList2.add(ChipItem.withSelected(chipItem2, chipItem2.value == 1));
                 }
                 // Same as the previous case but selects value 1 and sets the later flag to true.
-                return ItemsState.copy(s16, false, true, false, arrayList2, EmptyList2.INSTANCE, true, null, null, 1859);
+                return ItemsState.copy(s16, false, true, false, arrayList2, EmptyList.INSTANCE, true, null, null, 1859);
             case 26:
                 Cache2 reduce17 = (Cache2) obj;
                 ItemsState s17 = (ItemsState) obj2;

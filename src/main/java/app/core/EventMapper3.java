@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class EventMapper3 {
     public static final Regex parenthesesRegex = new Regex("\\(\\s*([^)]*?)\\s*\\)");
@@ -128,9 +129,9 @@ public abstract class EventMapper3 {
         // Images are kept only when the requested filter type is NONE; the result always carries
         // NONE, so HOME or AWAY only decides whether images are cleared.
         if (filterType != FilterType.NONE || list == null) {
-            list = EmptyList2.EMPTY;
+            list = EmptyList.INSTANCE;
         }
-        return new FilterItem(name, list, list2 == null ? EmptyList2.EMPTY : list2, z, FilterType.NONE);
+        return new FilterItem(name, list, list2 == null ? EmptyList.INSTANCE : list2, z, FilterType.NONE);
     }
 
     public static final boolean isSpecialSport(Long sportId) {
@@ -155,7 +156,7 @@ public abstract class EventMapper3 {
 
     public static final List buildSubEvents(long id, long sportId, List list) {
         if (list == null) {
-            return EmptyList2.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList subEvents = new ArrayList();
         Iterator it = list.iterator();
@@ -215,7 +216,7 @@ public abstract class EventMapper3 {
         HashMap convertedParams = convertKeys(params);
         String description = buildDescription(gameInfo);
         List betTypes = gameInfo.betTypes;
-        List betTypeList = betTypes == null ? EmptyList2.EMPTY : betTypes;
+        List betTypeList = betTypes == null ? EmptyList.INSTANCE : betTypes;
         Long globalChampId = gameInfo.globalChampId;
         if (globalChampId == null) {
             return null;

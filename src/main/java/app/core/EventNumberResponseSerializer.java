@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Maps the response enum to its wire value and back.
@@ -28,7 +29,7 @@ public final class EventNumberResponseSerializer implements Codec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

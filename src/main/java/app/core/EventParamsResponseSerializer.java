@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record of two nullable lists, "params" at index 0 and "playerNames" at index 1.
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class EventParamsResponseSerializer implements GeneratedSerializer {
 
     public static final EventParamsResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventParamsResponseSerializer eventParamsResponseSerializer = new EventParamsResponseSerializer();
@@ -29,15 +31,15 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
     public final Codec[] childSerializers() {
         // Each list element gets a nullable wrapper around the codec held in the record's lazily
         // built child serializers.
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
         return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
         // Reads tagged fields until the end marker -1; bit 0 of the mask records "params" and bit
         // 1 records "playerNames".
         boolean zLoopWhile = true;
@@ -69,7 +71,7 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,9 +81,9 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
         eventParamsResponse3.getClass();
         List list = eventParamsResponse3.playerNames;
         List list2 = eventParamsResponse3.params;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out, which is safe because decoding treats both fields as optional.
         if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || list2 != null) {

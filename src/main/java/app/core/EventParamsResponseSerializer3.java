@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params and
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class EventParamsResponseSerializer3 implements GeneratedSerializer {
     public static final EventParamsResponseSerializer3 instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventParamsResponseSerializer3 eventParamsResponseSerializer3 = new EventParamsResponseSerializer3();
@@ -26,15 +28,15 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
         return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder jsonDecoder = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
         List list = null;
         List list2 = null;
         boolean z = true;
@@ -66,7 +68,7 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,9 +76,9 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     public final void serialize(Encoder2 encoder, Object obj) {
         EventParamsResponse6 eventParamsResponse6 = (EventParamsResponse6) obj;
         eventParamsResponse6.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder jsonEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
         // A null field is written only when the encoder is set to emit defaults; otherwise it is
         // left out of the output.
         if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || eventParamsResponse6.params != null) {

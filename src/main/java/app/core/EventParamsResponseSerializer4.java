@@ -5,13 +5,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for EventParamsResponse with two optional, nullable list fields.
  */
 public final class EventParamsResponseSerializer4 implements GeneratedSerializer {
    public static final EventParamsResponseSerializer4 INSTANCE = new EventParamsResponseSerializer4();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.bets_on_favorite.FavoriteEventResponse.EventParamsResponse", INSTANCE, 2);
@@ -31,7 +32,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
       boolean reading = true;
@@ -65,7 +66,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -74,7 +75,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       EventParamsResponse response = (EventParamsResponse) value;
       List playerNames = response.playerNames;
       List params = response.params;
-      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
       // Null fields are skipped unless the format asks for defaults to be encoded.

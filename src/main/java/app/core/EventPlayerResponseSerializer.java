@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Codec for a player record with two optional fields, id and name, each nullable.
  */
 public final class EventPlayerResponseSerializer implements GeneratedCodec {
     public static final EventPlayerResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventPlayerResponseSerializer eventPlayerResponseSerializer = new EventPlayerResponseSerializer();
@@ -24,7 +26,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+        SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
         Long id = null;
         String name = null;
@@ -55,7 +57,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +67,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
         value.getClass();
         String stringValue = value.stringValue;
         Long longValue = value.longValue;
-        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+        SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
         CompositeWriter writer = encoder.beginStructure(descriptor);
         // A null field is skipped unless the writer asks for defaults, keeping output compact.
         if (writer.shouldEncodeDefaults(descriptor) || longValue != null) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Holds the shared event streams and per-key maps for one owner.
@@ -9,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class EventStreamHolder {
     public final Flow5 commands;
     public final Flow5 events;
-    public final LazyHolder2 state;
+    public final Lazy state;
     public final LinkedHashMap cache;
     public final LinkedHashMap sessions;
     public final LinkedHashMap listeners;

@@ -4,13 +4,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Both fields are optional and nullable; the mask records which of them were present in the input.
  */
 public final class ExtendedScoreResponseSerializer implements GeneratedSerializer {
     public static final ExtendedScoreResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExtendedScoreResponseSerializer extendedScoreResponseSerializer = new ExtendedScoreResponseSerializer();
@@ -30,7 +31,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginRead(desc);
         InnsStatsResponse innsStats = null;
         boolean reading = true;
@@ -63,7 +64,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +72,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         ExtendedScoreResponse response = (ExtendedScoreResponse) obj;
         response.getClass();
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginWrite(desc);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.

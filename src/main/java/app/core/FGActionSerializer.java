@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for an action with an optional id and name; both are optional, so either may be
  * missing.
@@ -8,7 +10,7 @@ public final class FGActionSerializer implements PluginSerializer {
 
     public static final FGActionSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FGActionSerializer fGActionSerializer = new FGActionSerializer();
@@ -26,7 +28,7 @@ public final class FGActionSerializer implements PluginSerializer {
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.openReader(desc);
         // Bit 0 marks the id as read and bit 1 the name; the constructor uses this to tell missing
         // fields from null ones.
@@ -62,7 +64,7 @@ public final class FGActionSerializer implements PluginSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +74,7 @@ public final class FGActionSerializer implements PluginSerializer {
         action.getClass();
         String name = action.name;
         Integer id = action.id;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter writer = encoder.openWriter(desc);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || id != null) {

@@ -5,11 +5,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FatalFuryResponseSerializer implements GeneratedSerializer {
 
     public static final FatalFuryResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FatalFuryResponseSerializer serializerRef = new FatalFuryResponseSerializer();
@@ -33,7 +35,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader dec = decoder.a(desc);
         boolean running = true;
         int stage = 0;
@@ -66,7 +68,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,9 +77,9 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         FatalFuryResponse source = (FatalFuryResponse) value;
         source.getClass();
         List list = source.rounds;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.a(desc);
-        LazyHolder2[] strategies = FatalFuryResponse.childSerializers;
+        Lazy[] strategies = FatalFuryResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written, so
         // absent rounds stay absent on the wire.
         if (enc.v(desc) || list != null) {

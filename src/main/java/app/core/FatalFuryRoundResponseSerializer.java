@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a round response with four optional fields; each may be absent or null on the
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class FatalFuryRoundResponseSerializer implements GeneratedSerializer {
     public static final FatalFuryRoundResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FatalFuryRoundResponseSerializer fatalFuryRoundResponseSerializer = new FatalFuryRoundResponseSerializer();
@@ -38,7 +39,7 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         int tag = 1;
         // Bit n is set when field n was read, for example 5 means R and W arrived; the model
@@ -78,14 +79,14 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FatalFuryRoundResponse value = (FatalFuryRoundResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are written only when the format asks for defaults, keeping output compact
         // otherwise.

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds default states without side effects: id 0 gives the favorite champs screen state, any
@@ -23,7 +24,7 @@ public final class FavoriteChampsStateFactory implements Function0 {
                 // The error config shows a retry button and a 10000 ms countdown, i.e. 10 seconds.
                 DsEmptyConfig errorConfig = ErrorFactory.buildWithDefaults(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, 10000L, 94);
                 DsEmptyConfig emptyConfig = ErrorFactory.buildWithDefaults(this.uiStateBuilder, errorMode, null, null, 0, 0, org.starz888.vac.R.string.empty_favorites_champs, 0, 0L, 990);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Starts with an empty list and both error and empty configs built, so the screen
                 // can switch state without rebuilding them.
                 return new FavoriteAltChampsState(true, true, false, errorConfig, emptyConfig, emptyList, null);

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function2 that selects its action by classId: 0 toggles a favorite by game id, any other id
@@ -60,7 +61,7 @@ public final class FavoriteGameAction implements Function2 {
                     // around.
                     favoriteGamesViewModel2.eventLogger.logFavorite((int) id, ExecutionMode.ONE_X_FAVOR, uuid);
                     favoriteGamesViewModel2.analyticsTracker.track(id, gameSource, uuid);
-                    CoroutineScope2 scope = ScopeProvider.from(favoriteGamesViewModel2.scopeOwner());
+                    CoroutineScope scope = ScopeProvider.from(favoriteGamesViewModel2.scopeOwner());
                     StateFlowSource dispatcher = favoriteGamesViewModel2.dispatchers.ioDispatcher;
                     CoroutineLauncher.launch(scope, new ErrorHandler2(favoriteGamesViewModel2, 0), new ViewModelFactoryProvider9(favoriteGamesViewModel2, 2), dispatcher, new CameraActionJob(favoriteGamesViewModel2, item, id, uuid, null, 22), 8);
                 }

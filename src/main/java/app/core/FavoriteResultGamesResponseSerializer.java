@@ -4,16 +4,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a response with one optional data element.
  */
 public final class FavoriteResultGamesResponseSerializer implements GeneratedSerializer {
     public static final FavoriteResultGamesResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -22,7 +23,7 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
         FavoriteResultGamesResponse favoriteResultGamesResponse = (FavoriteResultGamesResponse) value;
         // Fails fast with NullPointerException on a null value.
         favoriteResultGamesResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null data element is written only when the encoder asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || favoriteResultGamesResponse.data != null) {
@@ -33,7 +34,7 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         Object data = null;
         int i = 0;

@@ -8,6 +8,8 @@ import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Favorites screen model. Card interactions go to eventActions, and loading state is published
@@ -52,9 +54,9 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final ViewStateFlow stateFlow;
     public final BufferedSharedFlow sideEffects;
 
-    public JobHandle loadingJob;
-    public JobHandle groupsJob;
-    public JobHandle eventsJob;
+    public Job loadingJob;
+    public Job groupsJob;
+    public Job eventsJob;
 
     public boolean isActive;
     public boolean isVisible;
@@ -118,7 +120,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
      * cause to errorHandler.
      */
     public static final void onFavoriteErrorWithAnalytics(final FavoritesViewModel viewModel, final Throwable cause) {
-        ((FavoriteRouteStore) viewModel.routeHolder.store).update(FeedTab.EVENTS, EmptyList2.INSTANCE);
+        ((FavoriteRouteStore) viewModel.routeHolder.store).update(FeedTab.EVENTS, EmptyList.INSTANCE);
         viewModel.sideEffects.tryEmitValue(StopRefreshingEvent.INSTANCE);
         viewModel.stateFlow.update(null, new FavoritesErrorState(viewModel.buildErrorState()));
         viewModel.errorHandler.handle(cause, new ErrorFlags(11, (byte)0));
@@ -225,7 +227,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
 
     // Cancels a running load before starting a new one
     public final void loadData() {
-        final JobHandle loadingJob = this.loadingJob;
+        final Job loadingJob = this.loadingJob;
         if (loadingJob != null) {
             JobUtils.cancel(loadingJob);
         }

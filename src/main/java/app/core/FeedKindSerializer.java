@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Turns feed kind strings into enum values by key or alias; unknown strings become LINE instead of
@@ -33,7 +34,7 @@ public final class FeedKindSerializer implements Codec {
     }
 
     @Override // app.core.Codec
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -38,6 +38,7 @@ import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiM
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -321,13 +322,13 @@ public abstract class FeedRenderer {
      * Cancels only the Job in the context, and does nothing when the context has no Job.
      */
     public static final void cancelContext(CoroutineContext context, CancellationException cause) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             job.cancel(cause);
         }
     }
 
-    public static void cancelWithMessage(JobHandle job, String message) {
+    public static void cancelWithMessage(Job job, String message) {
         job.cancel(CancellationFactory.create(message, null));
     }
 
@@ -335,7 +336,7 @@ public abstract class FeedRenderer {
      * Cancels first and then waits for completion. If join suspends, the suspension marker is
      * passed up unchanged so the caller suspends too; otherwise this returns Unit.
      */
-    public static final Object cancelAndJoin(JobHandle job, SuspendContinuation continuation) {
+    public static final Object cancelAndJoin(Job job, SuspendContinuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -349,12 +350,12 @@ public abstract class FeedRenderer {
      * without a Job is a no-op.
      */
     public static void cancelChildren(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             Sequence children = job.getChildren();
             if (children != null) {
                 for (Iterator iterator = children.iterator(); iterator.hasNext();) {
-                    JobHandle child = (JobHandle) iterator.next();
+                    Job child = (Job) iterator.next();
                     child.cancel(null);
                 }
             }
@@ -438,7 +439,7 @@ public abstract class FeedRenderer {
      * never throws.
      */
     public static final void ensureActive(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -531,8 +532,8 @@ public abstract class FeedRenderer {
      * Returns the context's Job, or fails through Errors.illegalState with the context appended to
      * the message.
      */
-    public static final JobHandle requireJob(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             return job;
         }
@@ -630,7 +631,7 @@ public abstract class FeedRenderer {
      * wrapped as a function reference, and the handler's isOnCancelling value decides whether it
      * fires on cancellation.
      */
-    public static final DisposableHandleRef invokeOnCompletion(JobHandle job, boolean invokeImmediately,
+    public static final DisposableHandleRef invokeOnCompletion(Job job, boolean invokeImmediately,
             CompletionHandler handler) {
         if (job instanceof JobSupportImpl) {
             return ((JobSupportImpl) job).invokeOnCompletionInternal(invokeImmediately, handler);
@@ -644,7 +645,7 @@ public abstract class FeedRenderer {
      * A context with no Job counts as active.
      */
     public static final boolean isActive(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             return job.isActive();
         }

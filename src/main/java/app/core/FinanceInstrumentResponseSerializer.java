@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FinanceInstrumentResponse with three optional, nullable fields: Id, Name and
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class FinanceInstrumentResponseSerializer implements GeneratedSerializer {
    public static final FinanceInstrumentResponseSerializer INSTANCE = new FinanceInstrumentResponseSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feature.fin_bet.impl.data.model.FinanceInstrumentResponse", INSTANCE, 3);
@@ -32,7 +33,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = FinanceInstrumentResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FinanceInstrumentResponseSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bits 1, 2 and 4 mark Id, Name and Decimals as read; for example, reading only Name and
@@ -72,7 +73,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -82,7 +83,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
       Integer decimals = response.decimals;
       String name = response.name;
       Integer id = response.id;
-      SerialDescriptor2 descriptor = FinanceInstrumentResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FinanceInstrumentResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null element is written only when the format encodes defaults.
       if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Codec for FindCouponParamsResponse with two optional fields, ID and N.
  */
 public final class FindCouponParamsSerializer implements GeneratedCodec {
    public static final FindCouponParamsSerializer INSTANCE = new FindCouponParamsSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.generate_coupon.data.model.FindCouponParamsResponse", INSTANCE, 2);
@@ -22,7 +24,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
 
    @Override
    public final Object deserialize(ValueDecoder decoder) {
-      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+      SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of decoded fields, bit 1 for ID and bit 2 for N. The response uses it to tell
@@ -59,7 +61,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -68,7 +70,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
       FindCouponParamsResponse response = (FindCouponParamsResponse) value;
       String name = response.name;
       Integer id = response.id;
-      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+      SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
       StructureEncoder output = encoder.beginStructure(descriptor);
       // Null fields are skipped unless the format asks to encode defaults, which keeps output
       // minimal.

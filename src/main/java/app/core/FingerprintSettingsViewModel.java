@@ -4,11 +4,12 @@ import android.content.SharedPreferences;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.Job;
 
 public final class FingerprintSettingsViewModel extends BaseViewModel {
     public static final int MAX_PIN_LENGTH = 0;
 
-    public JobHandle codeJob;
+    public Job codeJob;
 
     public final PrefsAccessor prefsProvider;
     public final SecurityPrefsAccessor securityPrefs;
@@ -182,7 +183,7 @@ public final class FingerprintSettingsViewModel extends BaseViewModel {
     }
 
     public final void sendPhoneCode(String str) {
-        JobHandle job = this.codeJob;
+        Job job = this.codeJob;
         if ((job == null || !job.isActive()) && str.length() <= 4) {
             this.codeJob = BaseViewModel.launch(this, null, null, new SuspendTask9(this, str, null, 0), 3);
         }

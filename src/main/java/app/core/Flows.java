@@ -43,6 +43,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -902,7 +903,7 @@ public abstract class Flows {
      */
     public static final List filterStatisticsByType(List list, StatisticsSource source, PlayerInfo player) {
         if (source == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         PlayerModel period = source.period;
         StatSection statistics = source.statistics;
@@ -1782,7 +1783,7 @@ public abstract class Flows {
             }
             return list;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1918,7 +1919,7 @@ public abstract class Flows {
                     }
                     mappedRows = rowList;
                 } else {
-                    mappedRows = EmptyList2.INSTANCE;
+                    mappedRows = EmptyList.INSTANCE;
                 }
                 if (group != null) {
                     Long groupId = group.groupId;
@@ -1934,7 +1935,7 @@ public abstract class Flows {
             }
             return list;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 
 /**
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a
@@ -194,7 +195,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                 return outcome;
 
             default:
-                LazyHolder2 lazy = tabbedMenuFragment.lazyViewModel;
+                Lazy lazy = tabbedMenuFragment.lazyViewModel;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 MenuEvent event = (MenuEvent) actualReceiver;

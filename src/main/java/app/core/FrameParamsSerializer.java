@@ -4,13 +4,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FrameParams with one optional field, "detail".
  */
 public final class FrameParamsSerializer implements GeneratedSerializer {
     public static final FrameParamsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FrameParamsSerializer frameParamsSerializer = new FrameParamsSerializer();
@@ -28,7 +29,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
 
     @Override // app.core.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
         // Presence mask; bit 1 means detail was read.
         int iW = 0;
@@ -53,7 +54,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
     }
 
     @Override // app.core.GeneratedSerializer
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +63,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
         FrameParams frameParams = (FrameParams) obj;
         frameParams.getClass();
         FrameDetail frameDetail = frameParams.detail;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // A null detail is omitted unless the encoder writes default values.
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || frameDetail != null) {

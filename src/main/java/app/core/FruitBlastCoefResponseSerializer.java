@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a response with one optional field, stored under the element name "EL".
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class FruitBlastCoefResponseSerializer implements GeneratedSerializer {
 
     public static final FruitBlastCoefResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FruitBlastCoefResponseSerializer fruitBlastCoefResponseSerializer = new FruitBlastCoefResponseSerializer();
@@ -60,7 +61,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +70,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
         FruitBlastCoefResponse it = (FruitBlastCoefResponse) obj;
         it.getClass();
         FruitBlastCoefData value = it.coeffs;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults; otherwise it is omitted.
         if (composite.shouldEncodeDefaults(serialDescriptor) || value != null) {

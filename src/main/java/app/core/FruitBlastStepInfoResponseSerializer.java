@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes FruitBlastStepInfoResponse under the wire names MAP, NFB and WL; every element
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class FruitBlastStepInfoResponseSerializer implements GeneratedSerializer {
     public static final FruitBlastStepInfoResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FruitBlastStepInfoResponseSerializer fruitBlastStepInfoResponseSerializer = new FruitBlastStepInfoResponseSerializer();
@@ -29,16 +31,16 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // Order must stay MAP, NFB, WL to match the element indexes 0, 1 and 2.
         return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializers[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[2].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         boolean reading = true;
         // Bit 1 means MAP was read, bit 2 NFB and bit 4 WL; the response constructor uses this
         // mask to tell absent fields from ones sent as null.
@@ -80,7 +82,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -91,9 +93,9 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         List winList = fruitBlastStepInfoResponse.winList;
         Map fieldsMap = fruitBlastStepInfoResponse.fieldsMap;
         List list = fruitBlastStepInfoResponse.gameField;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // A null field is left out unless the encoder is set to write defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);

@@ -4,13 +4,14 @@ import app.core.h9i;
 import app.core.rnr;
 import app.core.wcc;
 import app.core.x7m;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with one optional nullable field, "response".
  */
 public final class FullDescriptionResponseSerializer implements rnr {
     public static final FullDescriptionResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -19,7 +20,7 @@ public final class FullDescriptionResponseSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.a(serialDescriptor2);
         boolean reading = true;
         // Bit 0 of the mask records that "response" was present in the input.
@@ -43,7 +44,7 @@ public final class FullDescriptionResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -52,7 +53,7 @@ public final class FullDescriptionResponseSerializer implements rnr {
         FullDescriptionResponse fullDescriptionResponse = (FullDescriptionResponse) obj;
         fullDescriptionResponse.getClass();
         FullDescriptionDataResponse fullDescriptionDataResponse = fullDescriptionResponse.response;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc output = encoder.a(serialDescriptor2);
         // Writes the field only if it is non-null, unless the encoder requires defaults to be
         // written.

@@ -8,13 +8,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FullScoreDetailResponse. Both scores are optional nullable ints.
  */
 public final class FullScoreDetailSerializer implements GeneratedSerializer {
     public static final FullScoreDetailSerializer INSTANCE = new FullScoreDetailSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.mainfeed.FullScoreDetailResponse", INSTANCE, 2);
@@ -32,7 +33,7 @@ public final class FullScoreDetailSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = FullScoreDetailSerializer.descriptor;
+        final SerialDescriptor descriptor = FullScoreDetailSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 records that scoreOpp1 was read and bit 1 records scoreOpp2. The response uses the
@@ -65,7 +66,7 @@ public final class FullScoreDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return FullScoreDetailSerializer.descriptor;
     }
 
@@ -73,7 +74,7 @@ public final class FullScoreDetailSerializer implements GeneratedSerializer {
     public void serialize(final Encoder encoder, final Object value) {
         final FullScoreDetailResponse fullScoreDetailResponse = (FullScoreDetailResponse)value;
         fullScoreDetailResponse.getClass();
-        final SerialDescriptor2 descriptor = FullScoreDetailSerializer.descriptor;
+        final SerialDescriptor descriptor = FullScoreDetailSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null scores are left out unless the encoder asks for defaults to be written.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || fullScoreDetailResponse.scoreOpp1 != null) {

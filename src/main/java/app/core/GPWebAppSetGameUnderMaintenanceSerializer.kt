@@ -1,9 +1,10 @@
 package app.core
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
-    override val descriptor: SerialDescriptor2
+    override val descriptor: SerialDescriptor
 
     /**
      * Field 0, requestId, is written by the base request writer; this method adds id and

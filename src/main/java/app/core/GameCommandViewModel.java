@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Listens to a command stream from Source2 for its whole lifetime and holds the game and view UI
  * state.
@@ -113,7 +115,7 @@ public final class GameCommandViewModel extends BaseViewModel2 {
      */
     public static final void handleError(GameCommandViewModel viewModel, Throwable error) {
         viewModel.getClass();
-        CoroutineScope2 forViewModel = ScopeProvider.forViewModel(viewModel);
+        CoroutineScope forViewModel = ScopeProvider.forViewModel(viewModel);
         DefaultDispatcher defaultCoroutine = viewModel.dispatchers.defaultDispatcher;
         ButtonRow.launchWithDefaults(forViewModel, ShowErrorAction.INSTANCE, null, defaultCoroutine, new GameSetupTask(viewModel, error, null, 14), 10);
     }

@@ -25,7 +25,7 @@ class GameComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
     val fullscreenEnabled: Boolean = true
 
-    private val viewModelLazy: LazyHolder2 = ViewModelDelegates.withFactory(
+    private val viewModelLazy: Lazy<Any?> = ViewModelDelegates.withFactory(
         this,
         GameScreenViewModel::class,
         FragmentFactoryProducer(this, 11)

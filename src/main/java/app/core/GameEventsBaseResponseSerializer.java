@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for GameEventsBaseResponse with four optional fields, indexed 0 to 3.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
 
     public static final GameEventsBaseResponseSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameEventsBaseResponseSerializer serializer = new GameEventsBaseResponseSerializer();
@@ -34,7 +35,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader reader = decoder.begin(descriptor2);
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         boolean reading = true;
@@ -76,14 +77,14 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(OutputEncoder encoder, Object value) {
         GameEventsBaseResponse gameEventsBaseResponse = (GameEventsBaseResponse) value;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldWriter writer = encoder.begin(serialDescriptor2);
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         // A null field is written only when the format asks for defaults.

@@ -6,11 +6,13 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializedWith
 public final class GameListResponse {
     public static final GameSerializerCompanion Companion = new GameSerializerCompanion();
-    public static final LazyHolder2[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
     public final Integer id;
     public final String name;
     public final List<GameItem> items;
@@ -54,7 +56,7 @@ public final class GameListResponse {
             }
         }
         if (items2 == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return items2;
     }
@@ -87,7 +89,7 @@ public final class GameListResponse {
             paths = null;
         }
         if (paths == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return paths;
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for GameName with two optional elements: index 0 is the nullable id under key "RI",
@@ -15,7 +16,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
 
     public static final GameNameSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameNameSerializer _this = new GameNameSerializer();
@@ -27,7 +28,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +37,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
         GameName game = (GameName) value;
         String gameName = game.gameName;
         Integer idName = game.idName;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null element is written only when the format asks for defaults, so the key order RI
         // then TR must match the descriptor indices.
@@ -53,7 +54,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // Bit 1 marks RI and bit 2 marks TR as seen, so reading only TR gives 2.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         boolean complete = false;
         Integer temp_idName = null;

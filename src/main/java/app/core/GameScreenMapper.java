@@ -13,6 +13,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.related.api.presentation.RelatedParams;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapper class serves four screens; kind is fixed by the chosen constructor (0 championship
@@ -56,7 +57,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         }
         // The lazy states are seeded from the model given at construction; later models reach them
         // only through update calls.
-        List liveTopEvents = list == null ? EmptyList2.INSTANCE : list;
+        List liveTopEvents = list == null ? EmptyList.INSTANCE : list;
         ListSupplier liveTopEventsSupplier = new ListSupplier(this, 0);
         this.primaryState = LazyFactory.create(new DispatchAction5(5, liveTopEvents, liveTopEventsSupplier));
         List list3;
@@ -72,7 +73,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         } else {
             list3 = null;
         }
-        List topDisciplines = list3 == null ? EmptyList2.INSTANCE : list3;
+        List topDisciplines = list3 == null ? EmptyList.INSTANCE : list3;
         ListSupplier topDisciplinesSupplier = new ListSupplier(this, 1);
         this.secondaryState = LazyFactory.create(new DispatchAction5(5, topDisciplines, topDisciplinesSupplier));
         if (taskResult != null) {
@@ -88,7 +89,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 topChamps = (List) topChamps;
             }
         }
-        Object list4 = topChamps == null ? EmptyList2.INSTANCE : topChamps;
+        Object list4 = topChamps == null ? EmptyList.INSTANCE : topChamps;
         ListSupplier topChampsSupplier = new ListSupplier(this, 2);
         this.tertiaryState = LazyFactory.create(new DispatchAction5(5, list4, topChampsSupplier));
     }
@@ -127,7 +128,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     }
                     // A missing, failed or null live event is replaced by an empty event with a
                     // blank title, so the state never receives null.
-                    liveEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    liveEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                 }
                 stateValue32.update(liveEvent);
                 StateValue3 stateValue33 = (StateValue3) this.tertiaryState.getValue();
@@ -147,7 +148,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                             }
                         }
                     }
-                    lineEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    lineEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                 }
                 stateValue33.update(lineEvent);
                 ItemList immutableList;
@@ -584,7 +585,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 TaskResult liveChampEvent = scenarioModel.liveChampEvent;
                 if (liveChampEvent != null) {
                     Object obj2 = liveChampEvent.value;
-                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                     liveEvent = (CyberChampEventModel) (obj2 instanceof ResultFailure2 ? emptyEvent : obj2);
                 } else {
                     liveEvent = null;
@@ -604,7 +605,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 TaskResult lineChampEvent = scenarioModel.lineChampEvent;
                 if (lineChampEvent != null) {
                     Object obj4 = lineChampEvent.value;
-                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                     lineEvent = (CyberChampEventModel) (obj4 instanceof ResultFailure2 ? emptyEvent : obj4);
                 }
             }

@@ -11,6 +11,7 @@ import kotlin.Pair;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for the game search screen: holds GameSearchState and turns screen events into
@@ -314,7 +315,7 @@ public final class GameSearchViewModel extends BaseViewModel {
     public static ArrayList resolveSourceCodeList(SearchResult searchResult) {
         Iterable iterable = searchResult instanceof SuccessfulSearch ? ((SuccessfulSearch) searchResult).items
                 : searchResult instanceof PlaceholderContent ? ((PlaceholderContent) searchResult).items
-                : searchResult instanceof FallbackContent ? ((FallbackContent) searchResult).items : EmptyList2.INSTANCE;
+                : searchResult instanceof FallbackContent ? ((FallbackContent) searchResult).items : EmptyList.INSTANCE;
         ArrayList groupItems = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof GameGroupItem) {
@@ -440,7 +441,7 @@ public final class GameSearchViewModel extends BaseViewModel {
             // A null partition entity is dropped when no group matched.
             entities = ItemList5.listOfNotNull(new LaunchEntityModel[]{searchEntity, partitionEntity});
         } else if (!(searchResult instanceof PlaceholderContent) && !(searchResult instanceof FallbackContent)) {
-            entities = EmptyList2.INSTANCE;
+            entities = EmptyList.INSTANCE;
         } else {
             MutableListBuilder listBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             String str = gameSearchViewModel.loginState.session.isAuthorized() ? "placeholder_auth" : "placeholder_unauth";
@@ -542,7 +543,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                     if (loginState.session.isAuthorized()) {
                         favoritesFlow = new FlowCatch(this.partitionRepository.observeAll(), new FavoritesFallback(3, 0, null), 1);
                     } else {
-                        favoritesFlow = new SimpleFlow(EmptyList2.INSTANCE, 12);
+                        favoritesFlow = new SimpleFlow(EmptyList.INSTANCE, 12);
                     }
                     this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), ScopeUtils.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
                     return;

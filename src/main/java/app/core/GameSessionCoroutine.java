@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
@@ -63,7 +64,7 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(o);
-                    JobHandle job = viewModel.gameJob;
+                    Job job = viewModel.gameJob;
                     // Starts the game stream collection only when no active job is running.
                     if (job == null || !job.isActive()) {
                         FlowSource source = viewModel.gameStream.observe();

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import org.galtalin.cyber.game.universal.api.EsportsUniversalScreenParams;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a state-flow value into one piece of the esports screen. Which piece is fixed at
@@ -652,7 +653,7 @@ public final class GameStateMapper2 implements Function1 {
                                 // A combination longer than five cards is replaced by an empty
                                 // list rather than cut down.
                                 if (firstCombinationCards.size() > 5) {
-                                    firstCombinationImages = EmptyList2.instance;
+                                    firstCombinationImages = EmptyList.INSTANCE;
                                 } else {
                                     int count = CollectionUtils.mapSize(firstCombinationCards, 10);
                                     ArrayList images = new ArrayList<>(count);
@@ -665,7 +666,7 @@ public final class GameStateMapper2 implements Function1 {
                                 }
                                 List secondCombinationImages;
                                 if (secondCombinationCards.size() > 5) {
-                                    secondCombinationImages = EmptyList2.instance;
+                                    secondCombinationImages = EmptyList.INSTANCE;
                                 } else {
                                     int count = CollectionUtils.mapSize(secondCombinationCards, 10);
                                     ArrayList images = new ArrayList<>(count);

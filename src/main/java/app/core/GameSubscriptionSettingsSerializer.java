@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for GameSubscriptionSettingsResponse with two optional fields, "ConstId" (index 0)
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class GameSubscriptionSettingsSerializer implements GeneratedSerializer {
     public static final GameSubscriptionSettingsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameSubscriptionSettingsSerializer gameSubscriptionSettingsSerializer = new GameSubscriptionSettingsSerializer();
@@ -31,15 +33,15 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
     public final Codec[] childSerializers() {
         // Index 1 of the lazy serializer table holds the list serializer for ByPeriods, so it is
         // resolved on first use.
-        LazyHolder2[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
+        Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
         return new Codec[]{BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
+        Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
         boolean running = true;
         List list = null;
         Long l = null;
@@ -71,7 +73,7 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -81,9 +83,9 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
         gameSubscriptionSettingsResponse.getClass();
         List list = gameSubscriptionSettingsResponse.byPeriods;
         Long l = gameSubscriptionSettingsResponse.constId;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
+        Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
         // A null field is written only when the encoder asks for defaults to be encoded, so null
         // values are otherwise left out of the output.
         if (compositeEncoder.v(descriptor2) || l != null) {

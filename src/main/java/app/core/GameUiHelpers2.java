@@ -30,6 +30,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -141,7 +142,7 @@ public abstract class GameUiHelpers2 {
             }
             selectedPositions = CollectionsKt.take(awayValues, 5);
         } else {
-            selectedPositions = EmptyList2.a_4;
+            selectedPositions = EmptyList.INSTANCE;
         }
         // The home values are cut into windows of 3 that step by 3, and each window is flattened
         // back into diceValues in its transformed order. For example, five values give windows of

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a video record with an optional enabled flag at index 0 and an optional id at
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class GameVideoResponseSerializer implements GeneratedSerializer {
     public static final GameVideoResponseSerializer INSTANCE = new GameVideoResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here sets the indices used in both directions, so reordering changes
@@ -38,7 +39,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         String id = null;
         Boolean enabled = null;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader input = decoder.beginStructure(serialDescriptor);
 
         running = true;
@@ -73,7 +74,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,7 +85,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         String id = response.id;
         Boolean enabled = response.enabled;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // Null values are skipped unless defaults are being encoded, which keeps the output small.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * View model for a game screen that tracks instant bet, balance visibility and bet button state.
  */
@@ -112,7 +114,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
      * Posts a state change on the main dispatcher.
      */
     public final void postState(AchievementResult stateFlowSource) {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         StateFlowSource dispatcher = dispatcherConfig.main;
         GameSetupTask task = new GameSetupTask(this, stateFlowSource, null, 22);
         ButtonRow.launchWithDefaults(scope, new StateMapperLambda(16), null, dispatcher, task, 10);
@@ -150,7 +152,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
      * Game events are sent on the IO dispatcher; failures only print a stack trace.
      */
     public final void emitEvent(GameEvent event) {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         Dispatcher2 dispatcher = dispatcherConfig.io;
         PrintStackTraceFunction71 printStackTraceFunction71 = PrintStackTraceFunction71.INSTANCE;
         GameSetupTask task = new GameSetupTask(this, event, null, 19);
@@ -162,7 +164,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
      * right away.
      */
     public final void loadInitialState() {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         Dispatcher2 dispatcher = dispatcherConfig.io;
         PrintStackTraceAction10 printStackTraceAction10 = PrintStackTraceAction10.INSTANCE;
         GameViewModelTask loadTask = new GameViewModelTask(this, null, 0);
@@ -176,7 +178,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
     }
 
     public final void postCommand(AchievementEvent event) {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         StateFlowSource dispatcher = dispatcherConfig.main;
         StateMapperLambda stateMapper = new StateMapperLambda(17);
         GameSetupTask task = new GameSetupTask(this, event, null, 21);

@@ -7,10 +7,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class GamesHistoryResponseSerializer implements GeneratedSerializer {
     public static final GamesHistoryResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GamesHistoryResponseSerializer gamesHistoryResponseSerializer = new GamesHistoryResponseSerializer();
@@ -25,15 +27,15 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        Lazy[] lazySerializers = RawGameResponse.$childSerializers;
         return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = GamesHistoryResponseSerializer.descriptor;
+        SerialDescriptor descriptor = GamesHistoryResponseSerializer.descriptor;
         FieldReader beginStructure = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        Lazy[] lazySerializers = RawGameResponse.$childSerializers;
         boolean reading = true;
         // Bit 0 marks count, bit 1 items, bit 2 isAll; the constructor uses it to know which
         // fields were present.
@@ -67,7 +69,7 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,9 +79,9 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
         Boolean isAll = value.isAll;
         List items = value.items;
         Integer count = value.count;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyHolder2[] lazySerializers = RawGameResponse.$childSerializers;
+        Lazy[] lazySerializers = RawGameResponse.$childSerializers;
         // Null fields are omitted unless the encoder is set to write defaults.
         if (output.shouldEncodeDefaults(serialDesc) || count != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, count);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class GamesListViewModel extends BaseViewModel {
     /**
@@ -34,7 +35,7 @@ public final class GamesListViewModel extends BaseViewModel {
     public final CoroutineDispatchers2 params;
     public Job timerJob;
     public final FeatureHolder eventBus;
-    public final LazyHolder2 lazyState;
+    public final Lazy lazyState;
 
     static {
         INITIAL_VALUE = 0;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.Job
 
 /**
  * Holds the games tab bar state, restores the open game, promo and category from saved state, and
@@ -42,7 +43,7 @@ class GamesTabViewModel(
     private val userManager: FavoritesDependencies,
     private val config: AppTimer
 ) : BaseListenerHolder() {
-    private var job: JobHandle? = null
+    private var job: Job? = null
     var pendingJob: PendingJobHandle? = null
     var selectedTab = ""
     /**

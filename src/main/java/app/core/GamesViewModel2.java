@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the games screen; drives state through compare-and-set loops on the state flow
@@ -327,7 +328,7 @@ public final class GamesViewModel2 extends BaseViewModel {
 
                 if (event3 instanceof ViewedSportClicked) {
                     EventRecord eventRecord = ((ViewedSportClicked) event3).value;
-                    CoroutineScope2 coroutineScope = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope = ScopeProvider.of(this);
 
                     AppUtils11.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
                     return;
@@ -352,7 +353,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                     GamesAnalyticsLogger logger = this.navigator;
                     logger.logGameViewed(gameId, gameSource, str);
                     this.statisticsSink.trackGameViewed((int) CardContent.idOf(gameType), ExecutionMode.VIEWED, str);
-                    CoroutineScope2 coroutineScope2 = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope2 = ScopeProvider.of(this);
                     AppUtils11.launchWithDefaults(coroutineScope2, LaunchErrorHandler.INSTANCE, null, this.dispatchers.main, new SuspendTaskRunner3(this, gameType, gameName, str, null, 4), 10);
                     return;
                 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for GemsOdysseyCoeffInfoResponse with two optional elements, "Key" at index 0 and
@@ -25,13 +27,13 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		descriptor = builder;
 	}
 
-	private static final SerialDescriptor2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final Codec[] childSerializers() {
 		// Slot 1 of the response's serializers array supplies the list codec; both elements are
 		// wrapped as nullable.
-		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		return new Codec[]{
 			BuiltinSerializers.nullable(IntSerializer.INSTANCE),
 			BuiltinSerializers.nullable((Codec)serializers[1].getValue()),
@@ -41,7 +43,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		FieldReader reader = decoder.beginStructure(descriptor);
-		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		int seen;
 		boolean notDone = true;
 		seen = 0;
@@ -77,7 +79,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 	}
 
 	@Override
-	public final SerialDescriptor2 getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -88,7 +90,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		List value = response.value;
 		Integer key = response.key;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		LazyHolder2[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
+		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		// A null field is written only when the encoder asks for defaults; otherwise it is left
 		// out.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || key != null) {

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the tax response, whose six nullable amount fields are all optional.
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
     public static final GetTaxResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public Codec[] childSerializers() {
@@ -34,7 +35,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
 
-        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+        SerialDescriptor descriptor = GetTaxResponseSerializer.descriptor;
 
         CompositeDecoder composite = decoder.beginStructure(descriptor);
 
@@ -141,7 +142,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -190,7 +191,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         TaxResponse taxResponse = (TaxResponse) value;
 
-        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+        SerialDescriptor descriptor = GetTaxResponseSerializer.descriptor;
 
         CompositeEncoder output = encoder.beginStructure(descriptor);
 

@@ -6,13 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes GroupResponse with one optional, nullable options element.
  */
 public final class GroupResponseSerializer implements GeneratedSerializer {
     public static final GroupResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupResponseSerializer groupResponseSerializer = new GroupResponseSerializer();
@@ -29,10 +31,10 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Holds the codec for options, shared with childSerializers.
-        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        Lazy[] lazySerializers = GroupResponse.childSerializers;
         int mask = 0;
         List list = null;
         boolean reading = true;
@@ -58,7 +60,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,9 +69,9 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
         GroupResponse groupResponse = (GroupResponse) obj;
         groupResponse.getClass();
         List list = groupResponse.options;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        Lazy[] lazySerializers = GroupResponse.childSerializers;
         // Null options are left out unless defaults are to be written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPageKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 that switches on caseId to build a different home-screen block from its input: 0
@@ -33,7 +34,7 @@ public final class HeaderFocusMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         String title = "";
-        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         NoopFilter noopFilter = NoopFilter.INSTANCE;
         ItemCollection itemCollection = null;
         CyberGamesPage.Real real = CyberGamesPage.Real.INSTANCE;

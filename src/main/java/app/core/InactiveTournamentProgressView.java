@@ -12,13 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Centred icon, then a label, then a value; each part is attached only while it has content.
  */
 public final class InactiveTournamentProgressView extends ViewGroup {
     public final ShapeableImageView iconView;
-    public final LazyHolder2 loadHelper;
+    public final Lazy loadHelper;
     public final AppCompatTextView labelView;
     public final AppCompatTextView valueView;
     /**

@@ -8,6 +8,7 @@ import org.galtalin.favorites.impl.presentation.screen.alt_design.models.AltFavo
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
 
 import app.core.zld0;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the first state of one screen, picked by variant, seeding it from savedState so values
@@ -55,13 +56,13 @@ public final class InitialStateFactory implements Function0 {
             case 4:
                 Long currentTab = (Long) this.savedState.b("KEY_CURRENT_TAB");
                 // A missing saved tab becomes 0.
-                return new TabbedScreenState(false, true, false, false, currentTab != null ? currentTab.longValue() : 0L, new TabsModel(GamePerson.initial, EmptyList2.INSTANCE));
+                return new TabbedScreenState(false, true, false, false, currentTab != null ? currentTab.longValue() : 0L, new TabsModel(GamePerson.initial, EmptyList.INSTANCE));
             case 5:
                 Long selectedChip = (Long) this.savedState.b("SELECTED_CHIP");
                 if (selectedChip != null) {
                     selectedId = selectedChip.longValue();
                 }
-                return new ChipsScreenState(true, false, false, new CyclingResultsModel(0, EmptyList2.INSTANCE), selectedId);
+                return new ChipsScreenState(true, false, false, new CyclingResultsModel(0, EmptyList.INSTANCE), selectedId);
             case 6:
                 String promoInput = (String) this.savedState.b("SAVE_STATE_INPUT_PROMO_KEY");
                 // A missing promo input becomes an empty string so the state never holds null
@@ -70,7 +71,7 @@ public final class InitialStateFactory implements Function0 {
             case 7:
                 String categoryName = (String) this.savedState.b("EXTRA_CATEGORY_NAME");
                 // A missing category name becomes an empty string.
-                return new PromoShopCategoriesStateModel(categoryName == null ? "" : categoryName, EmptyList2.INSTANCE, true, false, false);
+                return new PromoShopCategoriesStateModel(categoryName == null ? "" : categoryName, EmptyList.INSTANCE, true, false, false);
             // Any variant other than 0 to 7 lands here, not only 8.
             default:
                 Long checkedChipsId = (Long) this.savedState.b("CHECKED_CHIPS_ID_KEY");

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Decoded by a generated serializer; the int constructor receives a mask of which fields were
@@ -14,7 +15,7 @@ public final class ItemListBody {
     /**
      * The item list serializer is made lazily, once, and shared between threads.
      */
-    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemListSerializerFactory(8))};
+    public static final Lazy[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemListSerializerFactory(8))};
     public final List items;
 
     public ItemListBody(int i, List list) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemListPayload {
@@ -10,7 +11,7 @@ public final class ItemListPayload {
      * list.
      */
     public static final ZoneSerializers Companion = new ZoneSerializers();
-    public static final LazyHolder2[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory12(24))};
+    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory12(24))};
     public final List items;
 
     /**

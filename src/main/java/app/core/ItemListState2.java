@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ItemListState2 {
    public boolean expanded;
@@ -17,7 +18,7 @@ public final class ItemListState2 {
    public ItemListState2() {
       super();
       this.items = new ArrayList();
-      this.headers = (List)EmptyList2.INSTANCE;
+      this.headers = (List)EmptyList.INSTANCE;
       this.layout = new CouponLimits(0, 0, 0, 0.0, false);
       this.title = "";
       this.visibleState = LoadStates.createMutableState(Boolean.FALSE);

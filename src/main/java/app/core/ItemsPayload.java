@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serializable wrapper; bit 0 of the mask says whether items was present.
@@ -9,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializedWith
 public final class ItemsPayload {
     public static final ItemsPayloadCompanion Companion = new ItemsPayloadCompanion();
-    public static final LazyHolder2[] serializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8))};
+    public static final Lazy[] serializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8))};
     public final List items;
 
     public ItemsPayload(int i, List list) {

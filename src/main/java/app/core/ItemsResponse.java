@@ -2,20 +2,21 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemsResponse {
 
     public static final ItemsResponseCompanion Companion;
 
-    public static final LazyHolder2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List items;
 
     static {
         ItemsResponseCompanion companion = new ItemsResponseCompanion();
         Companion = companion;
-        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(2))};
+        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(2))};
     }
 
     public ItemsResponse(int flags, List items) {

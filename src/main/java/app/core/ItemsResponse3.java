@@ -3,13 +3,14 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemsResponse3 {
     public final int totalCount;
     public final List items;
     public static final ItemsResponseCompanion Companion;
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
 
     public ItemsResponse3(int totalCount, ArrayList items) {
         this.totalCount = totalCount;
@@ -19,7 +20,7 @@ public final class ItemsResponse3 {
     static {
         Companion = new ItemsResponseCompanion();
         // Only the items field has a lazily created serializer; totalCount needs none.
-        serializers = new LazyHolder2[]{null, LazyFactory.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory4(24))};
+        serializers = new Lazy[]{null, LazyFactory.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory4(24))};
     }
 
     public ItemsResponse3(int seenFields, int totalCount, List items) {

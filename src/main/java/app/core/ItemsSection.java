@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemsSection {
     public static final ItemsSectionCompanion Companion = new ItemsSectionCompanion();
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final String title;
     public final ErrorCode2 footer;
@@ -14,7 +15,7 @@ public final class ItemsSection {
     static {
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // The slots follow field order; title has no serializer entry.
-        serializers = new LazyHolder2[]{LazyFactory.lazy(publication, new DefaultValueSupplier(14)), null, LazyFactory.lazy(publication, new DefaultValueSupplier(15))};
+        serializers = new Lazy[]{LazyFactory.lazy(publication, new DefaultValueSupplier(14)), null, LazyFactory.lazy(publication, new DefaultValueSupplier(15))};
     }
 
     public ItemsSection(int seen, List items, String title, ErrorCode2 footer) {

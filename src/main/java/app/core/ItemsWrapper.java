@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemsWrapper {
@@ -10,7 +11,7 @@ public final class ItemsWrapper {
      * Created on first use; PUBLICATION mode lets several threads compute it, with only one result
      * kept.
      */
-    public static final LazyHolder2[] SERIALIZERS = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(0))};
+    public static final Lazy[] SERIALIZERS = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(0))};
     public final List items;
 
     public ItemsWrapper(int i, List list) {

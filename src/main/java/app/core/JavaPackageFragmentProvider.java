@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class JavaPackageFragmentProvider implements PackageFragmentProvider {
     public final ClassifierResolutionContext moduleContext;
@@ -35,7 +36,7 @@ public final class JavaPackageFragmentProvider implements PackageFragmentProvide
     public final Collection getPackageFragments(FqName fqName, Function1 function1) {
         fqName.getClass();
         List list = (List) createPackageFragment(fqName).lazyList.invoke();
-        return list == null ? EmptyList2.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final JavaPackageFragment createPackageFragment(FqName fqName) {

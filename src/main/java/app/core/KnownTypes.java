@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared descriptors for the basic types, built once when the class is first loaded.
@@ -28,6 +29,6 @@ public abstract class KnownTypes {
         serializableType = typeFactory.typeOf(typeFactory.classOf(Serializable.class), list, false);
 
         // Unit is built as a ConstructedType with empty argument lists rather than through typeOf.
-        unitType = new ConstructedType(typeFactory.classOf(Unit.class), EmptyList2.instance, false, EmptyList2.instance, null, false, false, false, null, CoroutineDispatcherOption.DEFAULT);
+        unitType = new ConstructedType(typeFactory.classOf(Unit.class), EmptyList.INSTANCE, false, EmptyList.INSTANCE, null, false, false, false, null, CoroutineDispatcherOption.DEFAULT);
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import kotlin.Lazy;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -64,7 +65,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyHolder2 viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenKey descriptor = StateHolder3.descriptor;
@@ -98,7 +99,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyHolder2 viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
@@ -416,7 +417,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LazyHolder2 viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
@@ -608,7 +609,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LazyHolder2 viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
@@ -797,7 +798,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // Registers the side-effect collector before reading state, then renders the
                 // content with the remembered onAction.
                 ComposeHostFragment6 fragment = (ComposeHostFragment6) this.receiver;
-                LazyHolder2 viewModelHolder = fragment.viewModelLazy;
+                Lazy viewModelHolder = fragment.viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;

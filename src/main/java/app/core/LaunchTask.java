@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchTask implements Function0 {
 
@@ -24,7 +25,7 @@ public final class LaunchTask implements Function0 {
         switch (taskId) {
 
             case 0: {
-                CoroutineScope2 scope = ScopeProvider.a(vm);
+                CoroutineScope scope = ScopeProvider.a(vm);
                 DispatcherProvider provider = vm.dispatchers;
 
                 // Errors are routed to ErrorHandlerLambda instead of propagating out of the scope.
@@ -47,7 +48,7 @@ public final class LaunchTask implements Function0 {
                 if (previous != null) {
                     previous.cancel(null);
                 }
-                CoroutineScope2 scope = ScopeProvider.a(vm);
+                CoroutineScope scope = ScopeProvider.a(vm);
                 Dispatcher2 dispatcher = vm.dispatchers.dispatcher;
 
                 // Repeats every minute, and the new job is stored so the next restart can cancel

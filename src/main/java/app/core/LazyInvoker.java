@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * A single lambda class whose kind selects which deferred computation invoke runs.
@@ -33,7 +34,7 @@ public final class LazyInvoker implements Function0 {
          // module's class loader, not through reflection.
          if (PropertyUtils.isGenerated(parameter.getOwner())) {
             if (!(parameter instanceof DeclaredParameter)) {
-               return EmptyList2.INSTANCE;
+               return EmptyList.INSTANCE;
             }
 
             DeclaredParameter declared = (DeclaredParameter)parameter;
@@ -104,7 +105,7 @@ public final class LazyInvoker implements Function0 {
             annotations.getClass();
             annotationList = ListFactory2.toList(annotations);
          } else {
-            annotationList = EmptyList2.INSTANCE;
+            annotationList = EmptyList.INSTANCE;
          }
 
          return TypeUtils.toAnnotationList(annotationList);

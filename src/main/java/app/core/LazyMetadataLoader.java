@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 // Lazily computed values; kind selects what is derived from source.
 public final class LazyMetadataLoader implements Function0 {
@@ -196,7 +197,7 @@ public final class LazyMetadataLoader implements Function0 {
                             } else {
                                 iterable = null;
                             }
-                            Iterable iterable1 = iterable == null ? EmptyList2.instance : iterable;
+                            Iterable iterable1 = iterable == null ? EmptyList.INSTANCE : iterable;
                             ArrayList list1 = new ArrayList();
                             list = list1;
                             for (String s : (Iterable<String>) iterable1) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 for many lazy values; factoryIndex picks the value, so the numbers used at
@@ -33,7 +34,7 @@ public final class LazyServiceFactory implements Function0 {
                 // Map from string keys to nullable item values.
                 return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializers.nullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
             case 2:
-                return new ListContainer(EmptyList2.INSTANCE);
+                return new ListContainer(EmptyList.INSTANCE);
             case 3:
                 return DefaultConfig.INSTANCE;
             case 4:
@@ -54,7 +55,7 @@ public final class LazyServiceFactory implements Function0 {
             case 10:
                 return new ConstantSupplier(RowSerializer.INSTANCE, 0);
             case 11:
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // Starts with empty lists, the loading flag set, and no error.
                 return new ScreenState(emptyList2, null, emptyList2, true, null, new ErrorState(ErrorType.NO_ERROR, null));
             case 12:
@@ -92,7 +93,7 @@ public final class LazyServiceFactory implements Function0 {
             case 24:
                 return new SourceConfig(GameSource.Main, ExecutionMode.MAIN);
             case 25:
-                return new GameDelegateState(null, false, EmptyList2.INSTANCE);
+                return new GameDelegateState(null, false, EmptyList.INSTANCE);
             case 26:
                 return new ConstantSupplier(BuiltinSerializers.nullable(GameItemSerializer.INSTANCE), 0);
             case 27:

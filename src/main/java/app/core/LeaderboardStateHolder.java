@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps one of four incoming UI states into composed UI models, chosen by kind. The same fields
@@ -467,13 +468,13 @@ public final class LeaderboardStateHolder
             if (leaderBoardModel3 != null) {
                 organizations = leaderBoardModel3.organizations;
                 if (organizations == null) {
-                    organizations = EmptyList2.EMPTY;
+                    organizations = EmptyList.INSTANCE;
                 }
             } else {
-                organizations = EmptyList2.EMPTY;
+                organizations = EmptyList.INSTANCE;
             }
         } else {
-            organizations = EmptyList2.EMPTY;
+            organizations = EmptyList.INSTANCE;
         }
         this.entriesState = LazyFactory.create(new DispatchAction5(5, organizations, new ItemList(this, 1)));
         // Team and player lists follow the same rule: a missing box, a failure or a null value all
@@ -482,30 +483,30 @@ public final class LeaderboardStateHolder
             Object value4 = dispatchers2.value;
             list2 = (List) (value4 instanceof ResultFailure2 ? null : value4);
             if (list2 == null) {
-                list2 = EmptyList2.EMPTY;
+                list2 = EmptyList.INSTANCE;
             }
         } else {
-            list2 = EmptyList2.EMPTY;
+            list2 = EmptyList.INSTANCE;
         }
         this.fetchState = LazyFactory.create(new DispatchAction5(5, list2, new ItemList(this, 2)));
         if (dispatchers3 != null) {
             Object value5 = dispatchers3.value;
             list3 = (List) (value5 instanceof ResultFailure2 ? null : value5);
             if (list3 == null) {
-                list3 = EmptyList2.EMPTY;
+                list3 = EmptyList.INSTANCE;
             }
         } else {
-            list3 = EmptyList2.EMPTY;
+            list3 = EmptyList.INSTANCE;
         }
         this.refreshState = LazyFactory.create(new DispatchAction5(5, list3, new ItemList(this, 3)));
         if (dispatchers4 != null) {
             Object value6 = dispatchers4.value;
             list4 = (List) (value6 instanceof ResultFailure2 ? null : value6);
             if (list4 == null) {
-                list4 = EmptyList2.EMPTY;
+                list4 = EmptyList.INSTANCE;
             }
         } else {
-            list4 = EmptyList2.EMPTY;
+            list4 = EmptyList.INSTANCE;
         }
         this.footerState = LazyFactory.create(new DispatchAction5(5, list4, new ItemList(this, 4)));
     }

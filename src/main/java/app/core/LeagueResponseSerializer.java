@@ -6,9 +6,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LeagueResponseSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final LeagueResponseSerializer INSTANCE;
 
     static {
@@ -34,7 +35,7 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         Integer id = null;
@@ -77,7 +78,7 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -88,7 +89,7 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
         String image = leagueResponse.image;
         String name = leagueResponse.name;
         Integer id = leagueResponse.id;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the format requires defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {

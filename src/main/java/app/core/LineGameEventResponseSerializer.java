@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes LineGameEventResponse as a record of five nullable fields. Field indexes 0 to 4 must keep
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
  */
 public final class LineGameEventResponseSerializer implements GeneratedSerializer {
     public static final LineGameEventResponseSerializer INSTANCE = new LineGameEventResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Every element is marked optional, so any field may be missing from the input.
@@ -33,7 +34,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         LineGameEventResponse value = (LineGameEventResponse) obj;
         // A null value fails here, before anything is written.
         value.getClass();
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDesc);
         // null fields are only written when defaults must be encoded
         if (compositeEncoder.v(serialDesc) || value.type != null) {
@@ -55,7 +56,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
     }
 
     @Override // app.core.Codec
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +75,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         Double cf;
         String cfView;
         Double parameter;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDecoder = decoder.a(serialDesc);
         boolean reading = true;
         // One bit per field read, bit 0 for type up to bit 4 (16) for parameter. Example: type and

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serialized form; the first constructor is the one that takes the presence bitmask.
@@ -21,7 +22,7 @@ public final class ListPayload2 {
     /**
      * Only the first property has a lazily built child serializer; the other six slots are null.
      */
-    public static final LazyHolder2[] childSerializers = new LazyHolder2[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)),
             null, null, null, null, null, null
     };

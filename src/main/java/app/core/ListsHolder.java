@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 // Holder of three optional lists, filled by the generated deserializer
 @SerializedWith
@@ -15,12 +16,12 @@ public final class ListsHolder {
 
     public final List third;
 
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         Companion = new ListsHolderCompanion();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyHolder2[]{
+        serializers = new Lazy[]{
             LazyFactory.create(mode, new LazySerializerInit(5)),
             LazyFactory.create(mode, new LazySerializerInit(6)),
             LazyFactory.create(mode, new LazySerializerInit(7))

@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for LiveGameEventResponse with seven optional, nullable elements.
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 public final class LiveGameEventSerializer implements GeneratedSerializer {
     public static final LiveGameEventSerializer INSTANCE = new LiveGameEventSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indexes used by childSerializers, deserialize and
@@ -48,7 +49,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
 
     @Override
     public LiveGameEventResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         // Reads elements in any order until the decoder reports -1; each element read sets its bit
         // in the mask.
@@ -111,7 +112,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -127,7 +128,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
         Double cf = liveGameEventResponse.cf;
         OptionalIdName player = liveGameEventResponse.player;
         Integer type = liveGameEventResponse.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are only written when defaults are encoded
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || type != null) {

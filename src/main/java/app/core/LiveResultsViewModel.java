@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to
@@ -73,7 +74,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
 
         LoadingState loadingState = LoadingState.INSTANCE;
         this.screenState = LoadStates.createMutableState(loadingState);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         this.hiddenIds = LoadStates.createMutableState(emptyList);
         this.searchResults = LoadStates.createMutableState(emptyList);

@@ -1,19 +1,21 @@
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps live updates running: each job is tracked so it isn't started twice and can be cancelled.
  */
 public final class LiveUpdatesViewModel extends ViewModelHolder3 {
-    public JobHandle dataJob;
-    public JobHandle initialLoadJob;
-    public JobHandle pendingJob;
-    public JobHandle delayedJob;
-    public JobHandle trackerJob;
-    public JobHandle idleJob;
-    public JobHandle restartJob;
-    public JobHandle auxJob;
+    public Job dataJob;
+    public Job initialLoadJob;
+    public Job pendingJob;
+    public Job delayedJob;
+    public Job trackerJob;
+    public Job idleJob;
+    public Job restartJob;
+    public Job auxJob;
     public boolean initialLoadDone;
     public boolean enabled;
     public final BetCoroutineHolder coroutineHolder;
@@ -60,11 +62,11 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
      * Cancels any pending delayed job first, so only the last requested delay runs.
      */
     public static final void launchDelayed(LiveUpdatesViewModel liveUpdatesViewModel, long delay) {
-        JobHandle job = liveUpdatesViewModel.delayedJob;
+        Job job = liveUpdatesViewModel.delayedJob;
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 scope = ScopeProvider.scopeOf(liveUpdatesViewModel.getViewModel());
+        CoroutineScope scope = ScopeProvider.scopeOf(liveUpdatesViewModel.getViewModel());
         IoDispatcher ioDispatcher = liveUpdatesViewModel.dispatchers.io;
         liveUpdatesViewModel.delayedJob = AppUtils11.launchWithDefaults(scope, new SwitchFunctionAdapter(1, liveUpdatesViewModel, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, ioDispatcher, new RetryCoroutine(delay, liveUpdatesViewModel, null, 6), 10);
     }
@@ -76,11 +78,11 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
     @Override
     public final void onCleared() {
         cancelLoading();
-        JobHandle job = this.restartJob;
+        Job job = this.restartJob;
         if (job != null) {
             job.cancel(null);
         }
-        JobHandle job2 = this.auxJob;
+        Job job2 = this.auxJob;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -91,15 +93,15 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
      * Stops the loading jobs, then makes sure a restart job is running.
      */
     public final void cancelLoading() {
-        JobHandle job = this.dataJob;
+        Job job = this.dataJob;
         if (job != null) {
             job.cancel(null);
         }
-        JobHandle job2 = this.pendingJob;
+        Job job2 = this.pendingJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        JobHandle job3 = this.trackerJob;
+        Job job3 = this.trackerJob;
         if (job3 != null) {
             job3.cancel(null);
         }
@@ -110,11 +112,11 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
      * Starts the restart job only when none is active.
      */
     public final void ensureRestartJob() {
-        JobHandle job = this.restartJob;
+        Job job = this.restartJob;
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.scopeOf(getViewModel());
+        CoroutineScope scope = ScopeProvider.scopeOf(getViewModel());
         IoDispatcher ioDispatcher = this.dispatchers.io;
         this.restartJob = AppUtils11.launchWithDefaults(scope, NoOpErrorHandler.INSTANCE, null, ioDispatcher, new ServiceRestartSuspendLambda(this, null, 0), 10);
     }
@@ -125,7 +127,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
      */
     public final void startLoading() {
         IoDispatcher ioDispatcher = this.dispatchers.io;
-        JobHandle job = this.dataJob;
+        Job job = this.dataJob;
         if (job == null || !job.isActive()) {
             BetCoroutineHolder betCoroutineHolder = this.coroutineHolder;
             StateFlowHolder source = ((LoadSource) betCoroutineHolder.source).flow();
@@ -140,7 +142,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
     }
 
     public final void observeTracker() {
-        JobHandle job = this.trackerJob;
+        Job job = this.trackerJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -154,7 +156,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
      */
     public final void loadInitial() {
         if (!this.initialLoadDone) {
-            JobHandle job = this.initialLoadJob;
+            Job job = this.initialLoadJob;
             if (job == null || !job.isActive()) {
                 this.initialLoadJob = AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(getViewModel()), new SwitchFunctionAdapter(1, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new ServiceRestartSuspendLambda(this, null, 1), 10);
             }

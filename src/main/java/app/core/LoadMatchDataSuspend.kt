@@ -35,7 +35,7 @@ suspend fun loadMatchDataSuspend(
     val statistic = StatisticModel(clientsInfo ?: BannerBlock.createDefault(), game, events, entitiesInfo, EmptyList2, hasData)
 
     // Publishes the result to the cached state holder so observers get it as well as the caller.
-    val innerState = ((repository.dataSource as StatisticDataSource).storage.cache.lazyState as LazyHolder2).value as MutableStateHolder
+    val innerState = ((repository.dataSource as StatisticDataSource).storage.cache.lazyState as Lazy<Any?>).value as MutableStateHolder
     innerState.value = statistic
     return statistic
 }

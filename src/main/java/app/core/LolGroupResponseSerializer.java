@@ -6,10 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LolGroupResponseSerializer implements GeneratedSerializer {
     public static final LolGroupResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LolGroupResponseSerializer serializer = new LolGroupResponseSerializer();
@@ -24,7 +26,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] serializers = SerialPayload.childSerializers;
+        Lazy[] serializers = SerialPayload.childSerializers;
         // The order must match the element indices: 0 is the nullable name string and 1 is the
         // nullable teams list, taken from SerialPayload's shared table.
         return new Codec[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable((Codec) serializers[1].getValue())};
@@ -34,9 +36,9 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         String nextName;
         List nextItems;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] serializers = SerialPayload.childSerializers;
+        Lazy[] serializers = SerialPayload.childSerializers;
         String name = null;
         // Bit 1 marks that "name" was read and bit 2 that "teams" was read. SerialPayload receives
         // the mask, so it can tell an absent field from one that was explicitly null.
@@ -77,7 +79,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,9 +88,9 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
         SerialPayload response = (SerialPayload) o;
         List items = response.items;
         String name = response.name;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] serializers = SerialPayload.childSerializers;
+        Lazy[] serializers = SerialPayload.childSerializers;
         // A null field is left out of the output unless the format asks for default values to be
         // encoded. The same rule applies to "teams" below.
         if (writer.shouldEncodeDefault(serialDescriptor) || name != null) {

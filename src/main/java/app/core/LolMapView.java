@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Icon sizes and offsets are base dimensions scaled by the measured height over the 200 size base,
@@ -29,7 +30,7 @@ public final class LolMapView extends FrameLayout {
 
     public final LinkedHashMap heroViews;
     public final LinkedHashMap buildingViews;
-    public final LazyHolder2 mapImageHolder;
+    public final Lazy mapImageHolder;
     public final int baseMapSize;
     public final int heroIconBase;
     public final int buildingIconBase;
@@ -40,8 +41,8 @@ public final class LolMapView extends FrameLayout {
     public final int baronOffsetXBase;
     public final int dragonOffsetXBase;
     public final int dragonOffsetYBase;
-    public final LazyHolder2 ivBaronSpawn;
-    public final LazyHolder2 ivDragonSpawn;
+    public final Lazy ivBaronSpawn;
+    public final Lazy ivDragonSpawn;
     public int buildingIconSize;
     public int dragonOffsetX;
     public int dragonOffsetY;

@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the runes response record, with three optional fields: path name, path image and
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSerializer {
 
     public static final LolMatchTeamPlayerRunesSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LolMatchTeamPlayerRunesSerializer lolMatchTeamPlayerRunesSerializer = new LolMatchTeamPlayerRunesSerializer();
@@ -31,7 +33,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
     @Override
     public final Codec[] childSerializers() {
         // Index 2 of the record's serializer table holds the list codec, matching element tag 2.
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every child is wrapped as nullable because all three fields may be absent or null.
         return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[2].getValue())};
@@ -46,9 +48,9 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         // runes read gives 5.
         int i = 0;
         boolean z = true;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         while (z) {
             int readTag = fieldReader.readTag(serialDescriptor2);
             // A tag of -1 marks the end of the structure and stops the loop.
@@ -84,7 +86,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -95,9 +97,9 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         List list = lolStatisticMatchesMatchTeamPlayerRunesResponse.runes;
         String str = lolStatisticMatchesMatchTeamPlayerRunesResponse.image;
         String str2 = lolStatisticMatchesMatchTeamPlayerRunesResponse.name;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder fieldWriter = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         // A null field is skipped unless the encoder asks for defaults to be written. Field name
         // goes to tag 0, not in declaration order.
         if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 0) || str2 != null) {

@@ -57,7 +57,7 @@ class LolPlayersCompositionResponse(
      */
     companion object {
         @JvmField
-        val `$childSerializers`: Array<LazyHolder2?> = arrayOf<LazyHolder2?>(
+        val `$childSerializers`: Array<Lazy<Any?>?> = arrayOf<Lazy<Any?>?>(
             null,
             null,
             null,

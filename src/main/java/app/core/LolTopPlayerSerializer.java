@@ -9,10 +9,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LolTopPlayerSerializer implements GeneratedSerializer {
     public static final LolTopPlayerSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LolTopPlayerSerializer lolTopPlayerSerializer = new LolTopPlayerSerializer();
@@ -28,7 +29,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +43,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         LolTopPlayerResponse value = (LolTopPlayerResponse) obj;
         Intrinsics.checkNotNullParameter(value, "self");
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         if (beginStructure.shouldEncodeElement(serialDescriptor) || value.name != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
@@ -68,7 +69,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Decoder decoder2 = decoder;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;

@@ -16,13 +16,14 @@ import org.starz888.vac.R;
 import org.galtalin.bonus_games.impl.lottery.presentation.views.ErasableView;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * One scratch-off ticket slot. pristine tracks whether scratching has started, erased whether the
  * cover is fully cleared, and prize is -1 until bindPrizes supplies one.
  */
 public final class LotteryNumberSlot extends RelativeLayout implements LotteryTicket, EraseListener {
-    public final LazyHolder2 binding;
+    public final Lazy binding;
     public boolean erased;
     public TicketListener listener;
     public int number;

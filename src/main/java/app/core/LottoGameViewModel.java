@@ -6,6 +6,7 @@ import java.util.List;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the lotto game screen; it routes UI events into state changes and a single load
@@ -60,7 +61,7 @@ public final class LottoGameViewModel extends BaseViewModel {
         AnalyticsFlow events = analyticsTracker.a();
         StateUpdateContinuation3 stateCont = new StateUpdateContinuation3(this, null, 7);
         Binding flow = new Binding(events, stateCont, 5);
-        CoroutineScope2 scope = ScopeBuilders.R(ScopeProvider.a(this), dispatcher);
+        CoroutineScope scope = ScopeBuilders.R(ScopeProvider.a(this), dispatcher);
         // Analytics events are collected on the default dispatcher for as long as the view model
         // scope lives.
         ButtonRow.i0(flow, scope, ExceptionHandlers.h);
@@ -89,7 +90,7 @@ public final class LottoGameViewModel extends BaseViewModel {
                 cache.getClass();
             } while (!mutableStateFlowState.m(value, ToggleState4.a(stateObject, null, false, true, 3)));
         } else if (feedMarker.equals(LaunchGameEvent.a)) {
-            CoroutineScope2 scope = ScopeProvider.a(this);
+            CoroutineScope scope = ScopeProvider.a(this);
             DefaultDispatcher dispatcher = this.dependencies.defaultDispatcher;
             MultiLambda defaultHandler = new MultiLambda(9);
             ViewModelCallback stateLambda = new ViewModelCallback(this, 24);
@@ -156,7 +157,7 @@ public final class LottoGameViewModel extends BaseViewModel {
             Cache2 cache = this.f;
             cache.getClass();
         } while (!mutableStateFlow.m(value, ToggleState4.a(stateObject, null, true, false, 3)));
-        CoroutineScope2 viewModelScope = ScopeProvider.a(this);
+        CoroutineScope viewModelScope = ScopeProvider.a(this);
         Class<?> cls = LottoGameViewModel.class;
         String string = cls.getSimpleName() + ".loadLotto";
         IoDispatcher dispatcher = this.dependencies.ioDispatcher;

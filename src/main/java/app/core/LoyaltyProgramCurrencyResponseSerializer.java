@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for LoyaltyProgramCurrencyResponse with two optional nullable string fields, code at
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class LoyaltyProgramCurrencyResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final LoyaltyProgramCurrencyResponseSerializer INSTANCE;
 
     @Override
@@ -24,7 +25,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader composite = decoder.beginStructure(serialDescriptor);
         String code = null;
         // Bit 0 marks that code was read and bit 1 marks symbol; the constructor receives this
@@ -57,7 +58,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
 
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +67,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
     public final void serialize(Encoder2 encoder, Object value) {
         LoyaltyProgramCurrencyResponse loyaltyProgramCurrencyResponse = (LoyaltyProgramCurrencyResponse) value;
         loyaltyProgramCurrencyResponse.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is omitted unless the format asks for defaults to be written, which matches
         // the optional flag given to addElement.

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a record of twelve optional fields; every element is nullable and marked optional
  * in the descriptor.
  */
 public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer {
     public static final LoyaltyProgramLevelInfoSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoyaltyProgramLevelInfoSerializer loyaltyProgramLevelInfoSerializer = new LoyaltyProgramLevelInfoSerializer();
@@ -43,7 +45,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         // Every field starts as null, so an element absent from the input stays null.
         Integer number = null;
@@ -134,7 +136,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -143,7 +145,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
         LoyaltyProgramLevelInfoResponse response = (LoyaltyProgramLevelInfoResponse) obj;
         // Fails with a NullPointerException when obj is null before anything is written.
         response.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode = true;
         // A null field is written only when the format asks for default values; a non-null field

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Codec for a record with five optional elements, all nullable and all allowed to be missing.
  */
 public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
 
     public static final LoyaltyProgramUserInfoSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoyaltyProgramUserInfoSerializer loyaltyProgramUserInfoSerializer = new LoyaltyProgramUserInfoSerializer();
@@ -31,7 +33,7 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(desc);
         Integer num = null;
         Integer num2 = null;
@@ -77,14 +79,14 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         OptionalFields optionalFields = (OptionalFields) value;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out entirely.

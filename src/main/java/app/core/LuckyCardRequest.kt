@@ -19,7 +19,7 @@ data class LuckyCardRequest(
      */
     companion object{
         // Per-property serializers; only additionalInfo needs one.
-        val childSerializers: Array<out LazyHolder2<*>?> = arrayOf(
+        val childSerializers: Array<out Lazy<*>?> = arrayOf(
             null,
             null,
             null,

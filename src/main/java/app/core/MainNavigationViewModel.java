@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns three observable states and starts two background coroutines as soon as it is built.
@@ -44,7 +45,7 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
       this.refreshState = LoadStates.createMutableState(InitialLoading.INSTANCE);
       // The first refresh runs on the default dispatcher of the scope, with lambda variant 0.
       AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
-      CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+      CoroutineScope scope = ScopeProvider.scopeOf(this);
       DefaultDispatcher defaultDispatcher = bonusStore.defaultDispatcher;
       // The second refresh runs on bonusStore's defaultDispatcher, with lambda variant 1; the last
       // int differs because a dispatcher is given.

@@ -9,6 +9,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams;
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams;
 import org.galtalin.market_statistic.navigation.MarketStatisticScreenFactoryImpl$getScreen$1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action dialog view model: logs each action, then closes the dialog, navigates or launches work.
@@ -219,7 +220,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         // or update for a no-op.
         if (this.autoStreamChecker.isAutoStreamEnabled() != enabled) {
             logPointCall(null, enabled ? "on" : "off");
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             MainDispatcher main = coroutineDispatchers2.main;
             AppUtils11.launchWithDefaults(scope, new ActionLambda7(this, 2), null, main, new AutoStreamUpdateLambda(this, enabled, null), 10);
         }

@@ -21,6 +21,7 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 public final class MatchItemsBuilder extends SuspendLambda implements QuadFunction {
     public final Object $itemBuilder;
@@ -240,7 +241,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                                         }
                                                     }
                                                 }
-                                                trimmedParts = EmptyList2.INSTANCE;
+                                                trimmedParts = EmptyList.INSTANCE;
                                             }
                                             String[] periods = (String[]) trimmedParts.toArray(new String[0]);
                                             if (periods.length != 0) {
@@ -746,7 +747,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                 TournamentFullInfoModel tournamentFullInfoModel = (TournamentFullInfoModel) itemBuilder;
                 List infos;
                 if (personalInfo == null || (infos = CollectionsKt.listOf(personalInfo)) == null) {
-                    infos = EmptyList2.INSTANCE;
+                    infos = EmptyList.INSTANCE;
                 }
                 long tournamentId = tournamentFullInfoModel.id;
                 int capacity = CollectionUtils.initialCapacity(infos, 10);

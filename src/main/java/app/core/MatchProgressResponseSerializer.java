@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Hand-written codec for MatchProgressResponse with four optional fields: title, pointByPoints,
@@ -13,10 +15,10 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class MatchProgressResponseSerializer implements GeneratedSerializer {
     public static final MatchProgressResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // The order must match the descriptor indices 0 to 3; the list codec comes from the lazy
         // table at index 1.
         return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
@@ -24,7 +26,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
 
     public final Object deserialize(Decoder decoder) {
         FieldReader objectSerializerHooks = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         List pointByPoints = null;
         Integer subScore2 = null;
         Integer subScore1 = null;
@@ -70,15 +72,15 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         return new MatchProgressResponse(mask, subScore1, subScore2, title, pointByPoints);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(Encoder2 encoder, Object obj) {
         MatchProgressResponse response = (MatchProgressResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder serialEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // Null fields are skipped unless the encoder is asked to write defaults; the same rule
         // holds for each field.
         if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.title != null) {

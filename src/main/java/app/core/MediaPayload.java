@@ -2,13 +2,14 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serializable payload; every field may be null, and only tags and items have child serializers.
  */
 @SerializedWith
 public final class MediaPayload {
-   public static final LazyHolder2[] CHILD_SERIALIZERS;
+   public static final Lazy[] CHILD_SERIALIZERS;
    public static final MediaPayloadCompanion Companion = new MediaPayloadCompanion();
    public final Long key;
    public final String title;
@@ -23,7 +24,7 @@ public final class MediaPayload {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Serializers for the list fields are built lazily and once each; array positions must match
       // the field order.
-      CHILD_SERIALIZERS = new LazyHolder2[]{null, null, null, null, null, LazyFactory.create(mode, new SerializerFactoryLambda(7)), null, LazyFactory.create(mode, new SerializerFactoryLambda(8))};
+      CHILD_SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyFactory.create(mode, new SerializerFactoryLambda(7)), null, LazyFactory.create(mode, new SerializerFactoryLambda(8))};
    }
 
    /**

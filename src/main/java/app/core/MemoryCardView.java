@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * A card that flips between its back and front images, clipped to a rounded rectangle.
@@ -21,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class MemoryCardView extends FrameLayout {
     public static final int INITIAL_STATE;
     public AnimatorSet animator;
-    public final LazyHolder2 binding;
+    public final Lazy binding;
     public final Path clipPath;
     public boolean isFlipped;
     public FlipListener listener;

@@ -7,13 +7,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for MenuResponse with three optional nullable fields: type, name and selectors.
  */
 public final class MenuResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final MenuResponseSerializer INSTANCE = new MenuResponseSerializer();
 
     static {
@@ -30,7 +32,7 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // The selectors serializer comes from a lazy holder at slot 2 and is resolved only when
         // needed.
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         return new Codec[]{
                 BuiltinSerializers.nullable(IntSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE),
@@ -40,9 +42,9 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         boolean isLoading = true;
         // Bit mask of fields actually seen: 1 type, 2 name, 4 selectors; the constructor uses it
         // to default absent fields.
@@ -84,7 +86,7 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -95,9 +97,9 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
         List selectors = response.selectors;
         String name = response.name;
         Integer type = response.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         // Null fields are left out unless the format asks for defaults to be written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);

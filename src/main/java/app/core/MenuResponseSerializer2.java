@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
  * "name" (nullable String).
@@ -8,7 +10,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
 
     public static final MenuResponseSerializer2 INSTANCE = new MenuResponseSerializer2();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 2 is the element count and must match the addElement calls below; both elements are
@@ -27,7 +29,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         // Bit mask of elements actually seen: bit 1 for type, bit 2 for name; for example, reading
         // only name gives 2.
@@ -60,7 +62,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +71,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
         MenuResponse menuResponse = (MenuResponse) value;
         String name = menuResponse.name;
         Integer type = menuResponse.type;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
         // A null element is skipped unless the format asks for defaults to be encoded.
         if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || type != null) {

@@ -23,6 +23,7 @@ import org.galtalin.registration.success.api.RegistrationSuccessParams;
 import org.galtalin.scratch_card.presentation.views.ScratchCardFieldView;
 import org.galtalin.scratch_card.presentation.views.ScratchCardView;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single Function0 that dispatches on caseIndex; target and argument are cast per case, so their
@@ -362,7 +363,7 @@ public final class MultiAction implements Function0 {
                 String serialName = (String) target;
                 SealedSerializer serializer = (SealedSerializer) argument;
                 return DescriptorBuilders.buildSerialDescriptor(serialName, PolymorphicKinds.SEALED,
-                        new SerialDescriptor2[0], new SealedDescriptorBuilder(serializer, 0));
+                        new SerialDescriptor[0], new SealedDescriptorBuilder(serializer, 0));
             }
             case 28: {
                 LoadState first = (LoadState) target;

@@ -31,6 +31,7 @@ import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType;
 import org.galtalin.uikit_sport.sport_coupon_card.common.DsSportCouponCard;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * Single Function1 whose behavior is chosen by kind. The target is cast to a different type in
@@ -475,7 +476,7 @@ public final class MultiActionLambda4 implements Function1 {
                         currentValue.getClass();
                         currentState = (ScreenUiState2) currentValue;
                         preferences.getClass();
-                    } while (!stateFlow.compareAndSet(currentValue, ScreenUiState2.copy(currentState, null, false, EmptyList2.INSTANCE, null, statisticsItem, null, null, null, 1887)));
+                    } while (!stateFlow.compareAndSet(currentValue, ScreenUiState2.copy(currentState, null, false, EmptyList.INSTANCE, null, statisticsItem, null, null, null, 1887)));
                 } else {
                     AtomicStateFlow stateFlow2 = stateHolder15.kind;
                     Object currentValue2;
@@ -485,7 +486,7 @@ public final class MultiActionLambda4 implements Function1 {
                         currentValue2.getClass();
                         ScreenUiState2 previousState = (ScreenUiState2) currentValue2;
                         preferences.getClass();
-                        updatedState = ScreenUiState2.copy(previousState, null, false, null, EmptyList2.INSTANCE, null, statisticsItem, null, null, 1727);
+                        updatedState = ScreenUiState2.copy(previousState, null, false, null, EmptyList.INSTANCE, null, statisticsItem, null, null, 1727);
                     } while (!stateFlow2.compareAndSet(currentValue2, updatedState));
                 }
                 // Refresh runs only after the state update succeeds in either branch.
@@ -571,9 +572,9 @@ public final class MultiActionLambda4 implements Function1 {
                     long longValue2 = ((Number) ((StateFlowValue) secondaryState.getValue()).getValue()).longValue();
                     return UiHelpers.buildGroupItems(readyItems, groupId, flag, resourceProvider2, primaryItems, sportGameType2, longValue2, (SettingsBundle) ((StateFlowValue) gameScreenMapper2.tertiaryState.getValue()).getValue());
                 } else if (mapResult instanceof Loading) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 } else if (mapResult instanceof Failed) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 } else if (mapResult != null) {
                     // Any other non-null result type is logged as unreachable and treated like
                     // Idle.

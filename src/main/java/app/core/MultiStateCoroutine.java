@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.EmptyList;
 
 /**
  * One class hosts thirty coroutine bodies, chosen by kind. The create, invoke and invokeSuspend
@@ -377,7 +378,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.setValue(set);
                 }
-                CoroutineScope2 coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
+                CoroutineScope coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
                 Dispatcher2 dispatcher2 = historyViewModel.dispatchers.dispatcher;
                 historyViewModel.observeJob = BackgroundFactory.launchWithDefaults(coroutineScope2R, new HistoryErrorHandler(historyViewModel, 0), null, dispatcher2, new CyberCoroutineTask(historyViewModel, null, 10), 10);
                 return Unit.INSTANCE;
@@ -404,7 +405,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job6 != null) {
                     job6.cancel(null);
                 }
-                CoroutineScope2 coroutineScope2R2 = ScopeProvider.scopeOf(calendarPeriodViewModel);
+                CoroutineScope coroutineScope2R2 = ScopeProvider.scopeOf(calendarPeriodViewModel);
                 Dispatcher2 dispatcher22 = calendarPeriodViewModel.dispatchers.dispatcher;
                 calendarPeriodViewModel.tertiaryJob = BackgroundFactory.launchWithDefaults(coroutineScope2R2, new PeriodErrorHandler(calendarPeriodViewModel, 1), null, dispatcher22, new EventsLoadCoroutine(calendarPeriodViewModel, null, 1), 10);
                 return Unit.INSTANCE;
@@ -445,7 +446,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job7 == null || !job7.isActive()) {
                     // The job is scoped to the owner's lifecycle, not the controller's own scope,
                     // and it is started only when no balance job is active.
-                    CoroutineScope2 coroutineScope2R3 = ScopeProvider.scopeOf(balanceController.getOwner());
+                    CoroutineScope coroutineScope2R3 = ScopeProvider.scopeOf(balanceController.getOwner());
                     Dispatcher2 dispatcher23 = balanceController.dispatchers.dispatcher;
                     balanceController.balanceJob = BackgroundFactory.launchWithDefaults(coroutineScope2R3, new LambdaDispatcher16(23), null, dispatcher23, new BalanceLoadStep(balanceController, null, 0), 10);
                 }
@@ -480,7 +481,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // This body returns a list instead of Unit. A null group list gives an empty list.
                 Iterable<TextGroup> groups = ((ActionOwner) ((MultiRoleHolder2) this.target).primary).getTextBundle().items;
                 if (groups == null) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 // The result is sized from the group count, falling back to 10 when the size is
                 // unknown.
@@ -510,7 +511,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         groupTexts = arrayList3;
                     }
                     if (groupTexts == null) {
-                        groupTexts = EmptyList2.INSTANCE;
+                        groupTexts = EmptyList.INSTANCE;
                     }
                     arrayList.add(groupTexts);
                 }

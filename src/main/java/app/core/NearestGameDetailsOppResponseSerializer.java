@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the three optional fields id, name and image, each nullable and each allowed to
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class NearestGameDetailsOppResponseSerializer implements GeneratedSerializer {
     public static final NearestGameDetailsOppResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearestGameDetailsOppResponseSerializer nearestGameDetailsOppResponseSerializer = new NearestGameDetailsOppResponseSerializer();
@@ -37,7 +38,7 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     @Override
     public final Object deserialize(Decoder decoder) {
         // Elements may come in any order; the loop runs until the decoder returns -1.
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader b = decoder.beginStructure(serialDescriptor2);
         int i = 0;
         boolean z = true;
@@ -78,7 +79,7 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,7 +87,7 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     public final void serialize(Encoder encoder, Object obj) {
         NearestGameDetailsOppResponse self = (NearestGameDetailsOppResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         boolean equals = output.shouldEncodeDefaults(descriptor2);
         Long l = self.gameId;

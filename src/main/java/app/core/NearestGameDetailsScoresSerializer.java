@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for NearestGameDetailsScoresResponse with 11 optional, nullable elements; element
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 public final class NearestGameDetailsScoresSerializer implements GeneratedSerializer {
 
     public static final NearestGameDetailsScoresSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearestGameDetailsScoresSerializer nearestGameDetailsScoresSerializer = new NearestGameDetailsScoresSerializer();
@@ -52,7 +53,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean z = true;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
         int i2 = 0;
@@ -139,7 +140,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -149,7 +150,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         // The getClass call throws NullPointerException for a null value before any output is
         // written.
         nearestGameDetailsScoresResponse.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
 

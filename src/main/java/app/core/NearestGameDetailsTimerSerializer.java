@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a timer response with three optional fields: two longs and a boolean.
  */
 public final class NearestGameDetailsTimerSerializer implements rnr {
     public static final NearestGameDetailsTimerSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearestGameDetailsTimerSerializer nearestGameDetailsTimerSerializer = new NearestGameDetailsTimerSerializer();
@@ -29,7 +31,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderA = decoder.a(serialDescriptor2);
         // The loop stops when the reader returns -1 for the end of the object.
         int iReadFields = 1;
@@ -67,7 +69,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,7 +77,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
     public final void serialize(x7m encoder, Object o) {
         NearestGameDetailsTimerResponse response = (NearestGameDetailsTimerResponse) o;
         response.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc compositeEncoderA = encoder.a(serialDescriptor2);
         // Writes a field when the encoder asks for defaults or when the value is non-null;
         // otherwise null fields are left out.

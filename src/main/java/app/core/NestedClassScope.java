@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Class scope that only offers nested classes; its member functions and properties are always
@@ -41,7 +42,7 @@ public final class NestedClassScope extends ClassScope {
     public final Collection getDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 nameFilter) {
         descriptorKindFilter.getClass();
         if (!descriptorKindFilter.acceptsKindsWith(DescriptorKindFilter.ALL_KINDS_MASK_VALUE | DescriptorKindFilter.NON_SINGLETON_MASK)) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable memberDescriptors = (Iterable) this.allDescriptors.invoke();
         ArrayList result = new ArrayList();
@@ -72,7 +73,7 @@ public final class NestedClassScope extends ClassScope {
 
     public final Collection getMembers(NameResolver name, NameLocation location) {
         name.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -98,7 +99,7 @@ public final class NestedClassScope extends ClassScope {
             return namesSet;
         } else {
             this.declaredScope.getClass();
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
 
             LinkedHashSet result = new LinkedHashSet();
             emptyList.getClass();

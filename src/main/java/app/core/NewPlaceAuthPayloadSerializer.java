@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the new-place auth request payload, with the single optional field "UserId".
  */
 public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer {
    public static final NewPlaceAuthPayloadSerializer INSTANCE = new NewPlaceAuthPayloadSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.NewPlaceAuthRequest.RequestPayload", INSTANCE, 1);
@@ -27,7 +28,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = NewPlaceAuthPayloadSerializer.descriptor;
+      SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(desc);
       int reading = 1;
       int mask = 0;
@@ -57,7 +58,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -66,7 +67,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
       RequestPayload3 payload = (RequestPayload3)value;
       payload.getClass();
       String userId = payload.userId;
-      SerialDescriptor2 desc = NewPlaceAuthPayloadSerializer.descriptor;
+      SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null user id is left out unless the encoder is set to write default values.
       if (output.shouldEncodeDefault(desc) || userId != null) {

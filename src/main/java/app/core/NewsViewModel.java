@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.starz888.vac.R;
+import kotlinx.coroutines.Job;
 
 /**
  * News catalog screen model: holds the load state, the one-off events and the not-found and load
@@ -13,10 +14,10 @@ import org.starz888.vac.R;
  */
 public final class NewsViewModel extends BaseViewModel2 {
     @Nullable
-    public JobHandle loadJob;
+    public Job loadJob;
     public boolean isRefreshing;
     @Nullable
-    public JobHandle retryJob;
+    public Job retryJob;
     public boolean initialized;
     @NotNull
     public final String catalogTitle;

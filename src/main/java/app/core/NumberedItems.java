@@ -2,18 +2,19 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class NumberedItems {
    public static final Companion Companion = new Companion();
-   public static final LazyHolder2[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List items;
    public final Integer number;
 
    static {
       // One slot per property in declaration order; slot 0 needs no serializer, slot 1 is a lazily
       // created serializer, built once under publication mode.
-      LazyHolder2[] serializers = new LazyHolder2[]{null, null};
+      Lazy[] serializers = new Lazy[]{null, null};
       serializers[1] = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(29));
       childSerializers = serializers;
    }

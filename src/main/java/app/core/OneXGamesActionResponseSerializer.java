@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for OneXGamesActionResponse with one optional element, "Actions"; the element
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class OneXGamesActionResponseSerializer implements GeneratedSerializer {
     public static final OneXGamesActionResponseSerializer INSTANCE = new OneXGamesActionResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.OneXGamesActionResponse", INSTANCE, 1);
@@ -29,9 +31,9 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = OneXGamesActionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OneXGamesActionResponseSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = OneXGamesActionResponse.lazySerializers;
+        Lazy[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         int bitMask = 0;
         // Starts at null, so an input with no "Actions" tag builds a response whose list is null
         // and whose bit mask is 0.
@@ -60,7 +62,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,9 +71,9 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
         OneXGamesActionResponse response = (OneXGamesActionResponse) value;
         response.getClass();
         List actions = response.actions;
-        SerialDescriptor2 descriptor = OneXGamesActionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OneXGamesActionResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = OneXGamesActionResponse.lazySerializers;
+        Lazy[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         // Null actions are written only when the encoder asks for defaults; otherwise the element
         // is left out.
         if (output.shouldEncodeElementDefault(descriptor, 0) || actions != null) {

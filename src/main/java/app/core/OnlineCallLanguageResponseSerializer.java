@@ -5,10 +5,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OnlineCallLanguageResponseSerializer implements GeneratedSerializer {
     public static final OnlineCallLanguageResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OnlineCallLanguageResponseSerializer serializer = new OnlineCallLanguageResponseSerializer();
@@ -33,7 +34,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         String name = null;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // A bit mask of the elements read: id 1, name 2, webName 4, enumISO 8. Reading only id and
@@ -72,7 +73,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,7 +85,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
         String webName = response.webName;
         String name = response.name;
         Integer id = response.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldWriter beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the format asks for defaults to be written.
         if (beginStructure.shouldWriteDefaults(serialDescriptor2) || id != null) {

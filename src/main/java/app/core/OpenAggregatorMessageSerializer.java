@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for OpenAggregatorMessage with five optional nullable string elements, at indexes 0
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class OpenAggregatorMessageSerializer implements GeneratedSerializer {
     public static final OpenAggregatorMessageSerializer INSTANCE = new OpenAggregatorMessageSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element names and their order fix the indexes used in deserialize and serialize;
@@ -35,7 +36,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        SerialDescriptor descriptor = OpenAggregatorMessageSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
         // Bit n records that element n was read. For example, reading only "type" and "id" gives 2
         // | 16 = 18.
@@ -83,7 +84,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -96,7 +97,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
         String filterId = message.filterId;
         String type = message.type;
         String section = message.section;
-        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        SerialDescriptor descriptor = OpenAggregatorMessageSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each null field is written only when the encoder asks for defaults; non-null fields are
         // always written.

@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a message with one optional nullable "section" string at element index 0.
  */
 public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer {
     public static final OpenBetOnOwnMessageSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenBetOnOwnMessageSerializer openBetOnOwnMessageSerializer = new OpenBetOnOwnMessageSerializer();
@@ -29,7 +30,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -37,7 +38,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
     public final void serialize( Encoder encoder, Object obj ) {
         OpenBetOnOwnMessage openBetOnOwnMessage = ( OpenBetOnOwnMessage ) obj;
         openBetOnOwnMessage.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         // Section is written only when it is non-null or the format asks for defaults, so a null
         // section is normally omitted.
@@ -49,7 +50,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize( Decoder decoder ) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
         // Bit mask of elements actually read; bit 0 set means "section" was present, which the
         // constructor uses to tell absent from explicit null.

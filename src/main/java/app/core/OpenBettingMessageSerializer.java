@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the seven-field betting message; element indices 0 to 6 must match in descriptor,
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class OpenBettingMessageSerializer implements GeneratedSerializer {
     public static final OpenBettingMessageSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenBettingMessageSerializer generatedSerializer = new OpenBettingMessageSerializer();
@@ -44,7 +45,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         Integer cyberType = null;
         String section = null;
@@ -107,7 +108,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -122,7 +123,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
         Long sportId = openBettingPayload.sportId;
         String section = openBettingPayload.section;
         Integer cyberType = openBettingPayload.cyberType;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder is configured to write defaults.
         if (composite.shouldEncodeDefaults(serialDescriptor) || cyberType != null) {

@@ -47,7 +47,7 @@ class OpponentResponse2(
      */
     companion object {
         @JvmField
-        val `$childSerializers`: Array<LazyHolder2?> = arrayOf<LazyHolder2?>(
+        val `$childSerializers`: Array<Lazy<Any?>?> = arrayOf<Lazy<Any?>?>(
             null,
             null,
             LazyFactory.create(

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for OpponentResponse with three optional elements: countryId, fullName and opps, at
@@ -16,7 +17,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
 
     public static final OpponentResponseSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpponentResponseSerializer _this = new OpponentResponseSerializer();
@@ -29,7 +30,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -39,7 +40,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         List opps = response.opps;
         String fullName = response.fullName;
         Integer countryId = response.countryId;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The list codec comes from the model's lazy table at slot 2, so that slot must stay
         // aligned with the element index.
@@ -62,7 +63,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // The seen mask uses bits 1, 2 and 4 for countryId, fullName and opps. For example,
         // reading only opps gives 4.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
         boolean complete = false;

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Both fields are optional; a field that is missing from the input stays null.
@@ -12,7 +13,7 @@ public final class OptionalIdsBody {
     /**
      * Only ids needs a nested serializer, so the entry for id is null.
      */
-    public static final LazyHolder2[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new IdListSerializerFactory(18))};
+    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new IdListSerializerFactory(18))};
     public final Integer id;
     public final List ids;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Works out which page the other end of a selection range lands on, clamped to the line held in
@@ -11,9 +12,9 @@ public final class PageIndexCalculator implements Function0 {
     public final int position;
     public final int anchor;
     public final BooleanPreference layout;
-    public final LazyHolder2 positionState;
+    public final Lazy positionState;
 
-    public PageIndexCalculator(PageProvider pageProvider, int i, int i2, BooleanPreference booleanPreference, LazyHolder2 lazyHolder2) {
+    public PageIndexCalculator(PageProvider pageProvider, int i, int i2, BooleanPreference booleanPreference, Lazy lazyHolder2) {
         this.pager = pageProvider;
         this.position = i;
         this.anchor = i2;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
 
 /**
  * Coroutine body shared by two suspend lambdas; kind 0 takes a List of items, any other kind takes
@@ -71,7 +72,7 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
                 // applied after an error.
                 SportUiHelpersKt.throwIfFailure(result);
                 SessionState sessionState = PageHost.SESSION_STATE;
-                LazyHolder2 lazyState = owner.stateLazy;
+                Lazy lazyState = owner.stateLazy;
                 ((PageState) lazyState.getValue()).items = items;
                 ((PageState) lazyState.getValue()).reload();
                 return Unit.INSTANCE;

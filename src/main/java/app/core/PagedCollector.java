@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Suspend lambda with two modes that share its fields: mode 0 reads a map, any other mode builds a
@@ -48,7 +49,7 @@ public final class PagedCollector extends SuspendLambda implements Function3<Obj
                     list = null;
                 }
                 // A missing key gives an empty list, never null.
-                return list == null ? EmptyList2.INSTANCE : list;
+                return list == null ? EmptyList.INSTANCE : list;
             default:
                 // In any other mode, items holds the search string and key holds the filter id.
                 String searchValue = (String) this.items;

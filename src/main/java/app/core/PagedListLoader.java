@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class PagedListLoader implements Function0 {
     public final int variant;
@@ -36,7 +37,7 @@ public final class PagedListLoader implements Function0 {
                 }
                 // A null result from the repository is also mapped to EmptyList2, so callers never
                 // receive null.
-                return list == null ? EmptyList2.INSTANCE : list;
+                return list == null ? EmptyList.INSTANCE : list;
             }
             default: {
                 GameRepository2 gameRepository22 = source.repository;
@@ -44,7 +45,7 @@ public final class PagedListLoader implements Function0 {
                 if (descriptor2 != null) {
                     list = ((ScoreRepository) ((TipsComponent) gameRepository22.api).cyberGamesHolder).loadItemsPage(descriptor2, searchQuery, index);
                 }
-                return list == null ? EmptyList2.INSTANCE : list;
+                return list == null ? EmptyList.INSTANCE : list;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Response with four optional lists, each serialized lazily.
@@ -9,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializedWith
 public final class ParagraphsData {
     public static final ParagraphsDataCompanion Companion = new ParagraphsDataCompanion();
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
     public final List paragraphs;
     public final List titles;
     public final List items;
@@ -18,7 +19,7 @@ public final class ParagraphsData {
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Serializers are created on first use; the array order matches the field order.
-        serializers = new LazyHolder2[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
+        serializers = new Lazy[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
     }
 
     /**

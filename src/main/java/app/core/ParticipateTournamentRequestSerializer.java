@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ParticipateTournamentRequestSerializer implements GeneratedCodec {
     public static final ParticipateTournamentRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ParticipateTournamentRequestSerializer participateTournamentRequestSerializer = new ParticipateTournamentRequestSerializer();
@@ -21,7 +23,7 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean z = true;
         int i = 0;
@@ -50,7 +52,7 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,7 +60,7 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
     public final void serialize(ValueEncoder encoder, Object obj) {
         ParticipateTournamentRequest value = (ParticipateTournamentRequest) obj;
         value.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // The only field written is the tournament id, as element 0.
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor2, 0, value.tournamentId);

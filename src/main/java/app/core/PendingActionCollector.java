@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Drains one of the owner's lists of deferred producers: kind 0 drains pendingList and any other
@@ -35,7 +36,7 @@ public final class PendingActionCollector implements Function0 {
                     i++;
                 }
                 // Reset after draining, so every producer runs at most once per drain.
-                compositionLists.pendingList = EmptyList2.INSTANCE;
+                compositionLists.pendingList = EmptyList.INSTANCE;
                 return list;
             default:
                 CompositionLists compositionLists2 = this.owner;
@@ -46,7 +47,7 @@ public final class PendingActionCollector implements Function0 {
                     ListFlattener.flattenInto(list3, (List) ((Function0) history.get(i)).invoke());
                     i++;
                 }
-                compositionLists2.historyList = EmptyList2.INSTANCE;
+                compositionLists2.historyList = EmptyList.INSTANCE;
                 return list3;
         }
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any
@@ -67,7 +68,7 @@ public final class PersonalEditCoroutine extends SuspendLambda implements Functi
                 Placementable.throwIfFailure(obj);
                 ViewModelDefaults defaults = ProfileEditViewModel.defaultScope;
                 ProfileEditViewModel profileEditViewModel2 = this.viewModel;
-                CoroutineScope2 coroutineScope = ScopeProvider.viewModelScope(profileEditViewModel2);
+                CoroutineScope coroutineScope = ScopeProvider.viewModelScope(profileEditViewModel2);
                 IoDispatcher context = profileEditViewModel2.resourceProvider.ioDispatcher;
                 // Load errors go to the view model's handleLoadDataError.
                 ProfileStateLambda profileStateLambda = new ProfileStateLambda(1, profileEditViewModel2, ProfileEditViewModel.class, "handleLoadDataError", "handleLoadDataError(Ljava/lang/Throwable;)V", 0, 20);

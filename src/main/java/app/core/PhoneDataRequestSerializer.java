@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes and reads a phone request as two required fields: index 0 Phone and index 1 CountryId.
  */
 public final class PhoneDataRequestSerializer implements PluginSerializer {
     public static final PhoneDataRequestSerializer INSTANCE = new PhoneDataRequestSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.onexuser.data.models.accountchange.phone.ActivationChangePhoneRequest.PhoneDataRequest", INSTANCE, 2);
@@ -19,7 +21,7 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
     public final void serialize(ValueEncoder encoder, Object value) {
         PhoneDataRequest request = (PhoneDataRequest) value;
         request.getClass();
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter writer = encoder.beginStructure(desc);
         writer.writeString(desc, 0, request.phone);
         writer.writeInt(1, request.countryId, desc);
@@ -27,7 +29,7 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -39,7 +41,7 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         String phone = null;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         // Bit 0 records that Phone was read and bit 1 that CountryId was read; the constructor
         // receives this mask.

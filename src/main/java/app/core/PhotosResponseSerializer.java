@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for PhotosResponse; both fields are optional nullable strings.
  */
 public final class PhotosResponseSerializer implements SerializerSpec {
     public static final PhotosResponseSerializer INSTANCE = new PhotosResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field order sets the indices: photoId is 0 and photoTitle is 1; the read and write code
@@ -24,7 +26,7 @@ public final class PhotosResponseSerializer implements SerializerSpec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         String photoId = null;
         String photoTitle = null;
@@ -56,7 +58,7 @@ public final class PhotosResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +68,7 @@ public final class PhotosResponseSerializer implements SerializerSpec {
         photosResponse.getClass();
         String photoTitle = photosResponse.photoTitle;
         String photoId = photosResponse.photoId;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(serialDescriptor) || photoId != null) {

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Platform with two optional nullable strings: name at index 0 and version at index
@@ -17,7 +18,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
     public static final PlatformSerializer INSTANCE = new PlatformSerializer();
 
     @NotNull
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -27,7 +28,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
-        SerialDescriptor2 descriptor = PlatformSerializer.descriptor;
+        SerialDescriptor descriptor = PlatformSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks that name was read and bit 2 that version was read; Platform uses the mask
@@ -64,7 +65,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
 
     @Override
     @NotNull
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +75,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
         platform.getClass();
         String version = platform.version;
         String name = platform.name;
-        SerialDescriptor2 descriptor = PlatformSerializer.descriptor;
+        SerialDescriptor descriptor = PlatformSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the encoder asks for defaults, so output stays short
         // when the field is absent.

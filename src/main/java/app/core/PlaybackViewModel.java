@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Playback screen state. Two ids fix what it shows, and flags drive the visibility of controls and
@@ -81,7 +82,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       this.volumeState = LoadStates.createMutableState(betSlipSettingsRepository.currentSettings().config.initialValue);
       this.buffering = LoadStates.createMutableState(disabled);
       this.controlsVisible = LoadStates.createMutableState(disabled);
-      this.focusedItem = LoadStates.createMutableState(EmptyList2.INSTANCE);
+      this.focusedItem = LoadStates.createMutableState(EmptyList.INSTANCE);
       // On overflow the oldest pending event is dropped, so a slow collector sees the most recent
       // events.
       this.eventChannel = ChannelFactory.create$default(1, 0, OverflowPolicy.DROP_OLDEST, 2);

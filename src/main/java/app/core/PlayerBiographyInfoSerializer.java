@@ -9,13 +9,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PlayerBiographyInfoResponse with two optional nullable list fields.
  */
 public final class PlayerBiographyInfoSerializer implements GeneratedSerializer {
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PlayerBiographyInfoSerializer.descriptor;
     }
 
@@ -28,7 +29,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
     @Override
     public Object deserialize(Decoder decoder) {
         List biography = null;
-        SerialDescriptor2 serialDesc = PlayerBiographyInfoSerializer.descriptor;
+        SerialDescriptor serialDesc = PlayerBiographyInfoSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         int seenFields = 0;
         Lazy[] serializers = PlayerBiographyInfoResponse.serializers;
@@ -71,7 +72,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
     public void serialize(Encoder encoder, Object obj) {
         PlayerBiographyInfoResponse value = (PlayerBiographyInfoResponse)obj;
         Lazy[] serializers = PlayerBiographyInfoResponse.serializers;
-        SerialDescriptor2 serialDesc = PlayerBiographyInfoSerializer.descriptor;
+        SerialDescriptor serialDesc = PlayerBiographyInfoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null field is written only when the format asks for defaults; otherwise it is left
         // out.
@@ -85,7 +86,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
     }
 
     public static final PlayerBiographyInfoSerializer INSTANCE = new PlayerBiographyInfoSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is the fully qualified model name; element 0 is biography and element 1

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PlayerResponse with eight optional elements, indexed 0 to 7 in the order they are
@@ -16,7 +17,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
 
     public static final PlayerResponseSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlayerResponseSerializer _this = new PlayerResponseSerializer();
@@ -36,7 +37,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -51,7 +52,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         String logo = player.logo;
         String name = player.name;
         String playerId = player.playerId;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 6 and 7 (roles and eventGroups) are read from the model's lazy codec table.
         // The scalar fields use built-in codecs.
@@ -89,7 +90,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // Each index i sets bit 1<<i, so fields 0, 3 and 7 give 1+8+128=137. The constructor uses
         // this mask to default the absent fields.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         boolean complete = false;

@@ -1,9 +1,10 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifierKt {
-    public static final MotionEventInfo defaultState = new MotionEventInfo(EmptyList2.INSTANCE, null);
+    public static final MotionEventInfo defaultState = new MotionEventInfo(EmptyList.INSTANCE, null);
 
     /**
      * Adds a pointer input element keyed by one object.

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public enum Polarity {
@@ -15,7 +16,7 @@ public enum Polarity {
     /**
      * Descriptor is built lazily, and concurrent first calls may build it more than once.
      */
-    public static final LazyHolder2 lazyDescriptor = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(27));
+    public static final Lazy lazyDescriptor = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(27));
 
     Polarity() {
     }

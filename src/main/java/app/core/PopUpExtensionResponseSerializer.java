@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Hand-written serializer for PopUpExtensionResponse with two optional fields.
@@ -9,7 +11,7 @@ public final class PopUpExtensionResponseSerializer implements
     StructSerializer {
 
     public static final PopUpExtensionResponseSerializer INSTANCE = new PopUpExtensionResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final RecordDescriptor recordDescriptor =
@@ -24,17 +26,17 @@ public final class PopUpExtensionResponseSerializer implements
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         // The list serializer is looked up lazily from the model class, which avoids building it
         // during class initialization.
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         boolean continueDecoding = true;
         int index = 0;
@@ -79,9 +81,9 @@ public final class PopUpExtensionResponseSerializer implements
         PopUpExtensionResponse response = (PopUpExtensionResponse) objectValue;
         Long timerUtc = response.timerUtc;
         List checkList = response.checkList;
-        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // A null field is written only when the format asks for defaults, which keeps output
         // compact.
@@ -104,7 +106,7 @@ public final class PopUpExtensionResponseSerializer implements
 
     @Override
     public Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // The order must match the element indices above: checkList first, then timerUtc.
         return new Codec[]{

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the popular aggregator screen; each content section keeps its own state holder
@@ -140,20 +142,20 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         ArrayList list = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
             boolean isVirtual = this.isVirtual;
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             FragmentCompanion defaultBanner = BannerType.DEFAULT;
             list.add(new OptionItem(isVirtual, this.defaultStyle, emptyList, -1L, "", BannerType.NONE, emptyList, 0));
         }
         this.placeholderItems = list;
         EmptyMarker emptyValue = EmptyMarker.INSTANCE;
         this.promoState = LoadStates.createMutableState(emptyValue);
-        this.bannersState = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        this.bannersState = LoadStates.createMutableState(EmptyList.INSTANCE);
         this.eventsState = LoadStates.createMutableState(emptyValue);
         // Games start as loaded placeholder content, not as empty, so the screen shows placeholder
         // rows at once.
         this.gamesState = LoadStates.createMutableState(new LoadedContent2(this.placeholderItems));
         this.extraState = LoadStates.createMutableState(emptyValue);
-        this.errorState = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        this.errorState = LoadStates.createMutableState(EmptyList.INSTANCE);
         // Holds one pending event and drops the oldest when a new one arrives before it is
         // collected.
         this.eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
@@ -190,7 +192,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         if (isVirtual || aggregatorCategoryModel.partType != 3L) {
             popularAggregatorViewModel.aggregatorRepository.dispatch(new ActionHandler11(3, popularAggregatorViewModel, aggregatorCategoryModel));
         } else {
-            postBet(popularAggregatorViewModel, new BetQuery(aggregatorCategoryModel.gameId, aggregatorCategoryModel.productId, 0L, 0L, "", aggregatorCategoryModel.title, "", "", false, false, false, aggregatorCategoryModel.needTransfer, aggregatorCategoryModel.noLoyalty, false, false, EmptyList2.INSTANCE, false), 0, null, 8);
+            postBet(popularAggregatorViewModel, new BetQuery(aggregatorCategoryModel.gameId, aggregatorCategoryModel.productId, 0L, 0L, "", aggregatorCategoryModel.title, "", "", false, false, false, aggregatorCategoryModel.needTransfer, aggregatorCategoryModel.noLoyalty, false, false, EmptyList.INSTANCE, false), 0, null, 8);
         }
     }
 
@@ -266,7 +268,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 this.navBarRouter.onMyAggregatorClick();
                 aggregatorAnalytics.trackMyAggregator("popular_new_aggregator");
             }
-            CoroutineScope2 coroutineScope2 = ScopeProvider.scopeOf(this);
+            CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
             IoDispatcher io = this.dispatchers.io;
             ButtonRow.launchTask(coroutineScope2, new NavigationLambda(this, 8), null, io, new LoadLambda(this, null, 1), 10);
         } else {
@@ -340,7 +342,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 extraState.getClass();
                 // Resets the state to the empty marker only when it is currently null.
                 extraState.compareAndSet(null, emptyValue);
-                CoroutineScope2 coroutineScope2 = ScopeProvider.scopeOf(this);
+                CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
                 IoDispatcher io = dispatchers.io;
                 this.bannerJob = ButtonRow.launchTask(coroutineScope2, new NavigationLambda(this, 5), null, io, new ExtraLoadLambda(this, null, 1), 10);
             }
@@ -362,7 +364,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 if (job6 == null || !job6.isActive()) {
                     promoState.getClass();
                     promoState.compareAndSet(null, emptyValue);
-                    CoroutineScope2 coroutineScope3 = ScopeProvider.scopeOf(this);
+                    CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(this);
                     IoDispatcher io3 = dispatchers.io;
                     this.detailJob = ButtonRow.launchTask(coroutineScope3, new NavigationLambda(this, 4), null, io3, new LoadLambda(this, null, 0), 10);
                 }
@@ -410,7 +412,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         if (value instanceof LoadedContent2) {
             items = (List) ((LoadedContent2) value).content;
         } else {
-            items = EmptyList2.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
 
         // Search for the item that contains the game with matching gameId
@@ -472,7 +474,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         if (value instanceof LoadedContent2) {
             items = (List) ((LoadedContent2) value).content;
         } else {
-            items = EmptyList2.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
 
         Iterator<OptionItem> iterator = items.iterator();
@@ -563,7 +565,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     }
 
     public final void loadPartition(int partitionId, long gameId) {
-        CoroutineScope2 coroutineScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
         IoDispatcher io = this.dispatchers.io;
         ButtonRow.launchTask(coroutineScope2, new ReceiverDispatchLambda(1, this, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 24), null, io, new PartitionLoadLambda(this, gameId, partitionId, null, 6), 10);
     }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads popular games while keeping at most one request running, with a cooldown before it starts.
@@ -34,16 +36,16 @@ public final class PopularOneXGamesViewModel extends ViewModelHolder3 {
       this.gamesProvider = gamesProvider;
       this.stateFlow = LoadStates.createMutableState(DefaultUiState.INSTANCE);
       // loadJob starts as a placeholder, not a Job, so the first request is never skipped.
-      this.loadJob = EmptyList2.EMPTY;
+      this.loadJob = EmptyList.INSTANCE;
    }
 
    public void updateGamesWorkStatus(List games, Function1 onResult) {
       games.getClass();
-      CoroutineScope2 scope = ScopeProvider.scopeOf(this.getScope());
+      CoroutineScope scope = ScopeProvider.scopeOf(this.getScope());
       this.launchGamesRequest(scope, games, "PopularOneXGamesViewModel.updateGamesWorkStatus", onResult);
    }
 
-   public void launchGamesRequest(CoroutineScope2 scope, List games, String taskName, Function1 onResult) {
+   public void launchGamesRequest(CoroutineScope scope, List games, String taskName, Function1 onResult) {
       Job job = (Job)this.loadJob;
       // A new request is dropped, not queued, while the previous one is still active; onResult is
       // not called for the dropped request.

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One reducer serving three screens, selected by kind: 0 filters a searchable event list, 1 fans
@@ -300,7 +301,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
         PopularOneXGamesFlagsState source5 = new PopularOneXGamesFlagsState(false, false, false, false);
         StateBinder mapper = new StateBinder(this, 3);
         this.flagsState = LazyFactory.create(new DispatchAction5(5, source5, mapper));
-        PopularOneXGamesContentState map = new PopularOneXGamesContentState(EmptyList2.INSTANCE, null, null, null, null, null, null);
+        PopularOneXGamesContentState map = new PopularOneXGamesContentState(EmptyList.INSTANCE, null, null, null, null, null, null);
         ContentMapper contentMapper = ContentMapper.INSTANCE;
         this.errorState = LazyFactory.create(new DispatchAction5(5, map, contentMapper));
     }

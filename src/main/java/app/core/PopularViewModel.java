@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Drives the popular screen; the remote flag popularNewEnabled picks between the new single
@@ -98,14 +99,14 @@ public final class PopularViewModel extends BaseViewModel2 {
         for (int i2 = 0; i2 < i; i2++) {
             // Placeholders use id -1, an empty title and no banner so they never match a real
             // item.
-            arrayList.add(new CheckItem(-1L, "", this.pageSize, EmptyList2.INSTANCE, BannerType.NONE, this.popularNewEnabled));
+            arrayList.add(new CheckItem(-1L, "", this.pageSize, EmptyList.INSTANCE, BannerType.NONE, this.popularNewEnabled));
         }
         this.placeholders = arrayList;
         IdleState idleState = IdleState.INSTANCE;
         this.slotsState = ObservableStates.of(idleState);
         this.loadingState = ObservableStates.of(new LoadingState(this.placeholders));
         this.contentState = ObservableStates.of(idleState);
-        this.errorState = ObservableStates.of(EmptyList2.INSTANCE);
+        this.errorState = ObservableStates.of(EmptyList.INSTANCE);
         // Holds one event; if not yet collected, a newer event drops the older one.
         this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
         // The first value of the user session state is skipped, so only later changes trigger the

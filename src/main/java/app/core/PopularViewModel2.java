@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.BannerIndexTask;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen model for the popular casino/virtual tab. Every branch reads settings.virtual from the
@@ -450,7 +451,7 @@ public final class PopularViewModel2 extends BaseViewModel {
                     // built from an empty BetQuery filled with the category's parent id, product
                     // id, name and images, instead of navigating to the category.
                     if (!((PopularAggregatorState) getState()).settings.virtual && category.type == 3L) {
-                        EmptyList2 emptyParams = EmptyList2.INSTANCE;
+                        EmptyList emptyParams = EmptyList.INSTANCE;
                         openGame(0, BetQuery.copy(new BetQuery(0L, 0L, 0L, 0L, "", "", "", "", false, false, false,
                                 false, false, false, false, emptyParams, false), category.parentId,
                                 category.productId, 0L, category.name, category.imageUrl, category.logoUrl, false,

@@ -23,6 +23,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves four flows, chosen by stage. Stage 0 filters and sorts menu items. Stage 1
@@ -1010,7 +1011,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     // A key whose list is null contributes an empty list rather than being
                     // skipped, so the flattening below always receives a value.
                     if (converted == null) {
-                        converted = EmptyList2.items;
+                        converted = EmptyList.INSTANCE;
                     }
                     ListFlattener.flattenInto(result2, CollectionsKt.flatten(converted));
                 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Fixed-size prize card: onMeasure always reports viewWidth by viewHeight whatever the parent
@@ -34,7 +35,7 @@ public final class PrizeItemView extends FrameLayout {
     public final View placeBackgroundView;
     public final int viewHeight;
     public final int viewWidth;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
     public AggregatorTournamentPrizeDsModel model;
 
     private final CardLoadHelper getLoadHelper() {

@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ProductInfoSerializer implements GeneratedSerializer {
     public static final ProductInfoSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProductInfoSerializer serializer = new ProductInfoSerializer();
@@ -29,7 +30,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        SerialDescriptor descriptor = ProductInfoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Each bit records a field that was present: 1 for productId, 2 for name. Example: only a
         // name gives 2.
@@ -61,7 +62,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ProductInfoSerializer.descriptor;
     }
 
@@ -71,7 +72,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
         info.getClass();
         String name = info.name;
         Integer productId = info.productId;
-        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        SerialDescriptor descriptor = ProductInfoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are omitted unless the encoder asks for defaults to be written.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || productId != null) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodeCacheContentState;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {
@@ -161,7 +162,7 @@ public final class PromoActionLambda2 implements Function2 {
                     aggregatorUiStateFlow.getClass();
                     aggregatorUiStateFlow.updateValue(null, new ErrorPlaceholder(createErrorState));
                 } else if (th2 instanceof FatalException) {
-                    CoroutineScope2 scopeOf = ScopeProvider.scopeOf(popularAggregatorViewModel);
+                    CoroutineScope scopeOf = ScopeProvider.scopeOf(popularAggregatorViewModel);
                     DefaultDispatcher defaultDispatcher = popularAggregatorViewModel.dispatchers.dispatcher;
                     ButtonRow.launchWithDefaults(scopeOf, new ReceiverDispatchLambda(1, (Object) popularAggregatorViewModel, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 21), null, defaultDispatcher, new SuspendHandler(popularAggregatorViewModel, null, 3), 10);
                 } else {
@@ -203,7 +204,7 @@ public final class PromoActionLambda2 implements Function2 {
                     popularUiStateFlow.getClass();
                     popularUiStateFlow.updateValue(null, errorUiState);
                 } else if (th6 instanceof FatalException) {
-                    CoroutineScope2 scopeOf2 = ScopeProvider.scopeOf(popularViewModel);
+                    CoroutineScope scopeOf2 = ScopeProvider.scopeOf(popularViewModel);
                     DefaultDispatcher defaultDispatcher2 = popularViewModel.dispatcherProvider.dispatcher;
                     // This is the same FatalException path as case 10, routed to
                     // PopularViewModel.onError on the default dispatcher.
@@ -360,7 +361,7 @@ public final class PromoActionLambda2 implements Function2 {
                 // other error launches a recheck on the IO dispatcher with the message.
                 if ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.PromocodeLimitError) && ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.TooManyRequests) && (!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.NotFound))) {
                     if (!(th8 instanceof UnknownHostException)) {
-                        CoroutineScope2 scopeOf3 = ScopeProvider.scopeOf(promoCodePresenter2);
+                        CoroutineScope scopeOf3 = ScopeProvider.scopeOf(promoCodePresenter2);
                         DispatcherHandle dispatcherHandle = promoCodePresenter2.dispatchers.ioDispatcher;
                         ButtonRow.launchWithDefaults(scopeOf3, new ErrorCallbackLambda(7), null, dispatcherHandle, new PromoCheckLambda(promoCodePresenter2, str6, null, 27), 10);
                     }

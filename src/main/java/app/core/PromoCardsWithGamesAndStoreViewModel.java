@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with
@@ -133,7 +134,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // A new shop load starts only when no earlier shop job is still active.
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          // The load is retried 3 times with a parameter of 3, only for UnknownHostException and
          // ConnectionException, and runs on the IO dispatcher.
@@ -141,13 +142,13 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       }
 
       this.loadPromoCodesData(forceRefresh);
-      CoroutineScope2 additionalScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope additionalScope = ScopeProvider.viewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // The job for additional data is not stored, so repeated calls can run it more than once at
       // the same time.
       ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
       this.loadBonusGamesData(forceRefresh);
-      CoroutineScope2 balanceScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope balanceScope = ScopeProvider.viewModelScope(this);
       io = this.dispatchers.io;
       // The balance load reuses the additional-data tag as its name, while its error callback is
       // variant 1.
@@ -155,7 +156,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    }
 
    public final void loadBonusGamesData(boolean forceRefresh) {
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // Bonus games have no job guard, so every call starts a new load.
       ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
@@ -165,7 +166,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       Job codesJob = this.promoCodesJob;
       // The job is stored so that overlapping calls do not start a second load of promo codes.
       if (codesJob == null || !codesJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
          this.promoCodesJob = codesJob;
@@ -224,7 +225,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // Skipped while a shop job is still active, although the job started here is not stored in
       // promoShopJob.
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          CoroutineDispatchers2 coroutineDispatchers = this.dispatchers;
          ViewModelAction onError = new ViewModelAction(this, 6);
          IoDispatcher io = coroutineDispatchers.io;
@@ -237,13 +238,13 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       Flow balanceChanges = this.balanceFlowSource.observeChanges();
       PromoBalanceTask task = new PromoBalanceTask(this, (Continuation)null);
       ContextGuardCollector collector = new ContextGuardCollector(balanceChanges, task, 5);
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       // Every call starts a new collector of balance changes and replaces the reference held in
       // balanceJob.
       this.balanceJob = UiComponentsKt3.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 retryScope = ScopeProvider.viewModelScope(this);
+         CoroutineScope retryScope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation)null, 1), null, io, null, null, 848);
       }

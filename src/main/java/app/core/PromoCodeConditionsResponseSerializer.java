@@ -8,10 +8,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PromoCodeConditionsResponseSerializer implements GeneratedSerializer {
     public static final PromoCodeConditionsResponseSerializer INSTANCE = new PromoCodeConditionsResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0 to 3 used by deserialize and serialize, and each bit
@@ -36,7 +37,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,7 +46,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
         // Each element found sets its own bit in mask, so the constructor can tell a key that was
         // sent as null from one that never appeared. For example, only key and value present gives
         // 1 | 8 = 9.
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int mask = 0;
@@ -88,7 +89,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PromoCodeConditionsResponse promoCodeConditionsResponse = (PromoCodeConditionsResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out, and the optional descriptor lets it read back as null.

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and
@@ -119,7 +120,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
 
     public final PromoCodeListData buildState(SettingsSnapshot settingsSnapshot) {
         // Selected index is the active filter's ordinal; promo and bonus lists start empty.
-        return new PromoCodeListData(EmptyList2.INSTANCE, buildFilterChips(settingsSnapshot), settingsSnapshot.ordinal(), this.promoSettings.showPromoShop, this.promoSettings.showBonuses, false, EmptyList2.INSTANCE);
+        return new PromoCodeListData(EmptyList.INSTANCE, buildFilterChips(settingsSnapshot), settingsSnapshot.ordinal(), this.promoSettings.showPromoShop, this.promoSettings.showBonuses, false, EmptyList.INSTANCE);
     }
 
     public final void loadPromoCodes(boolean force) {

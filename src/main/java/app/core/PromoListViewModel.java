@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Promo code list screen: loads promo data, tracks a filter in saved state, and drives analytics
@@ -211,7 +212,7 @@ public final class PromoListViewModel extends BaseViewModel {
             current = (PromoCodeListInternalState) value;
             reducerScope.getClass();
         } while (!state.compareAndSet(value, PromoCodeListInternalState.copy$default(current, null, null, null, false, false, false, false, delay, null, false, 32639)));
-        CoroutineScope2 coroutineScopeScopeOf = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(this);
         CoroutineDispatcher2 io = this.dispatchers.io;
         // Failures are routed to onDataLoadingError; the job is stored so cancel and refresh can
         // stop it.

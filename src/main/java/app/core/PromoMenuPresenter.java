@@ -13,6 +13,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.promo.impl.core.di.navigation.PromoScreenFactoryImpl$getPromoListScreen$1;
 import org.galtalin.referral.impl.navigation.ReferralProgramScreenFactoryImpl$loadDataScreen$1;
 import org.galtalin.welcome_bonus.impl.presentation.WelcomeBonusScreenFactoryImpl$getWelcomeBonusScreen$1;
+import kotlin.collections.EmptyList;
 
 /**
  * Presenter for the promo menu that sends each menu entry to its screen or action and logs
@@ -50,7 +51,7 @@ public final class PromoMenuPresenter extends ViewModelHolder3 {
         this.userRepository = analyticsBridge;
         this.errorLogger = featureHolder;
         // Starts empty and is replaced later, so it is never null.
-        this.pendingScreens = EmptyList2.INSTANCE;
+        this.pendingScreens = EmptyList.INSTANCE;
         this.disposables = new BufferedSharedFlow();
         // A nonzero promoId posts a follow-up action when the presenter is built; 0 means nothing
         // opens.

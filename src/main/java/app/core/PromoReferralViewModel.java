@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * ViewModel экрана реферальной промо-акции: формирует список уровней и обрабатывает
@@ -57,7 +58,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         this.userParams = userParams;
         // The initial state is an empty list, with loading false and the empty state true until
         // updateItems runs.
-        itemsFlow = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        itemsFlow = LoadStates.createMutableState(EmptyList.INSTANCE);
         Boolean falseValue = Boolean.FALSE;
         loadingFlow = LoadStates.createMutableState(falseValue);
         emptyStateFlow = LoadStates.createMutableState(Boolean.TRUE);

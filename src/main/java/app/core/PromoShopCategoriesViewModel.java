@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads promo shop categories with retry and routes screen actions to analytics, navigation or
@@ -58,7 +59,7 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
          return;
       }
 
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       IoDispatcher dispatcher = this.resources.ioDispatcher;
       // Up to 3 attempts with no delay. Only timeouts, unknown hosts and connection errors are
       // retried. The listed API error codes are passed in a separate list from the retryable

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PromotionResponse, with two optional fields, MessageId and Message.
@@ -13,14 +14,14 @@ import kotlinx.serialization.internal.IntSerializer;
 public final class PromotionResponseSerializer implements GeneratedSerializer {
 
     public static final PromotionResponseSerializer serializer;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public final Codec[] childSerializers() {
         return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         Object messageId = null;
@@ -50,13 +51,13 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
         return new PromotionResponse(i, (Integer) messageId, message);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(Encoder encoder, Object obj) {
         PromotionResponse promotionResponse = (PromotionResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults.
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || promotionResponse.messageId != null) {

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 serving many providers; caseIndex picks which value invoke builds, and every index
@@ -102,7 +103,7 @@ public final class ProviderFactory14 implements Function0 {
             case 14:
                 // Starts with an empty list and the second flag set, which suggests a loading
                 // state.
-                return new RefereeLastGameState(EmptyList2.INSTANCE, true, false);
+                return new RefereeLastGameState(EmptyList.INSTANCE, true, false);
             case 15:
                 return new ConstantSupplier(ClockSource3.INSTANCE, 0);
             case 16:
@@ -119,7 +120,7 @@ public final class ProviderFactory14 implements Function0 {
             case 21:
                 return new RefereeTourState(true, false, false, null);
             case 22:
-                return new RefereesListState(EmptyList2.INSTANCE);
+                return new RefereesListState(EmptyList.INSTANCE);
             case 23:
                 return new ConstantSupplier(SectionSerializer.INSTANCE, 0);
             case 24:

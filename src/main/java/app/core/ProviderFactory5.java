@@ -10,6 +10,7 @@ import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.coroutines.Job;
 
 public final class ProviderFactory5 implements Function0 {
     public final int caseId;
@@ -174,7 +175,7 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 28:
                 {
-                    JobHandle jhj = ShapeDrawer.newJob();
+                    Job jhj = ShapeDrawer.newJob();
                     DefaultDispatcher defaultContext = MainDispatcher.defaultDispatcher;
                     // Combines a new job with the main dispatcher's immediate mode, so work runs
                     // at once when already on the main thread.

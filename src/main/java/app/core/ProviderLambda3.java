@@ -8,6 +8,7 @@ import app.core.zxy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument factory whose return value is chosen by index; several indices deliberately return
@@ -125,10 +126,10 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(ClockSource3.INSTANCE, 0);
 
             case 27:
-                return new FeatureMatchTeamState(EmptyList2.INSTANCE, true, false, false);
+                return new FeatureMatchTeamState(EmptyList.INSTANCE, true, false, false);
 
             case 28:
-                return new FeatureTogglesState("", EmptyList2.INSTANCE);
+                return new FeatureTogglesState("", EmptyList.INSTANCE);
 
             // Indices 29 and above fall through to the same supplier as 14, 15 and 19.
             default:

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class PublicationDto {
@@ -20,7 +21,7 @@ public final class PublicationDto {
      * Only options and values need element serializers, so title and subtitle slots stay null; the
      * lazy holders build them on first use.
      */
-    public static final LazyHolder2[] childSerializers = new LazyHolder2[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(12)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(14))
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(12)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(14))
     };
 
     /**

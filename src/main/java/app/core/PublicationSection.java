@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class PublicationSection {
     public static final PublicationSectionCompanion Companion = new PublicationSectionCompanion();
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final String subtitle;
     public final String title;
@@ -14,7 +15,7 @@ public final class PublicationSection {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyHolder2[]{null, null, null, LazyFactory.lazy(lazyMode, new LazySerializerFactory(28))};
+        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(lazyMode, new LazySerializerFactory(28))};
     }
 
     public PublicationSection(int seenFields, String title, String subtitle, String url, List items) {

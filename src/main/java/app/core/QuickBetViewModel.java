@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen model for quick bets. It holds the bet, win-rate and status state flows and starts its
@@ -214,7 +215,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         final ContextGuardCollector limit5 =
                 new ContextGuardCollector(
                         events, suspendLambda, 5);
-        final CoroutineScope2 viewModelScope5 =
+        final CoroutineScope viewModelScope5 =
                 ScopeProvider.viewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda2 =
                 new ErrorHandlerContinuation2(this, null, 0);
@@ -235,7 +236,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
             final ContextGuardCollector limit3 =
                     new ContextGuardCollector(
                             itemsFlow, suspendLambda3, 5);
-            final CoroutineScope2 viewModelScope2 =
+            final CoroutineScope viewModelScope2 =
                     ScopeProvider.viewModelScope(this);
             final ErrorHandlerContinuation2 suspendLambda4 =
                     new ErrorHandlerContinuation2(this, null, 1);
@@ -252,7 +253,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         final ContextGuardCollector limit =
                 new ContextGuardCollector(
                         flow, suspendLambda5, 5);
-        final CoroutineScope2 viewModelScope3 =
+        final CoroutineScope viewModelScope3 =
                 ScopeProvider.viewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda6 =
                 new ErrorHandlerContinuation2(this, null, 3);
@@ -295,7 +296,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
      * forwarded to the loading lambda.
      */
     public final void loadBets(final boolean b) {
-        final CoroutineScope2 viewModelScope =
+        final CoroutineScope viewModelScope =
                 ScopeProvider.viewModelScope(this);
         final IoDispatcher io =
                 this.loadingState.io;
@@ -364,7 +365,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
      * instead.
      */
     public final void emitEvent(final BetEvent betEvent) {
-        final CoroutineScope2 viewModelScope =
+        final CoroutineScope viewModelScope =
                 ScopeProvider.viewModelScope(this);
         final EffectHandlerFunction functionReference =
                 new EffectHandlerFunction(1, this, QuickBetViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 6);
@@ -382,7 +383,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // The loading indicator is requested before the bet request is launched, so it is already
         // shown when the request begins.
         this.emitEvent(showLoadingEvent);
-        final CoroutineScope2 viewModelScope =
+        final CoroutineScope viewModelScope =
                 ScopeProvider.viewModelScope(this);
         final EmptyAction emptyAction =
                 EmptyAction.INSTANCE;
@@ -390,7 +391,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 new BetCoroutine2(this, null, 1);
         // This launch passes EmptyAction, so its errors are not routed to handleMakeBetException.
         AppUtils11.launchWithDefaults(viewModelScope, emptyAction, null, null, suspendLambda, 14);
-        final CoroutineScope2 viewModelScope2 =
+        final CoroutineScope viewModelScope2 =
                 ScopeProvider.viewModelScope(this);
         final IoDispatcher io =
                 this.loadingState.io;

@@ -7,13 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the two optional, nullable fields type and name.
  */
 public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     public static final RacesMenuResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RacesMenuResponseSerializer racesMenuResponseSerializer = new RacesMenuResponseSerializer();
@@ -31,7 +32,7 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader b = decoder.beginStructure(serialDescriptor2);
         int i = 0;
         boolean z = true;
@@ -62,7 +63,7 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,7 +71,7 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RacesMenuResponse self = (RacesMenuResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         boolean equals = output.shouldEncodeDefaults(descriptor2);
         Integer num = self.type;

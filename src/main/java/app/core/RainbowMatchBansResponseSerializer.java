@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the bans response; every one of its four fields is optional and nullable.
  */
 public final class RainbowMatchBansResponseSerializer implements GeneratedSerializer {
     public static final RainbowMatchBansResponseSerializer INSTANCE = new RainbowMatchBansResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here sets the field indices 0 to 3 used by deserialize and serialize.
@@ -36,7 +37,7 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit mask of the fields that were present: 1 teamId, 2 id, 4 name, 8 image; e.g. only
@@ -85,7 +86,7 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -96,7 +97,7 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
         String name = rainbowStatisticMatchBansResponse.name;
         Integer id = rainbowStatisticMatchBansResponse.id;
         Integer teamId = rainbowStatisticMatchBansResponse.teamId;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder writer = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || teamId != null) {

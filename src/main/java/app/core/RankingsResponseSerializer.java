@@ -8,13 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RankingsResponse. Both elements are optional and nullable.
  */
 public final class RankingsResponseSerializer implements GeneratedSerializer {
     public static final RankingsResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RankingsResponseSerializer rankingsResponseSerializer = new RankingsResponseSerializer();
@@ -34,16 +36,16 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // The list codec comes lazily from RankingsResponse so that the element codec is built
         // only once.
-        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        Lazy[] lazyArr = RankingsResponse.childSerializers;
         CrossFade2 crossFade2 = CrossFade2.INSTANCE;
         return new Codec[]{BuiltinSerializers.getNullable(crossFade2), BuiltinSerializers.getNullable((Codec) lazyArr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder crossFadeScope = decoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        Lazy[] lazyArr = RankingsResponse.childSerializers;
         boolean z = true;
         int i = 0;
         Integer num = null;
@@ -72,7 +74,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,9 +84,9 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         List tournaments = self.tournaments;
         Integer sportId = self.sportId;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyArr = RankingsResponse.childSerializers;
+        Lazy[] lazyArr = RankingsResponse.childSerializers;
         // Null values are skipped unless the format asks for defaults to be encoded, so null is
         // the implied default on both sides.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || sportId != null) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 that dispatches on caseId, so a single class serves many receiver/method pairs;
@@ -100,7 +101,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 filterReceiver.getClass();
                 // Clearing resets the selection and also persists an empty selection under
                 // "SELECTED_IDS", so restored state matches.
-                filterReceiver.updateSelection(SelectionMode.CLEAR, EmptyList2.INSTANCE);
+                filterReceiver.updateSelection(SelectionMode.CLEAR, EmptyList.INSTANCE);
                 FilterInput filterInput = new FilterInput(EmptySelection.INSTANCE);
                 filterReceiver.savedState.set(filterInput, "SELECTED_IDS");
                 return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
             case 12: {
                 FilterReceiver filterReceiver = (FilterReceiver) this.receiver;
                 filterReceiver.getClass();
-                filterReceiver.updateSelection(SelectionMode.DEFAULT, EmptyList2.INSTANCE);
+                filterReceiver.updateSelection(SelectionMode.DEFAULT, EmptyList.INSTANCE);
                 // Persists the current selectedIds as a list under the same key after switching
                 // back to DEFAULT mode.
                 FilterInput filterInput = new FilterInput(CollectionsKt.toSet(filterReceiver.selectedIds));

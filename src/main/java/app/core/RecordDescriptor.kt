@@ -1,12 +1,13 @@
 package app.core
 
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 public open class RecordDescriptor(
     final override val serialName: String,
     public val generatedSerializer: GeneratedSerializer<*>?,
     final override val elementsCount: Int
-) : SerialDescriptor2, PluginMarker {
+) : SerialDescriptor, PluginMarker {
     /**
      * Index of the last added element; starts at -1 so the first addElement writes slot 0.
      */
@@ -32,7 +33,7 @@ public open class RecordDescriptor(
 
     final override fun isElementOptional(index: Int): Boolean = elementOptional[index]
 
-    override fun getElementDescriptor(index: Int): SerialDescriptor2 = childDescriptors.value[index].descriptor
+    override fun getElementDescriptor(index: Int): SerialDescriptor = childDescriptors.value[index].descriptor
 
     final override val annotations: List<Annotation>
         get() = emptyList()
@@ -57,7 +58,7 @@ public open class RecordDescriptor(
         }
     }
 
-    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor2>> = LazyFactory.create(
+    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor>> = LazyFactory.create(
         mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 1),
     )

@@ -3,6 +3,7 @@ package app.core;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 /**
  * Calls a method bound to a fixed receiver, which may be null for a static method.
@@ -11,7 +12,7 @@ public final class ReflectiveFunction extends ReflectedMember implements Marker6
     public final Object instance;
 
     public ReflectiveFunction(Method method, Object obj) {
-        super(method, EmptyList2.INSTANCE);
+        super(method, EmptyList.INSTANCE);
         this.instance = obj;
     }
 

@@ -6,9 +6,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RegisterAuthenticatorRequestSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final RegisterAuthenticatorRequestSerializer INSTANCE = new RegisterAuthenticatorRequestSerializer();
 
     static {
@@ -30,7 +31,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.openReader(serialDescriptor);
         Integer keyType = null;
         String keyData = null;
@@ -65,7 +66,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,7 +77,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
         String deviceName = value.deviceName;
         String keyData = value.keyData;
         Integer keyType = value.keyType;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.openWriter(serialDesc);
         // A null field is omitted unless the format requires every element to be encoded.
         if (output.encodeAll(serialDesc) || keyType != null) {

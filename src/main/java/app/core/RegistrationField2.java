@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Registration form field keys, serialized by name through the companion serializer.
@@ -51,7 +52,7 @@ public enum RegistrationField2 {
      * The serializer is created lazily on first use, and publication mode lets concurrent first
      * calls both build it.
      */
-    public static final LazyHolder2 cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(28));
+    public static final Lazy cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(28));
 
     private RegistrationField2() {
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the initial state for one of several screens; kind picks the screen and source is cast to
@@ -53,7 +54,7 @@ public final class RequestFactory implements Function0 {
                 TimeFilter timeFilter = new TimeFilter(0L, 3);
                 FilterInput input = FilterInputs.create("", "", false, false, new TimeFilter(0L, 3));
                 FilterState filter = new FilterState(FilterMode.DEFAULT, timeFilter, input);
-                return new FilterScreenState(false, false, true, false, filter, EmptyList2.INSTANCE, statistics, page, false);
+                return new FilterScreenState(false, false, true, false, filter, EmptyList.INSTANCE, statistics, page, false);
             }
             case 2: {
                 KeyedValueStore store = (KeyedValueStore) this.source;
@@ -67,9 +68,9 @@ public final class RequestFactory implements Function0 {
                     items[1] = new FilterTab(this.strings.resources.getString(R.string.important, Arrays.copyOf(new Object[0], 0)), 1L, false);
                     tabs = Lists.listOf(items);
                 } else {
-                    tabs = EmptyList2.INSTANCE;
+                    tabs = EmptyList.INSTANCE;
                 }
-                EmptyList2 empty = EmptyList2.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 boolean showTabs = comparison == 0;
                 StatisticsModel statistics = DetailTextHelper.createFormatter(store.getValue(this.gameId), this.config.currentValue(), this.strings);
                 PageInfo page = this.repository.create(this.gameId, amount, this.tokenProvider.current(), 0L);
@@ -79,14 +80,14 @@ public final class RequestFactory implements Function0 {
                 KeyedValueStore store = (KeyedValueStore) this.source;
                 StatisticsModel statistics = DetailTextHelper.createFormatter(store.getValue(this.gameId), this.config.currentValue(), this.strings);
                 PageInfo page = this.repository.create(this.gameId, this.amount, this.tokenProvider.current(), 0L);
-                return new HeatMapStateModel(false, true, false, EmptyList2.INSTANCE, statistics, page);
+                return new HeatMapStateModel(false, true, false, EmptyList.INSTANCE, statistics, page);
             }
             case 4: {
                 KeyedValueStore store = (KeyedValueStore) this.source;
                 SessionInfo session = this.tokenProvider.current();
                 DisplayMode mode = DisplayMode.STANDARD;
                 boolean unrestricted = !SessionRules.isRestricted(session);
-                EmptyList2 empty = EmptyList2.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 String gameId = this.gameId;
                 StatisticsModel statistics = DetailTextHelper.createFormatter(store.getValue(gameId), this.config.currentValue(), this.strings);
                 long amount = this.amount;
@@ -140,7 +141,7 @@ public final class RequestFactory implements Function0 {
                 long amount = this.amount;
                 PageInfo page = this.repository.create(gameId, amount, session, 0L);
                 ThemeInfo theme = betsHolder.current().settings.theme;
-                return new BetScreenState(amount, gameStatisticsLineState, page, true, false, false, theme, "", gameId, "", "", "", EmptyList2.INSTANCE);
+                return new BetScreenState(amount, gameStatisticsLineState, page, true, false, false, theme, "", gameId, "", "", "", EmptyList.INSTANCE);
             }
         }
     }

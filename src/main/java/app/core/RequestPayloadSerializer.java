@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with one optional field, OperationType, which is a nullable Int at
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class RequestPayloadSerializer implements GeneratedSerializer {
     public static final RequestPayloadSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RequestPayloadSerializer requestPayloadSerializer = new RequestPayloadSerializer();
@@ -30,7 +31,7 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        SerialDescriptor descriptor = RequestPayloadSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
         int reading = 1;
         int mask = 0;
@@ -59,7 +60,7 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +70,7 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
         // Fails fast with NullPointerException when obj is null.
         requestPayload.getClass();
         Integer operationType = requestPayload.operationType;
-        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        SerialDescriptor descriptor = RequestPayloadSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null OperationType is written only when the encoder asks for defaults; otherwise it is
         // left out.

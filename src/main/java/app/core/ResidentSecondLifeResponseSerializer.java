@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Generated serializer for ResidentSecondLifeResponse with the optional field "BT".
@@ -13,7 +14,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
 {
     public static final ResidentSecondLifeResponseSerializer instance;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static
     {
@@ -38,7 +39,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     @Override
     public Object deserialize(Decoder decoder)
     {
-        SerialDescriptor2 decoderDescriptor = descriptor;
+        SerialDescriptor decoderDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
@@ -72,7 +73,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -83,7 +84,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
         ResidentSecondLifeResponse obj = (ResidentSecondLifeResponse) value;
         obj.getClass();
         Double bT = obj.bt;
-        SerialDescriptor2 descriptor = ResidentSecondLifeResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ResidentSecondLifeResponseSerializer.descriptor;
         CompositeEncoder output = encoder.a(descriptor);
 
         // A null BT is written only when the encoder asks for defaults to be encoded.

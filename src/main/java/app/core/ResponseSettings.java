@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializedWith
 @RuntimeAnnotation2
@@ -10,7 +12,7 @@ public final class ResponseSettings {
     /**
      * Only the first field, the list, needs a lazily built serializer; the rest use defaults.
      */
-    public static final LazyHolder2[] SERIALIZERS = new LazyHolder2[]{
+    public static final Lazy[] SERIALIZERS = new Lazy[]{
         LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)),
         null,
         null,
@@ -36,7 +38,7 @@ public final class ResponseSettings {
         }
         if ((n & 1) == 0) {
             // An absent list turns into an empty list, never null.
-            this.items = EmptyList2.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }
@@ -49,7 +51,7 @@ public final class ResponseSettings {
     }
 
     public ResponseSettings(double d, long l, long l2, SettingsStatus settingsStatus, String string) {
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.startTime = l;
         this.status = settingsStatus;
         this.rate = d;

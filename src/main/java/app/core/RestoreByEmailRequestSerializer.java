@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a request holding a single field, written under the name "Email".
  */
 public final class RestoreByEmailRequestSerializer implements ModelSerializer
 {
     public static final RestoreByEmailRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new RestoreByEmailRequestSerializer();
@@ -24,7 +26,7 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     
     @Override
     public final Object deserialize(final ValueDecoder decoder) {
-        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
         final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;
         String string = null;
@@ -51,7 +53,7 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     }
     
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return RestoreByEmailRequestSerializer.descriptor;
     }
     
@@ -59,7 +61,7 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     public final void serialize(final ValueEncoder encoder, final Object obj) {
         final RestoreByEmailRequest restoreByEmailRequest = (RestoreByEmailRequest)obj;
         restoreByEmailRequest.getClass();
-        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
         final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, restoreByEmailRequest.email);
         beginStructure.endStructure(descriptor);

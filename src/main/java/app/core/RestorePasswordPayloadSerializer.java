@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for the restore password request payload with two optional string fields, Phone at
  * index 0 and CountryCode at index 1.
  */
 public final class RestorePasswordPayloadSerializer implements ChildAwareSerializer {
     public static final RestorePasswordPayloadSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new RestorePasswordPayloadSerializer();
@@ -25,7 +27,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureDecoder structure = decoder.beginRead(desc);
         String countryCode = null;
         // Reads tags until -1 marks the end of the structure.
@@ -55,7 +57,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +67,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
         requestPayload.getClass();
         String countryCode = requestPayload.countryCode;
         String phone = requestPayload.phone;
-        SerialDescriptor2 descriptor = RestorePasswordPayloadSerializer.descriptor;
+        SerialDescriptor descriptor = RestorePasswordPayloadSerializer.descriptor;
         StructureEncoder structure = encoder.beginWrite(descriptor);
         // A null field is written only when the encoder asks for defaults, so nulls are otherwise
         // omitted.

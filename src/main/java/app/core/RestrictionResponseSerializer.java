@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RestrictionResponseSerializer implements GeneratedSerializer {
     public static final RestrictionResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RestrictionResponseSerializer serializer = new RestrictionResponseSerializer();
@@ -28,7 +29,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +44,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Bits record which fields were read: 1 for contentType, 2 for lengthLimit.
-        SerialDescriptor2 descriptor_ = descriptor;
+        SerialDescriptor descriptor_ = descriptor;
         FieldReader output = decoder.openReader(descriptor_);
         int bitMaskDecodedFields = 0;
         int continueCycle = 1;
@@ -91,7 +92,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
         restrictionResponse.getClass();
         Long limit = restrictionResponse.lengthLimit;
         String content = restrictionResponse.contentType;
-        SerialDescriptor2 descriptor_ = descriptor;
+        SerialDescriptor descriptor_ = descriptor;
         CompositeEncoder restrictionResponseEncoder = encoder.openWriter(descriptor_);
 
         // A null field is written only when defaults are forced; otherwise it is omitted.

@@ -13,6 +13,7 @@ import org.galtalin.resident.presentation.views.ResidentSafeLineView;
 import org.galtalin.resident.presentation.views.ResidentSmokeView;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared {@code Function0} for several call sites; {@code index} selects the value produced.
@@ -115,7 +116,7 @@ public final class ResultFactory implements Function0 {
                 return BrowserLinkFormatter.enumSerializer("org.galtalin.ui_core.viewcomponents.dialogs.ResultEnumDialog", values, args, accessors);
             }
             case 28:
-                return new ResultGameCardDelegateState("", new GameCardList(), EmptyList2.INSTANCE, EmptySelection.INSTANCE);
+                return new ResultGameCardDelegateState("", new GameCardList(), EmptyList.INSTANCE, EmptySelection.INSTANCE);
             default: {
                 int stable = ResultScreen.stable;
                 return ResultIdleState.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResultViewModel extends BaseViewModel {
     public static final int STABILITY;
@@ -154,7 +155,7 @@ public final class ResultViewModel extends BaseViewModel {
         if (autoRefresh) {
             newJob = CoroutineScopeScope.launchPeriodic(ViewModelRequest.scopeOf(this), 30L, coroutineDispatchers.io, null, new LoadResultsLambda(this, null, 0), 8);
         } else {
-            CoroutineScope2 scope = ViewModelRequest.scopeOf(this);
+            CoroutineScope scope = ViewModelRequest.scopeOf(this);
             IoDispatcher io = coroutineDispatchers.io;
             newJob = CoroutineScopeScope.launchCatching(scope,
                     new MethodReference(1, this, ResultViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 20), null, io,

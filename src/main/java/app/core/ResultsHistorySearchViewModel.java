@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen model for searching results history. Card callbacks and the card state flow are handed to
@@ -63,8 +65,8 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         // The states are created before any collector starts, because the flows launched below may
         // write to them straight away.
         this.errorState = LoadStates.createMutableState(DefaultSearchState.INSTANCE);
-        this.loadingState = LoadStates.createMutableState(EmptyList2.INSTANCE);
-        this.refreshState = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        this.loadingState = LoadStates.createMutableState(EmptyList.INSTANCE);
+        this.refreshState = LoadStates.createMutableState(EmptyList.INSTANCE);
         this.loadingFlag = LoadStates.createMutableState(Boolean.FALSE);
         // History collection starts first, so saved history can fill the screen before any query
         // is typed.
@@ -77,7 +79,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         PlayerLogoLoader queryHandler = new PlayerLogoLoader(this, null, 2);
         ContextGuardCollector queryCollector = new ContextGuardCollector(queryOperator, queryHandler, 5);
         // Query handling runs on the io dispatcher to keep search work off the main thread.
-        CoroutineScope2 ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
+        CoroutineScope ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
         PlayerLogoLoader queryErrorHandler = new PlayerLogoLoader(this, null, 3);
         ButtonRow.collectIn(queryCollector, ioScope, queryErrorHandler);
         Flow trackerFlow = dataSource.observe();

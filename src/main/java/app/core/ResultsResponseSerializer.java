@@ -5,6 +5,7 @@ import app.core.q0j0;
 import app.core.rnr;
 import app.core.wcc;
 import app.core.x7m;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ResultsResponse. Its two optional fields are title, at index 0, and table, at
@@ -12,7 +13,7 @@ import app.core.x7m;
  */
 public final class ResultsResponseSerializer implements rnr {
     public static final ResultsResponseSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ResultsResponseSerializer serializer = new ResultsResponseSerializer();
@@ -33,13 +34,13 @@ public final class ResultsResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         String title = null;
         ParagraphsData table = null;
@@ -73,7 +74,7 @@ public final class ResultsResponseSerializer implements rnr {
         self.getClass();
         ParagraphsData table = self.table;
         String title = self.title;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         wcc output = encoder.a(desc);
         // A null field is left out unless the output asks for every element.
         if (output.v(desc) || title != null) {

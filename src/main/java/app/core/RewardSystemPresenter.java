@@ -2,6 +2,7 @@ package app.core;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When created, it starts the session id load and a second task that reports its errors through
@@ -27,7 +28,7 @@ public final class RewardSystemPresenter extends BaseViewModel2 {
         this.analytics = errorHandler;
         this.navigator = navigator;
         this.disposables = new BufferedSharedFlow();
-        CoroutineScope2 scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ScopeProvider.scopeFor(this);
         IoDispatcher io = dispatchers.io;
         // Retries the session id load up to 5 times, 2 apart, but only for socket timeouts,
         // unknown hosts and retryable errors; other errors stop at once.

@@ -7,10 +7,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RoundSwissResponseSerializer implements GeneratedSerializer {
     public static final RoundSwissResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RoundSwissResponseSerializer serializer = new RoundSwissResponseSerializer();
@@ -24,20 +26,20 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        Lazy[] d = CyberTournamentBracketRoundSwissResponse.serializers;
         return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) d[2].getValue())};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         FieldReader reader = decoder.beginStructure(descriptor2);
-        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        Lazy[] d = CyberTournamentBracketRoundSwissResponse.serializers;
         int i = 0;
         boolean z = true;
         Integer num = null;
@@ -75,9 +77,9 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
         List groups = response.groups;
         Integer num = response.index;
         String str = response.name;
-        SerialDescriptor2 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        LazyHolder2[] d = CyberTournamentBracketRoundSwissResponse.serializers;
+        Lazy[] d = CyberTournamentBracketRoundSwissResponse.serializers;
         // Null fields are written only when the encoder is configured to emit defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str != null) {
             compositeEncoder.encodeNullable(descriptor2, 0, StringSerializer.INSTANCE, str);

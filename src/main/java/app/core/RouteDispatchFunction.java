@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Lambda bodies share one class; arityOrShape picks which one invoke runs, so each instance
@@ -88,7 +89,7 @@ public final class RouteDispatchFunction implements Function1 {
                 return new StateMachineOwner(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 10:
                 ((Integer) value).intValue();
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             case 11:
                 ((Integer) value).getClass();
                 IndexConfig indexConfig = IndexDefaults.DEFAULT;
@@ -149,7 +150,7 @@ public final class RouteDispatchFunction implements Function1 {
                 // empty item list and no crash.
                 List values = availableLimitAfrica != null ? availableLimitAfrica.values : null;
                 if (values == null) {
-                    values = EmptyList2.INSTANCE;
+                    values = EmptyList.INSTANCE;
                 }
                 List values2 = values;
                 // The capacity matches the source size when it is known, otherwise 10.
@@ -183,7 +184,7 @@ public final class RouteDispatchFunction implements Function1 {
                 AvailableValueEe selectedEe = limitSelfExcludeEeState.selectedLimit;
                 List values3 = availableLimitEe != null ? availableLimitEe.values : null;
                 if (values3 == null) {
-                    values3 = EmptyList2.INSTANCE;
+                    values3 = EmptyList.INSTANCE;
                 }
                 List values4 = values3;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(values4, 10));
@@ -211,7 +212,7 @@ public final class RouteDispatchFunction implements Function1 {
                 AvailableValueKenya selectedKenya = limitSelfExcludeKenyaState.selectedLimit;
                 List values5 = availableLimitKenya != null ? availableLimitKenya.values : null;
                 if (values5 == null) {
-                    values5 = EmptyList2.INSTANCE;
+                    values5 = EmptyList.INSTANCE;
                 }
                 List values6 = values5;
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(values6, 10));

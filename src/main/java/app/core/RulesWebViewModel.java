@@ -3,6 +3,7 @@ package app.core;
 import org.galtalin.rules.impl.presentation.models.RulesWebParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RulesWebViewModel extends BaseViewModel2 {
     /**
@@ -42,18 +43,18 @@ public final class RulesWebViewModel extends BaseViewModel2 {
         Flow nightModeFlow = analytics.getUpdates();
         ContextGuardCollector guardFlow = new ContextGuardCollector(nightModeFlow, minCountCoroutine, 5);
 
-        CoroutineScope2 nightModeScope = ScopeProvider.scopeOf(this);
+        CoroutineScope nightModeScope = ScopeProvider.scopeOf(this);
         Dispatcher2 dispatcher = errorHandler.dispatcher;
 
         // Errors from the update flow are caught here so collection keeps the scope alive.
         ExceptionHandlingCollector noOpFlow = new ExceptionHandlingCollector(guardFlow, new CatchLambda(3, 20, null), 1);
 
-        CoroutineScope2 context = ScopeUtils.plus(nightModeScope, dispatcher);
+        CoroutineScope context = ScopeUtils.plus(nightModeScope, dispatcher);
 
         // Updates are collected on the error handler's dispatcher within this view model's scope.
         C_ExtensionsKt.collectFlowIn(noOpFlow, context, new CollectLambda(2, 28, null));
 
-        CoroutineScope2 buyButtonScope = ScopeProvider.scopeOf(this);
+        CoroutineScope buyButtonScope = ScopeProvider.scopeOf(this);
         Dispatcher2 buyButtonDispatcher = errorHandler.dispatcher;
 
         // Rules loading starts at construction on the same dispatcher.

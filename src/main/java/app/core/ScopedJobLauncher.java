@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
 
 public final class ScopedJobLauncher {
 
@@ -20,7 +21,7 @@ public final class ScopedJobLauncher {
     public final void launchIfIdle() {
         CoroutineScope3 coroutineScope3 = this.scope;
         if (coroutineScope3 == null || !BackgroundFactory.isScopeActive(coroutineScope3)) {
-            JobHandle job = ShapeDrawer.createJob();
+            Job job = ShapeDrawer.createJob();
             DefaultDispatcher defaultDispatcher = MainDispatcher.DEFAULT;
             // The new job is part of the scope's context, so cancelling the scope stops the
             // launched task.

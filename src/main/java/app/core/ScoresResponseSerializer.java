@@ -7,13 +7,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the scores response, which has twelve elements, all optional and nullable.
  */
 public final class ScoresResponseSerializer implements GeneratedSerializer {
     public static final ScoresResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ScoresResponseSerializer scoresResponseSerializer = new ScoresResponseSerializer();
@@ -41,7 +43,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // Slot 5 is taken from the model's lazily built serializers, because the list needs its
         // own element serializer.
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each entry is wrapped nullable, so an explicit null in the input decodes to null instead
@@ -51,9 +53,9 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // Every field starts as null, which is the value kept when its element is absent from the
         // input.
         Integer currentPeriod = null;
@@ -145,7 +147,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -154,9 +156,9 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         ScoresResponse2 scoresResponse2 = (ScoresResponse2) obj;
         // Null check on the value before writing anything.
         scoresResponse2.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // A null field is skipped unless the format asks for defaults, so output holds only the
         // set fields; because every element is optional, this still round-trips.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || scoresResponse2.currentPeriod != null) {

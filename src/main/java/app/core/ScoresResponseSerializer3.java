@@ -5,13 +5,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the scores response; both of its string fields are optional and nullable.
  */
 public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     public static final ScoresResponseSerializer3 INSTANCE = new ScoresResponseSerializer3();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.ScoresResponse", INSTANCE, 2);
@@ -28,7 +29,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean reading = true;
         String fullScore = null;
@@ -61,7 +62,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,7 +71,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
         ScoresResponse scoresResponse = (ScoresResponse) obj;
         String currentPeriodName = scoresResponse.currentPeriodName;
         String fullScore = scoresResponse.fullScore;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder writer = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || fullScore != null) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public enum Screen {
@@ -18,5 +19,5 @@ public enum Screen {
     * The descriptor is created lazily, once per process, in publication mode.
     */
    public static final ScreenCompanion Companion = new ScreenCompanion();
-   public static final LazyHolder2 cachedDescriptor = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory5(22));
+   public static final Lazy cachedDescriptor = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory5(22));
 }

@@ -36,6 +36,7 @@ import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState
 import org.galtalin.results.impl.di.navigation.ResultsScreenFactoryImpl$getGamesScreen$1;
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries one of many small callbacks in a single Function1 class. The kind field picks the branch
@@ -244,7 +245,7 @@ public final class ScreenActionLambda4 implements Function1 {
                             } else {
                                 pitchPlayers = null;
                             }
-                            Iterable players = pitchPlayers == null ? EmptyList2.EMPTY : pitchPlayers;
+                            Iterable players = pitchPlayers == null ? EmptyList.INSTANCE : pitchPlayers;
                             // Groups players by row number, keeping the order in which rows are
                             // first seen. The grouping is then re-ordered by the comparator below.
                             LinkedHashMap rows = new LinkedHashMap<>();
@@ -613,7 +614,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator show = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.helper;
                 // Opens categories by sport with a title and no country filter.
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(title, sportId, countryIds, null, 0L, true, 88);
                 show.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
@@ -637,7 +638,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 String title = (String) this.second;
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.pageCache;
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(title, sportId, countryIds, null, 0L, false, 120);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
@@ -661,7 +662,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 AggregatorHelper aggregatorHelper = viewModel.helper;
                 // A null country title is sent as an empty string.
                 String playerName = countryTitle == null ? "" : countryTitle;
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(playerName, sportId, countryIds, null, 0L, true, 88);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy actions for BetsFragment chosen by action: 0 replays router commands, 1 checks input, 2
@@ -52,7 +53,7 @@ public final class ScreenFactory3 implements Function0 {
                 if (!controller.allowed) {
                     controller.events.emit(NotAllowedEvent.INSTANCE);
                 } else {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(controller);
+                    CoroutineScope scope = ScopeProvider.scopeOf(controller);
                     IoDispatcher dispatcher = controller.dispatchers.io;
                     // The input text is read before the launch, so later edits do not change this
                     // request.

@@ -4,6 +4,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the initial screen state from the repository config and values stored in
@@ -46,7 +47,7 @@ public final class ScreenStateFactory implements Function0 {
                 Boolean bool = (Boolean) savedStateHandle.get("KEY_ENTER_PHONE_CODE_BY_MANUALLY");
                 boolean enteredManually = bool != null ? bool.booleanValue() : false;
                 // The country list always starts empty.
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 String phoneCode = (String) savedStateHandle.get("KEY_PHONE_CODE_BY_MANUALLY");
                 FieldPhoneCodeState fieldPhoneCodeState = new FieldPhoneCodeState(phoneCode == null ? "+" : phoneCode, false);
                 String searchValue = (String) savedStateHandle.get("KEY_SEARCH_VALUE");

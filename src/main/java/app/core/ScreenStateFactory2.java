@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Factory for initial screen states and suppliers; kind selects what invoke returns.
@@ -82,14 +83,14 @@ public final class ScreenStateFactory2 implements Function0 {
                 return new ConstantSupplier(StartValue.INSTANCE, i);
             case 22:
                 // Initial popular-games state with an empty query, mode None and empty filters.
-                return new PopularOneXGamesUiState("", false, false, PopularOneXGamesMode.None, false, new SquareSCard(), EmptyList2.INSTANCE, GameCategoryUtils.buildCategories(), FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE);
+                return new PopularOneXGamesUiState("", false, false, PopularOneXGamesMode.None, false, new SquareSCard(), EmptyList.INSTANCE, GameCategoryUtils.buildCategories(), FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE, FilterEmpty2.INSTANCE);
             case 23:
                 return new ConstantSupplier(FallbackValue.INSTANCE, i);
             case 24:
                 return new ConstantSupplier(q0j0.a_4, i);
             case 25:
                 // Initial line screen on the popular-live filter running on the main mode.
-                return new LineScreenState("", EmptyList2.INSTANCE, null, LineFilterType.POPULAR_LIVE, ExecutionMode.MAIN, new ScreenSelection());
+                return new LineScreenState("", EmptyList.INSTANCE, null, LineFilterType.POPULAR_LIVE, ExecutionMode.MAIN, new ScreenSelection());
             case 26:
                 return new ConstantSupplier(NeutralValue.INSTANCE, i);
             case 27:

@@ -57,7 +57,7 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 SearchViewModel viewModel2 = this.presenter;
-                CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(viewModel2);
+                CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 // Runs the search work on the IO dispatcher and sends errors to handleSearchError.
                 AppUtils11.launchWithDefaults(viewModelScope, new ViewModelActionHandler(1, viewModel2, SearchViewModel.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 13), null, ioDispatcher, new SuspendTask4(viewModel2, null, 11), 10);

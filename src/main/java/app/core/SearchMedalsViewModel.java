@@ -10,6 +10,7 @@ import app.core.zld0;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the medal statistics search screen, restoring discipline and query from saved state and
@@ -79,7 +80,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         } while (!mutableStateFlow.m(value2 = mutableStateFlow.getValue(), MedalStatisticStateModel.copy$default((MedalStatisticStateModel) value2, null, null, null, null, null, false, false, true, 127)));
         // Any running load is cancelled first, so an older result cannot overwrite a newer one.
         UiComponents2.cancelIfActive(this.medalStatisticJob);
-        CoroutineScope2 a2 = ScopeProvider.scopeOf(this);
+        CoroutineScope a2 = ScopeProvider.scopeOf(this);
         String q = SearchMedalsViewModel.class.getSimpleName().concat(".loadMedalStatistic");
         khi defaultDispatcher = this.dispatchers.background;
         // Runs on the background dispatcher and is tagged with the class name plus

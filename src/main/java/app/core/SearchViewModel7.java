@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 public final class SearchViewModel7 extends BaseListenerHolder {
 
@@ -21,7 +22,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      */
     public static final IntRange SEARCH_LENGTH_RANGE = new IntRange(0, 2);
 
-    public JobHandle searchJob;
+    public Job searchJob;
 
     public final int championshipId;
     public final String sportName;
@@ -100,7 +101,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      * search job runs at a time.
      */
     public static final void reloadSearch(SearchViewModel7 viewModel) {
-        JobHandle job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         if (job != null) {
             job.cancel(null);
         }

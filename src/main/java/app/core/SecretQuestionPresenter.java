@@ -10,6 +10,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.security.impl.presentation.secret_question.screens.SecretQuestionScreen;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and
@@ -140,7 +141,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      * is not reported.
      */
     public final Job launchAction(
-            final CoroutineScope2 coroutineScope, final Function2 action) {
+            final CoroutineScope coroutineScope, final Function2 action) {
         return AppUtils11.launchWithDefaults(
                 coroutineScope,
                 NoOpErrorHandler.INSTANCE,

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared three-argument suspend lambda; caseIndex selects which view model and which body run.
 public final class SecuritySettingsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -687,7 +689,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 DailyTournamentUserPlaceModel userPlace = !isEnabled ? new DailyTournamentUserPlaceModel(0.0f, 0L, "") : placeModel;
                 ChampSettingsHolder holder = (ChampSettingsHolder) receiver;
                 SetCurrentRanking ranking = new SetCurrentRanking(userPlace, isEnabled);
-                CoroutineScope2 scope = ScopeProvider.scopeOf(holder);
+                CoroutineScope scope = ScopeProvider.scopeOf(holder);
                 StateFlowSource dispatcher = holder.dispatchers.ioDispatcher;
                 // The ranking update runs on the IO dispatcher in the holder's scope. This call
                 // returns at once, without waiting for the task.
@@ -748,7 +750,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 } else if (value > maxValue && !isEnabled) {
                     limits = Flows.buildMaxLimit(resourceProvider, maxValue, currency);
                 } else {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     limits = new ChampName(emptyList);
                 }
                 boolean isStepControlsVisible = input.isStepControlsVisible;
@@ -889,7 +891,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 // Otherwise the footer (only when disabled) and then the header come before the
                 // items, so the footer always comes first.
                 if (items.isEmpty() && isEnabled) {
-                    resultItems = EmptyList2.INSTANCE;
+                    resultItems = EmptyList.INSTANCE;
                 } else {
                     ItemList5 itemList = CollectionsKt.createListBuilder();
                     if (!isEnabled) {

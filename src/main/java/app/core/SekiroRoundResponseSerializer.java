@@ -6,11 +6,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SekiroRoundResponseSerializer implements GeneratedSerializer {
     public static final SekiroRoundResponseSerializer INSTANCE = new SekiroRoundResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.sekiro.SekiroRoundResponse", INSTANCE, 4);
         // The order of elements sets the field indices 0 to 3 used in deserialize and serialize,
@@ -29,7 +30,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader readBeginMagic = decoder.beginStructure(serialDescriptor);
         String w = null;
         boolean complete = true;
@@ -69,7 +70,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         return new SekiroRoundResponse(setTagAt, r, sd, bd, w);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +80,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         java.lang.Integer sd = response.sd;
         String w = response.w;
         java.lang.Integer r = response.r;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder asks to write defaults as well.
         if (output.v(serialDescriptor) || r != null) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose behaviour is chosen by kind$; create copies the kind and owner so each run
@@ -219,7 +220,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                         return Unit.INSTANCE;
                     }
 
-                    CoroutineScope2 coroutineScope6 = ScopeProvider.of(owner);
+                    CoroutineScope coroutineScope6 = ScopeProvider.of(owner);
                     IoDispatcher ioDispatcher6 = owner.dispatchers.io;
 
                     // The reload runs on the IO dispatcher in the owner's scope, so it is

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.collections.EmptyList;
 
 /**
  * Function0 that builds a different serializer, lazy value or initial state for each dispatch
@@ -93,7 +94,7 @@ public final class ServiceFactory5 implements Function0 {
                 builder.components.register(renderSlot);
                 return builder;
             case 15:
-                return new UiState(EmptyList2.INSTANCE, true, false, false);
+                return new UiState(EmptyList.INSTANCE, true, false, false);
             case 16:
                 ClassRegistry classReference = ReflectionRegistry.factory;
                 StateStore baseClass = classReference.classOf(WebAppEvent.class);
@@ -127,7 +128,7 @@ public final class ServiceFactory5 implements Function0 {
                 return androidx.compose.runtime.d.f(0.0f);
             case 27:
                 // Starting cyber games state: zero ids, an empty list and the Real page.
-                return new CyberGamesState(0L, 0L, 0L, "", 0, null, null, EmptyList2.INSTANCE, null, CyberGamesPage.Real.INSTANCE, false);
+                return new CyberGamesState(0L, 0L, 0L, "", 0, null, null, EmptyList.INSTANCE, null, CyberGamesPage.Real.INSTANCE, false);
             case 28:
                 GameCategoryUtils gameCategoryUtils = GameDashboardFragment.Companion;
                 return androidx.compose.runtime.d.g(0);

@@ -19,6 +19,7 @@ import okhttp3.tls.HandshakeCertificates;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance builds one object, chosen by typeId when invoke runs, so a single Function0 class
@@ -41,7 +42,7 @@ public final class ServiceFactory7 implements Function0 {
             // Any typeId outside 0 to 28 falls through to the default serializer, not to an error.
             switch (this.typeId) {
                 case 0: {
-                    return new ItemListState(0, EmptyList2.INSTANCE);
+                    return new ItemListState(0, EmptyList.INSTANCE);
                 }
                 case 1: {
                     return new NullableSerializer(IntSerializer.INSTANCE, 0);

@@ -3,13 +3,14 @@ package app.core;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for tennis service stats: ten optional string fields, indexes 0 to 9.
  */
 public final class ServiceStatsResponseSerializer implements GeneratedSerializer {
     public static final ServiceStatsResponseSerializer INSTANCE = new ServiceStatsResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial names such as "1stServe" differ from the Java field names. The index order
@@ -48,13 +49,13 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = ServiceStatsResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceStatsResponseSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
         // Bit mask of the fields that were present.
         int fields = 0;
@@ -123,7 +124,7 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
     public final void serialize(Encoder2 encoder, Object value) {
         ServiceStatsResponse response = (ServiceStatsResponse) value;
         response.getClass();
-        SerialDescriptor2 descriptor = ServiceStatsResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ServiceStatsResponseSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(descriptor);
         String totalServicePointsWon = response.totalServicePointsWon;
         String serviceGamesWon = response.serviceGamesWon;

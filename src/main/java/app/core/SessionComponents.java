@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Bundles the per-screen lazy component holders and rebuilds the cards state from a
@@ -230,7 +231,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 eventCards = cardLists;
             }
             if (eventCards == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 eventCards = cardLists;
             }
         } else {
@@ -244,7 +245,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 eventCards = cardLists;
             }
             if (eventCards == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 eventCards = cardLists;
             }
         }
@@ -293,7 +294,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 eventCards = cardLists;
             }
             if (eventCards == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 eventCards = cardLists;
             }
         } else {
@@ -307,7 +308,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 eventCards = cardLists;
             }
             if (eventCards == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 eventCards = cardLists;
             }
         }
@@ -353,7 +354,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 betMapperResult = cardLists;
             }
             if (betMapperResult == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 betMapperResult = cardLists;
             }
         } else {
@@ -367,7 +368,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 betMapperResult = cardLists;
             }
             if (betMapperResult == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 betMapperResult = cardLists;
             }
         }
@@ -413,7 +414,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 betMapperResult = cardLists;
             }
             if (betMapperResult == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 betMapperResult = cardLists;
             }
         } else {
@@ -427,7 +428,7 @@ public final class SessionComponents implements ValueConsumer2 {
                 betMapperResult = cardLists;
             }
             if (betMapperResult == null) {
-                cardLists = EmptyList2.INSTANCE;
+                cardLists = EmptyList.INSTANCE;
                 betMapperResult = cardLists;
             }
         }

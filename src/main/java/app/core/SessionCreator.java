@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a ComponentBuilder for a camera session from lazily created components.
@@ -21,7 +22,7 @@ public final class SessionCreator {
     public SessionCreator() {
         ApiHolder apiHolder1 = new ApiHolder();
         CameraStateDispatcher dispatcher = new CameraStateDispatcher();
-        dispatcher.callbacks = ContentRenderers.wrapObject(EmptyList2.instance);
+        dispatcher.callbacks = ContentRenderers.wrapObject(EmptyList.INSTANCE);
         apiHolder1.cameraState = dispatcher;
         apiHolder1.multiRoleHolder = new MultiRoleHolder2(12);
         apiHolder = apiHolder1;
@@ -70,7 +71,7 @@ public final class SessionCreator {
                 ids.add(camera.cameraId);
             }
         }else {
-            list = EmptyList2.instance;
+            list = EmptyList.INSTANCE;
         }
         CoroutineScopeB coroutineScope = ((SessionComponent)((Lazy)componentBuilder.sessionLazy).getValue()).getOptions().getRuntime().scopes.coroutineScope;
         Executor executor = executorSource.executor;

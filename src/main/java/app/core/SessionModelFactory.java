@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * This factory builds a fresh TeamPlayersViewModel on each create call, with dependencies taken
  * from the holder.
  */
-public final class SessionModelFactory implements LazyHolder2 {
+public final class SessionModelFactory implements Lazy {
     public final SwitchProvider source;
 
     public SessionModelFactory(SwitchProvider switchProvider) {

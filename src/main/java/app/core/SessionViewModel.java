@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for a session screen: it owns the refresh, search and error jobs, cancelled on
@@ -39,11 +40,11 @@ public final class SessionViewModel extends BaseViewModel {
 
     public final SuspendingLookup scanConfig;
 
-    public JobHandle errorJob;
+    public Job errorJob;
 
-    public JobHandle searchJob;
+    public Job searchJob;
 
-    public JobHandle sortJob;
+    public Job sortJob;
 
     public final ConfigSource source;
     public final long timeoutMillis;
@@ -70,7 +71,7 @@ public final class SessionViewModel extends BaseViewModel {
     }
 
     public final void refreshLive(boolean force) {
-        JobHandle job = this.sortJob;
+        Job job = this.sortJob;
         // Starts only when no refresh is running, so repeated calls do not stack jobs.
         if (job == null || !job.isActive()) {
             this.sortJob = FlowLaunchers.launchJob(ScopeProvider.scopeOf(this), new SessionCallback(this, 3), null, this.mapper.io, new CoroutineLambda(force, this, null, 7), 10);
@@ -96,7 +97,7 @@ public final class SessionViewModel extends BaseViewModel {
             return;
         }
         if (event.equals(RetryClick.INSTANCE)) {
-            JobHandle job = this.searchJob;
+            Job job = this.searchJob;
             // Retry is ignored while a search job is still active.
             if (job == null || !job.isActive()) {
                 this.searchJob = FlowLaunchers.launchIn(new Binding(this.factory.events(), new BooleanStateCollector(this, null, 21), 5), ScopeUtils.plus(ScopeProvider.scopeOf(this), this.mapper.io), RetryErrorHandler.INSTANCE);
@@ -111,15 +112,15 @@ public final class SessionViewModel extends BaseViewModel {
                 ErrorLogger4.unexpected();
                 return;
             }
-            JobHandle job2 = this.searchJob;
+            Job job2 = this.searchJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            JobHandle job3 = this.errorJob;
+            Job job3 = this.errorJob;
             if (job3 != null) {
                 job3.cancel(null);
             }
-            JobHandle job4 = this.sortJob;
+            Job job4 = this.sortJob;
             if (job4 != null) {
                 job4.cancel(null);
                 return;

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SetLimitsResponse, which has one nullable limits field.
@@ -12,7 +13,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
 
     public static final SetLimitsResponseSerializer INSTANCE = new SetLimitsResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
 
         // One element, limits, marked optional so it may be absent from input.
@@ -28,7 +29,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader compositeDecoder = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int seenFields = 0;
@@ -55,7 +56,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +65,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
         SetLimitsResponse setLimitsResponse = (SetLimitsResponse) value;
         setLimitsResponse.getClass();
         LimitsDto limitsDto = setLimitsResponse.limits;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // Skips writing a null limits unless the encoder is configured to emit defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || limitsDto != null) {

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Codec for SetTimeLimitsRequest with a single element, "limits", at index 0.
  */
 public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
    public static final SetTimeLimitsRequestSerializer INSTANCE;
 
    @Override
@@ -16,11 +18,11 @@ public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
 
    @Override
    public Object deserialize(ValueDecoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       StructureDecoder input = decoder.beginStructure(desc);
       // The codec for the limits element is created lazily and shared with childSerializers and
       // serialize.
-      LazyHolder2[] serializers = SetTimeLimitsRequest.serializers;
+      Lazy[] serializers = SetTimeLimitsRequest.serializers;
       boolean reading = true;
       int mask = 0;
       List limits = null;
@@ -50,14 +52,14 @@ public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public void serialize(ValueEncoder encoder, Object value) {
       SetTimeLimitsRequest request = (SetTimeLimitsRequest)value;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       StructureEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0, (Codec)SetTimeLimitsRequest.serializers[0].getValue(), request.limits);
       output.endStructure(desc);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Treats the settings bundle as one flat JSON object shared by twelve section configs.
@@ -13,7 +14,7 @@ public final class SettingsBundleSerializer implements Codec {
     /**
      * The descriptor is a JSON map's descriptor, since the wire shape is a single object.
      */
-    public static final SerialDescriptor2 descriptor = JsonMap.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = JsonMap.Companion.serializer().getDescriptor();
 
     // every section is read from the same flat JSON object
     @Override
@@ -49,7 +50,7 @@ public final class SettingsBundleSerializer implements Codec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

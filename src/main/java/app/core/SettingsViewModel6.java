@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screen model. settingsState holds the raw state, and settingsFlow exposes its
@@ -158,7 +159,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
                 new ExceptionHandlingCollector(
                         flow, new JobCancellationLambda(
                         this, null, 11), 0);
-        final CoroutineScope2 viewModelScope =
+        final CoroutineScope viewModelScope =
                 ScopeProvider.viewModelScope(this);
         // A stop timeout of Long.MAX_VALUE means the upstream, once started, effectively never
         // stops while viewModelScope lives.
@@ -175,7 +176,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
      * reported to the user.
      */
     public final Job launchSafely(
-            final CoroutineScope2 scope,
+            final CoroutineScope scope,
             final Function2 block) {
         return AppUtils11.launchWithDefaults(
                 scope,

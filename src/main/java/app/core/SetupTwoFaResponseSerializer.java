@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SetupTwoFaResponse with four optional elements in a fixed index order.
  */
 public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     public static final SetupTwoFaResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SetupTwoFaResponseSerializer serializer = new SetupTwoFaResponseSerializer();
@@ -36,7 +37,7 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit mask of elements seen: bit 1 Account, 2 ManualEntryKey, 4 HashSecretKey, 8 Auth;
@@ -86,7 +87,7 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -97,7 +98,7 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
         String hashSecretKey = response.hashSecretKey;
         String manualEntryKey = response.manualEntryKey;
         String account = response.account;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Null elements are omitted unless the encoder asks for defaults to be written.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || account != null) {

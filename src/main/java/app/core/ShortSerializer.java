@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ShortSerializer implements Codec {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
 
@@ -15,7 +17,7 @@ public final class ShortSerializer implements Codec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

@@ -13,6 +13,7 @@ import kotlin.ranges.IntRange;
 
 import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the special event screen state: the visible tabs, the counter, the title and background,
@@ -310,7 +311,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.scheduleJob = AppUtils11.launchSafe(scope, new RetryAction(2), null, dispatcher, new StartGameSuspendLambda(this, null, 0), 10);
     }
@@ -322,7 +323,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive() || !this.mainSettings.hasWhoWin) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.tournamentJob = AppUtils11.launchSafe(scope, new SearchScreenActions(this, 1), null, dispatcher, new StartGameSuspendLambda(this, null, 2), 10);
     }
@@ -405,7 +406,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (this.mainSettings.sportId != 40L) {
             return;
         }
-        final CoroutineScope2 scope = ScopeProvider.getScope(this);
+        final CoroutineScope scope = ScopeProvider.getScope(this);
         final String name = SpecialEventViewModel.class.getSimpleName().concat(".preloadCyberInfo");
         final IoDispatcherHandle ioDispatcher = this.dispatchers.ioDispatcher;
         // Runs on the IO dispatcher with up to 3 attempts, and the name is used as a label for the

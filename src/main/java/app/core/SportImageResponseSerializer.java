@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record of thirteen optional image strings, typed as TopPlayersResponse but
@@ -12,10 +13,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class SportImageResponseSerializer implements GeneratedSerializer {
     public static final SportImageResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,7 +27,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
         TopPlayersResponse topPlayersResponse = (TopPlayersResponse) value;
         // Fails fast with NullPointerException on a null value.
         topPlayersResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults, so null elements are
         // normally left out of the output.
@@ -75,7 +76,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         Object small = null;
         Object popular = null;

@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.views.LoadableImageView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.collections.EmptyList;
 
 public abstract class SportUiUtils2 {
 
@@ -1294,7 +1295,7 @@ public abstract class SportUiUtils2 {
             value = groups;
         }
         if (value == null) {
-            groups = EmptyList2.INSTANCE;
+            groups = EmptyList.INSTANCE;
             value = groups;
         }
         ArrayList childNodes = new ArrayList();
@@ -1435,7 +1436,7 @@ public abstract class SportUiUtils2 {
      */
     public static final List buildMyTeamsItems(ResourceProvider resources, List teams) {
         if (teams.isEmpty()) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object[] noArgs = new Object[0];
         StringResolver strings = resources.strings;

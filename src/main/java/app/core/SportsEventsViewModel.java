@@ -11,6 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen state for sports events: content state, scroll-up state, selected round and a polling
@@ -84,7 +86,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         Flow flow = connectionTracker.observe();
         BooleanActionLambda action = new BooleanActionLambda(this, null, 10);
         CollectingFlow safeFlow = new CollectingFlow(flow, action, 5);
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         StateHandlerContinuation errorHandlerAction = new StateHandlerContinuation(this, null, 4);
         // Connection changes are collected for the view model's lifetime, with a separate handler
         // for failures.
@@ -152,7 +154,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
                 }
             }
         } else {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator gameIterator = list.iterator();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a champ event to its game sections; {@code index} 0 builds them with the flag set, any other without.
@@ -34,7 +35,7 @@ public final class SportsFilterMapper implements Function1 {
                 }
                 // A null event or a null result both yield the shared empty list, so callers never
                 // receive null.
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             default:
                 CyberChampEventModel event2 = (CyberChampEventModel) obj;
                 if (event2 != null) {
@@ -47,7 +48,7 @@ public final class SportsFilterMapper implements Function1 {
                         return buildGameSections;
                     }
                 }
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
         }
     }
 }

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Backs a home-screen sports widget's game list; subclasses supply the data source and any setup
@@ -47,8 +49,8 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // it is later passed to team-name formatting and option updates.
         this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
         // Starts empty so getCount and getViewAt can run before the first load finishes.
-        games = EmptyList2.INSTANCE;
-        JobHandle parentJob = ShapeDrawer.createJob();
+        games = EmptyList.INSTANCE;
+        Job parentJob = ShapeDrawer.createJob();
         UiDispatcher context2 = MainDispatcher.INSTANCE;
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // A scope is built here as well as in onCreate, so the field is never null before onCreate
@@ -122,7 +124,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // Registers for list refresh and locale actions; onDestroy must unregister the same
         // receiver instance.
         playerData.registerReceiver(updateReceiver, intentFilter);
-        JobHandle parentJob = ShapeDrawer.createJob();
+        Job parentJob = ShapeDrawer.createJob();
         UiDispatcher context = MainDispatcher.INSTANCE;
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // Replaces the scope made in the constructor, so work launched here runs on the default

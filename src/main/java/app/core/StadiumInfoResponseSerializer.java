@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Stateless, so the single shared instance is used for every read and write.
  */
 public final class StadiumInfoResponseSerializer implements SerializerSpec {
     public static final StadiumInfoResponseSerializer INSTANCE = new StadiumInfoResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, so the only valid element index is 0.
@@ -22,7 +24,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -30,7 +32,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
     public final void serialize(Encoder2 encoder2, Object o) {
         StadiumInfoResponse self = (StadiumInfoResponse) o;
         StadiumInfo stadiumInfo = self.response;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter c = encoder2.beginStructure(serialDescriptor);
         // A null response is left out unless the format asks for defaults to be written.
         if (c.shouldWriteDefault(serialDescriptor) || stadiumInfo != null) {
@@ -41,7 +43,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         StadiumInfo stadiumInfo = null;
         // Loop flag: reset to 0 when the reader reports the end of the structure with -1.

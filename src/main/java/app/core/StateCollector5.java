@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * Two suspend blocks in one class: kind 0 starts collecting the config flow, any other kind resets
@@ -67,7 +68,7 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
                     // Fails fast with a NullPointerException if the state value is null before
                     // copying.
                     value.getClass();
-                } while (!stateFlow.compareAndSet(value, CategoryMarketsStateModel.copy$default((CategoryMarketsStateModel) value, null, null, EmptyList2.instance, null, null, null, null, null, null, null, null, null, 16379)));
+                } while (!stateFlow.compareAndSet(value, CategoryMarketsStateModel.copy$default((CategoryMarketsStateModel) value, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, 16379)));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import org.galtalin.feed.notifictation.presentation.models.GameSubscriptionSetti
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 /**
  * One suspend lambda class shared by many call sites; [caseIndex] selects the body,
@@ -219,7 +220,7 @@ class StateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (timer.tickJob as JobHandle).cancel(null)
+                (timer.tickJob as Job).cancel(null)
                 (timer.playbackState as MutableStateHolder).updateState(null, PlaybackStatus.STOPPED)
                 return Unit
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The scope is created once per holder on the IO dispatcher; job is left unset until assigned
  * later.
@@ -8,7 +10,7 @@ public final class StateHolder {
     public final ContextHolder mapper;
     public final ThemedContextWrapper repository;
     public final ScopeHandle scope;
-    public JobHandle job;
+    public Job job;
 
     public StateHolder(ThemedContextWrapper themedContextWrapper, ContextHolder contextHolder) {
         this.repository = themedContextWrapper;

@@ -1,10 +1,11 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class StateHolder14 {
     /**
      * State starts as an empty list.
      */
-    public final MutableStateFlow stateFlow = GlobalRegistry.createMutableState(EmptyList2.INSTANCE);
+    public final MutableStateFlow stateFlow = GlobalRegistry.createMutableState(EmptyList.INSTANCE);
 }

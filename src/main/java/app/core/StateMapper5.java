@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsParams;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapping function with four behaviours chosen by caseIndex: 0 builds the daily-tasks rules UI
@@ -74,7 +75,7 @@ public final class StateMapper5 implements ValueConsumer2 {
             return list;
         }
         ArrayList arrayList = new ArrayList(list);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         String blank = "";
         MatchHeader matchHeader = new MatchHeader(blank, 0, blank, emptyList, 0, 0, 0, new MatchScore(blank, blank, false, false), blank, 0L, 0, 0, blank, emptyList, emptyList, false, 0, false, false, false, false, false, false, false, false, false, 0, new RangeModel(0, 0));
         MatchNames names = new MatchNames(blank, blank, blank, blank, blank, blank, blank);
@@ -190,12 +191,12 @@ public final class StateMapper5 implements ValueConsumer2 {
                             LoadedState8 leftLoaded = leftState instanceof LoadedState8 ? (LoadedState8) leftState : null;
                             List leftItems = leftLoaded == null ? null : leftLoaded.items;
                             if (leftItems == null) {
-                                leftItems = EmptyList2.INSTANCE;
+                                leftItems = EmptyList.INSTANCE;
                             }
                             LoadedState8 rightLoaded = rightState instanceof LoadedState8 ? (LoadedState8) rightState : null;
                             List rightItems = rightLoaded == null ? null : rightLoaded.items;
                             if (rightItems == null) {
-                                rightItems = EmptyList2.INSTANCE;
+                                rightItems = EmptyList.INSTANCE;
                             }
                             ListSettings listSettings = panelParams.settings;
                             boolean flag2Value = flag2.booleanValue();

@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class StateOwner extends ViewGroup {
     public final ShapeableImageView firstIconView;
@@ -27,8 +28,8 @@ public final class StateOwner extends ViewGroup {
     public final ShapeableImageView cryptoClass;
     public final boolean enabled = LayoutDirectionConfig.getInstance().isRtl;
     public final AppCompatTextView ic_bids_empty_for_timestampView;
-    public final LazyHolder2 getResumedLifecycle;
-    public final LazyHolder2 castPlayer;
+    public final Lazy getResumedLifecycle;
+    public final Lazy castPlayer;
 
     public StateOwner(Context context) {
         super(context, null);

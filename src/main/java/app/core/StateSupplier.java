@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies an initial value chosen by kind; most kinds just return the current config.
@@ -103,7 +104,7 @@ public final class StateSupplier implements Function0 {
 			case 15: {
 				RemoteConfigModel settings = source.getConfig();
 				GameWithoutDuel withoutDuel = GameWithoutDuel.INSTANCE;
-				EmptyList2 emptyList = EmptyList2.INSTANCE;
+				EmptyList emptyList = EmptyList.INSTANCE;
 				boolean enabled = settings.common.enabled;
 				GamesCache gamesCache = new GamesCache();
 				EmptyConfig2 emptyConfig = EmptyConfig2.INSTANCE;
@@ -129,7 +130,7 @@ public final class StateSupplier implements Function0 {
 				String text = source.getConfig().navigation.header.title;
 				BalanceType balance = source.getConfig().account.balanceType;
 				// 61 is passed to the navigation bar model as given.
-				return new GamesFavoritesState(new NavigationBarStateModel(61, text, null), new ChipsState("", "", "", false), new ContentFilter(null, EmptyList2.INSTANCE), true, true, false, false, false, null, null, balance);
+				return new GamesFavoritesState(new NavigationBarStateModel(61, text, null), new ChipsState("", "", "", false), new ContentFilter(null, EmptyList.INSTANCE), true, true, false, false, false, null, null, balance);
 			}
 			case 21: {
 				return source.getConfig();

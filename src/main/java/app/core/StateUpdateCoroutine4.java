@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
 
 /**
  * One suspend lambda class for three state updates picked by kind: 0 takes a String, 1 a List,
@@ -93,7 +94,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
                     do {
                         value_2 = flow_2.getValue();
                         value_2.getClass();
-                    } while (!flow_2.compareAndSet(value_2, ScreenState.copy((ScreenState) value_2, 0, 0, false, false, false, false, false, false, false, false, null, false, false, false, null, false, EmptyList2.INSTANCE, null, false, 1949695)));
+                    } while (!flow_2.compareAndSet(value_2, ScreenState.copy((ScreenState) value_2, 0, 0, false, false, false, false, false, false, false, false, null, false, false, false, null, false, EmptyList.INSTANCE, null, false, 1949695)));
                 } else {
                     StateMapper3 mapper = new StateMapper3(20, list);
                     requestId = StateViewModel.REQUEST_ID;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 stores a fetched list into the search state; any other kind logs an error and clears the
@@ -82,7 +83,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambda implements Functi
                     Object value2 = mutableStateFlow2.getValue();
                     SearchState3 operation2 = (SearchState3) value2;
                     // On error the list is reset to empty instead of being left stale.
-                    if (mutableStateFlow2.compareAndSet(value2, SearchState3.copy$default(operation2, null, EmptyList2.INSTANCE, 1))) {
+                    if (mutableStateFlow2.compareAndSet(value2, SearchState3.copy$default(operation2, null, EmptyList.INSTANCE, 1))) {
                         return unit;
                     }
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplier over a lazily obtained state. Even kinds return snapshot(), and odd kinds, including
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateValueSelector2 extends Lambda implements Function0 {
     public final int kind;
-    public final LazyHolder2 stateFlow;
+    public final Lazy stateFlow;
 
-    public StateValueSelector2(LazyHolder2 lazyHolder2, int i) {
+    public StateValueSelector2(Lazy lazyHolder2, int i) {
         super(0);
         this.kind = i;
         this.stateFlow = lazyHolder2;
@@ -20,7 +21,7 @@ public final class StateValueSelector2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        LazyHolder2 lazyHolder2 = this.stateFlow;
+        Lazy lazyHolder2 = this.stateFlow;
         // This variable is declared outside the switch and shared by every case. It is reset only
         // here, once per invoke.
         ResultValue resultValue = null;

@@ -4,6 +4,7 @@ import java.util.Date;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 public final class StateViewModel3 extends BaseViewModel {
     public static final int DEFAULT_REQUEST_ID;
@@ -60,7 +61,7 @@ public final class StateViewModel3 extends BaseViewModel {
             Cache2 cache = viewModel.cache;
             BetLimitsState state = (BetLimitsState) value;
             cache.getClass();
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (mutableStateFlow.compareAndSet(value, BetLimitsState.copy(state, emptyList, null, emptyList, false, th, null, 32))) {
                 return;
             }

@@ -1,13 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for StatisticContentResponse with a single optional field, statByYears.
  */
 public final class StatisticContentResponseSerializer implements rnr {
     public static final StatisticContentResponseSerializer INSTANCE = new StatisticContentResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.winter_games.impl.personal_statistic.data.model.StatisticContentResponse", INSTANCE, 1);
@@ -23,9 +25,9 @@ public final class StatisticContentResponseSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
-        LazyHolder2[] serializers = StatisticContentResponse.childSerializers;
+        Lazy[] serializers = StatisticContentResponse.childSerializers;
         List list = null;
         int seenMask = 0;
         boolean reading = true;
@@ -50,7 +52,7 @@ public final class StatisticContentResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -59,9 +61,9 @@ public final class StatisticContentResponseSerializer implements rnr {
         StatisticContentResponse statisticContentResponse = (StatisticContentResponse) obj;
         statisticContentResponse.getClass();
         List list = statisticContentResponse.statisticByYear;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         wcc output = encoder.a(desc);
-        LazyHolder2[] serializers = StatisticContentResponse.childSerializers;
+        Lazy[] serializers = StatisticContentResponse.childSerializers;
         // The field is written when the format asks for defaults or when it is set.
         if (output.v(desc) || list != null) {
             output.p(desc, 0, (Codec) serializers[0].getValue(), list);

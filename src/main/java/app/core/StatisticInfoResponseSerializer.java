@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for StatisticInfoResponse with five optional, nullable fields; element indexes 0 to 4
  * must match the field order in the descriptor.
  */
 public final class StatisticInfoResponseSerializer implements ElementSerializer {
     public static final StatisticInfoResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StatisticInfoResponseSerializer instance = new StatisticInfoResponseSerializer();
@@ -32,7 +34,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
 
     @Override // app.core.Codec
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bitmask of fields that were seen, bit n for element n; e.g. reading only gameId and
@@ -76,7 +78,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
     }
 
     @Override // app.core.Codec
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -85,7 +87,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         StatisticInfoResponse response = (StatisticInfoResponse) obj;
         // Fails fast with NullPointerException on a null value.
         response.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeWriter writer = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for defaults, which matches the optional
         // flags on read.

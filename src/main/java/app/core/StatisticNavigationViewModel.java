@@ -14,6 +14,7 @@ import org.galtalin.statistic.player.impl.referee.referee_card_last_game.present
 import org.galtalin.statistic.player.impl.referee.referee_team.presentation.RefereeTeamScreen;
 import org.galtalin.statistic.winter_games.impl.personal_statistic.PersonalStatisticScreen;
 import org.galtalin.statistic.winter_games.impl.personal_statistic.presentation.WinterGamesPersonalStatisticFragmentScreen;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns statistic menu selections into navigation commands and menu analytics, and keeps the ui
@@ -21,7 +22,7 @@ import org.galtalin.statistic.winter_games.impl.personal_statistic.presentation.
  */
 public final class StatisticNavigationViewModel extends BaseViewModel {
     public static final int STABILITY = 0;
-    public JobHandle refreshJob;
+    public Job refreshJob;
     public final ScreenParams scope;
     public final BetsRepository router;
     public final String sportKey;
@@ -35,7 +36,7 @@ public final class StatisticNavigationViewModel extends BaseViewModel {
     public final DataMapper screenType;
     public final EventTracker menuProvider;
     public final StatisticsTracker sessionProvider;
-    public JobHandle loadJob;
+    public Job loadJob;
 
     public StatisticNavigationViewModel(ResourceProvider resourceProvider, ScreenParams savedStateHandle, BetsRepository router, Haptics coroutineScopesProvider, String sportKey, String gameId, long timestamp, NavigationRouter navigationStack, StatisticAnalytics analytics, AnalyticsTracker analyticsTracker, GamesApiClient gamesStringsManager, AppDispatchers dispatchers, GameDetailsUseCase getGameDetailsModelUseCase, FeatureHolder featureFlags, PersonalStatisticScreenFactory personalStatisticFactory, DataMapper screenType, EventTracker menuProvider, StatisticsTracker sessionProvider) {
         // The loader and the mapper share the default dispatcher that both flow collectors below
@@ -65,7 +66,7 @@ public final class StatisticNavigationViewModel extends BaseViewModel {
         ValueStream changes = ((CurrencyStore) getGameDetailsModelUseCase.currencyStore).changes();
         StateUpdateCollector collector = new StateUpdateCollector(this, null, 1);
         ButtonRow.collectFlowIn(new OnEachFlow(changes, collector, 5), BackgroundFactory.withContext(ScopeProvider.scopeOf(this), defaultDispatcher), StatisticErrors.handler);
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         // The updates collector is only started when no earlier load job is still active.
         if (job == null || !job.isActive()) {
             UpdateStream updates = analyticsTracker.observeUpdates();
@@ -319,7 +320,7 @@ public final class StatisticNavigationViewModel extends BaseViewModel {
     }
 
     public final void refreshState() {
-        JobHandle job = this.refreshJob;
+        Job job = this.refreshJob;
         // A refresh that is still running is not restarted, so repeated refresh events collapse
         // into one.
         if (job != null && job.isActive()) {

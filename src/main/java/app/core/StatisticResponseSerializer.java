@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for StatisticResponse with two optional nullable string fields, id at index 0 and
  * value at index 1.
  */
 public final class StatisticResponseSerializer implements rnr {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final StatisticResponseSerializer INSTANCE = new StatisticResponseSerializer();
 
     static {
@@ -24,7 +26,7 @@ public final class StatisticResponseSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         vcc reader = decoder.a(serialDescriptor2);
         String str2 = null;
         int i = 0;
@@ -55,7 +57,7 @@ public final class StatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,7 +65,7 @@ public final class StatisticResponseSerializer implements rnr {
     public final void serialize(x7m encoder, Object obj) {
         StatisticResponse statisticResponse = (StatisticResponse) obj;
         statisticResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc writer = encoder.a(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
         if (writer.v(serialDescriptor2) || statisticResponse.id != null) {

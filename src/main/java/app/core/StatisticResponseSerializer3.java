@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class StatisticResponseSerializer3 implements GeneratedCodec {
     public static final StatisticResponseSerializer3 INSTANCE = new StatisticResponseSerializer3();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -11,7 +13,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureDecoder beginStructure = decoder.openStructure(serialDescriptor2);
         boolean z = true;
         int i = 0;
@@ -33,7 +35,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,7 +43,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
     public final void serialize(ValueEncoder encoder, Object obj) {
         StatisticResponse self = (StatisticResponse) obj;
         StatisticMainResponse main = self.main;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureEncoder beginStructure = encoder.openStructure(serialDescriptor2);
         if (beginStructure.shouldWriteDefaults(serialDescriptor2) || main != null) {
             beginStructure.writeNullableField(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);

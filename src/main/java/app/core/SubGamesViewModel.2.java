@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen model for sub-games; it holds tab, sport and menu state and starts loading as soon as it
@@ -57,7 +58,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
                 LoadStates.createMutableState(SportsMenuStateInitial.INSTANCE);
 
         // Starts empty so readers see an empty list before the first load finishes.
-        sportSections = EmptyList2.INSTANCE;
+        sportSections = EmptyList.INSTANCE;
 
         // Loading runs on the injected dispatcher inside the model's own scope, so it ends when
         // that scope is cancelled.

@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a score pair with two optional, nullable opponent strings.
  */
 public final class SubScoreSerializer implements GeneratedSerializer {
     public static final SubScoreSerializer INSTANCE = new SubScoreSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.SubScore", INSTANCE, 2);
@@ -29,7 +30,7 @@ public final class SubScoreSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         String str3 = null;
         String str4 = null;
@@ -62,7 +63,7 @@ public final class SubScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +73,7 @@ public final class SubScoreSerializer implements GeneratedSerializer {
         optionalTextData.getClass();
         String opponent2 = optionalTextData.opponent2;
         String opponent1 = optionalTextData.opponent1;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless v() asks for defaults to be encoded, so absent and null
         // read back the same.

@@ -7,17 +7,18 @@ import app.core.rnr;
 import app.core.sh70;
 import app.core.wcc;
 import app.core.x7m;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SubSportResponseSerializer implements rnr {
    public static final SubSportResponseSerializer INSTANCE = new SubSportResponseSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Two fields, both marked optional, so either may be absent from input.
       sh70 generatedDescriptor = new sh70("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
       generatedDescriptor.j("id", true);
       generatedDescriptor.j("name", true);
-      descriptor = (SerialDescriptor2)generatedDescriptor;
+      descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
    @Override
@@ -27,7 +28,7 @@ public final class SubSportResponseSerializer implements rnr {
 
    @Override
    public final Object deserialize(h9i decoder) {
-      SerialDescriptor2 descriptor = SubSportResponseSerializer.descriptor;
+      SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
       FieldReader reader = decoder.a(descriptor);
       boolean reading = true;
       int seenFields = 0;
@@ -63,7 +64,7 @@ public final class SubSportResponseSerializer implements rnr {
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -72,7 +73,7 @@ public final class SubSportResponseSerializer implements rnr {
       SubSportResponse response = (SubSportResponse)value;
       String name = response.name;
       Integer id = response.id;
-      SerialDescriptor2 descriptor = SubSportResponseSerializer.descriptor;
+      SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
       wcc writer = encoder.a(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.
       if(writer.v(descriptor) || id != null) {

@@ -5,9 +5,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SubTeamResponseSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final SubTeamResponseSerializer INSTANCE = new SubTeamResponseSerializer();
 
     static {
@@ -28,7 +29,7 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final SubTeamResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
         String title = null;
         boolean reading = true;
@@ -60,7 +61,7 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,7 +71,7 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
         value.getClass();
         String image = value.image;
         String title = value.title;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A field is written only when it is non-null, unless v reports true for this descriptor.
         if (compositeEncoder.v(serialDescriptor2) || title != null) {

@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with two nullable list elements, "params" at index 0 and "playerNames"
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SubscriptionEventParamsSerializer implements GeneratedSerializer {
    public static final SubscriptionEventParamsSerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SubscriptionEventParamsSerializer instance = new SubscriptionEventParamsSerializer();
@@ -22,22 +24,22 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.SubscriptionEventParamsResponse", (GeneratedSerializer)instance, 2);
       recordDescriptor.addElement("params", true);
       recordDescriptor.addElement("playerNames", true);
-      descriptor = (SerialDescriptor2)recordDescriptor;
+      descriptor = (SerialDescriptor)recordDescriptor;
    }
 
    @Override
    public final Codec[] childSerializers() {
       // Element serializers come from the response's lazily created array, index-aligned with the
       // descriptor elements.
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.beginStructure(desc);
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // Loop flag; the decoder signals end of structure by returning -1 from readTag.
       int running = 1;
       // Bit 0 marks "params" as read and bit 1 marks "playerNames"; the constructor receives this
@@ -74,7 +76,7 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -84,9 +86,9 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       response.getClass();
       List playerNames = response.playerNames;
       List params = response.params;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // A null element is written only when the encoder asks for defaults to be encoded; otherwise
       // it is omitted.
       if (output.v(desc) || params != null) {

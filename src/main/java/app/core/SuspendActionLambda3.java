@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
 public final class SuspendActionLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -227,7 +228,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                     } while (!stateFlow.compareAndSet(value, AggregatorTournamentsState.copy(current, true, false, false, null, false, null, null, false, null, 4091)));
                     // The join request runs on the IO dispatcher after the state has already been
                     // flipped.
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher ioDispatcher = viewModel.config.ioDispatcher;
                     ButtonRow.launchWithDefaults(scope, new StateUpdateFunction(viewModel, 5), null, ioDispatcher, new TournamentParticipateCoroutine(viewModel, tournament, null, 0), 10);
                 }
@@ -294,7 +295,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                     MutableStateFlow eventsState = viewModel.eventsState;
                     Map states = viewModel.getCurrentStates();
                     ResourceProvider resourceLookup = viewModel.resourceLookup;
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     ArrayList list = SportUiUtilsKt.buildOutcomeList((List) argument, states, emptyList, resourceLookup);
                     ListUpdateEvent event = new ListUpdateEvent(list);
                     eventsState.getClass();

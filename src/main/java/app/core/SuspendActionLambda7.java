@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
 public final class SuspendActionLambda7 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -215,7 +216,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 // Each job starts only when it is missing or no longer active, so repeated calls
                 // do not start duplicate pollers or collectors.
                 if (job2 == null || !job2.isActive()) {
-                    CoroutineScope2 coroutineScope$iv = ScopeProvider.scopeOf($this$launchOnViewLifecycleScope);
+                    CoroutineScope coroutineScope$iv = ScopeProvider.scopeOf($this$launchOnViewLifecycleScope);
                     ContextDispatcher defaultDispatcher = coroutineDispatchers.defaultContext;
                     // The repeating launch takes the class simple name as its tag; the trailing
                     // 604 is its default mask.

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
@@ -287,23 +288,23 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 // A Failure result is treated like a missing list, so either source failing falls
                 // back to an empty list instead of aborting.
                 java.util.List liveIds = (java.util.List) (first instanceof Failure ? null : first);
-                long liveSelected = CyberComposeUtils.findSelectedPageId(liveIds != null ? liveIds : EmptyList2.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).firstSelectedIds);
+                long liveSelected = CyberComposeUtils.findSelectedPageId(liveIds != null ? liveIds : EmptyList.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).firstSelectedIds);
                 java.util.List lineIds = (java.util.List) (second instanceof Failure ? null : second);
-                long lineSelected = CyberComposeUtils.findSelectedPageId(lineIds != null ? lineIds : EmptyList2.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).secondSelectedIds);
+                long lineSelected = CyberComposeUtils.findSelectedPageId(lineIds != null ? lineIds : EmptyList.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).secondSelectedIds);
                 java.util.List rawLive = (java.util.List) (first instanceof Failure ? null : first);
                 java.util.List liveMapped = null;
                 if (rawLive != null) {
                     List liveIdsByPage = (List) ((CyberGamesScreenState) viewModel.getScreenState()).firstIdsByPage.get(page);
-                    liveMapped = CyberGamesIdsMapper.mapToIds(rawLive, page, liveIdsByPage != null ? liveIdsByPage : EmptyList2.INSTANCE);
+                    liveMapped = CyberGamesIdsMapper.mapToIds(rawLive, page, liveIdsByPage != null ? liveIdsByPage : EmptyList.INSTANCE);
                 }
-                java.util.List liveList = liveMapped != null ? liveMapped : EmptyList2.INSTANCE;
+                java.util.List liveList = liveMapped != null ? liveMapped : EmptyList.INSTANCE;
                 java.util.List rawLine = (java.util.List) (second instanceof Failure ? null : second);
                 java.util.List lineMapped = null;
                 if (rawLine != null) {
                     List lineIdsByPage = (List) ((CyberGamesScreenState) viewModel.getScreenState()).secondIdsByPage.get(page);
-                    lineMapped = CyberGamesIdsMapper.mapToIds(rawLine, page, lineIdsByPage != null ? lineIdsByPage : EmptyList2.INSTANCE);
+                    lineMapped = CyberGamesIdsMapper.mapToIds(rawLine, page, lineIdsByPage != null ? lineIdsByPage : EmptyList.INSTANCE);
                 }
-                java.util.List lineList = lineMapped != null ? lineMapped : EmptyList2.INSTANCE;
+                java.util.List lineList = lineMapped != null ? lineMapped : EmptyList.INSTANCE;
                 LineMode mode = (LineMode) ((CyberGamesScreenState) viewModel.getScreenState()).modesByPage.get(page);
                 java.util.List liveResult = (java.util.List) (first instanceof Failure ? null : first);
                 boolean liveEmpty = liveResult != null ? liveResult.isEmpty() : true;
@@ -321,7 +322,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 }
                 Object third = details.thirdResult;
                 java.util.List expanded = (java.util.List) (third instanceof Failure ? null : third);
-                boolean hasExpanded = !(expanded != null ? expanded : EmptyList2.INSTANCE).isEmpty();
+                boolean hasExpanded = !(expanded != null ? expanded : EmptyList.INSTANCE).isEmpty();
                 boolean selectedSportVisible = this.flag;
                 viewModel.showReloadButton(new ReloadButtonContent(toolbarPage, selectedSportVisible, details, liveSelected, lineSelected, liveList, lineList, mode, hasExpanded));
                 // Cancels the running games job only when the details match the page and sort; the

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Resets the controller's state and runs its frame loop for the given iteration.
@@ -106,7 +107,7 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
                     } else {
                         context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     }
-                    JobHandle job = JobUtils.job(getContext());
+                    Job job = JobUtils.job(getContext());
                     FrameLoopTask frameLoop = new FrameLoopTask(this.mode, job, iteration, this.controller, null, 11);
                     // The label is set before suspending so that resuming continues at the label 1
                     // branch.

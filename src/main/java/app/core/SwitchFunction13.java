@@ -22,6 +22,7 @@ import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.verification.status.impl.navigation.VerificationStatusScreens$VerificationStatusFragmentScreen;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches on kind to one of many small callbacks; target is cast to the type the chosen branch
@@ -210,7 +211,7 @@ public final class SwitchFunction13 implements Function1 {
                 // cleared; the entry list is left untouched.
                 if (authChain != null) {
                     return NavigationStack.copy$default(
-                        stack, null, AuthState.copy$default(authChain, replacer, EmptyList2.INSTANCE, 1), null, 5
+                        stack, null, AuthState.copy$default(authChain, replacer, EmptyList.INSTANCE, 1), null, 5
                     );
                 } else {
                     // An empty or non-StackEntry top leaves the stack returned unchanged.
@@ -221,9 +222,9 @@ public final class SwitchFunction13 implements Function1 {
                     } else {
                         StackEntry updated;
                         if (entry instanceof NewEntry) {
-                            updated = new NewEntry(replacer, EmptyList2.INSTANCE);
+                            updated = new NewEntry(replacer, EmptyList.INSTANCE);
                         } else if (entry instanceof AuthState) {
-                            updated = AuthState.copy$default((AuthState) entry, replacer, EmptyList2.INSTANCE, 1);
+                            updated = AuthState.copy$default((AuthState) entry, replacer, EmptyList.INSTANCE, 1);
                         } else if (entry instanceof ResetEntry) {
                             updated = new ResetEntry(replacer);
                         } else {

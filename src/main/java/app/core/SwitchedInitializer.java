@@ -40,6 +40,7 @@ import okhttp3.tls.internal.der.TbsCertificate;
 import okhttp3.tls.internal.der.Validity;
 
 import org.starz888.vac.R;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance is one lazy initializer chosen by $id; invoke builds the value for that id and
@@ -203,7 +204,7 @@ public final class SwitchedInitializer implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 7: {
-                    EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                    EmptyList emptyList2 = EmptyList.INSTANCE;
                     return new TopBannerState("", ExecutionMode.MAIN, emptyList2, emptyList2);
                 }
                 case 8:

@@ -14,6 +14,7 @@ import okhttp3.internal.http2.Settings;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 with a kind that selects which action runs on target using argument. The target
@@ -57,7 +58,7 @@ public final class SwitchedTask implements Function0 {
                 Long savedId;
                 // Uses the id saved under ANIMATED_ITEM_SAVED_KEY if there is one, otherwise
                 // defaultId.
-                return new CallbackHistoryState(EmptyList2.INSTANCE, LoadState7.INITIAL, false,
+                return new CallbackHistoryState(EmptyList.INSTANCE, LoadState7.INITIAL, false,
                         (savedId = (Long) savedStateHandle.get("ANIMATED_ITEM_SAVED_KEY")) != null ? savedId.longValue() : defaultId,
                         null);
             }

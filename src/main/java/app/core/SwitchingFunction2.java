@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -451,7 +452,7 @@ public final class SwitchingFunction2 implements Function2 {
                 PromoBetDsHostFragment fragment = (PromoBetDsHostFragment) target;
                 // The lazy view model is resolved on each getValue; all three uses below read the
                 // same lazily created instance.
-                LazyHolder2 viewModelLazy = fragment.viewModelLazy;
+                Lazy viewModelLazy = fragment.viewModelLazy;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = PromoBetDsHostFragment.DESCRIPTOR;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams;
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum;
+import kotlin.collections.EmptyList;
 
 /**
  * Provider that builds one object per call to get(). The group picks which component type the
@@ -1532,7 +1533,7 @@ public final class SwitchingProvider2 implements ModuleBase {
                             // empty result with zero counts.
                             PlayLotteryState playLotteryState = new PlayLotteryState();
                             result = playLotteryState;
-                            EmptyList2 emptyList = EmptyList2.instance;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             playLotteryState.result = new PlayLotteryResult(0L, 0, 0, 0, emptyList);
                         } else {
                             IllegalStateReporter.reportUnknownIndex(i2);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves nine coroutine bodies, chosen by stateId; each id fixes the argument type cast
@@ -111,7 +112,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             // Rethrows if the resumed result is a failure before acting on the stored event.
             ResultChecks.throwOnFailure(o);
             if (event.enabled) {
-               final CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(owner);
+               final CoroutineScope viewModelScope = ScopeProvider.scopeOf(owner);
                final IoDispatcher ioDispatcher = owner.dispatchers.io;
                AppUtils11.launchCatching(viewModelScope, SilentErrorHandler.INSTANCE, null, ioDispatcher,
                        new SaleScreenCoroutine(owner, null, 0), 10);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the pager in step with the selected tab state from the screen model.
@@ -25,7 +26,7 @@ public final class TabSelectionController {
         this.context = emptyHolder2;
         this.bindings = bindings;
         // Starts with no tabs until real ones are supplied.
-        this.tabs = EmptyList2.INSTANCE;
+        this.tabs = EmptyList.INSTANCE;
         this.tabItems = new MutableTabItems();
     }
 

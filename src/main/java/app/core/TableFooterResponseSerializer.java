@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TableFooterResponse with two optional, nullable fields: title (index 0) and color
@@ -15,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class TableFooterResponseSerializer implements GeneratedSerializer {
     public static final TableFooterResponseSerializer INSTANCE = new TableFooterResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.stat_results.impl.results_grid.data.model.TableFooterResponse", INSTANCE, 2);
@@ -31,7 +32,7 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = TableFooterResponseSerializer.descriptor;
+        SerialDescriptor serialDescriptor = TableFooterResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String s = null;
         Integer num = null;
@@ -68,7 +69,7 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,7 +79,7 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
 
         Integer num = response.color;
         String s = response.title;
-        SerialDescriptor2 serialDescriptor = TableFooterResponseSerializer.descriptor;
+        SerialDescriptor serialDescriptor = TableFooterResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // A null field is written only when the encoder asks for defaults, so null values are

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the TableResponse wire name. It maps to ParagraphsData, and all four fields are
@@ -14,7 +15,7 @@ import kotlin.Lazy;
  */
 public final class TableResponseSerializer implements GeneratedSerializer {
     public static final TableResponseSerializer INSTANCE = new TableResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The names and order given here set the indexes 0 to 3 used in deserialize and serialize.
@@ -37,7 +38,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         Lazy[] elements = ParagraphsData.serializers;
         List decodeNullableSerializableElement = null;
@@ -85,7 +86,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -97,7 +98,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         List items = tableResponse.items;
         List titles = tableResponse.titles;
         List paragraphs = tableResponse.paragraphs;
-        SerialDescriptor2 v = descriptor;
+        SerialDescriptor v = descriptor;
         CompositeEncoder serialDescriptorBeginStructure = encoder.beginStructure(v);
         Lazy[] elements = ParagraphsData.serializers;
         // Null fields are left out unless the format asks for defaults. The JSON order is

@@ -7,13 +7,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TeamsCharacteristicsModelResponse with two optional list fields.
  */
 public final class TeamsCharacteristicsSerializer implements GeneratedSerializer {
     public static final TeamsCharacteristicsSerializer INSTANCE = new TeamsCharacteristicsSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Index 0 is forecasts and index 1 is teamCharacteristics. deserialize and serialize
@@ -33,7 +34,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     @Override 
     public final Object deserialize(Decoder decoder) {
         Object v2;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
         int n = 1;
@@ -70,7 +71,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     }
 
     @Override 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -81,7 +82,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
         List list = ((TeamsCharacteristicsModelResponse)object2).teamCharacteristics;
         // object2 is reused: from here on it holds the forecasts list, not the response.
         object2 = ((TeamsCharacteristicsModelResponse)object2).forecasts;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
         // A null list is written only when the format encodes defaults.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job node that is always complete. Whether it counts as terminal is decided once, in the
  * constructor.
@@ -7,7 +9,7 @@ package app.core;
 public class TerminalNode extends JobControl {
     public final boolean terminal;
 
-    public TerminalNode(JobHandle parent) {
+    public TerminalNode(Job parent) {
         super(true);
         this.initParent(parent);
         ParentLink link = this.parentLink();

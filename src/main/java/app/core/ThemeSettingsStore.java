@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds theme and calendar settings and records their starting values for later change analytics.
@@ -53,7 +54,7 @@ public final class ThemeSettingsStore extends CoroutineRequest {
         this.serviceHelper = serviceHelper;
         // Starts with no themes, LIGHT selected, both flags off and empty texts until real data
         // arrives.
-        this.state = LoadStates.createMutableState(new ThemeSettingsState(EmptyList2.EMPTY, BonusUiState.LIGHT, false, false, "", ""));
+        this.state = LoadStates.createMutableState(new ThemeSettingsState(EmptyList.INSTANCE, BonusUiState.LIGHT, false, false, "", ""));
         String themeName = themeSource.source.getTheme().name();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language.

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument thunk whose variant picks what it computes from the stored source. Most variants
@@ -34,7 +35,7 @@ public final class ThunkCaller implements Function0 {
                 ClassDescriptorSource classDescriptorSource = (ClassDescriptorSource) this.source;
                 ClassDescriptorImpl2 classDescriptor = classDescriptorSource.getClassDescriptor();
                 if (classDescriptor == null) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 Collection o = classDescriptor.getConstructors();
                 o.getClass();
@@ -82,7 +83,7 @@ public final class ThunkCaller implements Function0 {
                                 ClassDescriptorImpl2 owner = classDescriptorSource.getClassDescriptor();
                                 // Context receivers stay empty unless an owner class descriptor is
                                 // present.
-                                List list = EmptyList2.INSTANCE;
+                                List list = EmptyList.INSTANCE;
                                 if (owner != null) {
                                     Iterable contextReceivers = parameterSource.getContextReceivers();
                                     contextReceivers.getClass();

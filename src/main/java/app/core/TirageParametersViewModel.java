@@ -10,6 +10,7 @@ import app.core.o6w;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.toto_bet.tirage_parameters.presentation.TirageParametersTableScreen;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the draw parameters screen; it keeps at most one state, load and timer job alive
@@ -107,7 +108,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
         if (showLoading) {
             o6w job2 = this.timerJob;
             ComposableLambdaFactory.cancelJob(job2);
-            CoroutineScope2 scopeA = ScopeProvider.scope(this);
+            CoroutineScope scopeA = ScopeProvider.scope(this);
             DefaultDispatcher dispatcher = this.dispatchers.defaultDispatcher;
 
             DataLoadErrorReference errorCallback = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 21);
@@ -120,7 +121,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
         if (job3 != null) {
             ComposableLambdaFactory.cancelJob(job3);
         }
-        CoroutineScope2 scopeA2 = ScopeProvider.scope(this);
+        CoroutineScope scopeA2 = ScopeProvider.scope(this);
         // The labelled load runs on IO and replaces any earlier load job.
         this.loadJob = Launcher.launchWithLabelDefaults(scopeA2, "TotoTirageUdfViewModel_loadTirageData()", this.dispatchers.ioDispatcher, new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 18), new SuspendTaskLambda6(this, null, 16), 86);
     }
@@ -196,7 +197,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
             // Selecting the draw that is already current does nothing.
             if (currentId != selectedId) {
 
-                CoroutineScope2 scopeA = ScopeProvider.scope(this);
+                CoroutineScope scopeA = ScopeProvider.scope(this);
                 IoDispatcher ioDispatcher = this.dispatchers.ioDispatcher;
                 DataLoadErrorReference errorHandler = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 20);
                 SwitchingContinuation selectTask = new SwitchingContinuation(this, selectedId, null, 12);
@@ -243,7 +244,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
      * Retries on IO without the delayed loading timer.
      */
     public final void retryLoading() {
-        CoroutineScope2 scopeA = ScopeProvider.scope(this);
+        CoroutineScope scopeA = ScopeProvider.scope(this);
         IoDispatcher ioDispatcher = this.dispatchers.ioDispatcher;
         DataLoadErrorReference errorCallback = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 19);
         TirageLoadLambda loadTask = new TirageLoadLambda(this, null, 0);

@@ -5,18 +5,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the token request data as a record with one required "Token" string element.
  */
 public final class TokenDataSerializer implements GeneratedSerializer {
    public static final TokenDataSerializer instance = new TokenDataSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Data", instance, 1);
       recordDescriptor.addElement("Token", false);
-      descriptor = (SerialDescriptor2)recordDescriptor;
+      descriptor = (SerialDescriptor)recordDescriptor;
    }
 
    @Override
@@ -26,7 +27,7 @@ public final class TokenDataSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.beginStructure(desc);
       boolean reading = true;
       // Bit 0 records that the token was read; TokenData receives this mask to tell a missing
@@ -57,7 +58,7 @@ public final class TokenDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -65,7 +66,7 @@ public final class TokenDataSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TokenData data = (TokenData)value;
       data.getClass();
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // The token is always written, even when it is null in the data object.
       output.encodeStringElement(desc, 0, data.token);

@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with a nullable float "rating" at index 0 and a nullable int "maps" at
  * index 1.
  */
 public final class TopPlayerScoreResponseSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TopPlayerScoreResponseSerializer INSTANCE = new TopPlayerScoreResponseSerializer();
 
     static {
@@ -30,7 +31,7 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
         boolean zLoopWhile = true;
         Float fValueOf = null;
@@ -61,7 +62,7 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +72,7 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
         topPlayerScoreResponse.getClass();
         Integer num = topPlayerScoreResponse.maps;
         Float f = topPlayerScoreResponse.rating;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // A null value is skipped unless the encoder is set to write defaults.
         if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || f != null) {

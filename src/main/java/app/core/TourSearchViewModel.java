@@ -13,6 +13,8 @@ import org.starz888.vac.R;
 import org.galtalin.statistic.stage.api.domain.TypeStageId;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the tour search screen; owns the search query, the optional pager and the loading
@@ -192,7 +194,7 @@ public final class TourSearchViewModel extends BaseViewModel {
             List currencies = ((StatisticsState) getState()).items;
             // With no items loaded yet the page is built from an empty list rather than null.
             if (currencies == null) {
-                currencies = EmptyList2.INSTANCE;
+                currencies = EmptyList.INSTANCE;
             }
             emitPage(new PageArgs(currencies, i2, i, 3));
             return;
@@ -289,7 +291,7 @@ public final class TourSearchViewModel extends BaseViewModel {
     public final void launchLoad() {
         Job job = this.loadJob;
         if (job == null || !job.isActive()) {
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             this.loadJob = ButtonRow.launchWithDefaults(scope, new ErrorHandlerFunction(1, this, TourSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28), null, dispatchers.ioDispatcher, new LoadStatisticsTask(this, null, 10), 10);
         }
     }

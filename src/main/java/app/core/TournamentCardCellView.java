@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Card cell that swaps its children per model: an image alone, a tinted pill with a title, or a
@@ -23,8 +24,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class TournamentCardCellView extends FrameLayout {
     public final ShapeableImageView iconView;
     public final ShapeableImageView imageView;
-    public final LazyHolder2 imageLoadHelperLazy;
-    public final LazyHolder2 iconLoadHelperLazy;
+    public final Lazy imageLoadHelperLazy;
+    public final Lazy iconLoadHelperLazy;
     public final int backgroundSize;
     public final int halfBackgroundSize;
 

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TournamentCsFeedStatisticResponse with three optional elements: id, topPlayers
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
  */
 public final class TournamentCsFeedStatisticSerializer implements GeneratedSerializer {
     public static final TournamentCsFeedStatisticSerializer INSTANCE = new TournamentCsFeedStatisticSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 3 and the order of the addElement calls fix the indices that
@@ -30,7 +32,7 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
     public final Codec[] childSerializers() {
         // The list serializers are taken from the response class's lazy holders at indices 1 and
         // 2; index 0 is a plain Long.
-        LazyHolder2[] serializers = TournamentCsFeedStatisticResponse.serializers;
+        Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
         return new Codec[]{
                 SerializerExtensions.nullable(LongSerializer.INSTANCE),
                 SerializerExtensions.nullable((Codec) serializers[1].getValue()),
@@ -41,9 +43,9 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyHolder2[] serializers = TournamentCsFeedStatisticResponse.serializers;
+        Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
         // i2 starts at 1 and doubles as the loop flag and as the topPlayers index; the loop ends
         // when it is set to 0.
         int i2 = 1;
@@ -88,7 +90,7 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -99,9 +101,9 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
         List list = tournamentCsFeedStatisticResponse.mapStatistic;
         List list2 = tournamentCsFeedStatisticResponse.topPlayers;
         Long l = tournamentCsFeedStatisticResponse.id;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyHolder2[] serializers = TournamentCsFeedStatisticResponse.serializers;
+        Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
         if (beginStructure.shouldEncode(descriptor2) || l != null) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.header.DsHeader;
+import kotlin.collections.EmptyList;
 
 /**
  * Prize block: a header followed by up to five prize rows stacked vertically, laid out by hand.
@@ -33,7 +34,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
     public TournamentPrizeView(Context context) {
         super(context, null);
         context.getClass();
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.itemSpacing = getResources().getDimensionPixelSize(R.dimen.space_8);
         this.startMargin = getResources().getDimensionPixelSize(R.dimen.medium_horizontal_margin_dynamic);
         this.endMargin = getResources().getDimensionPixelSize(R.dimen.medium_horizontal_margin_dynamic);

@@ -16,6 +16,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Tournament progress card that measures and lays out its children by hand; children are added or
@@ -35,7 +36,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
     public final RatingContentView ratingContentView;
     public final View bottomBackground;
     public final DsShimmerView shimmerView;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public TournamentProgressView3(Context context) {
         super(context, (AttributeSet) null);

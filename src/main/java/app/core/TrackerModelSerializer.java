@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TrackerModelSerializer implements GeneratedSerializer {
     public static final TrackerModelSerializer INSTANCE = new TrackerModelSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor name is the serial name stored in encoded data, so changing it breaks
@@ -26,7 +27,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         String str = null;
         // Bit 0 marks that fatman_uuid was read and bit 1 that referral was read; the model is
@@ -55,7 +56,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
         return new TrackerModel(i2, str, referralObject);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,7 +64,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
         TrackerModel trackerModel = (TrackerModel) obj;
         ReferralObject referral = trackerModel.referral;
         String fatmanUuid = trackerModel.fatmanUuid;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder asks for defaults, so writing and reading
         // back give null again.

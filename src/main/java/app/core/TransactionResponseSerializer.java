@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TransactionResponse with eight optional fields; element indices 0..7 must match
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 public final class TransactionResponseSerializer implements GeneratedSerializer {
 
     public static final TransactionResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TransactionResponseSerializer serializer = new TransactionResponseSerializer();
@@ -58,7 +59,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean hasNext = true;
         // one bit per field that was present in the input
@@ -137,7 +138,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -156,7 +157,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
         Long f2 = obj.dt;
         Long f1 = obj.id;
 
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // nulls are left out of the output.

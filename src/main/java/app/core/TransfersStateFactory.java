@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TransfersStateFactory implements ValueConsumer2 {
 
@@ -115,10 +116,10 @@ public final class TransfersStateFactory implements ValueConsumer2 {
             Object rawValue = result.value;
             list = (List) (!(rawValue instanceof ResultFailure2) ? rawValue : i0);
             if (list == null) {
-                list = EmptyList2.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
         } else{
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
 
         ActionHandler10 actionHandler = new ActionHandler10(this, 27);
@@ -288,10 +289,10 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                                 Object objectRaw = result.value;
                                 list = (List) (objectRaw instanceof ResultFailure2 ? null : objectRaw);
                                 if (list == null) {
-                                    list = EmptyList2.INSTANCE;
+                                    list = EmptyList.INSTANCE;
                                 }
                             } else{
-                                list = EmptyList2.INSTANCE;
+                                list = EmptyList.INSTANCE;
                             }
 
                             obj1.update(list);

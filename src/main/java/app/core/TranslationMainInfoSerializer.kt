@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object TranslationMainInfoSerializer : Codec {
 
     @JvmField
@@ -23,7 +25,7 @@ object TranslationMainInfoSerializer : Codec {
         return decoder.y()
     }
 
-    override fun getDescriptor(): SerialDescriptor2 = descriptor
+    override fun getDescriptor(): SerialDescriptor = descriptor
 
     /**
      * Only String or null is accepted; a null value is written through q and text through E.

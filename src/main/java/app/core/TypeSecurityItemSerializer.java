@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with two optional nullable fields: index 0 Descriptions as String and
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class TypeSecurityItemSerializer implements GeneratedSerializer {
     public static final TypeSecurityItemSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TypeSecurityItemSerializer typeSecurityItemSerializer = new TypeSecurityItemSerializer();
@@ -32,7 +33,7 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         int i2 = 1;
         Boolean boolValueOf = null;
@@ -69,7 +70,7 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +80,7 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
         typeSecurityItemResponseValue.getClass();
         Boolean bool = typeSecurityItemResponseValue.state;
         String str = typeSecurityItemResponseValue.descriptions;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when defaults are configured to be encoded; non-null values
         // are always written.

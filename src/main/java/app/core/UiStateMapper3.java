@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.collections.EmptyList;
 
 /**
  * Function1 class for several UI state mappings; kind picks the branch and context builds the
@@ -76,7 +77,7 @@ public final class UiStateMapper3 implements Function1 {
                 HeaderUiState header = new HeaderUiState(state.statistics, background, searchRequest);
                 // Priority is loading, then error, then an empty non-null list; a null list or
                 // search becomes empty defaults in the success state.
-                return state.loading ? new StatisticsLoading(header) : state.hasError ? new StatisticsError(header, ErrorFactory.buildRequestWithDefaults(context, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, null, 350)) : state.items != null && state.items.isEmpty() ? new StatisticsEmpty(header, ErrorFactory.buildRequestWithDefaults(context, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_is_missing, 0, null, 478)) : new SearchSuccessState(header, state.items == null ? EmptyList2.INSTANCE : state.items, state.search == null ? new SearchUiModel("", null, EmptyList2.INSTANCE, false, false) : state.search);
+                return state.loading ? new StatisticsLoading(header) : state.hasError ? new StatisticsError(header, ErrorFactory.buildRequestWithDefaults(context, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, null, 350)) : state.items != null && state.items.isEmpty() ? new StatisticsEmpty(header, ErrorFactory.buildRequestWithDefaults(context, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_is_missing, 0, null, 478)) : new SearchSuccessState(header, state.items == null ? EmptyList.INSTANCE : state.items, state.search == null ? new SearchUiModel("", null, EmptyList.INSTANCE, false, false) : state.search);
             case 6:
                 ContentStatus screenState3 = (ContentStatus) obj;
                 // This status has only three expected values; any other is logged and shows

@@ -7,13 +7,14 @@ import app.core.sh70;
 import app.core.wcc;
 import app.core.x7m;
 import app.core.zxy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a two-field record where both fields are optional and nullable.
  */
 public final class UserGameSubscriptionSerializer implements rnr {
     public static final UserGameSubscriptionSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
@@ -25,7 +26,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
         Boolean bool;
         int i;
         Long l;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader reader = decoder.a(descriptor2);
         Long l3 = null;
         Boolean bool2 = null;
@@ -59,7 +60,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,7 +68,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
     public final void serialize(x7m encoder, Object obj) {
         UserGameSubscription self = (UserGameSubscription) obj;
         self.getClass();
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         wcc output = encoder.a(serialDesc);
         Long l = self.constId;
         // A null field is written only when the output asks to encode defaults; otherwise it is

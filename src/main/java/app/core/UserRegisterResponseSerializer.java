@@ -4,13 +4,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a response with two optional nullable fields, "User" and "Form".
  */
 public final class UserRegisterResponseSerializer implements GeneratedSerializer {
     public static final UserRegisterResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserRegisterResponseSerializer serializer;
@@ -64,7 +65,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +75,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
         response.getClass();
         FormModel formModel = response.form;
         UserModel userModel = response.user;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder enc = encoder.beginStructure(desc);
         // Null fields are written only when the encoder asks for defaults to be encoded.
         if (enc.shouldEncodeElementDefault(desc, 0) || userModel != null) {

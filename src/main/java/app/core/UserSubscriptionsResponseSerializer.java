@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the subscriptions response, with two optional elements, "Bets" and "Games".
  */
 public final class UserSubscriptionsResponseSerializer implements GeneratedSerializer {
     public static final UserSubscriptionsResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserSubscriptionsResponseSerializer serializer = new UserSubscriptionsResponseSerializer();
@@ -34,7 +35,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         int field;
         List betsList = null;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         LazyValue[] serializers = ContentBundle.serializers;
         boolean shouldContinue = true;
@@ -64,7 +65,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,7 +75,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
         self.getClass();
         List gamesList = self.secondaryItems;
         List betsList = self.primaryItems;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = ContentBundle.serializers;
         // An element is written when the encoder asks for it or when the list is non-null, so null

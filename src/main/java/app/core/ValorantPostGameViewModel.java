@@ -13,6 +13,7 @@ import java.util.List;
 import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the state of the Valorant post-game screen and launches the load and balance jobs.
@@ -125,7 +126,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 coroutineScope = ScopeProvider.getScope(this);
+        CoroutineScope coroutineScope = ScopeProvider.getScope(this);
         IoDispatcher ioDispatcher = LiveCategoryCreator.io;
         this.loadJob = ButtonRow.launchWithDefaults(coroutineScope, new ViewModelCallback(this, 26), null, ioDispatcher, new GameLoadCoroutine(this, null, 0), 10);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Adapts one lazily held state value to a no-argument function; the selector picks which view of
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValueSupplier extends Lambda implements Function0 {
     public final int selector;
-    public final LazyHolder2 lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The selector is stored as given and never range-checked; any value past 28 behaves like an
      * odd one because the default branch reads details.
      */
-    public ValueSupplier(LazyHolder2 lazy, int i) {
+    public ValueSupplier(Lazy lazy, int i) {
         // Passes arity 0 to the base, matching the no-argument invoke.
         super(0);
         this.selector = i;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a record with two optional fields, where element 0 is the leader type string and
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     public static final VeloJerseyResponseSerializer INSTANCE = new VeloJerseyResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the element order fix the wire indices that deserialize and
@@ -39,7 +40,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         String veloJerseyLeaderType = null;
         Integer veloJerseyType = null;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader input = decoder.beginStructure(serialDescriptor);
 
         running = true;
@@ -74,7 +75,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -85,7 +86,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         Integer veloJerseyType = response.veloJerseyType;
         String veloJerseyLeaderType = response.veloJerseyLeaderType;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // A null field is left out unless the format asks for defaults to be written.

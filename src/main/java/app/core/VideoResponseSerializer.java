@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Two optional fields: enabled at index 0 and id at index 1.
  */
 public final class VideoResponseSerializer implements SerializerSpec {
     public static final VideoResponseSerializer INSTANCE = new VideoResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.feed.linelive.data.models.VideoResponse", INSTANCE, 2);
@@ -22,7 +24,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,7 +33,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
         VideoResponse self = (VideoResponse) o;
         String str = self.id;
         Boolean bool = self.enabled;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter c = encoder2.beginStructure(serialDescriptor);
         // Each field is skipped when null unless the format asks for defaults to be written.
         if (c.shouldWriteDefault(serialDescriptor) || bool != null) {
@@ -45,7 +47,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         Boolean bool = null;
         String str = null;

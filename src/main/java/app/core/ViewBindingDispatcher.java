@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.top.impl.utils.nested_list_scroll_anchor_holder.model.ScrollPosition;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
+import kotlin.collections.EmptyList;
 
 // Function2 whose behaviour is chosen by kind
 public final class ViewBindingDispatcher implements Function2 {
@@ -275,7 +276,7 @@ public final class ViewBindingDispatcher implements Function2 {
                 ListScreenState state = (ListScreenState) viewGroup;
                 cache.getClass();
                 state.getClass();
-                return ListScreenState.copy(state, EmptyList2.INSTANCE, null, EmptyList2.INSTANCE, false, null, null, 32);
+                return ListScreenState.copy(state, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, null, null, 32);
             }
             case 25 -> {
                 Throwable throwable = (Throwable) layoutInflater;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler whose kind picks the action: 0 opens location settings, 1 starts a view model job
@@ -37,7 +38,7 @@ public final class ViewClickHandler2 implements Function1 {
                 view2.getClass();
                 GeoBlockingFragment geoBlockingFragment2 = this.fragment;
                 GeoBlockingViewModel viewModel = geoBlockingFragment2.getViewModel();
-                CoroutineScope2 coroutineScopeOf = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope coroutineScopeOf = ScopeProvider.scopeOf(viewModel);
                 IoDispatcher dispatchersIoDispatcher = viewModel.dispatchers.io;
                 ButtonRow.launchWithDefaults(coroutineScopeOf, new ViewModelAction(viewModel, 1),
                         null, dispatchersIoDispatcher, new StateCoroutine(viewModel, null, 28),

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for two actions; each launches a view-model task on the IO dispatcher with errors
@@ -26,7 +27,7 @@ public final class ViewClickHandler4 implements Function1 {
             case 0:
                 RatingSelectorsFragment.FACTORY.getClass();
                 ListViewModelB abstractViewModel = ratingSelectorsFragment.getViewModel();
-                CoroutineScope2 scopeFor = ViewModelScopes.scopeFor(abstractViewModel);
+                CoroutineScope scopeFor = ViewModelScopes.scopeFor(abstractViewModel);
                 ScreenActionHandler4 errorHandler = new ScreenActionHandler4(1, abstractViewModel, ListViewModelB.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 22);
                 IoDispatcher ioDispatchers = abstractViewModel.dispatchers.io;
                 // Mode 0 passes an extra handler and mask 8; the default mode passes null there

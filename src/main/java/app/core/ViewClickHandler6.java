@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Click handler for the filter screen: action 0 resets the filters, any other value loads history.
@@ -65,7 +66,7 @@ public final class ViewClickHandler6 implements Function1 {
                 if (viewModel2.mode == SsoMode.BET_CHAMP_HISTORY) {
                     historyItems = ((CookieStore) viewModel2.cookieHolder.store.cookies).historyItems.items;
                 } else {
-                    historyItems = EmptyList2.INSTANCE;
+                    historyItems = EmptyList.INSTANCE;
                 }
 
                 BuildersKt.launch$default(ScopeProvider.scopeOf(viewModel2), null, null, new FetchCall(viewModel2, historyItems, null, 20), 3);

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * A reset or visibility action on a view binding, chosen by caseIndex. Each case casts binding to
@@ -56,7 +57,7 @@ public final class ViewResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((CardCollectionHolder) bindingHolder.binding).secondCollection.setItems(EmptyList2.INSTANCE);
+                ((CardCollectionHolder) bindingHolder.binding).secondCollection.setItems(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ViewVisibilityUtils.show(((ContainerHolder) bindingHolder.binding).container);

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -12,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializableType
 public abstract class WebAppEvent {
     public static final SerializerProvider4 Companion;
-    public static final LazyHolder2 serializerLazy;
+    public static final Lazy serializerLazy;
     public String requestId;
 
     public abstract String eventType();

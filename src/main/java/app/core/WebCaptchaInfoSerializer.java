@@ -6,12 +6,13 @@ import app.core.rnr;
 import app.core.vcc;
 import app.core.wcc;
 import app.core.x7m;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WebCaptchaInfoSerializer implements rnr {
 
     public static final WebCaptchaInfoSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WebCaptchaInfoSerializer webCaptchaInfoSerializer = new WebCaptchaInfoSerializer();
@@ -30,7 +31,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         vcc composite = decoder.a(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -57,7 +58,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,7 +68,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
         info.getClass();
         String token = info.token;
         String type = info.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         wcc composite = encoder.a(serialDescriptor);
         if (composite.v(serialDescriptor) || type != null) {
             composite.p(serialDescriptor, 0, q0j0.a_4, type);

@@ -3,6 +3,7 @@ package app.core;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import kotlinx.coroutines.Job;
 
 /**
  * A web client for the promo page. It clears loading when a page finishes and reloads when the
@@ -31,7 +32,7 @@ public final class WebViewErrorClient extends BaseWebClient {
         int code = webResourceResponse != null ? webResourceResponse.getStatusCode() : 0;
         if (WebPromoFragment.UNAUTHORIZED_CODES.contains(code)) {
             NewsViewModel home = viewModelHost.getViewModel();
-            JobHandle curator = home.loadJob;
+            Job curator = home.loadJob;
             // Starts a reload only when no load job is active, so repeated errors do not stack
             // reloads.
             if (curator == null || !curator.isActive()) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serializer-generated layout: bit i of n marks whether field i was present in the input, and
@@ -11,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class WeeklyRewardResponse
 {
     public static final WeeklyRewardResponseCompanion Companion = new WeeklyRewardResponseCompanion();
-    public static final LazyHolder2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Long day;
     public final String title;
     public final TopPlayersResponse state;
@@ -20,7 +21,7 @@ public final class WeeklyRewardResponse
     static {
         // Only tasks, the fourth field, needs a lazily created element serializer; null entries
         // use the default serializer.
-        childSerializers = new LazyHolder2[] { null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(17)) };
+        childSerializers = new Lazy[] { null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(17)) };
     }
     
     public WeeklyRewardResponse(final int n, final Long day, final String title, final TopPlayersResponse state, final List tasks) {

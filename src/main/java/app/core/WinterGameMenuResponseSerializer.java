@@ -4,11 +4,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WinterGameMenuResponseSerializer
 implements GeneratedSerializer {
     public static final WinterGameMenuResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WinterGameMenuResponseSerializer winterGameMenuResponseSerializer = new WinterGameMenuResponseSerializer();
@@ -26,7 +27,7 @@ implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
         // The loop runs until decodeElementIndex returns -1, meaning the input object has ended.
         int reading = 1;
@@ -59,7 +60,7 @@ implements GeneratedSerializer {
         return new WinterGameMenuResponse(presentFields, type, name);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +70,7 @@ implements GeneratedSerializer {
         response.getClass();
         String name = response.name;
         Integer type = response.type;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder is set to write defaults, so round-tripping
         // a null gives back a null.

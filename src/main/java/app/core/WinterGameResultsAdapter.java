@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
+import kotlin.collections.EmptyList;
 
 /**
  * Results list with a column-title row first and result rows after it.
@@ -26,7 +27,7 @@ public final class WinterGameResultsAdapter extends AdapterBase {
         super(context);
         this.callbacks = callbacks;
         // Starts empty, so only the header slot is counted until results are set.
-        this.results = EmptyList2.INSTANCE;
+        this.results = EmptyList.INSTANCE;
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializedWith
 public final class WrapperPayload {
 
     public static final WrapperPayloadCompanion Companion;
 
-    public static final LazyHolder2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List items;
 
@@ -18,7 +19,7 @@ public final class WrapperPayload {
         WrapperPayloadCompanion companion = new WrapperPayloadCompanion();
         Companion = companion;
         // One serializer slot per field: items uses a lazily built one, title uses none.
-        childSerializers = new LazyHolder2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
+        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
     }
 
     public WrapperPayload(String str, List list, int i) {

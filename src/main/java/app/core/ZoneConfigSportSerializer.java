@@ -5,13 +5,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the Sport record with four optional fields: type, v, device and test.
  */
 public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     public static final ZoneConfigSportSerializer INSTANCE = new ZoneConfigSportSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptorVar = new RecordDescriptor("org.galtalin.sportgame.core.data.models.ZoneConfigResponse.Sport", INSTANCE, 4);
@@ -27,16 +29,16 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // Only the device list at index 2 uses a lazily created serializer from
         // Sport2.SERIALIZERS; the other three use nullable ints.
-        LazyHolder2[] serializers = Sport2.SERIALIZERS;
+        Lazy[] serializers = Sport2.SERIALIZERS;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable((Codec) serializers[2].getValue()), BuiltinSerializers.nullable(intSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyHolder2[] serializers = Sport2.SERIALIZERS;
+        Lazy[] serializers = Sport2.SERIALIZERS;
         Integer num = null;
         Integer num2 = null;
         Integer num3 = null;
@@ -86,7 +88,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -98,9 +100,9 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
         List devices = sport.devices;
         Integer version = sport.version;
         Integer sportId = sport.sportId;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
-        LazyHolder2[] serializers = Sport2.SERIALIZERS;
+        Lazy[] serializers = Sport2.SERIALIZERS;
         // A null field is skipped unless the encoder is set to encode defaults. Field order must
         // match the descriptor indexes 0 to 3.
         if (structureEncoder.shouldEncodeDefaults(descriptor2) || sportId != null) {
