@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AccountNumberUrlResponse with two optional elements, success and Value, both
@@ -34,7 +35,7 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),BuiltinSerializers.nullable(AccountNumberUrlValueSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),BuiltinSerializersKt.getNullable(AccountNumberUrlValueSerializer.INSTANCE)};
     }
 
     @Override

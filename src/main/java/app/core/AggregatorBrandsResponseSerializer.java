@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * [AggregatorBrandsResponse] serializer
@@ -60,8 +61,8 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 	@Override
 	public final Codec[] childSerializers(){
-		Codec nullableSerializer = BuiltinSerializers.nullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
-		Codec nullableString = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+		Codec nullableSerializer = BuiltinSerializersKt.getNullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
+		Codec nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 		Codec[] codecs = new Codec[3];
 		codecs[0] = nullableSerializer;
 		codecs[1] = IntSerializer.INSTANCE;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedCodec {
     public static final AggregatorJackpotsAmountResponseSerializer INSTANCE;
@@ -18,7 +19,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
     }
 
     @Override

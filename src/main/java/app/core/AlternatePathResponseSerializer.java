@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AlternatePathResponse with two optional elements, both of which may be absent or
@@ -35,7 +36,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
    public final Codec[] childSerializers() {
       // Both entries are wrapped as nullable, so an explicit JSON null decodes cleanly instead of
       // failing.
-      Codec[] serializers = new Codec[]{BuiltinSerializers.nullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      Codec[] serializers = new Codec[]{BuiltinSerializersKt.getNullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       return serializers;
    }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AuthHistoryResponse with two optional nullable lists, "Active" and "History", at
@@ -29,7 +30,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Element serializers are held in lazy values and are resolved only when first used.
         LazyValue[] serializers = AuthHistoryResponse.serializers;
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) serializers[0].getValue()), BuiltinSerializers.nullable((KSerializer) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override

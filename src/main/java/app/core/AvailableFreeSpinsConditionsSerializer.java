@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Generated serializer for ConditionsReceivingWinResponse
 public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSerializer {
@@ -18,8 +19,8 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-            BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the event params response with two optional list elements, params and
@@ -30,7 +31,7 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Both elements are nullable, and their list serializers are taken lazily from the model.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializerArr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[1].getValue())};
     }
 
     @Override

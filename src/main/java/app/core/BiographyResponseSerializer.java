@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BiographyResponse with two optional elements, "title" at index 0 and "paragraphs"
@@ -33,7 +34,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
         Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // Both children are nullable, so an explicit null decodes to null rather than failing; the
         // list codec comes from the model's lazy holder slot 1.
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BlockGameResponseSerializer implements GeneratedSerializer {
     public static final BlockGameResponseSerializer INSTANCE;
@@ -16,7 +17,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // The single field's codec is wrapped as nullable because "items" is optional and may be
         // absent.
-        return new Codec[] { BuiltinSerializers.nullable((Codec) BlockGameResponse.childSerializers[0].getValue()) };
+        return new Codec[] { BuiltinSerializersKt.getNullable((Codec) BlockGameResponse.childSerializers[0].getValue()) };
     }
 
     @Override

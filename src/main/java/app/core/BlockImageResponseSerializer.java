@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BlockImageResponse with two optional nullable string fields, indexes 0 and 1.
@@ -28,7 +29,7 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BlockStageResponseSerializer implements GeneratedCodec {
     public static final BlockStageResponseSerializer INSTANCE = new BlockStageResponseSerializer();
@@ -9,7 +10,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
     }
 
     @Override

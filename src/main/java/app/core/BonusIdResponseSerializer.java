@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BonusIdResponseSerializer
 implements rnr {
@@ -17,7 +18,7 @@ implements rnr {
     @Override
     public final KSerializer3[] childSerializers() {
         return new KSerializer3[]{
-            BuiltinSerializers.nullable(LongValueSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE)
         };
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec for the available-dates response with two optional fields, year and months.
@@ -26,7 +27,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
         // taken from the response's lazy serializers.
-        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the playoff category response, which has two optional elements, name at index 0
@@ -32,7 +33,7 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
         LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // Rounds uses the list serializer in slot 1, which is created lazily the first time it is
         // needed.
-        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazyValueArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[1].getValue())};
     }
 
     @Override

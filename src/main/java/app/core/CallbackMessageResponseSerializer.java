@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
@@ -20,7 +21,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     @Override
     public final Codec[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
     }
 
     @Override

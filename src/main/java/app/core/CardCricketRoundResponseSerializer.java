@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Generated serializer for CardCricketRoundResponse with the optional fields "Bat", "Bow", "P" and "W".
@@ -39,7 +40,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     @Override
     public Codec[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(a.fx7.a_4)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.fx7.a_4)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record whose four fields are all optional.
@@ -31,10 +32,10 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
         // The games codec comes from the DTO's lazily built table at index 3.
         Lazy[] lazyHolders = ChampSearchDto.childSerializers;
         return new Codec[]{
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable((Codec) lazyHolders[3].getValue())
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((Codec) lazyHolders[3].getValue())
         };
     }
 

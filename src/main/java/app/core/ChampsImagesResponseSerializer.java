@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChampsImagesResponse with two optional fields, feedId at index 0 and images at
@@ -21,8 +22,8 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Order must match element indexes 0 and 1 in the descriptor.
         return new KSerializer[]{
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
-                BuiltinSerializers.nullable(ImageModelSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ImageModelSerializer.INSTANCE)
         };
     }
 

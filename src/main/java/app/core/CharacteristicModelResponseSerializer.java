@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CharacteristicModelResponse, with four optional fields whose indices 0..3 are
@@ -36,10 +37,10 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         // The order must match the element indices: 0 level (int), 1 levelText, 2 text, 3 type
         // (int). All four are nullable.
         return new Codec[]{
-                BuiltinSerializers.nullable(intSerializer),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(intSerializer)
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(intSerializer)
         };
     }
 

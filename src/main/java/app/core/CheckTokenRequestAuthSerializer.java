@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with two optional nullable strings, Guid and Token.
@@ -26,7 +27,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
 
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final Object deserialize(Decoder iface) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CityResponse with five fields, each marked optional so a missing field keeps its
@@ -41,9 +42,9 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         return new Codec[] {
             IntSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            BuiltinSerializers.nullable((Codec) CityResponse.lazyFields[2].getValue()),
+            BuiltinSerializersKt.getNullable((Codec) CityResponse.lazyFields[2].getValue()),
             IntSerializer.INSTANCE,
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for City with two optional fields, id at index 0 and name at index 1.
@@ -27,7 +28,7 @@ public final class CitySerializer implements GeneratedSerializer {
    @Override
    public Codec[] childSerializers() {
       // Both children accept null, so a missing or null field decodes to null.
-      return new Codec[]{BuiltinSerializers.orNull(IntSerializer.INSTANCE), BuiltinSerializers.orNull(StringSerializer.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a banner category with three optional fields: code, title and banners.
@@ -34,7 +35,7 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
         // The list serializer is taken lazily from the shared serializer table, index 2.
         Lazy lazy = AggregatorBlockData.serializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazy.getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((Codec) lazy.getValue())};
     }
 
     @Override

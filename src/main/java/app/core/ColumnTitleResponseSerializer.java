@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a single optional nullable list at index 0; its element serializer comes from
@@ -28,7 +29,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     public final Codec[] childSerializers() {
         // The element serializer is resolved lazily from slot 0, which every method here relies
         // on.
-        return new Codec[]{ BuiltinSerializers.nullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
+        return new Codec[]{ BuiltinSerializersKt.getNullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
     }
 
     @Override

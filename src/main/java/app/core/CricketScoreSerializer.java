@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the cricket score with two optional, nullable fields, innsStats and cricketScore.
@@ -23,7 +24,7 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializers.nullable(ScoreScoreSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScoreScoreSerializer.INSTANCE)};
     }
 
     @Override

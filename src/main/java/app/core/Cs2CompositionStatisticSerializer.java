@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the six-field CS2 composition statistic record; element indices 0 to 5 must stay
@@ -37,12 +38,12 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
         // One nullable float codec per element, in descriptor order; the position in this array
         // must match the element index.
         return new Codec[]{
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer)
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer)
         };
     }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Cs2MapPicksResponse with two optional nullable list fields: index 0 "teams" and
@@ -19,7 +20,7 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
     @Override
     public final Codec[] childSerializers() {
         Lazy[] serializers = Cs2MapPicksResponse.$childSerializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue())};
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a response with a single optional "tournaments" list.
@@ -22,7 +23,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue())};
     }
 
     @Override

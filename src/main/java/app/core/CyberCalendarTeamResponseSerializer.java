@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the calendar team response. Both fields are optional nullable strings.
@@ -21,7 +22,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Both opponent fields are optional nullable strings. The mask n records which of them were
  * present, bit 0x1 for opponent1 and 0x2 for opponent2.
@@ -20,7 +22,7 @@ public final class CyberSubScoreResponseSerializer
     @Override
     public final Codec[] childSerializers() {
         final StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[] { BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec) };
+        return new Codec[] { BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec) };
     }
 
     @Override

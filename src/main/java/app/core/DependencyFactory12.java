@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DependencyFactory12 implements Function0 {
     public final int index;
@@ -25,7 +26,7 @@ public final class DependencyFactory12 implements Function0 {
             case 2:
                 return new ConstantSupplier(AggregatorBannerSerializer.INSTANCE, 0);
             case 3:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorCategorySerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorCategorySerializer.INSTANCE), 0);
             case 4:
                 String name = AggregatorCategoryViewModel.KEY;
                 return holder;
@@ -45,9 +46,9 @@ public final class DependencyFactory12 implements Function0 {
                 int defaultFlags = AggregatorFavoritesViewModel.DEFAULT_FLAGS;
                 return holder;
             case 10:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorFilterSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterSerializer.INSTANCE), 0);
             case 11:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE), 0);
             case 12:
                 return UUID.randomUUID().toString();
             case 13:

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Device, whose two elements, vendor and model, are both optional nullable strings.
@@ -29,8 +30,8 @@ public final class DeviceSerializer implements GeneratedSerializer {
     public Codec[] childSerializers() {
         // The array order must match the element indices, with 0 for vendor and 1 for model.
         return new Codec[]{
-            BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.getNullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 

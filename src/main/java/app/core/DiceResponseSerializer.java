@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a four-field record with short keys S, R, D and T, all optional.
@@ -36,7 +37,7 @@ public final class DiceResponseSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = DiceResponse.lazyChildSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match descriptor element order: S, R, D, T.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((KSerializer) lazySerializers[2].getValue()), BuiltinSerializers.nullable((KSerializer) lazySerializers[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
     }
 
     @Override

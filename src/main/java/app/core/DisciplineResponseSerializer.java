@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DisciplineResponse, which has one optional "options" field at index 0.
@@ -30,7 +31,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         // The options serializer is wrapped as nullable because the field may be absent or null.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) DisciplineResponse.serializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) DisciplineResponse.serializers[0].getValue())};
     }
 
     @Override

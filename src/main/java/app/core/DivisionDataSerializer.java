@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DivisionDataResponse with one optional field, "paragraphs".
@@ -28,7 +29,7 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
         // Paragraphs may be null, so the element serializer is wrapped as nullable.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) DivisionDataResponse.serializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) DivisionDataResponse.serializers[0].getValue())};
     }
 
     @Override // app.core.GeneratedSerializer

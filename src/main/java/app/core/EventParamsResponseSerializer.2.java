@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params at index 0 and
@@ -22,7 +23,7 @@ public final class EventParamsResponseSerializer implements GeneratedSerializerT
     @Override
     public final Codec[] childSerializers() {
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyRefs[0].getValue()), BuiltinSerializers.nullable((Codec) lazyRefs[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyRefs[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyRefs[1].getValue())};
     }
 
     @Override

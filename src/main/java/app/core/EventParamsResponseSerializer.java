@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record of two nullable lists, "params" at index 0 and "playerNames" at index 1.
@@ -32,7 +33,7 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
         // Each list element gets a nullable wrapper around the codec held in the record's lazily
         // built child serializers.
         Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params and
@@ -29,7 +30,7 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     @Override
     public final Codec[] childSerializers() {
         Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for EventParamsResponse with two optional, nullable list fields.
@@ -27,7 +28,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       // Element serializers are resolved lazily from the response class; index 0 is params and
       // index 1 is playerNames.
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
-      return new Codec[]{BuiltinSerializers.getNullable((Codec) serializers[0].getValue()), BuiltinSerializers.getNullable((Codec) serializers[1].getValue())};
+      return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec for a player record with two optional fields, id and name, each nullable.
@@ -21,7 +22,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LongCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
     }
 
     @Override

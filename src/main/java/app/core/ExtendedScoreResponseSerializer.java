@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both fields are optional and nullable; the mask records which of them were present in the input.
@@ -26,7 +27,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializers.nullable(CricketScoreResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CricketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override

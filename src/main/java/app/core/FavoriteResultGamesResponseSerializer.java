@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a response with one optional data element.
@@ -67,7 +68,7 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
 
     @Override
     public Codec[] childSerializers() {
-        Codec[] serializers = {BuiltinSerializers.nullable(OptionalIdsBodySerializer.INSTANCE)};
+        Codec[] serializers = {BuiltinSerializersKt.getNullable(OptionalIdsBodySerializer.INSTANCE)};
         return serializers;
     }
 }

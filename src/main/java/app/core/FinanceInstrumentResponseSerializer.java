@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FinanceInstrumentResponse with three optional, nullable fields: Id, Name and
@@ -28,7 +29,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    @Override
    public final Codec[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new Codec[]{BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(intSerializer)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override

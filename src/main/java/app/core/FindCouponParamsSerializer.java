@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec for FindCouponParamsResponse with two optional fields, ID and N.
@@ -19,7 +20,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
 
    @Override
    public final Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
    }
 
    @Override

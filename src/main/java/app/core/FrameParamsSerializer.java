@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FrameParams with one optional field, "detail".
@@ -24,7 +25,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
 
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(FrameDetailSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(FrameDetailSerializer.INSTANCE)};
     }
 
     @Override // app.core.GeneratedSerializer

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a response with one optional field, stored under the element name "EL".
@@ -27,7 +28,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(FruitBlastCoefDataSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(FruitBlastCoefDataSerializer.INSTANCE)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes FruitBlastStepInfoResponse under the wire names MAP, NFB and WL; every element
@@ -33,7 +34,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
     public final Codec[] childSerializers() {
         Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // Order must stay MAP, NFB, WL to match the element indexes 0, 1 and 2.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializers[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[2].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[2].getValue())};
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.core.rnr;
 import app.core.wcc;
 import app.core.x7m;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with one optional nullable field, "response".
@@ -15,7 +16,7 @@ public final class FullDescriptionResponseSerializer implements rnr {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.orNull(FullDescriptionDataSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(FullDescriptionDataSerializer.INSTANCE)};
     }
 
     @Override

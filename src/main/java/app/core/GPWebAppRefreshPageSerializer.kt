@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.builtins.nullable
 
 object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEvent> {
     override val descriptor: SerialDescriptor =
@@ -12,7 +13,7 @@ object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEven
 
     override fun childSerializers(): Array<Codec<*>> {
         val stringSerializer = StringSerializer
-        return arrayOf(BuiltinSerializers.nullable(stringSerializer), stringSerializer)
+        return arrayOf(stringSerializer.nullable, stringSerializer)
     }
 
     override fun deserialize(decoder: Decoder): WebAppRefreshPageEvent {

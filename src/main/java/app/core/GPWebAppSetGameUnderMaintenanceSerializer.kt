@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
 
 object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
     override val descriptor: SerialDescriptor
@@ -63,7 +64,7 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
     }
 
     override fun childSerializers(): Array<Codec> {
-        return arrayOf(BuiltinSerializers.nullable(StringSerializer), IntSerializer, StringSerializer)
+        return arrayOf(StringSerializer.nullable, IntSerializer, StringSerializer)
     }
 
     init {

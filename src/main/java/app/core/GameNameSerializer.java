@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for GameName with two optional elements: index 0 is the nullable id under key "RI",
@@ -91,8 +92,8 @@ public final class GameNameSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         return new Codec[] {
-            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for GameSubscriptionSettingsResponse with two optional fields, "ConstId" (index 0)
@@ -34,7 +35,7 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
         // Index 1 of the lazy serializer table holds the list serializer for ByPeriods, so it is
         // resolved on first use.
         Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
-        return new Codec[]{BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override

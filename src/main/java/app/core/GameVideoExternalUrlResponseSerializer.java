@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes GameVideoExternalUrlResponse with a single optional nullable "hlsUrl".
@@ -18,7 +19,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
 
     @Override
     public Codec[] childSerializers() {
-        return (new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)});
+        return (new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
     }
 
     @Override

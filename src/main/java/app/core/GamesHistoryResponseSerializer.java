@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GamesHistoryResponseSerializer implements GeneratedSerializer {
     public static final GamesHistoryResponseSerializer INSTANCE;
@@ -28,7 +29,7 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
     @Override
     public final Codec[] childSerializers() {
         Lazy[] lazySerializers = RawGameResponse.$childSerializers;
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

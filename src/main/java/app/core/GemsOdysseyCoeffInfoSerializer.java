@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for GemsOdysseyCoeffInfoResponse with two optional elements, "Key" at index 0 and
@@ -35,8 +36,8 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		// wrapped as nullable.
 		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		return new Codec[]{
-			BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-			BuiltinSerializers.nullable((Codec)serializers[1].getValue()),
+			BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue()),
 		};
 	}
 

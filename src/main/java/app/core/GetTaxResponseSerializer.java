@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the tax response, whose six nullable amount fields are all optional.
@@ -23,12 +24,12 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         DoubleSerializer cs = DoubleSerializer.INSTANCE;
 
         return new Codec[]{
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs)};
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs)};
 
     }
 

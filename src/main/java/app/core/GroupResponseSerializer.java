@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes GroupResponse with one optional, nullable options element.
@@ -26,7 +27,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) GroupResponse.childSerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) GroupResponse.childSerializers[0].getValue())};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Codec for HltvAwardsPreviousWinnersResponse with eight nullable elements.
  */
@@ -30,9 +32,9 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
     @Override
     public final Codec[] childSerializers() {
         LongCodec longSerializer = LongCodec.INSTANCE;
-        Codec truth = BuiltinSerializers.nullable(longSerializer);
+        Codec truth = BuiltinSerializersKt.getNullable(longSerializer);
         StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new Codec[]{truth, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new Codec[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override

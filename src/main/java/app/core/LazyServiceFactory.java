@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One Function0 for many lazy values; factoryIndex picks the value, so the numbers used at
@@ -32,7 +33,7 @@ public final class LazyServiceFactory implements Function0 {
                 return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
             case 1:
                 // Map from string keys to nullable item values.
-                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializers.nullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
+                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
             case 2:
                 return new ListContainer(EmptyList.INSTANCE);
             case 3:
@@ -95,9 +96,9 @@ public final class LazyServiceFactory implements Function0 {
             case 25:
                 return new GameDelegateState(null, false, EmptyList.INSTANCE);
             case 26:
-                return new ConstantSupplier(BuiltinSerializers.nullable(GameItemSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameItemSerializer.INSTANCE), 0);
             case 27:
-                return new ConstantSupplier(BuiltinSerializers.nullable(GameGroupSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameGroupSerializer.INSTANCE), 0);
             case 28:
                 return new ConstantSupplier(FGActionSerializer.INSTANCE, 0);
             // Unknown indexes return the same default value as index 15.

@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the optional nullable strings "key" (index 0) and "value" (index 1).
@@ -22,7 +23,7 @@ public final class LevelRulesDataResponseSerializer implements GeneratedSerializ
     @Override
     public final Codec[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

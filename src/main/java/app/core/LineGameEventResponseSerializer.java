@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Writes LineGameEventResponse as a record of five nullable fields. Field indexes 0 to 4 must keep
@@ -62,10 +63,10 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
 
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
-        Codec typeCodec = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        Codec playerCodec = BuiltinSerializers.nullable(OptionalIdNameSerializer.INSTANCE);
+        Codec typeCodec = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        Codec playerCodec = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Codec[]{typeCodec, playerCodec, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSerializer)};
+        return new Codec[]{typeCodec, playerCodec, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override

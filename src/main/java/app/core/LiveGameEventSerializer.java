@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LiveGameEventResponse with seven optional, nullable elements.
@@ -35,13 +36,13 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     @Override
     public Codec[] childSerializers() {
         // Every element is nullable, so an explicit null in the input decodes without error.
-        Codec kSerializer2 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        Codec kSerializer3 = BuiltinSerializers.nullable(OptionalIdNameSerializer.INSTANCE);
-        Codec kSerializer4 = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
-        Codec kSerializer5 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        Codec kSerializer6 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        Codec kSerializer7 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        Codec nullable = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
+        Codec kSerializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        Codec kSerializer3 = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
+        Codec kSerializer4 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        Codec kSerializer5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        Codec kSerializer6 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        Codec kSerializer7 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        Codec nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
 
         return new Codec[]{kSerializer2, kSerializer3, kSerializer4, kSerializer5,
                 kSerializer6, kSerializer7, nullable };

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the runes response record, with three optional fields: path name, path image and
@@ -36,7 +37,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every child is wrapped as nullable because all three fields may be absent or null.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[2].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[2].getValue())};
     }
 
     @Override

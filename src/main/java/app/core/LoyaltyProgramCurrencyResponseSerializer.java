@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LoyaltyProgramCurrencyResponse with two optional nullable string fields, code at
@@ -19,7 +20,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
     public final Codec[] childSerializers() {
         Codec stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor element indices, code first and symbol second.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
 

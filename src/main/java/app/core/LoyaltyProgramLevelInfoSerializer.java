@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record of twelve optional fields; every element is nullable and marked optional
@@ -34,13 +35,13 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     @Override
     public final Codec[] childSerializers() {
         IntCodec intCodec = IntCodec.INSTANCE;
-        Codec nullable = BuiltinSerializers.nullable(intCodec);
-        Codec nullable2 = BuiltinSerializers.nullable(BooleanCodec.INSTANCE);
+        Codec nullable = BuiltinSerializersKt.getNullable(intCodec);
+        Codec nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
         StringCodec stringCodec = StringCodec.INSTANCE;
         // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
         // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
         // bonusPoints.
-        return new Codec[]{nullable, nullable2, BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(DoubleCodec.INSTANCE), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec)};
+        return new Codec[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
     }
 
     @Override

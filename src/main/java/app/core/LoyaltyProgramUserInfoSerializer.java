@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec for a record with five optional elements, all nullable and all allowed to be missing.
@@ -28,7 +29,7 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
         IntCodec intCodec = IntCodec.INSTANCE;
         // Order must match the descriptor elements: three ints, a double, then the currency
         // record.
-        return new Codec[]{BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(DoubleCodec.INSTANCE), BuiltinSerializers.nullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MenuResponse with three optional nullable fields: type, name and selectors.
@@ -34,9 +35,9 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
         // needed.
         Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         return new Codec[]{
-                BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable((Codec)lazyHolderArray[2].getValue())
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((Codec)lazyHolderArray[2].getValue())
         };
     }
 

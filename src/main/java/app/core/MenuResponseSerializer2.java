@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
@@ -24,7 +25,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     @Override
     public final Codec[] childSerializers() {
         // Order matches element indices: index 0 is the nullable int, index 1 the nullable string.
-        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
     }
 
     @Override

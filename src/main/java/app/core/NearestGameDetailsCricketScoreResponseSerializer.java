@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes the cricket score response, which has a single optional, nullable wicketScore
@@ -25,7 +26,7 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NearestGameDetailsScoresResponse with 11 optional, nullable elements; element
@@ -47,7 +48,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the addElement calls; list and map elements (2 and 10) get their
         // serializers lazily from the response class's serializers array.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[2].getValue()), BuiltinSerializers.nullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializers.nullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[10].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[2].getValue()), BuiltinSerializersKt.getNullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializersKt.getNullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[10].getValue())};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a timer response with three optional fields: two longs and a boolean.
@@ -26,7 +27,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
         zxy longSerializer = zxy.a_4;
         // The order must match the element indices: seconds and direction are nullable longs, run
         // is a nullable boolean.
-        return new Codec[]{BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(fx7.a_4)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(fx7.a_4)};
     }
 
     @Override

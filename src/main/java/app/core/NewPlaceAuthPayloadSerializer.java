@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the new-place auth request payload, with the single optional field "UserId".
@@ -23,7 +24,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
 
    @Override
    public Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

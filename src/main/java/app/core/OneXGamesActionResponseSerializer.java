@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OneXGamesActionResponse with one optional element, "Actions"; the element
@@ -26,7 +27,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
     public Codec[] childSerializers() {
         // The list serializer is wrapped as nullable because a missing or null "Actions" stays
         // null rather than failing.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) OneXGamesActionResponse.lazySerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) OneXGamesActionResponse.lazySerializers[0].getValue())};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class OnlineCallLanguageResponseSerializer implements GeneratedSerializer {
     public static final OnlineCallLanguageResponseSerializer INSTANCE;
@@ -26,9 +27,9 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     @Override
     public final Codec[] childSerializers() {
         // Order must match the element indices 0 to 3 in the descriptor.
-        Codec idSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        Codec idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

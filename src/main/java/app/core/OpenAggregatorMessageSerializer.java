@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OpenAggregatorMessage with five optional nullable string elements, at indexes 0
@@ -31,7 +32,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     public Codec[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in the same order as the descriptor entries.
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a message with one optional nullable "section" string at element index 0.
@@ -26,7 +27,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{ BuiltinSerializers.nullable( StringSerializer.INSTANCE ) };
+        return new Codec[]{ BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ) };
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the seven-field betting message; element indices 0 to 6 must match in descriptor,
@@ -34,13 +35,13 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        Codec nullableInt = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        Codec nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Codec nullableString = BuiltinSerializers.nullable(stringSerializer);
+        Codec nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order matches descriptor indices: cyberType, section, sportId, sportSubId, menuSection,
         // gameId, champId; all are nullable.
-        return new Codec[]{nullableInt, nullableString, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new Codec[]{nullableInt, nullableString, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OpponentResponse with three optional elements: countryId, fullName and opps, at
@@ -105,9 +106,9 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // The order of this array must match the descriptor indices 0 to 2.
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
         return new Codec[] {
-            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable((Codec) childSerializers[2].getValue())
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[2].getValue())
         };
     }
 }

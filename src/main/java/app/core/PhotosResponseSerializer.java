@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PhotosResponse; both fields are optional nullable strings.
@@ -21,7 +22,7 @@ public final class PhotosResponseSerializer implements SerializerSpec {
     @Override
     public final Codec[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PlayerBiographyInfoResponse with two optional nullable list fields.
@@ -23,7 +24,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
     @Override
     public KSerializer[] childSerializers() {
         Lazy[] serializers = PlayerBiographyInfoResponse.serializers;
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer)serializers[0].getValue()), BuiltinSerializers.nullable((KSerializer)serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())};
     }
 
     @Override

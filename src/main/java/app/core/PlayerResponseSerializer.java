@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PlayerResponse with eight optional elements, indexed 0 to 7 in the order they are
@@ -159,19 +160,19 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // the nullable element writes above.
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
-        Codec playerIdSerializer = BuiltinSerializers.nullable(stringSerializer0);
-        Codec nameSerializer = BuiltinSerializers.nullable(stringSerializer0);
-        Codec logoSerializer = BuiltinSerializers.nullable(stringSerializer0);
+        Codec playerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        Codec nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        Codec logoSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new Codec[] {
             playerIdSerializer,
             nameSerializer,
             logoSerializer,
-            BuiltinSerializers.nullable(intSerializer),
-            BuiltinSerializers.nullable(intSerializer),
-            BuiltinSerializers.nullable(stringSerializer0),
-            BuiltinSerializers.nullable((Codec) childSerializers[6].getValue()),
-            BuiltinSerializers.nullable((Codec) childSerializers[7].getValue())
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer0),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[6].getValue()),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[7].getValue())
         };
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PlayerResponse; all four fields are optional and nullable.
@@ -31,11 +32,11 @@ public final class PlayerResponseSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer idSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer imageSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer statIdSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer imageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer statIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{idSerializer, nameSerializer, imageSerializer, statIdSerializer};
     }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PromoCodeConditionsResponseSerializer implements GeneratedSerializer {
     public static final PromoCodeConditionsResponseSerializer INSTANCE = new PromoCodeConditionsResponseSerializer();
@@ -33,7 +34,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor order, so keyType at index 1 takes the nullable Int
         // codec while the other three take nullable String.
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

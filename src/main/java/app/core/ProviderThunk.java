@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Lazy serializer supplier whose result is picked by index; indexes above 28 all fall through to
@@ -27,7 +28,7 @@ public final class ProviderThunk implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new PairSerializer(StringSerializer.INSTANCE, BuiltinSerializers.nullable(new ConstantSupplier(TabloStatisticElementSerializer.INSTANCE, 0)));
+                return new PairSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ConstantSupplier(TabloStatisticElementSerializer.INSTANCE, 0)));
             case 1:
                 return new PairSerializer(StringSerializer.INSTANCE, new ConstantSupplier(BooleanSerializer.INSTANCE, 0));
             case 2:

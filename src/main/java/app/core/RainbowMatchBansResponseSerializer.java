@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes the bans response; every one of its four fields is optional and nullable.
@@ -29,10 +30,10 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
     public final Codec[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The serializer order must match the descriptor indices.
-        Codec teamIdSerializer = BuiltinSerializers.nullable(intSerializer);
-        Codec idSerializer = BuiltinSerializers.nullable(intSerializer);
+        Codec teamIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        Codec idSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{teamIdSerializer, idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{teamIdSerializer, idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for RankingsResponse. Both elements are optional and nullable.
@@ -38,7 +39,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         // only once.
         Lazy[] lazyArr = RankingsResponse.childSerializers;
         CrossFade2 crossFade2 = CrossFade2.INSTANCE;
-        return new Codec[]{BuiltinSerializers.getNullable(crossFade2), BuiltinSerializers.getNullable((Codec) lazyArr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(crossFade2), BuiltinSerializersKt.getNullable((Codec) lazyArr[1].getValue())};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Generated serializer for ResidentSecondLifeResponse with the optional field "BT".
@@ -33,7 +34,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     @Override
     public Codec[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializers.nullable(DoubleCodec.instance)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(DoubleCodec.instance)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the restore password request payload with two optional string fields, Phone at
@@ -22,7 +23,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     @Override
     public final Codec[] childSerializers() {
         TextSerializer serializer = TextSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.core.rnr;
 import app.core.wcc;
 import app.core.x7m;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ResultsResponse. Its two optional fields are title, at index 0, and table, at
@@ -28,8 +29,8 @@ public final class ResultsResponseSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         return new Codec[]{
-                BuiltinSerializers.nullable(q0j0.a_4),
-                BuiltinSerializers.nullable(TableResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(q0j0.a_4),
+                BuiltinSerializersKt.getNullable(TableResponseSerializer.INSTANCE),
         };
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Codec for a cricket score that has one optional field, wicketScore.
  */
@@ -18,7 +20,7 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(WicketScoreSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(WicketScoreSerializer.INSTANCE)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the scores response, which has twelve elements, all optional and nullable.
@@ -48,7 +49,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each entry is wrapped nullable, so an explicit null in the input decodes to null instead
         // of failing.
-        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[5].getValue()), BuiltinSerializers.nullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializers.nullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializers.nullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializers.nullable(TimerResponseSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[5].getValue()), BuiltinSerializersKt.getNullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimerResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

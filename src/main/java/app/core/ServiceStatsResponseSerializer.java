@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for tennis service stats: ten optional string fields, indexes 0 to 9.
@@ -35,16 +36,16 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
         // Every field, even the counts, is encoded as a nullable string.
         StringSerializer serializer = StringSerializer.INSTANCE;
         return new Codec[]{
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer),
-                BuiltinSerializers.nullable(serializer)
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer)
         };
     }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SetLimitsResponse, which has one nullable limits field.
@@ -24,7 +25,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LimitSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LimitSerializer.INSTANCE)};
     }
 
     @Override

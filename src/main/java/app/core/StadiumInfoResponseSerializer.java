@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stateless, so the single shared instance is used for every read and write.
@@ -20,7 +21,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StadiumResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StadiumResponseSerializer.INSTANCE)};
     }
 
     @Override

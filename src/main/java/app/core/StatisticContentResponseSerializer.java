@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StatisticContentResponse with a single optional field, statByYears.
@@ -20,7 +21,7 @@ public final class StatisticContentResponseSerializer implements rnr {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) StatisticContentResponse.childSerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) StatisticContentResponse.childSerializers[0].getValue())};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StatisticInfoResponse with five optional, nullable fields; element indexes 0 to 4
@@ -29,7 +30,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
     public final Codec[] childSerializers() {
         BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
         // Order must match the descriptor indexes: string, three booleans, int.
-        return new Codec[]{BuiltinSerializers.nullable(StringCodec.INSTANCE), BuiltinSerializers.nullable(booleanCodec), BuiltinSerializers.nullable(booleanCodec), BuiltinSerializers.nullable(booleanCodec), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringCodec.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
     }
 
     @Override // app.core.Codec

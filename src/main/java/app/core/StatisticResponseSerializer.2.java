@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.reflect.KProperty;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StatisticResponse with two optional, nullable map elements.
@@ -32,7 +33,7 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         // Both element codecs are wrapped as nullable, so a null map round-trips.
-        return new Codec[]{BuiltinSerializers.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializers.getNullable((Codec) kPropertyArr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) kPropertyArr[1].getValue())};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class StatisticResponseSerializer3 implements GeneratedCodec {
     public static final StatisticResponseSerializer3 INSTANCE = new StatisticResponseSerializer3();
@@ -8,7 +9,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StatisticMainResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StatisticMainResponseSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with two nullable list elements, "params" at index 0 and "playerNames"
@@ -32,7 +33,7 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       // Element serializers come from the response's lazily created array, index-aligned with the
       // descriptor elements.
       Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
-      return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
+      return new Codec[]{BuiltinSerializersKt.getNullable((Codec)serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue())};
    }
 
    @Override

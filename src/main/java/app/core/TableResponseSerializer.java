@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the TableResponse wire name. It maps to ParagraphsData, and all four fields are
@@ -33,7 +34,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         Lazy[] elements = ParagraphsData.serializers;
         // Each element's serializer is wrapped in nullable, so a JSON null is accepted for every
         // list.
-        return new Codec[]{BuiltinSerializers.nullable((Codec)elements[0].getValue()), BuiltinSerializers.nullable((Codec)elements[1].getValue()), BuiltinSerializers.nullable((Codec)elements[2].getValue()), BuiltinSerializers.nullable((Codec)elements[3].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)elements[0].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[1].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[2].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[3].getValue())};
     }
 
     @Override

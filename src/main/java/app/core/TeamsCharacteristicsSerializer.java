@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TeamsCharacteristicsModelResponse with two optional list fields.
@@ -28,7 +29,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     @Override 
     public final Codec[] childSerializers() {
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec)lazyArray[0].getValue()), BuiltinSerializers.nullable((Codec)lazyArray[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)lazyArray[0].getValue()), BuiltinSerializersKt.getNullable((Codec)lazyArray[1].getValue())};
     }
 
     @Override 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * View model for test section configs: filter and option choices, plus a reset of the stored
@@ -70,7 +71,7 @@ public final class TestSectionConfigStore extends BaseViewModel {
                 String storedConfig = sectionRepository.preferences.sharedPreferences().getString("TEST_SECTION_CONFIG_KEY", "");
                 // A null stored string becomes "", so the decode step throws and is caught below.
                 String config = storedConfig != null ? storedConfig : emptyString;
-                Map parsed = (Map) sectionRepository.serializer.decodeFromString(new KeyValueMapSerializer(StringCodec.INSTANCE, BuiltinSerializers.nullable(ConfigValueDiffModel.Companion.serializer())), config);
+                Map parsed = (Map) sectionRepository.serializer.decodeFromString(new KeyValueMapSerializer(StringCodec.INSTANCE, BuiltinSerializersKt.getNullable(ConfigValueDiffModel.Companion.serializer())), config);
                 LinkedHashMap nonNull = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
                     // Null entries are dropped and do not survive the reset.

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes TopEventResponse as two optional nullable lists, "tabs" and "legends".
@@ -19,7 +20,7 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
     @Override
     public Codec[] childSerializers() {
         LazyHolder[] serializers = TopEventResponse.childSerializers;
-        return (new Codec[]{BuiltinSerializers.nullable((Codec) serializers[0].getValue()), BuiltinSerializers.nullable((Codec) serializers[1].getValue())});
+        return (new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())});
     }
 
     @Override

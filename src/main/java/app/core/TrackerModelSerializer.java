@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class TrackerModelSerializer implements GeneratedSerializer {
     public static final TrackerModelSerializer INSTANCE = new TrackerModelSerializer();
@@ -23,7 +24,7 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
     }
 
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(ReferralObjectSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralObjectSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {

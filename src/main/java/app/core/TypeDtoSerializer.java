@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes a record with a single nullable string field, type.
  */
@@ -15,7 +17,7 @@ public final class TypeDtoSerializer implements StructSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(TextSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override

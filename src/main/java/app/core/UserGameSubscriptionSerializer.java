@@ -8,6 +8,7 @@ import app.core.wcc;
 import app.core.x7m;
 import app.core.zxy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a two-field record where both fields are optional and nullable.
@@ -18,7 +19,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(zxy.a_4), BuiltinSerializers.nullable(fx7.a_4)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(zxy.a_4), BuiltinSerializersKt.getNullable(fx7.a_4)};
     }
 
     @Override

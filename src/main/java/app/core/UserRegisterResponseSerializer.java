@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a response with two optional nullable fields, "User" and "Form".
@@ -26,7 +27,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(UserSerializer.INSTANCE), BuiltinSerializers.nullable(FormSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormSerializer.INSTANCE)};
     }
 
     @Override

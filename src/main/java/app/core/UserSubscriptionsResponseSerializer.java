@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the subscriptions response, with two optional elements, "Bets" and "Games".
@@ -28,7 +29,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     public final Codec[] childSerializers() {
         LazyValue[] serializers = ContentBundle.serializers;
         // Both element serializers are wrapped as nullable, so an absent or null list is accepted.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) serializers[0].getValue()), BuiltinSerializers.nullable((Codec) serializers[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Two optional fields: enabled at index 0 and id at index 1.
@@ -20,7 +21,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
     @Override
     public final Codec[] childSerializers() {
         // Both children are nullable, matching the optional elements.
-        return new Codec[]{BuiltinSerializers.nullable(BooleanCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
     }
 
     @Override

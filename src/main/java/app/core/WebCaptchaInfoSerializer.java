@@ -7,6 +7,7 @@ import app.core.vcc;
 import app.core.wcc;
 import app.core.x7m;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class WebCaptchaInfoSerializer implements rnr {
 
@@ -26,7 +27,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

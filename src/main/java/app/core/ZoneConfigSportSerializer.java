@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the Sport record with four optional fields: type, v, device and test.
@@ -31,7 +32,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
         // Sport2.SERIALIZERS; the other three use nullable ints.
         Lazy[] serializers = Sport2.SERIALIZERS;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable((Codec) serializers[2].getValue()), BuiltinSerializers.nullable(intSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((Codec) serializers[2].getValue()), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
