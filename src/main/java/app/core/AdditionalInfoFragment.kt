@@ -15,7 +15,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      */
     private val viewModel by run {
         // The view model store owner is resolved lazily from the fragment itself
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducer(OwnerProducer(this, 18), 19))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(OwnerProducer(this, 18), 19))
         GameUiHelpers2.createViewModelLazy(
             this,
             viewModelClass = AdditionalInfoViewModel::class,
@@ -29,7 +29,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      * The component is built on first access; injectDependencies reads it, so that must run before
      * any lateinit field below is used.
      */
-    private val stateHolder = LazyFactory.create(LazyThreadSafetyMode.NONE, AdditionalInfoCallback(this, 0))
+    private val stateHolder = lazy(LazyThreadSafetyMode.NONE, AdditionalInfoCallback(this, 0))
 
     private val tokenRestoreData by CanvasState("BUNDLE_TOKEN_RESTORE_DATA")
     private val navigation by PlatformDetector("bundle_navigation")

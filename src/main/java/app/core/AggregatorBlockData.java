@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Generated-style model: the first constructor argument is a bit mask of fields present in the
@@ -15,7 +16,7 @@ public final class AggregatorBlockData {
     /**
      * Only items, at index 2, needs a lazily created serializer.
      */
-    public static final Lazy[] serializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(17))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(17))};
     public final String subtitle;
     public final List items;
     public final String title;

@@ -19,6 +19,7 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Custom view that inflates the aggregator bonus layout and exposes setters that also hide each
@@ -60,7 +61,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
                                     this.binding = new LayoutBinding(constraintLayout, imageView, dsButton, loadableShapeableImageView, dsTag, textView, textView2, 0);
                                     // Load helper is created lazily on first use, so views that
                                     // only get drawables never build it.
-                                    this.loadHelperLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchLambda(this, 10));
+                                    this.loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(this, 10));
                                     return;
                                 }
                             }

@@ -19,6 +19,7 @@ import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bonus card that inflates its layout and binds its child views. Each setter hides the views that
@@ -114,7 +115,7 @@ public final class AggregatorBonusCardView extends FrameLayout {
                                             // without locking, so it must be used from the UI
                                             // thread.
                                             this.loadHelperLazy =
-                                                    LazyFactory.lazy(
+                                                    LazyKt.lazy(
                                                             LazyThreadSafetyMode.NONE,
                                                             new HelperInitializer(this, 19)
                                                     );

@@ -23,6 +23,7 @@ import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bonus header row that has an image, a header, a label, a title and a value. The image is loaded
@@ -81,7 +82,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
                                             // it is built on first use and not guarded for access
                                             // from many threads.
                                             final FactoryFunction2 factory = new FactoryFunction2(this, 29);
-                                            loadHelperLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, factory);
+                                            loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
                                             return;
                                         }
                                     }

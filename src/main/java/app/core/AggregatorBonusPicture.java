@@ -14,6 +14,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Wraps an inflated layout. Every view ID must be present, or construction fails naming the first
@@ -57,7 +58,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
                                     this.binding = new ItemViewBinding(constraintLayout, constraintLayout, gradientOverlay, loadableShapeableImageView, dsTag, dsTag2, textView, textView2, 1);
                                     // LazyMode.NONE creates the helper without synchronization, so
                                     // it must only be read from the UI thread.
-                                    this.loadHelper = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new DependencyProvider8(this, 5));
+                                    this.loadHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider8(this, 5));
                                     return;
                                 }
                             }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -111,7 +112,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         pager.listener = new ViewModelCallback(this, 1);
         cachePager = pager;
         DefaultProvider4 provider = new DefaultProvider4(13);
-        pickerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, provider);
+        pickerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         callbackLazy = LazyFactory.createLazy(new ViewModelCallback(this, 2));
         // Attached file saved under this key, so it survives process recreation.
         attachedFileStorage = new SuspendableCall(savedStateStore, "SAVED_ATTACHED_FILE", ParcelSerializer.INSTANCE);

@@ -15,7 +15,7 @@ data class AvailableBonusesDataResponse(
 
         @JvmField
 
-        val childSerializers = arrayOf(LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ChildSerializerFactory(11)))
+        val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerFactory(11)))
 
     }
 

@@ -19,7 +19,7 @@ data class AvailableDatesResponse(
         @JvmField
         val serializers: Array<Lazy<*>?> = arrayOf(
             null,
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 ServiceFactory4(20)
             ),

@@ -10,7 +10,7 @@ data class BlockProductResponse(
          * publication-mode safety.
          */
         val childSerializers = arrayOf<Lazy<*>>(
-            LazyFactory.lazyOf(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 SwitchFactory(3)
             )

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Three optional lists, each null when its presence bit is clear.
@@ -20,7 +21,7 @@ public final class BonusRoundResponse {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy serializers for the three lists in field order, created once under publication
         // mode.
-        SERIALIZERS = new Lazy[]{LazyFactory.lazy(lazyMode, new ListSerializerInitializer(29)), LazyFactory.lazy(lazyMode, new BonusRoundSerializerInitializer(0)), LazyFactory.lazy(lazyMode, new BonusRoundSerializerInitializer(1))};
+        SERIALIZERS = new Lazy[]{LazyKt.lazy(lazyMode, new ListSerializerInitializer(29)), LazyKt.lazy(lazyMode, new BonusRoundSerializerInitializer(0)), LazyKt.lazy(lazyMode, new BonusRoundSerializerInitializer(1))};
     }
 
     /**

@@ -7,6 +7,6 @@ data class CalendarTournamentCategoryGroupResponse(
 ) {
     companion object {
         // Lazily created serializers of the properties; only the list needs one
-        val childSerializers = arrayOf(null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SwitchFactory(29)))
+        val childSerializers = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, SwitchFactory(29)))
     }
 }

@@ -51,6 +51,6 @@ class CaptchaResponse(id: String?, tasks: List<*>?, seenMask: Int) {
 
     companion object {
         @JvmField
-        val serializers: Array<Lazy<Any?>?> = arrayOf(LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, LazyInitializerLambda(21)), null)
+        val serializers: Array<Lazy<Any?>?> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializerLambda(21)), null)
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * A type constructor for a captured projection; it has no parameters, no descriptor and is never
@@ -33,7 +34,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         this.annotations = descriptor;
         // Supertypes are built lazily in PUBLICATION mode, so concurrent callers may each compute
         // them but all see a single published value.
-        this.supertypesLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
+        this.supertypesLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Catalog filter kinds; the label data is created lazily in publication mode.
@@ -13,5 +14,5 @@ public enum CatalogFilter {
     ONE_XGAMES;
 
     public static final CatalogFilterCompanion Companion = new CatalogFilterCompanion();
-    public static final Lazy lazyLabel = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(22));
+    public static final Lazy lazyLabel = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(22));
 }

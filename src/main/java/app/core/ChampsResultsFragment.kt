@@ -9,8 +9,8 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew
 
 public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_results) {
-    public val componentLazy: Lazy<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 1))
-    private val adapterLazy: Lazy<*> = LazyFactory.create(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 2))
+    public val componentLazy: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 1))
+    private val adapterLazy: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ChampsFragmentAction(this, 2))
     /**
      * Stored under KEY_DEFAULT_ICONIFIED with a default of true. It restores whether the search
      * view starts collapsed.
@@ -23,7 +23,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
     private val viewModelLazy = run {
         val factoryProducer = FactoryProducer(ChampsFragmentAction(this, 3), 20)
         val ownerProducer = OwnerProducer(this, 20)
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 21))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 21))
         GameUiHelpers2.viewModelLazy(
             this,
             ChampsResultsViewModel::class,

@@ -11,7 +11,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
      * Created with LazyMode.NONE, so the holder has no synchronisation and must be read only on
      * the main thread.
      */
-    private val lazyHolder = LazyFactory.create(LazyThreadSafetyMode.NONE, FragmentWrapper(owner, 26))
+    private val lazyHolder = lazy(LazyThreadSafetyMode.NONE, FragmentWrapper(owner, 26))
 
     private val viewModel: BalanceManagementViewModel by GameUiHelpers2.createViewModelLazy(
         this,

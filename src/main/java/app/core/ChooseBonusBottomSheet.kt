@@ -11,7 +11,7 @@ class ChooseBonusBottomSheet : BaseBottomSheetFragment<DialogChooseBonusBinding>
      */
     private val binding by viewBinding(DialogChooseBonusBinding::bind)
 
-    private val adapter by LazyFactory.create(LazyThreadSafetyMode.NONE, DispatchingFunction0(this, 1))
+    private val adapter by lazy(LazyThreadSafetyMode.NONE, DispatchingFunction0(this, 1))
 
     private var selectedBonusId by IntArgument("KEY_ID_BONUS")
 

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Both fields are optional, and a field is null when its presence bit is clear.
@@ -15,7 +16,7 @@ public final class CombinationPayload {
      * Index 0 is null because the String tag needs no lazy serializer. Only the list at index 1
      * has one.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};
     public final String tag;
     public final List items;
 

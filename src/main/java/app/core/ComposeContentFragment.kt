@@ -18,7 +18,7 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * LazyMode.NONE has no locking, so these values must be read from one thread only.
      */
-    private val stateLazy: Lazy<Any?> = LazyFactory.create(LazyThreadSafetyMode.NONE, ContentFragmentAction(this, 0))
+    private val stateLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ContentFragmentAction(this, 0))
 
     private val viewModelLazy: Lazy<Any?> = ViewModelDelegates.withOwner(
         this,
@@ -31,7 +31,7 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * The helper comes from a fixed producer and does not depend on this fragment.
      */
-    private val helperLazy: Lazy<Any?> = LazyFactory.create(LazyThreadSafetyMode.NONE, StaticProducer(19))
+    private val helperLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, StaticProducer(19))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val composeView: ComposeView = binding.composeView

@@ -29,7 +29,7 @@ class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compo
     /**
      * LazyMode.NONE does no locking, so the first read must happen on a single thread.
      */
-    val initDataLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, ComposeFragmentInitializer(this, 0))
+    val initDataLazy = lazy(LazyThreadSafetyMode.NONE, ComposeFragmentInitializer(this, 0))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val rootView = binding.rootView

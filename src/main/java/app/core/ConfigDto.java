@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * Each field is nullable; the constructor's mask says which arguments were actually supplied.
@@ -32,7 +33,7 @@ public final class ConfigDto {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        DEFAULT_SERIALIZERS = new Lazy[]{null, null, null, null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(2)), null, null, null, LazyFactory.create(lazyMode, new LazySerializerFactory(3)), null, LazyFactory.create(lazyMode, new LazySerializerFactory(4))};
+        DEFAULT_SERIALIZERS = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(lazyMode, new LazySerializerFactory(2)), null, null, null, LazyKt.lazy(lazyMode, new LazySerializerFactory(3)), null, LazyKt.lazy(lazyMode, new LazySerializerFactory(4))};
     }
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Serializable
 public final class ConfigWrapper3 {
@@ -12,7 +13,7 @@ public final class ConfigWrapper3 {
      * Only the options field has its own serializer, built lazily; the null slot means config uses
      * the default one.
      */
-    public static final Lazy[] $childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(29))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(29))};
 
     public final ConfigData config;
 

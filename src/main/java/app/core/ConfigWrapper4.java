@@ -3,6 +3,7 @@ package app.core;
 import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ConfigWrapper4 {
@@ -11,7 +12,7 @@ public final class ConfigWrapper4 {
      * Child serializer created lazily in PUBLICATION mode, so concurrent first use may build it
      * more than once.
      */
-    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderThunk(2))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderThunk(2))};
     public final Map values;
 
     public ConfigWrapper4(int i, Map map) {

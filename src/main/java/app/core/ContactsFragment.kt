@@ -22,7 +22,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
     /**
      * Owner lookup is not synchronized, which is fine since it is only read on the main thread.
      */
-    private val owner = LazyFactory.create(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 6))
+    private val owner = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 6))
 
     /**
      * The view model is created on first access through viewModelFactory, so injectDependencies

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ContentBundle {
@@ -15,7 +16,7 @@ public final class ContentBundle {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{LazyFactory.create(lazyMode, new SerializerSupplier(20)), LazyFactory.create(lazyMode, new SerializerSupplier(21))};
+        childSerializers = new LazyValue[]{LazyKt.lazy(lazyMode, new SerializerSupplier(20)), LazyKt.lazy(lazyMode, new SerializerSupplier(21))};
     }
 
     // bits of i tell which fields were present

@@ -96,7 +96,7 @@ class CouponFragment : BaseBindingFragment2(
         val args = TimedActionFunction(this, 5)
         val ownerProducer = OwnerProducerFunction(this, 10)
         val mode = LazyThreadSafetyMode.NONE
-        val initializer = LazyFactory.create(mode, OwnerProducerFunction(ownerProducer, 11))
+        val initializer = lazy(mode, OwnerProducerFunction(ownerProducer, 11))
         this.viewModel = ViewModelUtils.createLazy(
             this,
             CouponViewModel5::class,
@@ -107,7 +107,7 @@ class CouponFragment : BaseBindingFragment2(
         this.lazyDependency = LazyFactory.createSynchronized(
             TimedActionFunction(this, 6)
         )
-        this.adapter = LazyFactory.create(mode, TimedActionFunction(this, 7))
+        this.adapter = lazy(mode, TimedActionFunction(this, 7))
         this.adapterObserver = AdapterObserver(AdapterEventHandler(this, 1), null, 27)
     }
 

@@ -24,7 +24,7 @@ public class CricketProgressFragment : BaseFragment3(
         val ownerProducer = OwnerProvider(this, 12)
         // The owner is resolved lazily without synchronization, so it must be first read on the
         // main thread.
-        val owner = LazyFactory.withMode(LazyThreadSafetyMode.NONE, OwnerProvider(ownerProducer, 13))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProvider(ownerProducer, 13))
         viewModel =
             GameUiHelpers2.createViewModelLazy(
                 this,

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Grid cell showing one crystal; row and column come from the model given in setCrystal.
@@ -24,7 +25,7 @@ public final class CrystalView extends FrameLayout {
         this.status = CrystalStatus.UNKNOWN;
         // The binding is inflated lazily without locking, so it must only be touched on the main
         // thread.
-        this.bindingLazy = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewLambda(25, this, this));
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLambda(25, this, this));
         // Pulse grows the crystal from normal size to 1.3 times.
         PropertyValuesHolder[] propertyValuesHolderArr = {
             PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.3f),

@@ -13,7 +13,7 @@ class Cs2StatisticTeamResponse(
          * One slot per constructor field, in declaration order; null slots use the default
          * serializer, others are built lazily on first use.
          */
-        val childSerializers = arrayOf(LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(2)), null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(3)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(4)))
+        val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(2)), null, null, lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(3)), lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory4(4)))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -33,7 +33,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         val ownerProducer = FragmentOwnerProducer(this, 20)
         // The owner lazy is created once and shared by both store sources, so the store and its
         // extras come from the same owner.
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 21))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 21))
         viewModelLazy = FragmentViewModelLazies.create(
             this,
             StatisticViewModel::class,
@@ -49,7 +49,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
     )
     private val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
     private val adapterLazy: Lazy<Any?> =
-        LazyFactory.create(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
+        lazy(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
     val showsBottomBar: Boolean = true
 
     private val viewModel: StatisticViewModel

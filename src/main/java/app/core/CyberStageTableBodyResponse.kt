@@ -24,7 +24,7 @@ class CyberStageTableBodyResponse(
         @JvmField
         val childSerializers = arrayOf(
             null,
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, EmptyCardsFactory(8))
+            lazy(LazyThreadSafetyMode.PUBLICATION, EmptyCardsFactory(8))
         )
     }
 

@@ -17,7 +17,7 @@ data class CyberTournamentBracketCategoryPlayoffResponse(
          */
         @JvmField
 
-        val roundsSerializers = arrayOf(null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, NestedSerializerFactory(16)))
+        val roundsSerializers = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, NestedSerializerFactory(16)))
 
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One Function0 serving several fragment needs, picked by kind; return values differ by kind, from
@@ -144,9 +145,9 @@ public final class DependencyFactory7 implements Function0 {
                 // Both lazy holders use NONE mode, so they are not synchronized and must be first
                 // read on one thread.
                 Lazy auth9SportsDataSourceFactory =
-                        LazyFactory.create(lazyMode, auth5TeamRequestsDataSourceFactory);
+                        LazyKt.lazy(lazyMode, auth5TeamRequestsDataSourceFactory);
                 Lazy auth7SportsDataSourceFactory =
-                        LazyFactory.create(lazyMode, new AdapterInitializer(13));
+                        LazyKt.lazy(lazyMode, new AdapterInitializer(13));
                 ViewBindingFactory promoRepositoryFactory = new ViewBindingFactory(3);
                 MultiCaseFunction placementParametersRequestFactory = new MultiCaseFunction(13);
                 ViewTypeMatcher appLifeCycleFactory = new ViewTypeMatcher(3, 28);

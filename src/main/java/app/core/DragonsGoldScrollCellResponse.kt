@@ -36,11 +36,11 @@ class DragonsGoldScrollCellResponse(
         @JvmField
         val childSerializers = arrayOf(
             null, null, null,
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(19)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(20)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(19)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(20)),
             null, null, null, null,
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(21)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(22))
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(21)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(22))
         )
     }
 

@@ -26,25 +26,25 @@ data class DurakResponse(
             null,
             null,
             null,
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     25
                 )
             ),
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     26
                 )
             ),
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     27
                 )
             ),
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     28

@@ -19,7 +19,7 @@ data class EditProfileRequest(
     companion object {
         @JvmField
         val childSerializers: kotlin.Array<Lazy<Any?>?> = kotlin.arrayOf<Lazy<Any?>?>(
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory5(20)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory5(20)),
             null,
             null,
             null,

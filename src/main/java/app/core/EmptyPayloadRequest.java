@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class EmptyPayloadRequest {
@@ -10,7 +11,7 @@ public final class EmptyPayloadRequest {
     * The serializer is created lazily on first use, and concurrent first calls may each build one,
     * with only one published.
     */
-   public static final Lazy serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(26));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(26));
 
    @Override
    public final boolean equals(Object other) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.LinkedHashMap;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the shared event streams and per-key maps for one owner.
@@ -28,7 +29,7 @@ public final class EventStreamHolder {
         LazyInitializer initializer = new LazyInitializer(1);
         // State is built lazily on first access without synchronization, so it must be read from
         // one thread.
-        this.state = LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.cache = new LinkedHashMap<>();
         this.sessions = new LinkedHashMap<>();
         this.listeners = new LinkedHashMap<>();

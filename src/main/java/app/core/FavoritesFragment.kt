@@ -11,7 +11,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
  * BroadcastViewModel collects their content so the container can react to it.
  */
 class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
-    val state: LazyValue = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, FavoritesStateFactory(0))
+    val state: LazyValue = lazy(LazyThreadSafetyMode.NONE, FavoritesStateFactory(0))
     val dialogHostLazy: SyncLazyValue = LazyFactory.lazySynchronized(FavoritesFragmentLambda(this, 0))
     private val binding: ComposeFragmentBinding by FragmentBindings.viewBinding(this, ComposeBindingBinder)
     val changeTypeViewModelLazy: LazyValue =

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Live-feed request for one game; the feed kind is always LIVE from the plain constructor.
@@ -13,7 +14,7 @@ public final class FindLive2 implements GameRequestState2 {
     * Only the feed kind (index 1) needs its own serializer, created lazily and shared across
     * threads.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(24)), null};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(24)), null};
    public final long gameId;
    public final LineMode feedKind;
    public final long before;

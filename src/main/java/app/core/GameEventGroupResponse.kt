@@ -12,6 +12,6 @@ public data class GameEventGroupResponse(
          * Only the third field, events, has a child serializer; it is built lazily in publication
          * mode.
          */
-        public val childSerializers: Array<Lazy<*>?> = arrayOf<Lazy<*>?>(null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(5)), null)
+        public val childSerializers: Array<Lazy<*>?> = arrayOf<Lazy<*>?>(null, null, lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(5)), null)
     }
 }

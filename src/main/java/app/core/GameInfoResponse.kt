@@ -15,7 +15,7 @@ class GameInfoResponse(
      */
     companion object {
         @JvmField
-        val childSerializers: Array<Lazy<*>?> = arrayOf(null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(11)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(12)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(13)))
+        val childSerializers: Array<Lazy<*>?> = arrayOf(null, null, null, lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(11)), lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(12)), lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerProvider(13)))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -8,11 +8,12 @@ import kotlin.text.StringsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class GameListResponse {
     public static final GameSerializerCompanion Companion = new GameSerializerCompanion();
-    public static final Lazy[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
     public final Integer id;
     public final String name;
     public final List<GameItem> items;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class GameWithoutDuel extends GameType4 {
@@ -10,7 +11,7 @@ public final class GameWithoutDuel extends GameType4 {
      * The serializer is created lazily, and under concurrent first access it may be built more
      * than once while one value is published.
      */
-    public static final Lazy serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SelectionCallback(27));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SelectionCallback(27));
 
     @Override
     public final boolean equals(Object obj) {

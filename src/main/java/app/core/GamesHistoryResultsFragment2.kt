@@ -5,9 +5,9 @@ import org.starz888.vac.R
 
 class GamesHistoryResultsFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
     private var gamesHistoryResultsParams: GamesHistoryResultsParams by CanvasState("KEY_GAME_RESULTS_PARAMS")
-    private val viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, ProviderFactory6(27))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderFactory6(27))
     private val onBackStackChanged = FragmentBackCallback(this, 1)
-    private val bindingLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, GamesHistoryFragmentProvider(this, 0))
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE, GamesHistoryFragmentProvider(this, 0))
     private val binding: ComposeFragmentBinding by ResultUtils.createFragmentLifecycle(this, ComposeFragmentBinding::bind)
     private val historyViewModel = DividerStyles.fragmentViewModelWithOwner(this, GamesHistoryResultsViewModel::class, null, GamesHistoryFragmentProvider(this, 1), 14)
 

@@ -20,7 +20,7 @@ open class GamesOptionsFragment : BaseFragment(R.layout.fragment_games_options) 
         val ownerProducer = FragmentOwnerProducer(this, 2)
         // The store owner is created lazily without synchronization, so it must be first read on
         // the main thread.
-        val storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 3))
+        val storeOwner = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 3))
         viewModelLazy = GameUiHelpers.createViewModelLazy(
             this,
             GamesOptionsViewModel::class,

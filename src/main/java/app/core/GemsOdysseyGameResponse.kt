@@ -16,7 +16,7 @@ class GemsOdysseyGameResponse(
          * Only result, the list field in second position, has a custom serializer; the other seven
          * use the defaults.
          */
-        val childSerializers = arrayOf(null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas(25)), null, null, null, null, null, null)
+        val childSerializers = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas(25)), null, null, null, null, null, null)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Centred icon, then a label, then a value; each part is attached only while it has content.
@@ -55,7 +56,7 @@ public final class InactiveTournamentProgressView extends ViewGroup {
         valueTextView.setLayoutDirection(3);
         this.valueView = valueTextView;
         // The load helper is created on first use, not thread-safe, to load images into the icon.
-        this.loadHelper = LazyFactory.create(LazyThreadSafetyMode.NONE, new DependencyProvider10(this, 29));
+        this.loadHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider10(this, 29));
     }
 
     private final int getContentHeight() {

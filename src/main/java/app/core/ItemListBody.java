@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decoded by a generated serializer; the int constructor receives a mask of which fields were
@@ -15,7 +16,7 @@ public final class ItemListBody {
     /**
      * The item list serializer is made lazily, once, and shared between threads.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemListSerializerFactory(8))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemListSerializerFactory(8))};
     public final List items;
 
     public ItemListBody(int i, List list) {

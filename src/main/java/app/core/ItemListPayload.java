@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ItemListPayload {
@@ -11,7 +12,7 @@ public final class ItemListPayload {
      * list.
      */
     public static final ZoneSerializers Companion = new ZoneSerializers();
-    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory12(24))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory12(24))};
     public final List items;
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ItemsPage {
@@ -11,7 +12,7 @@ public final class ItemsPage {
      * Only the items field has its own child serializer. The slots for the other three fields are
      * null.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(10)), null, null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory16(10)), null, null, null};
     public final List items;
     public final String title;
     public final Integer totalCount;

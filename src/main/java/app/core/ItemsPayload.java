@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serializable wrapper; bit 0 of the mask says whether items was present.
@@ -10,7 +11,7 @@ import kotlin.Lazy;
 @SerializedWith
 public final class ItemsPayload {
     public static final ItemsPayloadCompanion Companion = new ItemsPayloadCompanion();
-    public static final Lazy[] serializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8))};
     public final List items;
 
     public ItemsPayload(int i, List list) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ItemsResponse {
@@ -16,7 +17,7 @@ public final class ItemsResponse {
     static {
         ItemsResponseCompanion companion = new ItemsResponseCompanion();
         Companion = companion;
-        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(2))};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(2))};
     }
 
     public ItemsResponse(int flags, List items) {

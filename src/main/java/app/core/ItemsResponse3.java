@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ItemsResponse3 {
@@ -20,7 +21,7 @@ public final class ItemsResponse3 {
     static {
         Companion = new ItemsResponseCompanion();
         // Only the items field has a lazily created serializer; totalCount needs none.
-        serializers = new Lazy[]{null, LazyFactory.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory4(24))};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory4(24))};
     }
 
     public ItemsResponse3(int seenFields, int totalCount, List items) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ItemsWrapper {
@@ -11,7 +12,7 @@ public final class ItemsWrapper {
      * Created on first use; PUBLICATION mode lets several threads compute it, with only one result
      * kept.
      */
-    public static final Lazy[] SERIALIZERS = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(0))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(0))};
     public final List items;
 
     public ItemsWrapper(int i, List list) {

@@ -8,7 +8,7 @@ abstract class LazyCallable(function: () -> ContentProvider2) : ContentProvider2
     /**
      * PUBLICATION mode may run the function more than once under contention; one result is kept.
      */
-    private val lazyDelegate by LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, function)
+    private val lazyDelegate by lazy(LazyThreadSafetyMode.PUBLICATION, function)
 
     override val annotations: List<Annotation>
         get() = delegate().annotations

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serialized form; the first constructor is the one that takes the presence bitmask.
@@ -23,7 +24,7 @@ public final class ListPayload2 {
      * Only the first property has a lazily built child serializer; the other six slots are null.
      */
     public static final Lazy[] childSerializers = new Lazy[]{
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)),
             null, null, null, null, null, null
     };
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // Holder of three optional lists, filled by the generated deserializer
 @SerializedWith
@@ -22,9 +23,9 @@ public final class ListsHolder {
         Companion = new ListsHolderCompanion();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{
-            LazyFactory.create(mode, new LazySerializerInit(5)),
-            LazyFactory.create(mode, new LazySerializerInit(6)),
-            LazyFactory.create(mode, new LazySerializerInit(7))
+            LazyKt.lazy(mode, new LazySerializerInit(5)),
+            LazyKt.lazy(mode, new LazySerializerInit(6)),
+            LazyKt.lazy(mode, new LazySerializerInit(7))
         };
     }
 

@@ -24,11 +24,11 @@ class LolInfoResponse(
          * serializer of their type.
          */
         val childSerializers = arrayOf(null, null, null, null, null, null,
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(26)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(27)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(28)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(29)),
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(0))
+            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(26)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(27)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(28)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(29)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(0))
             )
     }
 

@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Icon sizes and offsets are base dimensions scaled by the measured height over the 200 size base,
@@ -51,7 +52,7 @@ public final class LolMapView extends FrameLayout {
         super(context, null);
         // Child views are created lazily on first access through the three factory indexes 0, 1
         // and 2.
-        this.mapImageHolder = LazyFactory.create(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 0));
+        this.mapImageHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 0));
         this.baseMapSize = this.getResources().getDimensionPixelSize(R.dimen.size_200);
         this.heroIconBase = this.getResources().getDimensionPixelSize(R.dimen.icon_size_24);
         this.buildingIconBase = this.getResources().getDimensionPixelSize(R.dimen.size_16);
@@ -60,8 +61,8 @@ public final class LolMapView extends FrameLayout {
         this.baronOffsetXBase = this.getResources().getDimensionPixelSize(R.dimen.space_52);
         this.dragonOffsetXBase = this.getResources().getDimensionPixelSize(R.dimen.size_118);
         this.dragonOffsetYBase = this.getResources().getDimensionPixelSize(R.dimen.space_128);
-        this.ivBaronSpawn = LazyFactory.create(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 1));
-        this.ivDragonSpawn = LazyFactory.create(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 2));
+        this.ivBaronSpawn = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 1));
+        this.ivDragonSpawn = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LolMapChildFactory(context, this, 2));
         this.heroViews = new LinkedHashMap();
         this.buildingViews = new LinkedHashMap();
     }

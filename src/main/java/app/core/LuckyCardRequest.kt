@@ -25,7 +25,7 @@ data class LuckyCardRequest(
             null,
             null,
             null,
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(28)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(28)),
             null
         )
     }

@@ -36,7 +36,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
 
     val viewModel: StepInputViewModel by run {
         // One lazily resolved owner backs both the store and the extras producer
-        val owner = LazyFactory.create(
+        val owner = lazy(
             LazyThreadSafetyMode.NONE,
             FragmentHolder(FragmentHolder(this, 26), 28)
         )
@@ -59,7 +59,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
     private val couponViewModel: CouponViewModel by run {
         // The parent lookup is deferred, so requireParentFragment only runs on first access and
         // fails if the fragment has no parent by then.
-        val parentOwner = LazyFactory.create(
+        val parentOwner = lazy(
             LazyThreadSafetyMode.NONE,
             ParentProvider(this::requireParentFragment, 0)
         )

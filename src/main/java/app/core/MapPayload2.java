@@ -3,11 +3,12 @@ package app.core;
 import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableType
 public final class MapPayload2 {
     public static final MapPayloadCompanion Companion = new MapPayloadCompanion();
-    public static final Lazy[] SERIALIZERS = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17))};
     public final Map values;
 
     public MapPayload2(PayloadMap values) {

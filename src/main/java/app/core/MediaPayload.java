@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serializable payload; every field may be null, and only tags and items have child serializers.
@@ -24,7 +25,7 @@ public final class MediaPayload {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Serializers for the list fields are built lazily and once each; array positions must match
       // the field order.
-      CHILD_SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyFactory.create(mode, new SerializerFactoryLambda(7)), null, LazyFactory.create(mode, new SerializerFactoryLambda(8))};
+      CHILD_SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactoryLambda(7)), null, LazyKt.lazy(mode, new SerializerFactoryLambda(8))};
    }
 
    /**

@@ -15,6 +15,7 @@ import java.util.Locale;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A card that flips between its back and front images, clipped to a rounded rectangle.
@@ -35,7 +36,7 @@ public final class MemoryCardView extends FrameLayout {
         super(context, null, 0);
         this.clipPath = new Path();
         // The binding is created on first use and is not synchronized.
-        this.binding = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchLambda(1, this, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(1, this, this));
         // Resources are not loaded in the layout editor preview.
         if(!isInEditMode()) {
             getBinding().backImage.setImageResource(R.drawable.ic_memory_init);

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableModel
 public final class NumberedItems {
@@ -15,7 +16,7 @@ public final class NumberedItems {
       // One slot per property in declaration order; slot 0 needs no serializer, slot 1 is a lazily
       // created serializer, built once under publication mode.
       Lazy[] serializers = new Lazy[]{null, null};
-      serializers[1] = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(29));
+      serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(29));
       childSerializers = serializers;
    }
 

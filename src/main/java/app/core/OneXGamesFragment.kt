@@ -14,7 +14,7 @@ open class OneXGamesFragment : BaseFragment3(R.layout.fragment_one_x_games_fg) {
     lateinit var actionDialogManager: ActionDialogManager
 
     private val sharedViewModel: GamesHostViewModel by run {
-        val ownerLazy = LazyFactory.withMode(LazyThreadSafetyMode.NONE, OneXGamesProducer(GamesFavorFactory(this, 3), 0))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OneXGamesProducer(GamesFavorFactory(this, 3), 0))
         GameUiHelpers2.createViewModelLazy(
             this,
             GamesHostViewModel::class,
@@ -27,7 +27,7 @@ open class OneXGamesFragment : BaseFragment3(R.layout.fragment_one_x_games_fg) {
     private val viewModel: OneXGamesViewModel by run {
         val factoryProducer = GamesFavorFactory(this, 4)
         val ownerProducer = OneXGamesProducer(this, 1)
-        val ownerLazy = LazyFactory.withMode(LazyThreadSafetyMode.NONE, OneXGamesProducer(ownerProducer, 2))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OneXGamesProducer(ownerProducer, 2))
         GameUiHelpers2.createViewModelLazy(
             this,
             OneXGamesViewModel::class,

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both fields are optional; a field that is missing from the input stays null.
@@ -13,7 +14,7 @@ public final class OptionalIdsBody {
     /**
      * Only ids needs a nested serializer, so the entry for id is null.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new IdListSerializerFactory(18))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IdListSerializerFactory(18))};
     public final Integer id;
     public final List ids;
 

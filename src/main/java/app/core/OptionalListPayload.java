@@ -3,13 +3,14 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class OptionalListPayload {
 
     public static final OptionalListPayloadCompanion Companion = new OptionalListPayloadCompanion();
 
-    public static final Lazy[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DependencyProvider(20))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyProvider(20))};
 
     public final List items;
 

@@ -3,11 +3,12 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class OptionalListWrapper {
     public static final LazySerializerProviders Companion = new LazySerializerProviders();
-    public static final Lazy[] LAZY_SERIALIZERS = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(24))};
+    public static final Lazy[] LAZY_SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyFactory8(24))};
     public final List items;
 
     public OptionalListWrapper(int i, List list) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Response with four optional lists, each serialized lazily.
@@ -19,7 +20,7 @@ public final class ParagraphsData {
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Serializers are created on first use; the array order matches the field order.
-        serializers = new Lazy[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
+        serializers = new Lazy[]{LazyKt.lazy(lazyMode, new NestedSerializerProvider(22)), LazyKt.lazy(lazyMode, new NestedSerializerProvider(26)), LazyKt.lazy(lazyMode, new ItemSerializerProvider(0)), LazyKt.lazy(lazyMode, new ItemSerializerProvider(4))};
     }
 
     /**

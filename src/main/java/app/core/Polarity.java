@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public enum Polarity {
@@ -16,7 +17,7 @@ public enum Polarity {
     /**
      * Descriptor is built lazily, and concurrent first calls may build it more than once.
      */
-    public static final Lazy lazyDescriptor = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(27));
+    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResultFactory(27));
 
     Polarity() {
     }

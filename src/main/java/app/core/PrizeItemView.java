@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Fixed-size prize card: onMeasure always reports viewWidth by viewHeight whatever the parent
@@ -60,7 +61,7 @@ public final class PrizeItemView extends FrameLayout {
         int autoSizeStep = getResources().getDimensionPixelSize(R.dimen.text_1);
         // The image loader is created on first use, so cards that never reach a remote icon never
         // build one.
-        this.loadHelperLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ProviderFactory11(this, 0));
+        this.loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory11(this, 0));
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setTag("tag_prize_item_icon_view_tournament_prize_item");
         appCompatImageView.setPadding(0, 0, 0, 0);

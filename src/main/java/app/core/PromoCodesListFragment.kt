@@ -28,11 +28,11 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
     /**
      * Created on first use with no locking, so it must only be read from the main thread.
      */
-    private val argsLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 2))
+    private val argsLazy = lazy(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 2))
 
     private val viewModelDelegate: SportsRepository2 = run {
         val factoryProducer = FactoryProducer(PromoActionLambda(this, 3), 25)
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducer(FragmentSelfProducer(this, 29), 0))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FragmentSelfProducer(this, 29), 0))
         GameUiHelpers2.createViewModelLazy(
             this,
             PromoCodeListViewModel::class,
@@ -47,7 +47,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
      * fragment.
      */
     private val parentViewModelDelegate: SportsRepository2 = run {
-        val parentOwnerLazy = LazyFactory.create(
+        val parentOwnerLazy = lazy(
             LazyThreadSafetyMode.NONE,
             OwnerProducer(
                 ActionDispatcher23(0, this, PromoCodesListFragment::class.java, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;", 0, 3),
@@ -65,10 +65,10 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
 
     private val bindingDelegate = ResultUtils.viewBinding(this, PromoCodesBindingInflater)
 
-    private val pagerAdapterLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 4))
-    private val promoCodesAdapterLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 5))
-    private val headerAdapterLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 6))
-    private val promoAdapterLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 7))
+    private val pagerAdapterLazy = lazy(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 4))
+    private val promoCodesAdapterLazy = lazy(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 5))
+    private val headerAdapterLazy = lazy(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 6))
+    private val promoAdapterLazy = lazy(LazyThreadSafetyMode.NONE, PromoActionLambda(this, 7))
 
     companion object {
         private val bindingProperties = arrayOf(

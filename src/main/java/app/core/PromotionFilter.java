@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable filter; every field is optional and stays null when it is absent.
@@ -10,7 +11,7 @@ public final class PromotionFilter {
 
     public static final PromotionFilterCompanion Companion = new PromotionFilterCompanion();
     // Lazily created serializers of the properties, by property index.
-    public static final LazyValue[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(19)), null};
+    public static final LazyValue[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(19)), null};
 
     public final Integer firstNumber;
     public final Integer secondNumber;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableModel
 public final class PublicationDto {
@@ -21,7 +22,7 @@ public final class PublicationDto {
      * Only options and values need element serializers, so title and subtitle slots stay null; the
      * lazy holders build them on first use.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(12)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(14))
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(14))
     };
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class PublicationSection {
@@ -15,7 +16,7 @@ public final class PublicationSection {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(lazyMode, new LazySerializerFactory(28))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, new LazySerializerFactory(28))};
     }
 
     public PublicationSection(int seenFields, String title, String subtitle, String url, List items) {

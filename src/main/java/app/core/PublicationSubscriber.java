@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PublicationSubscriber extends MemberProperty implements MutableMember {
    /**
     * Setter is built on first use; publication mode lets concurrent threads each initialize,
     * keeping the first published value.
     */
-   public final Lazy publicationLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new CallerInitializer(this, 9));
+   public final Lazy publicationLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallerInitializer(this, 9));
 
    public PublicationSubscriber(ClassDescriptor container, PropertySignature signature, DescriptorSource descriptorSource) {
       super(container, signature, descriptorSource);

@@ -20,7 +20,7 @@ class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team)
 	private val viewModel: ResultViewModel2 by run {
 		val factoryProducer = ProviderFunction2(this, 9)
 		val fragmentProducer = OwnerProducerLambda(this, 18)
-		val owner = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducerLambda(fragmentProducer, 19))
+		val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducerLambda(fragmentProducer, 19))
 		ViewModelLazies.create(
 			this,
 			ResultViewModel2::class,

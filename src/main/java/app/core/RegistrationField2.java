@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Registration form field keys, serialized by name through the companion serializer.
@@ -52,7 +53,7 @@ public enum RegistrationField2 {
      * The serializer is created lazily on first use, and publication mode lets concurrent first
      * calls both build it.
      */
-    public static final Lazy cachedSerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(28));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(28));
 
     private RegistrationField2() {
     }

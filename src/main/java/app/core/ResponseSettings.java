@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializedWith
 @RuntimeAnnotation2
@@ -13,7 +14,7 @@ public final class ResponseSettings {
      * Only the first field, the list, needs a lazily built serializer; the rest use defaults.
      */
     public static final Lazy[] SERIALIZERS = new Lazy[]{
-        LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)),
         null,
         null,
         null,

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * One class carries two mappers chosen by variant: 0 maps a HistoryScreenState into
@@ -102,8 +103,8 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     // Both icon actions use LazyMode.NONE, so they are built at most once per
                     // invoke with no synchronisation, which is enough because they are local to
                     // this call.
-                    LazyValue stateAction = LazyFactory.withMode(mode, stateLambda);
-                    LazyValue staticAction = LazyFactory.withMode(mode, new StaticLambda(28));
+                    LazyValue stateAction = LazyKt.lazy(mode, stateLambda);
+                    LazyValue staticAction = LazyKt.lazy(mode, new StaticLambda(28));
                     IconSlot iconSlot;
                     // While refreshing only the state-bound action is shown; otherwise the static
                     // action comes first and the state action second.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public enum Screen {
@@ -19,5 +20,5 @@ public enum Screen {
     * The descriptor is created lazily, once per process, in publication mode.
     */
    public static final ScreenCompanion Companion = new ScreenCompanion();
-   public static final Lazy cachedDescriptor = LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory5(22));
+   public static final Lazy cachedDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory5(22));
 }

@@ -103,7 +103,7 @@ class ScreenActionHandler(
                 val factory = ScreenModelFactory(itemClickAction, autoSubDispatcher, optionBetDispatcher, firstBetAdapter, holder, secondBetAdapter, 3)
                 // LazyMode.NONE builds the model on first access without synchronization, so it
                 // must only be read from one thread, here the view holder's binding callbacks.
-                val lazyModel = LazyFactory.create(LazyThreadSafetyMode.NONE, factory)
+                val lazyModel = lazy(LazyThreadSafetyMode.NONE, factory)
                 holder.bind(DispatchAction5(6, holder, lazyModel))
                 holder.onRecycled(DispatchAction5(7, holder, callback))
                 // Both the recycle callback and the attach collector share the same callback and

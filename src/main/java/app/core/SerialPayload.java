@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class SerialPayload {
@@ -12,7 +13,7 @@ public final class SerialPayload {
     /**
      * Only items has a child serializer, created lazily; the null entry stands for name.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory(25))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory(25))};
 
     public final String name;
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class SerializableConfig {
@@ -43,6 +44,6 @@ public final class SerializableConfig {
 
     static {
         ProviderFactory18 providerFactory18 = new ProviderFactory18(27);
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, providerFactory18)};
+        childSerializers = new LazyValue[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, providerFactory18)};
     }
 }

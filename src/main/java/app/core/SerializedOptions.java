@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each field is nullable; the presentFields bitmask says which values were actually read.
@@ -14,7 +15,7 @@ public final class SerializedOptions {
      * Only index 1, the items list, needs an element serializer, built lazily and once; the null
      * slots use default handling.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(14)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(14)), null, null};
     public final Float ratio;
     public final List items;
     public final OptionDetails details;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class SessionTimerStatusModel {
@@ -8,7 +9,7 @@ public final class SessionTimerStatusModel {
     /**
      * Only the type property has a custom child serializer; the boolean uses the default one.
      */
-    public static final LazyValue[] childSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(26)), null};
+    public static final LazyValue[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(26)), null};
     public final SessionTimerStatusType type;
     public final boolean enabled;
 

@@ -13,6 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StateOwner extends ViewGroup {
     public final ShapeableImageView firstIconView;
@@ -77,8 +78,8 @@ public final class StateOwner extends ViewGroup {
         smartTextView32.setLayoutDirection(3);
         AutoSizeHelper.setUniformConfiguration(smartTextView32, points4, points5, points, 0);
         this.secondValueView = smartTextView32;
-        this.getResumedLifecycle = LazyFactory.create(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 0));
-        this.castPlayer = LazyFactory.create(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 1));
+        this.getResumedLifecycle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 0));
+        this.castPlayer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 1));
     }
 
     private final int getContentHeight() {

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Shared concatenation helpers; every helper appends in its own fixed argument order, which
@@ -240,7 +241,7 @@ public abstract class StringBuilderHelpers {
      * returned, starting at index.
      */
     public static ListIterator listIteratorAt(LazyThreadSafetyMode lazyMode, DependencyProvider dependencyProvider, Router3 router3, CopyOnWriteArrayList copyOnWriteArrayList, int index) {
-        LazyFactory.create(lazyMode, dependencyProvider);
+        LazyKt.lazy(lazyMode, dependencyProvider);
         return router3.getState().combine(copyOnWriteArrayList).listIterator(index);
     }
 }

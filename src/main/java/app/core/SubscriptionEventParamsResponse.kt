@@ -16,8 +16,8 @@ data class SubscriptionEventParamsResponse(
         // the first finished value is kept.
         @JvmField
         val serializers = arrayOf(
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, InitializerFunction(23)),
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, InitializerFunction(24))
+            lazy(LazyThreadSafetyMode.PUBLICATION, InitializerFunction(23)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, InitializerFunction(24))
         )
     }
 }

@@ -31,7 +31,7 @@ class TennisSeasonsBottomSheet :
     private val bindingDelegate: FragmentViewBindingDelegate =
         ResultUtils.viewBinding(this, TennisSeasonsBindingInflater.INFLATER)
 
-    private val adapter: Lazy<Any?> = LazyFactory.lazy(LazyThreadSafetyMode.NONE, SeasonsFactoryProvider(this, 1))
+    private val adapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SeasonsFactoryProvider(this, 1))
 
     /**
      * Collection is tied to the view lifecycle owner so updates stop when the view is destroyed.

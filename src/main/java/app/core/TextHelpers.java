@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Small shared helpers; the append methods write their arguments in the exact order the parameters
@@ -63,7 +64,7 @@ public abstract class TextHelpers {
         ScreenSerializerFactory factory = new ScreenSerializerFactory(19);
         // The lazy value is created and dropped without being read, so the factory never runs
         // here.
-        LazyFactory.lazy(LazyThreadSafetyMode.NONE, factory);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         return host.stack().snapshot(entries);
     }
 

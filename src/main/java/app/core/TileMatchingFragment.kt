@@ -24,7 +24,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
     init {
         val factoryProducer = TileMatchingProvider(this, 1)
         val ownerProducer = OwnerProducer(this, 5)
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 6))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 6))
         this.viewModelLazy = FragmentViewModels.createLazy(
             this,
             TileMatchingViewModel::class,

@@ -4,8 +4,8 @@ import android.os.Bundle
 import org.starz888.vac.R
 
 class TopSectionFragment : BaseBindingFragment2(R.layout.compose_fragment) {
-    val lazyDependency = LazyFactory.create(LazyThreadSafetyMode.NONE, ValueProvider(9))
-    val viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, ProviderLambda(this, 0))
+    val lazyDependency = lazy(LazyThreadSafetyMode.NONE, ValueProvider(9))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(this, 0))
     val binding: ComposeFragmentBinding by BindingDelegates.viewBinding(this, ComposeFragmentBinder23)
     val groupsViewModelLazy = CommonUtils.viewModelLazy(this, GameGroupsViewModel::class, null, ProviderLambda(this, 1))
 

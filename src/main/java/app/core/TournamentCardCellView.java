@@ -16,6 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Card cell that swaps its children per model: an image alone, a tinted pill with a title, or a
@@ -104,9 +105,9 @@ public final class TournamentCardCellView extends FrameLayout {
         // the UI thread only.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
 
-        this.imageLoadHelperLazy = LazyFactory.lazy(lazyMode, new LoaderLambda(this, 0));
+        this.imageLoadHelperLazy = LazyKt.lazy(lazyMode, new LoaderLambda(this, 0));
 
-        this.iconLoadHelperLazy = LazyFactory.lazy(lazyMode, new LoaderLambda(this, 1));
+        this.iconLoadHelperLazy = LazyKt.lazy(lazyMode, new LoaderLambda(this, 1));
     }
 
     /**

@@ -17,6 +17,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tournament progress card that measures and lays out its children by hand; children are added or
@@ -83,7 +84,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         this.shimmerView = dsShimmerView;
         // The load helper is created on first use without locking, so it is meant to be used from
         // the UI thread only.
-        this.loadHelperLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DeferredFactory2(this, 0));
+        this.loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredFactory2(this, 0));
         // Starts in loading state with only the header and shimmer attached; setModel swaps in the
         // real content later.
         removeAllViews();

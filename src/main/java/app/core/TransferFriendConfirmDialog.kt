@@ -28,7 +28,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
     init {
         val provider = CaptchaCallback(this, 1)
         val securityKey = StoreCallback(this, 4)
-        val storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, StoreCallback(securityKey, 5))
+        val storeOwner = lazy(LazyThreadSafetyMode.NONE, StoreCallback(securityKey, 5))
         viewModelLazy = GameUiHelpers.createViewModelLazy(
             this,
             PollingViewModel::class,

@@ -35,7 +35,7 @@ class TrimPathDrawable : VectorNodeBase() {
     var needsStrokeRebuild = true
     var strokeStyle: BorderStroke? = null
 
-    val pathMeasure = LazyFactory.create(
+    val pathMeasure = lazy(
         LazyThreadSafetyMode.NONE,
         NodeFactory.pathMeasureFactory
     )

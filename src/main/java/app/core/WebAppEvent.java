@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -97,6 +98,6 @@ public abstract class WebAppEvent {
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4();
         Companion = serializerProvider;
-        serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(16));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(16));
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serializer-generated layout: bit i of n marks whether field i was present in the input, and
@@ -21,7 +22,7 @@ public final class WeeklyRewardResponse
     static {
         // Only tasks, the fourth field, needs a lazily created element serializer; null entries
         // use the default serializer.
-        childSerializers = new Lazy[] { null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(17)) };
+        childSerializers = new Lazy[] { null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(17)) };
     }
     
     public WeeklyRewardResponse(final int n, final Long day, final String title, final TopPlayersResponse state, final List tasks) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class WrapperPayload {
@@ -19,7 +20,7 @@ public final class WrapperPayload {
         WrapperPayloadCompanion companion = new WrapperPayloadCompanion();
         Companion = companion;
         // One serializer slot per field: items uses a lazily built one, title uses none.
-        childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MemoryCacheProvider(19)), null};
     }
 
     public WrapperPayload(String str, List list, int i) {

@@ -29,6 +29,7 @@ import java.util.List;
 import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Shows a list of bet items and a running total that accumulates across addBets calls until
@@ -42,7 +43,7 @@ public final class CrystalStatusView extends FrameLayout {
 
     public CrystalStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.viewBindingLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewBindingFactory(26, this, this));
+        this.viewBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(26, this, this));
         this.adapterLazy = LazyFactory.createSynchronized(new SerializerProvider25(16));
         this.currencySymbol = "";
         // The total starts at zero so the first addBets can add onto it.

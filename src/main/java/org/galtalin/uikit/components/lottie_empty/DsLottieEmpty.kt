@@ -66,7 +66,7 @@ class DsLottieEmpty @JvmOverloads constructor(
     private val smallSpacing: Int
     private val iconSize: Int
 
-    private val lottieWidth: Int by LazyFactory.create(LazyThreadSafetyMode.NONE, DependencyProvider9(this, 11))
+    private val lottieWidth: Int by lazy(LazyThreadSafetyMode.NONE, DependencyProvider9(this, 11))
 
     private var styleType: StyleType = StyleType.NONE
     private var colorType: ColorType = ColorType.THEME
@@ -78,15 +78,15 @@ class DsLottieEmpty @JvmOverloads constructor(
         ContextSupplier(context, 9),
     )
 
-    private val iconView: AppCompatImageView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 10))
+    private val iconView: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 10))
 
-    private val titleView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 11))
+    private val titleView: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 11))
 
-    private val subtitleView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 12))
+    private val subtitleView: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 12))
 
-    private val button: DsButton by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 13))
+    private val button: DsButton by lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 13))
 
-    private val captionView: AppCompatTextView by LazyFactory.create(LazyThreadSafetyMode.NONE, ContextSupplier(context, 8))
+    private val captionView: AppCompatTextView by lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 8))
 
     val caption: AppCompatTextView get() = captionView
 
