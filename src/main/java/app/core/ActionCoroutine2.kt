@@ -33,7 +33,7 @@ class ActionCoroutine2 private constructor(
 ) : Function2<Any?, Continuation<Any?>, Any?> {
 
     constructor(
-        source: SourceFlow,
+        source: Flow<Any?>,
         completion: Continuation<*>?,
         mapper: ItemMapper,
         key: String,
@@ -371,7 +371,7 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun collectSource(argument: Any?): Any? {
         val collector = argument as DataCollector
-        val source: Flow<Any?> = primary as SourceFlow
+        val source: Flow<Any?> = primary as Flow<Any?>
         source.collect(ForwardingCollector(collector, secondary as ItemMapper, tertiary as String, captured as ItemFormatter, 0))
         return Unit
     }

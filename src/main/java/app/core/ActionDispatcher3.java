@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -75,7 +76,7 @@ public final class ActionDispatcher3 implements Function2 {
         Throwable e = (Throwable) p0;
         String defaultMessage = (String) p1;
         BaseFinBetPresenter presenter = (BaseFinBetPresenter) this.target;
-        EventFlow errors = presenter.errors;
+        Flow errors = presenter.errors;
         SnackbarStyle style = SnackbarStyle.DEFAULT;
         e.getClass();
         defaultMessage.getClass();

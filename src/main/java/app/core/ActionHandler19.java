@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic
 import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -52,7 +53,7 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader = channelFragment.getViewModel();
                 String requestKey = channelEvent.key;
                 Objects.requireNonNull(requestKey);
-                Job2 job = channelLoader.job;
+                Job job = channelLoader.job;
                 if (job != null) {
                     job.cancel();
                 }
@@ -68,7 +69,7 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader2 = (ChannelLoader) target;
                 GamesActionsFragmentResultModel gamesActionsFragmentResultModel = (GamesActionsFragmentResultModel) event;
                 Objects.requireNonNull(gamesActionsFragmentResultModel);
-                Job2 job2 = channelLoader2.job;
+                Job job2 = channelLoader2.job;
                 if (job2 != null) {
                     job2.cancel();
                 }

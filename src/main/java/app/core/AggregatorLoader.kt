@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Serves two loaders: variant 0 loads the spin games category, any other variant the unauthorized recommendations.
 internal class AggregatorLoader(
@@ -16,7 +17,7 @@ internal class AggregatorLoader(
     var label: Int = 0
 
     override fun invokeSuspend(logging: Any?): Any? {
-        val activity: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val activity: Any = COROUTINE_SUSPENDED
         val activityResult: Int = this.label
         // Both branches run the same two-state machine and differ only in the category key.
         when (variant) {

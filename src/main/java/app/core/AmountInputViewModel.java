@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AmountInputViewModel extends BaseViewModel<AmountState, AmountEvent> {
     public static final int DEFAULT_VALUE = 0;
@@ -48,7 +49,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         if (job != null && job.isActive()) {
             return;
         }
-        EventFlow events = trackScreenViewUseCase.observe();
+        Flow events = trackScreenViewUseCase.observe();
         ViewModelSuspendAction action = new ViewModelSuspendAction(this, null, 24);
         this.sliderJob = ButtonRow.launchIn(new FlowTransform(events, action, 5), ScopeProvider.provide(this), new LaunchOptions(2, 16, null));
     }

@@ -4,6 +4,7 @@ import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,
@@ -106,7 +107,7 @@ class BalanceCoroutine(
                 DelayUtils.delay(50L)
                 // The placeholder state is published before the repository fetch, so observers see
                 // it until the real BalanceUiState replaces it below.
-                balanceState.updateState(null, MutableStateFlow2)
+                balanceState.updateState(null, MutableStateFlow<Any?>)
                 val balance = FavoritesRepository.fetchCurrent(oh.favoritesRepository)
                 oh.currentBalance = balance
                 val stringResolver = oh.stringResolver

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Base presenter for FinBet screens. Subclasses
@@ -25,8 +26,8 @@ abstract class BaseFinBetPresenter(
     val dispatchers: CoroutineDispatchers,
 ) : BaseViewModel() {
 
-    val events = EventFlow()
-    val errors = EventFlow()
+    val events = Flow<Any?>()
+    val errors = Flow<Any?>()
 
     /** Error codes that are not reported as a bet error. */
     val blockingErrors: List<BetErrorCode> = listOf(

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
@@ -69,7 +70,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
         CounterState target = this.target;
         switch (v1) {
             case 0: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption result is rethrown here before the target is touched.
                 ResultChecks.throwOnFailure(result);
                 // Only a positive count is applied, and only while the target still reads zero;
@@ -80,7 +81,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
@@ -88,7 +89,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
@@ -96,7 +97,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
@@ -60,7 +61,7 @@ this.mode = mode;
                 // Rethrows a failure passed in on resume before any state changes.
                 ResultUtils.throwIfFailure(obj);
                 
-                final MutableStateFlow2 mutableStateFlow = playbackViewModel.loadingState;
+                final MutableStateFlow mutableStateFlow = playbackViewModel.loadingState;
                 final Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Sets loadingState to TRUE without checking its current value.
@@ -71,7 +72,7 @@ this.mode = mode;
                 CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 
-                final MutableStateFlow2 mutableStateFlow2 = playbackViewModel.panelVisible;
+                final MutableStateFlow mutableStateFlow2 = playbackViewModel.panelVisible;
                 final Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
                 // Sets panelVisible to FALSE.

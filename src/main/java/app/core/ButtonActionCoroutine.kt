@@ -17,7 +17,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
     var host: Any? = null
     val target: Any?
 
-    constructor(source: EventFlow, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Byte) : super(2, completion) {
         // The Byte marker only tells this overload apart from the others with the same parameter
         // types; its value is never read.
         actionCode = 9
@@ -39,7 +39,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
             4 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentsDialog, completion, 0.toByte())
             5 -> ButtonActionCoroutine(host as ResultHost, target as String, completion, 5)
             6 -> ButtonActionCoroutine(target as ResultHost, completion, 6)
-            7 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion)
+            7 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentCardsView, completion)
             8 -> {
                 val coroutine = ButtonActionCoroutine(target as ConnectionFlow, completion, 8)
                 // Body 8 reads its collector from host on its first step, so the value passed here
@@ -47,17 +47,17 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 coroutine.host = value
                 coroutine
             }
-            9 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, 0.toByte())
+            9 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentCardsView, completion, 0.toByte())
             10 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion)
             11 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toByte())
             12 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, '\u0000')
             13 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentDetailsFragment, completion)
-            14 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, '\u0000')
+            14 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentCardsView, completion, '\u0000')
             15 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0)
             16 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentStagesFragment, completion)
             17 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentStagesFragment, completion)
             18 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentDetailsFragment, completion, 0.toShort())
-            19 -> ButtonActionCoroutine(source as EventFlow, host as LifecycleHost, target as TournamentCardsView, completion, 0)
+            19 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentCardsView, completion, 0)
             20 -> ButtonActionCoroutine(source as ReplayFlow, host as LifecycleHost, target as TournamentTableFragment, completion)
             21 -> ButtonActionCoroutine(source as Flow<Any?>, host as LifecycleHost, target as TournamentTableFragment, completion)
             22 -> {
@@ -234,7 +234,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentCardsView, 21)
                 label = 1
                 flow.collect(step, this)
@@ -290,7 +290,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentCardsView, 22)
                 label = 1
                 flow.collect(step, this)
@@ -320,7 +320,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             14 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonActionStep(target as TournamentCardsView, 27)
                 label = 1
                 flow.collect(step, this)
@@ -350,7 +350,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
                 flow.collect(step, this)
             }
             19 -> collectWhileStarted(result) {
-                val flow = Flows.launchInScope(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
+                val flow = Flows.launchInScope(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecycleStage.STARTED)
                 val step = ButtonStateStep(target as TournamentCardsView, 3)
                 label = 1
                 flow.collect(step, this)
@@ -470,7 +470,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
      * Without a marker this overload selects body 7; the marker overloads for the same types
      * select 9, 14 and 19.
      */
-    constructor(source: EventFlow, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame) : super(2, completion) {
         actionCode = 7
         this.source = source
         this.host = host
@@ -490,7 +490,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker only selects body 14; its value is never read.
      */
-    constructor(source: EventFlow, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Char) : super(2, completion) {
         actionCode = 14
         this.source = source
         this.host = host
@@ -500,7 +500,7 @@ class ButtonActionCoroutine : nlj0, Function2<Any?, Any?, Any?> {
     /**
      * The Int marker only selects body 19; its value is never read.
      */
-    constructor(source: EventFlow, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, host: LifecycleHost, target: TournamentCardsView, completion: CoroutineFrame, marker: Int) : super(2, completion) {
         actionCode = 19
         this.source = source
         this.host = host

@@ -2,6 +2,7 @@ package app.core
 
 import android.util.Log
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks share this class: [variant] picks the body that [invokeSuspend] runs,
@@ -187,7 +188,7 @@ class CameraCoroutine private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -208,7 +209,7 @@ class CameraCoroutine private constructor(
             }
             1 -> {
                 val playback = target as IndexedPlayback
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val sink: IndexedSink
                 val iterator: Iterator<*>
                 when (label) {
@@ -258,7 +259,7 @@ class CameraCoroutine private constructor(
                 return suspended
             }
             2 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -278,7 +279,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -298,7 +299,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -318,7 +319,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -338,7 +339,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 when (label) {
                     0 -> {
@@ -409,7 +410,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             7 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -429,7 +430,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -449,7 +450,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             9 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -469,7 +470,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             10 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -489,7 +490,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             11 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -509,7 +510,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             12 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -529,7 +530,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             13 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -549,7 +550,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             14 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -571,7 +572,7 @@ class CameraCoroutine private constructor(
             15 -> {
                 val callback = target as OpenCallback
                 val cameraId = owner as String
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val error: Exception
                 when (label) {
                     0 -> {
@@ -608,7 +609,7 @@ class CameraCoroutine private constructor(
                 return null
             }
             16 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -630,7 +631,7 @@ class CameraCoroutine private constructor(
             }
             17 -> {
                 val items = source as ItemList
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -652,7 +653,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             18 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -672,7 +673,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             19 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -692,7 +693,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             20 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -712,7 +713,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             21 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -732,7 +733,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             22 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -755,7 +756,7 @@ class CameraCoroutine private constructor(
                 val viewModel = owner as CaptureViewModel
                 val events = viewModel.events
                 val status = source as CaptureStatus?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -810,7 +811,7 @@ class CameraCoroutine private constructor(
             24 -> {
                 val request = owner as CaptureRequest
                 val viewModel = target as CaptureViewModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // A preview request restarts the preview job; photo and video requests restart the result job.
                 var previewHolder: CaptureViewModel? = null
                 var frames: Any? = null
@@ -885,7 +886,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             25 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -910,7 +911,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             26 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -932,7 +933,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             27 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -952,7 +953,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             28 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -972,7 +973,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             else -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads champ items, refreshes them every 30 seconds and reacts to screen lifecycle events.
@@ -76,7 +77,7 @@ public final class ChampsItemsViewModel extends BaseViewModel {
             if (event.equals(StartEvent.INSTANCE)) {
                 // The first emission is dropped, so only events after start are handled, not the
                 // value current at subscribe time.
-                EventFlow eventFlow = UiComponentsKt3.dropFirst(this.activityCommandDispatcher.events(), 1);
+                Flow eventFlow = UiComponentsKt3.dropFirst(this.activityCommandDispatcher.events(), 1);
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(this, null, 27);
                 ButtonRow.collectFlowIn(new Binding(eventFlow, lambda, 5), BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.interactor.defaultDispatcher), ErrorHandlerAction.INSTANCE);
                 return;

@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single callback type whose behaviour is chosen by kind; target's expected type differs for each
@@ -468,7 +469,7 @@ public final class ClickHandler6 implements Function1 {
                 view.getClass();
                 BetPromoViewModel vm = (BetPromoViewModel) fragment.viewModel.getValue();
                 CoroutineScope coroutineScope = ScopeProvider.scopeOf(vm);
-                StateFlow2 promoSettings = vm.promoSettings;
+                StateFlow promoSettings = vm.promoSettings;
                 IoDispatcher dispatchers = promoSettings.dispatcher;
                 ViewModelAction action = new ViewModelAction(vm, 0);
                 TaskContinuation2 continuation = new TaskContinuation2(vm, null, 14);

@@ -2,6 +2,7 @@ package app.core
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A resumable task with two entry points. Label 0 starts collection and label 1 resumes after it,
@@ -38,7 +39,7 @@ class CollectSuspendLambda(
         when (kind) {
             0 -> {
                 val state = host.state
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // The label is set to 1 before collect, so a resumption after suspending goes to
                 // the result check instead of collecting again.
                 when (label) {
@@ -84,7 +85,7 @@ class CollectSuspendLambda(
             }
 
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)

@@ -31,7 +31,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var extra: Any? = null
 
-    constructor(flow: EventFlow, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 20
         scope = flow
         extra = owner
@@ -50,7 +50,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion)
             1 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion, 0.toByte())
             2 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponListView, completion, '\u0000')
-            3 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponDialog, completion)
+            3 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponDialog, completion)
             4 -> {
                 val block = CoroutineBlock(target as CouponViewModel, completion, 4)
                 block.extra = value
@@ -75,7 +75,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             17 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponTabsView, completion)
             18 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponSummaryView, completion)
             19 -> CoroutineBlock(extra as CurrencyViewModel, target as CurrencyItem, completion, 19)
-            20 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponShareView, completion)
+            20 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponShareView, completion)
             21 -> {
                 val block = CoroutineBlock(extra as HistoryPagingSource, target as CouponQuery, completion, 21)
                 block.scope = value
@@ -88,7 +88,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             23 -> CoroutineBlock(scope as CouponDetailsViewModel, extra as String, target as CouponEntry?, completion)
             24 -> CoroutineBlock(extra as CouponDetailsViewModel, target as String, completion, 24)
-            25 -> CoroutineBlock(scope as EventFlow, extra as LifecycleHost, target as CouponShareView, completion, 0.toByte())
+            25 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponShareView, completion, 0.toByte())
             26 -> CoroutineBlock(target as BetSlipViewModel, completion, 26)
             27 -> CoroutineBlock(target as BetSlipViewModel, completion, 27)
             28 -> CoroutineBlock(scope as Flow<Any?>, extra as LifecycleHost, target as CouponTabsView, completion, 0.toByte())
@@ -177,7 +177,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as EventFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponDialog, 2)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -630,7 +630,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as EventFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponShareView, 16)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -892,7 +892,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as EventFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
                         val collector = CollectorBlock(target as CouponShareView, 17)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1101,7 +1101,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(flow: EventFlow, owner: LifecycleHost, dialog: CouponDialog, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, dialog: CouponDialog, completion: CoroutineContinuation) : super(2, completion) {
         stateIndex = 3
         scope = flow
         extra = owner
@@ -1119,7 +1119,7 @@ class CoroutineBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * The marker argument only selects this overload, and with it stateIndex 25; its value is
      * never read.
      */
-    constructor(flow: EventFlow, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: LifecycleHost, view: CouponShareView, completion: CoroutineContinuation, marker: Byte) : super(2, completion) {
         stateIndex = 25
         scope = flow
         extra = owner

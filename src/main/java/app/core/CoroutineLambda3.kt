@@ -21,7 +21,7 @@ class CoroutineLambda3(
     override suspend fun invoke(collector: FlowCollector<Any?>): Any? {
         when (caseIndex) {
             0 -> {
-                val flow = target as SourceFlow
+                val flow = target as Flow<Any?>
                 flow.collect(FlowMapper(collector, 9))
             }
             1 -> {
@@ -130,11 +130,11 @@ class CoroutineLambda3(
                 flow.invoke(CollectLambdaD(collector, 10))
             }
             23 -> {
-                val flow = target as EventFlow
+                val flow = target as Flow<Any?>
                 flow.collect(CollectLambdaD(collector, 25))
             }
             24 -> {
-                val flow = target as EventFlow
+                val flow = target as Flow<Any?>
                 flow.collect(SuspendFunction2(collector, 8))
             }
             25 -> {

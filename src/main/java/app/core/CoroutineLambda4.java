@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
@@ -50,7 +51,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value carries a failure.
                     SportUiHelpersKt.throwIfFailure(obj);
                     Flow dataFlow = viewModel.router.flow();
@@ -62,7 +63,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
                 }
             default:
                 {
-                    SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     SportUiHelpersKt.throwIfFailure(obj);
                     // Reset is emitted before the failure event is sent.
                     viewModel.signals.emit(ResetSignal.INSTANCE);

@@ -151,77 +151,77 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         payload = check
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: PanelScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: PanelScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 4
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 3
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte) : super(2, completion) {
         caseId = 5
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Byte) : super(2, completion) {
         caseId = 10
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Char) : super(2, completion) {
         caseId = 11
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Int) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Int) : super(2, completion) {
         caseId = 12
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Short) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Short) : super(2, completion) {
         caseId = 13
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Boolean) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Byte, marker2: Boolean) : super(2, completion) {
         caseId = 9
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Char) : super(2, completion) {
         caseId = 6
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Int) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Int) : super(2, completion) {
         caseId = 7
         subject = flow
         owner = holder
         payload = screen
     }
 
-    constructor(flow: ScreenStateFlow, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Short) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: CoroutineContinuation?, marker: Short) : super(2, completion) {
         caseId = 8
         subject = flow
         owner = holder
@@ -247,17 +247,17 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion)
             1 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion, 0.toByte())
             2 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as GamesScreen, completion, '\u0000')
-            3 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion)
-            4 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as PanelScreen, completion)
-            5 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
-            6 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, '\u0000')
-            7 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0)
-            8 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toShort())
-            9 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), false)
-            10 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0.toByte())
-            11 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), '\u0000')
-            12 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0)
-            13 -> CoroutineTask3(subject as ScreenStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0.toShort())
+            3 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion)
+            4 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as PanelScreen, completion)
+            5 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
+            6 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, '\u0000')
+            7 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0)
+            8 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toShort())
+            9 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), false)
+            10 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0.toByte())
+            11 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), '\u0000')
+            12 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0)
+            13 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0.toShort())
             14 -> CoroutineTask3(owner as LuckyWheelPresenter, payload as PlaceholderBox, completion, 14)
             15 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as SettingsScreen, completion)
             16 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as SettingsScreen, completion, 0.toByte())
@@ -397,7 +397,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 8)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -414,7 +414,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as PanelScreen, 9)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -431,7 +431,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 7)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -448,7 +448,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 10)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -465,7 +465,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 11)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -482,7 +482,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 12)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -499,7 +499,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 13)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -516,7 +516,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 14)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -533,7 +533,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 15)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -550,7 +550,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 16)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -567,7 +567,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ScreenStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 17)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended

@@ -1,6 +1,9 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -50,7 +53,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 task
             }
             9 -> CoroutineTask5(owner as ActionFlow, subject as CoroutineContextHolder, payload as StatusView, completion)
-            10 -> CoroutineTask5(owner as EventFlow, subject as CoroutineContextHolder, payload as CoroutineLambda3d, completion)
+            10 -> CoroutineTask5(owner as Flow<Any?>, subject as CoroutineContextHolder, payload as CoroutineLambda3d, completion)
             11 -> CoroutineTask5(owner as HotFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
             12 -> CoroutineTask5(owner as ObservedFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
             13 -> CoroutineTask5(owner as DerivedFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
@@ -126,7 +129,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
         return when (caseId) {
             0 -> {
                 val loader = payload as GamesLoader
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -179,7 +182,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var value: Any? = null
                 if (step != 0) {
@@ -218,7 +221,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as ActionFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             10 -> collectWhenStarted(result, payload as CoroutineLambda3d, 13) {
-                Flows.withLifecycle(owner as EventFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as Flow<Any?>, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             11 -> collectWhenStarted(result, payload as GamesFilterView, 14) {
                 Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
@@ -231,7 +234,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val model = owner as GamesViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val response: Any?
                 if (step != 0) {
@@ -276,7 +279,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             15 -> {
                 val model = payload as GamesViewModel
                 val product = model.product
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val collector: ResultCollector
                 val response: Any?
@@ -330,7 +333,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             16 -> {
                 val state = subject as ObservableState
                 val handler = payload as ErrorHandler22
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var failure: Throwable? = null
                 if (step != 0) {
@@ -364,7 +367,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                         // checks isAcquired, so a failure between the two steps does not try to
                         // release an unacquired handler.
                         val value = true
-                        val stateImpl = state as MutableStateFlow2
+                        val stateImpl = state as MutableStateFlow<Any?>
                         stateImpl.updateState(null, value)
                         val pendingResult = PendingResult.PreventUserInput
                         this.label = 1
@@ -425,7 +428,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val service: CoroutineLambda3
                 val response: Any?
@@ -492,7 +495,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
 
     // Collects the flow while the lifecycle is at least STARTED, handing values to a JobRunner for the handler.
     private fun collectWhenStarted(result: Any?, handler: Any?, tag: Int, flow: () -> Flow2): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = this.label
         if (step != 0) {
             if (step != 1) {
@@ -517,7 +520,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: EventFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: TaskContinuation) : super(2, completion) {
         caseId = 10
         owner = flow
         subject = lifecycleOwner

@@ -12,6 +12,7 @@ import org.starz888.vac.R
 import org.galtalin.registration.success.api.RegistrationSuccessParams
 import org.galtalin.ui_core.calendar.model.DateCalendarBottomSheetParams
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import kotlinx.coroutines.flow.Flow
 
 class CountryStateRepository(
     val store: RegistrationStateHolder,
@@ -60,7 +61,7 @@ class CountryStateRepository(
     val birthDateState: ProfileRepository,
     val expiryDateState: ExpiryDateState,
     val isSubmitting: IsSubmitting,
-    val eventFlow: EventFlow,
+    val eventFlow: Flow<Any?>,
     val bonusDataSource: BonusDataSource,
     val resourceProviderMain: ResourceProvider,
     val dispatcherProvider: DispatcherProvider,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
+import kotlinx.coroutines.flow.Flow
 
 class CouponViewModel(val enabled: Boolean,
                       val balanceInteractor: BalanceInteractor,
@@ -120,13 +121,13 @@ class CouponViewModel(val enabled: Boolean,
     val betMode = betModeSource.getBetMode()
     val couponContentState = MutableStateFlow(CouponContentInitial)
     val lastUpdateTime = MutableStateFlow(0L)
-    val couponEvents = EventFlow()
+    val couponEvents = Flow<Any?>()
     val coefficientUiState = MutableStateFlow(CoefficientIdle)
     val autoMaxState = MutableStateFlow<Any>(AutoMaxHidden)
     val maxBetState = MutableStateFlow(MaxBetValue("", -1.0))
     val betResultState = MutableStateFlow<Any>(BetResultNone)
     val navigationState = MutableStateFlow<Any>(NavigationIdle)
-    val stepInputEvents = EventFlow()
+    val stepInputEvents = Flow<Any?>()
     val stepInputState: MutableStateFlow<StepInputUiModel>
 
     init {

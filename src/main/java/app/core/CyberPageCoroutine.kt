@@ -29,7 +29,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     val target: Any?
     var source: Any? = null
 
-    constructor(flow: EventFlow, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: SuspendContinuation?) : super(2, continuation) {
         caseIndex = 27
         source = flow
         holder = lifecycleHolder
@@ -81,7 +81,7 @@ class CyberPageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> CyberPageCoroutine(source as ObservableValue, holder as ListScrollState, target as Function0<*>, continuation)
             26 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation)
-            27 -> CyberPageCoroutine(source as EventFlow, holder as LifecycleHolder, target as FeedScreen, continuation)
+            27 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation)
             28 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation, 0.toByte())
             else -> {
                 val coroutine = CyberPageCoroutine(target as StateProducer, continuation, 29)

@@ -3,6 +3,7 @@ package app.core
 import android.provider.Settings
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
 
 class DataRepository {
 
@@ -18,9 +19,9 @@ class DataRepository {
         source = ContainerProvider(container, 28)
     }
 
-    fun pagedFlow(i: Int): SourceFlow {
+    fun pagedFlow(i: Int): Flow<Any?> {
         val itemsState = (source as ItemsStoreHolder).source.itemsState
-        return SourceFlow(
+        return Flow<Any?>(
             IndexedFlow(itemsState, i, 1),
             BlockFlow(PageLoadBlock(this, i, null, 10)),
             PageMergeBlock(this, i, null),

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Every store operation is forwarded unchanged to the store returned by delegate().
@@ -37,7 +38,7 @@ public interface DelegatingStore extends KeyValueStore {
     }
 
     @Override
-    default void setListener(Job2 listener) {
+    default void setListener(Job listener) {
         this.delegate().setListener(listener);
     }
 

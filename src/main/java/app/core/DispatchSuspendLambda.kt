@@ -7,6 +7,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries many separate coroutine bodies, and caseIndex selects which one runs.
@@ -402,7 +403,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // A suspending call returns this marker when it will resume later. The body must then
         // return it unchanged and rely on state to re-enter at the right point.
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val market = secondArg as String

@@ -40,13 +40,13 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
             2 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation)
             3 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation, 0.toByte())
-            4 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation)
+            4 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation)
             5 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ListHost, continuation)
             6 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ListHost, continuation, 0.toByte())
             7 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation, 0.toByte())
             8 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation)
             9 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation, '\u0000')
-            10 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation, 0.toByte())
+            10 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation, 0.toByte())
             11 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as DialogHost, continuation)
             12 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ContentHost, continuation)
             13 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DialogHost, continuation)
@@ -56,7 +56,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             17 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as DetailsHost, continuation)
             18 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DetailsHost, continuation)
             19 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DetailsHost, continuation, 0.toByte())
-            20 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation, '\u0000')
+            20 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation, '\u0000')
             21 -> DispatchSuspendLambda2(stage as MergedFlow, context as CoroutineContextHolder, target as MenuHost, continuation)
             22 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as MenuHost, continuation)
             23 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as OverviewHost, continuation)
@@ -150,7 +150,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 23)
                 label = 1
@@ -210,7 +210,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 29)
                 label = 1
@@ -313,7 +313,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             20 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = ScreenCollector(handler, 11)
                 label = 1
@@ -474,7 +474,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?) : super(2, completion) {
         variant = 4
         stage = flow
         context = owner
@@ -485,7 +485,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * The Byte marker is never read. It only distinguishes this overload, variant 10, from variant
      * 4.
      */
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Byte) : super(2, completion) {
         variant = 10
         stage = flow
         context = owner
@@ -495,7 +495,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker is never read. It selects variant 20 instead of 4 or 10.
      */
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Char) : super(2, completion) {
         variant = 20
         stage = flow
         context = owner

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Function2 that selects its action by classId: 0 toggles a favorite by game id, any other id
@@ -42,7 +43,7 @@ public final class FavoriteGameAction implements Function2 {
                 String resultKey = oneXGamesFragment.techWorksResultKeyDelegate.getValue(oneXGamesFragment, OneXGamesFragment.DELEGATED_PROPERTIES[1]);
                 // Any earlier tech-works listener is cancelled first, so only one result listener
                 // is ever active.
-                Job2 job2 = oneXGamesViewModel2.techWorksJob;
+                Job job2 = oneXGamesViewModel2.techWorksJob;
                 if (job2 != null) {
                     job2.cancel();
                 }

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Favorites state is collected in a separate scope from the load and error jobs, so
@@ -35,7 +36,7 @@ public class FavoriteWidgetViewModel(
      * Buffers one event beyond the replay slot, so tryEmit in onLanguageChanged can hand the empty
      * list to observers without suspending.
      */
-    public val eventFlow: EventFlow = EventFlows.create(1, 1, null, 4)
+    public val eventFlow: Flow<Any?> = EventFlows.create(1, 1, null, 4)
 
     init {
         val favoritesStream = stateSource.favoritesState().flow()

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * kind 0 reloads favourites and viewed items; kind 1 runs a full sync using the isLoggedIn value
  * passed in by the caller.
@@ -50,7 +52,7 @@ class FavoritesSyncCollector private constructor(
                         val champsSource = viewModel.champsSource
                         val delegate = champsSource.delegate as MultiModeDelegate
                         val url = (champsSource.urlProvider as ConfigUrlProvider).provideUrl()
-                        val sourceFlow = delegate.source as SourceFlow
+                        val sourceFlow = delegate.source as Flow<Any?>
                         val enabled = (delegate.settings as SettingsProvider).source.isEnabled()
                         // The page size of 16 is also the limit given to ChampsRequest, which
                         // starts at offset 0.

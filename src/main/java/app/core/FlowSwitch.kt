@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowSwitch(
-    private val source: SourceFlow<Int>,
+    private val source: Flow<Int>,
     private val index: Int
 ) : Flow<Any?> {
     override suspend fun collect(action: FlowCollector<Any?>) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
@@ -289,7 +290,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 		EventChannel2 owner = this.owner;
 		switch (index) {
 			case 0: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// Must come first: a failed resume result is rethrown here, before any effects are
 				// read or any task is launched.
 				SportUiHelpersKt.throwIfFailure(obj);
@@ -310,7 +311,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -320,7 +321,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -330,7 +331,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -340,7 +341,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -350,7 +351,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -362,7 +363,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -372,7 +373,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -382,7 +383,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -392,7 +393,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -402,7 +403,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -412,7 +413,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -422,7 +423,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -435,7 +436,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -445,7 +446,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -455,7 +456,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -465,7 +466,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -475,7 +476,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -485,7 +486,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -495,7 +496,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -505,7 +506,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 20: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -515,7 +516,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 21: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -525,7 +526,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 22: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -535,7 +536,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -545,7 +546,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 24: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -555,7 +556,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 25: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -567,7 +568,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 26: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -577,7 +578,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 27: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -587,7 +588,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			case 28: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
@@ -597,7 +598,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				return Unit.INSTANCE;
 			}
 			default: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				SportUiHelpersKt.throwIfFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;

@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback for the games screen: id 0 handles coupon events, any other id opens a game from a
@@ -35,7 +36,7 @@ public final class GameEventCallback implements Function1 {
                 viewModel = this.context.getViewModel();
                 // Cancelling the previous listener keeps only one result listener active when
                 // games are opened repeatedly.
-                Job2 previousJob = viewModel.resultJob;
+                Job previousJob = viewModel.resultJob;
                 if (previousJob != null) {
                     previousJob.cancel();
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback that picks its behaviour from caseIndex on BroadcastViewModel.
@@ -30,7 +31,7 @@ public final class GamesActionsHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((GamesActionsFragmentResultModel) obj).getClass();
-                Job2 job2 = broadcastViewModel.techWorksJob;
+                Job job2 = broadcastViewModel.techWorksJob;
                 if (job2 != null) {
                     job2.cancel();
                     return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.search.impl.navigation.SearchScreenFactoryImpl$getSectionSearchFragmentScreen$1;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback that dispatches on mode; each mode casts its argument to a different type, so the mode
@@ -81,7 +82,7 @@ public final class GamesFlowCallback implements Function1 {
                     gamesActionsFragmentResultModel.getClass();
                     // A running tabs job is cancelled before acting on the result, whichever
                     // result type arrives.
-                    Job2 tabsJob = owner.tabsJob;
+                    Job tabsJob = owner.tabsJob;
                     if (tabsJob != null) {
                         tabsJob.cancel();
                     }

@@ -38,7 +38,7 @@ class GamesTechWorksViewModel(
      */
     private var dataJob: Job? = null
     private var loadingJob: Job? = null
-    private var requestSubscription: Job2? = null
+    private var requestSubscription: Job? = null
     private var techWorksJob: Job? = null
 
     init {

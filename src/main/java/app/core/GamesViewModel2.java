@@ -62,7 +62,7 @@ public final class GamesViewModel2 extends BaseViewModel {
     public Job refreshJob;
     public Job techJob;
     public Job eventJob;
-    public Job2 pendingResult;
+    public Job pendingResult;
 
     public GamesViewModel2(
             SavedStateContainer savedStateHandle,
@@ -337,7 +337,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                 if (event3 instanceof LastActionGameClicked) {
                     LastActionGameModel lastActionGameModel = ((LastActionGameClicked) event3).model;
                     // Disposes the old result listener so only one stays registered.
-                    Job2 job = this.pendingResult;
+                    Job job = this.pendingResult;
                     if (job != null) {
                         job.dispose();
                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen hosting the insights markets list; every lateinit dependency is filled in
@@ -132,7 +133,7 @@ class InsightsMarketsFragment :
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and
         // restarts on the next view.
         scope.launch {
-            collectWithLifecycle(events as EventFlow, lifecycleOwner, action)
+            collectWithLifecycle(events as Flow<Any?>, lifecycleOwner, action)
         }
         binding.insightsContentView.setThemedContent(FragmentCompositionStrategy(this)) {
             BetScreenContent(viewModel = viewModel)

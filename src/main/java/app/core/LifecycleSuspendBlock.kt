@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block shared by several screens. Most variants collect a flow while the host's
@@ -106,7 +107,7 @@ private constructor(
                 source as ReceiveFlow, owner as LifecycleHost, payload as ControlsScreen, completion)
         18 ->
             SamAndLifecycleCastMoved(
-                source as SourceFlow, owner as LifecycleHost, payload as ListScreen, completion)
+                source as Flow<Any?>, owner as LifecycleHost, payload as ListScreen, completion)
         19 ->
             SamAndLifecycleCastMoved(
                 source as FilteredFlow, owner as LifecycleHost, payload as DialogScreen, completion)
@@ -327,7 +328,7 @@ private constructor(
                         LifecycleState2.STARTED)
                 18 ->
                     Flows.launchInScope(
-                        source as SourceFlow,
+                        source as Flow<Any?>,
                         (owner as LifecycleHost).lifecycleState(),
                         LifecycleState2.STARTED)
                 // Variant 19 is the only one that waits for RESUMED; all other flows are collected
@@ -550,7 +551,7 @@ private constructor(
   ) : this(19, flow, host, screen, completion)
 
   constructor(
-      flow: SourceFlow,
+      flow: Flow<Any?>,
       host: LifecycleHost,
       screen: ListScreen,
       completion: Completion?

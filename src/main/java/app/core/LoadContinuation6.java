@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend state machine for retryWithBackoff; its fields hold locals kept across suspension.
@@ -32,7 +33,7 @@ public final class LoadContinuation6 extends ContinuationImpl {
         Object retryWithBackoff = UiUtilsKt.retryWithBackoff(null, 0L, 0L, null, null, this);
         // The suspended marker must pass through unchanged; only a finished value is wrapped in
         // TaskResult.
-        if (retryWithBackoff == SuspendState.COROUTINE_SUSPENDED) {
+        if (retryWithBackoff == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return retryWithBackoff;
         }
         return new TaskResult(retryWithBackoff);

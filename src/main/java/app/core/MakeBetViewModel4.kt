@@ -9,6 +9,7 @@ import kotlinx.coroutines.plus
 
 import org.galtalin.make_bet.impl.presentation.model.BetDetailsUiModel
 import org.galtalin.make_bet.impl.presentation.model.CoefUiModel
+import kotlinx.coroutines.flow.Flow
 
 class MakeBetViewModel4(
     val navigator: SingleBetGame,
@@ -143,12 +144,12 @@ class MakeBetViewModel4(
     )
     val titleState = MutableStateFlow("")
 
-    val coefEvents = EventFlow<CoefUiModel>()
-    val detailsEvents = EventFlow<BetDetailsUiModel>()
+    val coefEvents = Flow<CoefUiModel>()
+    val detailsEvents = Flow<BetDetailsUiModel>()
     val rateState = MutableStateFlow(DefaultRateState)
     val statusState = MutableStateFlow(DefaultStatusState)
-    val buttonEvents = EventFlow<String?>()
-    val successEvents = EventFlow<CoefUiModel>()
+    val buttonEvents = Flow<String?>()
+    val successEvents = Flow<CoefUiModel>()
     val coefAlertState = MutableStateFlow<List<BetAlert>>(emptyList())
     val betAllowedState = MutableStateFlow(DefaultBetAllowedState)
 
@@ -161,7 +162,7 @@ class MakeBetViewModel4(
         }
     }
 
-    val navigationEvents = EventFlow<NavigationCommand>()
+    val navigationEvents = Flow<NavigationCommand>()
 
     init {
         viewModelScope.launchCatching(

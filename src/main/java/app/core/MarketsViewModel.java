@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the markets screen; loads data on construction and listens to analytics events on
@@ -34,7 +35,7 @@ public final class MarketsViewModel extends BaseViewModel {
         this.screenKey = str;
         this.dispatchers = coroutineDispatchers2;
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(this);
-        EventFlow events = analytics.events();
+        Flow events = analytics.events();
         ChannelRequest channelRequest = new ChannelRequest(this, null, 21);
         // Errors from the analytics collection are routed to CoroutineErrorHandler instead of
         // cancelling the view model scope.

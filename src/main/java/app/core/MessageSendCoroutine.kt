@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine bodies picked by [domainType]. Most of them collect a source flow into a
@@ -25,10 +26,10 @@ public class MessageSendCoroutine private constructor(
     constructor(source: ScreenEventFlow, panelHost: PanelHost, target: WalletPanel) :
         this(18, source, panelHost, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: NotificationsScreen) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: NotificationsScreen) :
         this(19, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen) :
         this(0, source, host, target)
 
     /**
@@ -36,46 +37,46 @@ public class MessageSendCoroutine private constructor(
      * distinct signature, so that it can pick its own domainType for the same source, host and
      * target types.
      */
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte) :
         this(3, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Byte) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Byte) :
         this(15, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Char) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Char) :
         this(26, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Int) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Int) :
         this(27, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Short) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Short) :
         this(28, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Boolean) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Byte, second: Boolean) :
         this(12, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Char) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Char) :
         this(5, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Int) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Int) :
         this(6, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendScreen, marker: Short) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendScreen, marker: Short) :
         this(10, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendDialog) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendDialog) :
         this(9, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: MessageSendDialog, marker: Byte) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: MessageSendDialog, marker: Byte) :
         this(1, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: HistoryScreen) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: HistoryScreen) :
         this(13, source, host, target)
 
-    constructor(source: ScreenStateFlow, host: ScreenHost, target: HistoryScreen, marker: Byte) :
+    constructor(source: Flow<Any?>, host: ScreenHost, target: HistoryScreen, marker: Byte) :
         this(14, source, host, target)
 
-    constructor(source: ScreenStateFlow, panelHost: PanelHost, target: WalletPanel) :
+    constructor(source: Flow<Any?>, panelHost: PanelHost, target: WalletPanel) :
         this(17, source, panelHost, target)
 
     constructor(source: ResultFlow, host: ScreenHost, target: MessageSendScreen) :
@@ -129,27 +130,27 @@ public class MessageSendCoroutine private constructor(
             // flowWithLifecycle stops collecting when the host lifecycle falls below STARTED and
             // starts a new collection when it returns, so the collector may see the source's
             // current value again after each restart.
-            0 -> (source as ScreenStateFlow)
+            0 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 19))
             // RESUMED drops collection as soon as the host pauses, unlike the STARTED branches,
             // which keep collecting while the host is paused but still visible.
-            1 -> (source as ScreenStateFlow)
+            1 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.RESUMED)
                 .collect(ScreenStateCollector(target as MessageSendDialog, 20))
             2 -> (source as ResultFlow)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.RESUMED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 21))
-            3 -> (source as ScreenStateFlow)
+            3 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 22))
             4 -> (source as NavigationFlow)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 23))
-            5 -> (source as ScreenStateFlow)
+            5 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 24))
-            6 -> (source as ScreenStateFlow)
+            6 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 25))
             7 -> (source as CommandFlow)
@@ -158,25 +159,25 @@ public class MessageSendCoroutine private constructor(
             8 -> (source as CommandFlow)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 27))
-            9 -> (source as ScreenStateFlow)
+            9 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendDialog, 28))
-            10 -> (source as ScreenStateFlow)
+            10 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenStateCollector(target as MessageSendScreen, 29))
             11 -> (source as ScreenEventFlow)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as SettingsScreen, 0))
-            12 -> (source as ScreenStateFlow)
+            12 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 1))
-            13 -> (source as ScreenStateFlow)
+            13 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as HistoryScreen, 2))
-            14 -> (source as ScreenStateFlow)
+            14 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as HistoryScreen, 3))
-            15 -> (source as ScreenStateFlow)
+            15 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 4))
             // This branch runs once rather than collecting: it refreshes through the controller's
@@ -197,13 +198,13 @@ public class MessageSendCoroutine private constructor(
             }
             // Panel hosts expose their lifecycle as a property, whereas screen hosts provide it
             // through screenLifecycle().
-            17 -> (source as ScreenStateFlow)
+            17 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as PanelHost).lifecycle, Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as WalletPanel, 6))
             18 -> (source as ScreenEventFlow)
                 .flowWithLifecycle((holder as PanelHost).lifecycle, Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as WalletPanel, 7))
-            19 -> (source as ScreenStateFlow)
+            19 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as NotificationsScreen, 8))
             20 -> (source as EffectFlow)
@@ -290,13 +291,13 @@ public class MessageSendCoroutine private constructor(
             25 -> (source as ProgressFlow)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 13))
-            26 -> (source as ScreenStateFlow)
+            26 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 14))
-            27 -> (source as ScreenStateFlow)
+            27 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 15))
-            28 -> (source as ScreenStateFlow)
+            28 -> (source as Flow<Any?>)
                 .flowWithLifecycle((holder as ScreenHost).screenLifecycle(), Lifecycle.State.STARTED)
                 .collect(ScreenEventCollector(target as MessageSendScreen, 16))
             else -> (source as CommandFlow)

@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$vi
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object serving many call sites; kind picks the body, and owner, payload and the
@@ -192,7 +193,7 @@ public final class MultiActionLambda5 implements Function1 {
                         WinterGameViewModel viewModel = (WinterGameViewModel) owner;
                         String requestKey = (String) payload;
                         GamesActionsFragmentResultModel model = (GamesActionsFragmentResultModel) arg;
-                        Job2 job = viewModel.job;
+                        Job job = viewModel.job;
                         EventHost eventHost = viewModel.eventHost;
                         // Any running job is cancelled before the result is published, so it
                         // cannot act after the result is sent.

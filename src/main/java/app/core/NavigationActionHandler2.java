@@ -14,6 +14,7 @@ import org.galtalin.results.impl.di.navigation.ResultsScreenFactoryImpl$getMainS
 import org.galtalin.swipex.impl.navigation.SwipexScreenFactoryImpl$getSwipexScreen$1;
 import org.galtalin.toto_bet.core.navigation.TotoBetScreens;
 import org.galtalin.toto_jackpot.impl.navigation.TotoJackpotScreens$TotoJackpotDsFragmentScreen;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 class handles many navigation and error callbacks. The index picks the branch and
@@ -81,7 +82,7 @@ public final class NavigationActionHandler2 implements Function1 {
                 ((GamesActionsFragmentResultModel) obj).getClass();
                 // Any running job is cancelled before the dismissal callback, so it cannot act
                 // after the games screen closes.
-                Job2 job2 = authenticatorFlowController.activeJob;
+                Job job2 = authenticatorFlowController.activeJob;
                 if (job2 != null) {
                     job2.cancel();
                 }

@@ -12,6 +12,7 @@ import org.galtalin.promo.impl.core.di.navigation.PromoScreenFactoryImpl$getProm
 import org.galtalin.results.impl.di.navigation.ResultsScreenFactoryImpl$getMainScreen$1;
 import org.galtalin.swipex.impl.navigation.SwipexScreenFactoryImpl$getSwipexScreen$1;
 import org.galtalin.toto_jackpot.impl.navigation.TotoJackpotScreens$TotoJackpotDsFragmentScreen;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 class that serves fifteen navigation and error callbacks for
@@ -39,7 +40,7 @@ public final class NavigationLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(gamesActionsFragmentResultModel, "<this>");
                 // The old subscription is cancelled before reloading, so only one remains active
                 // after launchLoad.
-                Job2 job2 = listLineItemsViewModel.techWorksSubscription;
+                Job job2 = listLineItemsViewModel.techWorksSubscription;
                 if (job2 != null) {
                     job2.cancel();
                 }

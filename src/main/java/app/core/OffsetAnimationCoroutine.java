@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendBodyLambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
@@ -49,7 +50,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any animation starts.
         ResultUtils.throwIfFailure(obj);
         float height = this.height;

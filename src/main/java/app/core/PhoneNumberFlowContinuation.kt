@@ -4,6 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.security.impl.presentation.otp_authenticator.OtpScreens
+import kotlinx.coroutines.flow.Flow
 
 class PhoneNumberFlowContinuation(
     private val presenter: SecretQuestionPresenter,
@@ -25,7 +26,7 @@ class PhoneNumberFlowContinuation(
 
         val inner = SecuritySettingsBuilder(presenter, null, 13)
 
-        val zipped = SourceFlow(ref, mid, inner, 1)
+        val zipped = Flow<Any?>(ref, mid, inner, 1)
 
         val merged = FlowOperators.flowOnContext(zipped, presenter.params.context)
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend body that subscribes the picker view model to results and then submits one action; arity
@@ -34,7 +35,7 @@ public final class PickerResultsSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown here before any side effect runs.
         ResultUtils.throwIfFailure(result);
         PickerViewModel pickerViewModel = this.viewModel;

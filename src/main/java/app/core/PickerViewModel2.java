@@ -2,6 +2,7 @@ package app.core;
 
 import org.galtalin.picker.api.presentation.PickerParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PickerViewModel2 extends BaseListenerHolder {
     public final ChangeListener selectionStore;
@@ -41,7 +42,7 @@ public final class PickerViewModel2 extends BaseListenerHolder {
         // first emission sees it.
         selectionStore.a(((PickerStateModel) stateProvider.b.getValue()).d);
 
-        SourceFlow tokenFlow = tokenHolder.a();
+        Flow tokenFlow = tokenHolder.a();
         NavHandler navHandler = new NavHandler(this, null, 0);
         int i = 5;
         // Watches the token flow through NavHandler variant 0. Variant 1 is launched in the

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambdas of [PollingDelegate] compiled into one class; [variant] selects which body runs.
  */
@@ -28,7 +30,7 @@ class PollingSuspendLambda(
      * finished.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Variant 0 starts the poller on first use, otherwise restarts it.
         if (variant == 0) {
             when (label) {

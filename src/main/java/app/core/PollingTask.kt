@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend-block state machine; label records which suspension point to resume from.
@@ -25,7 +26,7 @@ class PollingTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels for this variant: 0 before the delay, 1 after the delay, 2 after the animation.
         if (index == 1) {
             // This variant waits four seconds before it starts animating.

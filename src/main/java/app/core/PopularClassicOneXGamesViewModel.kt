@@ -53,7 +53,7 @@ class PopularClassicOneXGamesViewModel(
     private var gameStateJob: Job? = null
     private var gamesJob: Job? = null
     private var luckyWheelJob: Job? = null
-    private var techWorksListener: Job2? = null
+    private var techWorksListener: Job? = null
     val uiState = UiComponentsKt2.createMutableState(InitialUiState)
     val gamesFlow = BufferedSharedFlow()
     val wheelFlow = BufferedSharedFlow()

@@ -9,6 +9,7 @@ import app.core.zld0;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.games_section.impl.navigation.GamesSectionScreens$JackpotFragmentScreen;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen model for the popular games tab: turns lifecycle events and user actions into state
@@ -61,7 +62,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
     public final ScreenEffects tracker;
     public final CameraHelper tabController;
     public final GamesAnalyticsLogger sessionLog;
-    public Job2 techWorksJob;
+    public Job techWorksJob;
     public o6w refreshJob;
 
     static {
@@ -256,7 +257,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
         }
         sessionLog.logSectionClick(String.valueOf(i));
         this.tabController.trackSectionClick(i);
-        Job2 job = techWorksJob;
+        Job job = techWorksJob;
         // Drops the previous tech-works listener before registering a new one, so only one stays
         // registered per screen.
         if (job != null) {

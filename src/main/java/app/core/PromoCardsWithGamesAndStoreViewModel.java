@@ -16,7 +16,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final AnalyticsHolder analyticsUseCase;
    public final AnalyticsTracker balanceFlowSource;
    public final BalanceUseCase balanceUseCase;
-   public Job2 pendingRequest;
+   public Job pendingRequest;
    public final ContactsEndpoint statsRepository;
    public final ErrorReporter errorHandler;
    public final BonusGamesUseCase bonusGamesUseCase;
@@ -177,7 +177,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final void showMessage(String message) {
       // Any earlier result listener is cancelled first, so only the latest message keeps a
       // callback.
-      Job2 request = this.pendingRequest;
+      Job request = this.pendingRequest;
       if (request != null) {
          request.cancel();
       }

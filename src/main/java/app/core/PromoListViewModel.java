@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Promo code list screen: loads promo data, tracks a filter in saved state, and drives analytics
@@ -77,7 +78,7 @@ public final class PromoListViewModel extends BaseViewModel {
             // stack collectors.
             TaskJob job = this.refreshJob;
             if (job == null || !job.isActive()) {
-                EventFlow flow = this.analyticsTracker.events();
+                Flow flow = this.analyticsTracker.events();
                 BooleanStateCollector collector = new BooleanStateCollector(this, null, 13);
                 Binding flowWithErrorHandling = new Binding(flow, collector, 5);
                 SuspendLambdaContinuation2 onFailure = new SuspendLambdaContinuation2(this, null, 7);

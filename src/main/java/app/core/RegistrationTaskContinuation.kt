@@ -12,6 +12,7 @@ import org.galtalin.registration_default.impl.presentation.state.models.fields.B
 import org.galtalin.registration_default.impl.presentation.state.models.fields.CountryStateModel
 import org.galtalin.registration_default.impl.presentation.state.models.fields.CurrencyStateModel
 import org.galtalin.registration_default.impl.presentation.state.models.fields.PasswordStateModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend blocks of the registration screens; [taskKind] selects the block that [invoke] runs.
@@ -24,21 +25,21 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
     var taskB: Any? = null
     val taskC: Any?
 
-    constructor(stateFlow: ScreenStateFlow, owner: LifecycleOwner, screen: MainScreen) {
+    constructor(stateFlow: Flow<Any?>, owner: LifecycleOwner, screen: MainScreen) {
         this.taskKind = 2
         taskA = stateFlow
         taskB = owner
         taskC = screen
     }
 
-    constructor(stateFlow: ScreenStateFlow, owner: LifecycleOwner, screen: MainScreen, marker: Byte) {
+    constructor(stateFlow: Flow<Any?>, owner: LifecycleOwner, screen: MainScreen, marker: Byte) {
         this.taskKind = 9
         taskA = stateFlow
         taskB = owner
         taskC = screen
     }
 
-    constructor(stateFlow: ScreenStateFlow, owner: LifecycleOwner, screen: MainScreen, marker: Char) {
+    constructor(stateFlow: Flow<Any?>, owner: LifecycleOwner, screen: MainScreen, marker: Char) {
         this.taskKind = 12
         taskA = stateFlow
         taskB = owner
@@ -235,7 +236,7 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
             }
 
             2 -> {
-                (taskA as ScreenStateFlow)
+                (taskA as Flow<Any?>)
                     .flowWithLifecycle((taskB as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(taskC as MainScreen, 21))
             }
@@ -335,7 +336,7 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
             }
 
             9 -> {
-                (taskA as ScreenStateFlow)
+                (taskA as Flow<Any?>)
                     .flowWithLifecycle((taskB as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(taskC as MainScreen, 24))
             }
@@ -363,7 +364,7 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
             }
 
             12 -> {
-                (taskA as ScreenStateFlow)
+                (taskA as Flow<Any?>)
                     .flowWithLifecycle((taskB as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(taskC as MainScreen, 26))
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -20,14 +21,14 @@ public final class ResultSuspendFunction extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     this.owner.showError(this.owner.lastError);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     this.owner.showError(this.owner.lastError);
                     return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResultViewModel extends BaseViewModel {
     public static final int STABILITY;
@@ -108,7 +109,7 @@ public final class ResultViewModel extends BaseViewModel {
         }
         if (!(resultEvent instanceof StopRequested)) {
             if (resultEvent instanceof TrackingStarted) {
-                EventFlow events = analyticsTracker.events();
+                Flow events = analyticsTracker.events();
                 AnalyticsCollector collector = new AnalyticsCollector(this, null, 13);
                 CoroutineScopeScope.launchIn(new TransformingFlow(events, collector, 5), ScopeUtils.plus(ViewModelRequest.scopeOf(this), coroutineDispatchers.defaultDispatcher), AnalyticsErrorHandler.INSTANCE);
                 return;

@@ -91,7 +91,7 @@ internal class ResumableTask(
         // Int.MIN_VALUE marks that no value has been forwarded yet. The cell is created with 0 and
         // overwritten immediately.
         lastValue.value = Int.MIN_VALUE
-        val source = stream.source as SourceFlow
+        val source = stream.source as Flow<Any?>
         TransformedFlow(source, MapStep(2, 20, null), 2).collect(ForwardingCollector(lastValue, collector))
     }
 

@@ -2,6 +2,8 @@ package app.core
 
 import org.galtalin.rules.api.presentation.models.RuleData
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
@@ -35,7 +37,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         // Variant 16 runs EventCollector index 0 on the DetailsScreen, while variant 5 runs
         // StateCollector index 19 on the same types.
         variant = 16
@@ -56,31 +58,31 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             // The extra Byte, Char, Int or Short argument in some calls only picks the constructor
             // overload, which decides the variant. Its value is never read.
-            0 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion)
-            1 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as ListScreen, completion)
-            2 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion, 0.toByte())
-            3 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion, '\u0000')
-            4 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as DialogScreen, completion)
-            5 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as DetailsScreen, completion)
+            0 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion)
+            1 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as ListScreen, completion)
+            2 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion, 0.toByte())
+            3 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion, '\u0000')
+            4 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DialogScreen, completion)
+            5 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DetailsScreen, completion)
             6 -> return RuleDataCoroutine(source as BufferedFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            7 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            8 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as PagerScreen, completion)
+            7 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion)
+            8 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as PagerScreen, completion)
             9 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as PagerScreen, completion)
             10 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as TabsScreen, completion)
             11 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            12 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion, 0.toByte())
-            13 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion, '\u0000')
-            14 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion)
-            15 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0.toByte())
-            16 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as DetailsScreen, completion, 0.toByte())
-            17 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as BannerScreen, completion)
-            18 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as BannerScreen, completion, 0.toByte())
+            12 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion, 0.toByte())
+            13 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion, '\u0000')
+            14 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion)
+            15 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0.toByte())
+            16 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DetailsScreen, completion, 0.toByte())
+            17 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as BannerScreen, completion)
+            18 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as BannerScreen, completion, 0.toByte())
             19 -> return RuleDataCoroutine(source as RulesRequestHolder, owner as String, target as String, completion)
-            20 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as ContentScreen, completion)
+            20 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as ContentScreen, completion)
             21 -> return RuleDataCoroutine(owner as RuleDataViewModel, target as RulesRequestParams, completion, 21)
-            22 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, '\u0000')
-            23 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0)
-            24 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0.toShort())
+            22 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, '\u0000')
+            23 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0)
+            24 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0.toShort())
             25 -> {
                 // This variant's block and result holder come from the fields, and the incoming
                 // value (the scope) is stored in `source` for the first run to read.
@@ -149,7 +151,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val owner = this.owner
         when (variant) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Label 0 means the first run and 1 means a resume after collect suspended. Any
                 // other value is rejected as an illegal resume.
@@ -165,7 +167,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Collection follows the owner's lifecycle at STARTED, so it runs only while
                     // the owner is at least started.
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 14)
                     // The label must be set before collect, because a suspended collect resumes
                     // into this method and needs state 1 to skip restarting collection.
@@ -179,7 +181,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -189,7 +191,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as ListScreen, 15)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -199,7 +201,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -209,7 +211,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 16)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -219,7 +221,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -229,7 +231,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 17)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -239,7 +241,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -249,7 +251,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as DialogScreen, 18)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -259,7 +261,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -269,7 +271,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as DetailsScreen, 19)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -279,7 +281,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -299,7 +301,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -309,7 +311,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 21)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -319,7 +321,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -329,7 +331,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as PagerScreen, 22)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -339,7 +341,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -359,7 +361,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -379,7 +381,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -399,7 +401,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -409,7 +411,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 26)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -419,7 +421,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -429,7 +431,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 27)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -439,7 +441,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -449,7 +451,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as WebScreen, 28)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -459,7 +461,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -469,7 +471,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as WebScreen, 29)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -479,7 +481,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -489,7 +491,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     // Variants 16 and up (except 19, 21 and 25) use EventCollector with their own
                     // index. Variants 0 through 15 use StateCollector with indices 14 to 29. Each
                     // index is fixed to its variant.
@@ -502,7 +504,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -512,7 +514,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as BannerScreen, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -522,7 +524,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -532,7 +534,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as BannerScreen, 2)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -542,7 +544,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -575,7 +577,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -585,7 +587,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as ContentScreen, 3)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -596,7 +598,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val viewModel = owner as RuleDataViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val holder: RuleDataViewModel
                 val loaded: Any?
@@ -681,7 +683,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -691,7 +693,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 4)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -701,7 +703,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -711,7 +713,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 5)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -721,7 +723,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -731,7 +733,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 6)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -741,7 +743,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val deferred: DeferredResult
                 val outcome: Any?
@@ -792,7 +794,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -812,7 +814,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -832,7 +834,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -852,7 +854,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -874,7 +876,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 5
         this.source = source
         this.owner = owner
@@ -888,21 +890,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         this.target = target
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 20
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 4
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 7
         this.source = source
         this.owner = owner
@@ -913,7 +915,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The Byte marker separates this overload (variant 12) from the one for variant 7 with the
      * same types.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 12
         this.source = source
         this.owner = owner
@@ -923,21 +925,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 13 for the same types as variants 7 and 12.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 13
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: ListScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ListScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         this.source = source
         this.owner = owner
@@ -947,7 +949,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 2 rather than variant 0.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 2
         this.source = source
         this.owner = owner
@@ -957,21 +959,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 3 rather than variant 0 or 2.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 3
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 8
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 14
         this.source = source
         this.owner = owner
@@ -982,35 +984,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Marker overloads on WebScreen: Byte gives variant 15, Char 22, Int 23 and Short 24. With no
      * marker the variant is 14.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 15
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 22
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Int) : super(2, completion) {
         variant = 23
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Short) : super(2, completion) {
         variant = 24
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 17
         this.source = source
         this.owner = owner
@@ -1020,7 +1022,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 18 rather than variant 17.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 18
         this.source = source
         this.owner = owner

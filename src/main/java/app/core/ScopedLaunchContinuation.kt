@@ -25,7 +25,7 @@ class ScopedLaunchContinuation private constructor(
      * The trailing marker parameters are never read. They only make overloads distinct, so the
      * same argument types can map to different variant numbers.
      */
-    constructor(source: EventFlow, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?, marker: Byte) :
         this(19, source, owner, consumer, completion)
 
     /**
@@ -34,7 +34,7 @@ class ScopedLaunchContinuation private constructor(
     constructor(loader: PageLoader, completion: TaskContinuation?) :
         this(23, null, null, loader, completion)
 
-    constructor(source: EventFlow, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?) :
+    constructor(source: Flow<Any?>, owner: LifecycleHost, consumer: EventConsumer, completion: TaskContinuation?) :
         this(0, source, owner, consumer, completion)
 
     constructor(source: CommandFlow, owner: LifecycleHost, consumer: StateConsumer, completion: TaskContinuation?) :
@@ -127,7 +127,7 @@ class ScopedLaunchContinuation private constructor(
      */
     override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
         when (variant) {
-            0 -> return ScopedLaunchContinuation(source as EventFlow, host as LifecycleHost, target as EventConsumer, completion)
+            0 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as EventConsumer, completion)
             1 -> return ScopedLaunchContinuation(source as CommandFlow, host as LifecycleHost, target as StateConsumer, completion)
             2 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion)
             3 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as StateConsumer, completion, 0.toByte())
@@ -146,7 +146,7 @@ class ScopedLaunchContinuation private constructor(
             16 -> return ScopedLaunchContinuation(source as UpdateFlow, host as LifecycleHost, target as SelectionConsumer, completion)
             17 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as SelectionConsumer, completion)
             18 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as SelectionConsumer, completion, 0.toByte())
-            19 -> return ScopedLaunchContinuation(source as EventFlow, host as LifecycleHost, target as EventConsumer, completion, 0.toByte())
+            19 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as EventConsumer, completion, 0.toByte())
             20 -> {
                 // Here the ValueCollector is held in host and the flow in target. source is filled
                 // right after construction.
@@ -197,7 +197,7 @@ class ScopedLaunchContinuation private constructor(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 // The second ForwardingCollector argument differs for each variant and is passed
                 // through unchanged. The same is true for DispatchingCollector below.
                 val collector = ForwardingCollector(target as EventConsumer, 10)
@@ -315,7 +315,7 @@ class ScopedLaunchContinuation private constructor(
                 flow.collect(collector, this)
             }
             19 -> return runSingleStep(result) {
-                val flow = LifecycleFlows.withLifecycle(source as EventFlow, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
+                val flow = LifecycleFlows.withLifecycle(source as Flow<Any?>, (host as LifecycleHost).lifecycle(), LifecyclePhase.STARTED)
                 val collector = ForwardingCollector(target as EventConsumer, 29)
                 label = 1
                 flow.collect(collector, this)

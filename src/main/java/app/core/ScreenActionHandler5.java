@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.games_list.features.common.OneXGamesScreens$LuckyWheelScreen;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 shared by several callbacks of LuckyWheelViewModel; kind picks the branch, and any
@@ -82,7 +83,7 @@ public final class ScreenActionHandler5 implements Function1 {
                 return unit;
             case 6:
                 GamesActionsFragmentResultModel result = (GamesActionsFragmentResultModel) obj;
-                Job2 job2 = this.host.currentJob;
+                Job job2 = this.host.currentJob;
                 // The running job is cancelled before the result is handled, so a late load cannot
                 // overwrite what this branch sets.
                 if (job2 != null) {

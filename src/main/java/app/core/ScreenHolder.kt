@@ -39,7 +39,7 @@ class ScreenHolder(private val flow: Flow<Any?>, private val stateHolder: StateH
             }
 
             3 -> {
-                (flow as SourceFlow).collect(
+                (flow as Flow<Any?>).collect(
                     RoundSuspendLambda(
                         collector,
                         stateHolder as TournamentScreenModel,

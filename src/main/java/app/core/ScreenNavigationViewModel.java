@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the screen's state flow and turns ScreenAction values into state swaps, router commands or
@@ -155,7 +156,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
          // A second LoadRequested while the load job is active is ignored, so events are never
          // collected twice.
          if (job == null || !job.isActive()) {
-            SourceFlow source = sportsRepository.observeEvents();
+            Flow source = sportsRepository.observeEvents();
             CollectorSuspendLambda collector = new CollectorSuspendLambda(this, null, 28);
             this.loadJob = FlowLaunchers.launchIn(
                new OnEachFlow(source, collector, 5),

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block for four scroll tasks, chosen by [kind]:
@@ -102,7 +103,7 @@ class SliderAnimationJob private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val currentLabel = label

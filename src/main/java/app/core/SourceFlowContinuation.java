@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for SourceFlow.collect, keeping the resume result and state label.
@@ -10,9 +11,9 @@ public final class SourceFlowContinuation extends ContinuationBase {
 
     public int label;
 
-    public final SourceFlow source;
+    public final Flow source;
 
-    public SourceFlowContinuation(SourceFlow receiver, Continuation completion) {
+    public SourceFlowContinuation(Flow receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.Flow
 
 public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subscriptions) {
     private lateinit var gameHelpers: GameHelpers2
@@ -143,7 +144,7 @@ public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subs
         with(viewModel) {
             // The delete button state is built from selectionMode and subscriptions together, so
             // it is recomputed when either one changes.
-            val deleteButtonFlow = SourceFlow(
+            val deleteButtonFlow = Flow<Any?>(
                 selectionMode, subscriptions, BufferConfig(
                     3, 6,
                     null

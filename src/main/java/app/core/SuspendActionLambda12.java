@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class that serves three call sites, chosen by caseId. All three cases
@@ -97,7 +98,7 @@ public final class SuspendActionLambda12
     public Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows the failure when the coroutine resumed with an exception, before any
                 // cancellation is attempted.
                 ResultUtils.throwIfFailure(result);
@@ -111,7 +112,7 @@ public final class SuspendActionLambda12
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 if (this.stateHolder.predicate.isActive()) {
                     if (this.callback != null) {
@@ -122,7 +123,7 @@ public final class SuspendActionLambda12
             }
 
             default: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(result);
                 if (this.stateHolder.predicate.isActive() && this.callback != null) {
                     ((CancelHandler) this.callback).cancel();

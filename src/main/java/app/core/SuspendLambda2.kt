@@ -2,6 +2,8 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class carries many coroutine bodies; caseIndex picks the body that create() and invokeSuspend() run.
 // The secondary constructors pass their first argument as Any? so that they bind to this constructor.
@@ -35,26 +37,26 @@ class SuspendLambda2(
      */
     override fun create(value: Any?, completion: Continuation): Continuation {
         return when (caseIndex) {
-            0 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion)
-            1 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion, 0.toByte())
-            2 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion, '\u0000')
-            3 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion, 0)
-            4 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion, 0.toShort())
-            5 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ContentView, completion, 0.toByte(), false)
-            6 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion)
-            7 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0.toByte())
-            8 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, '\u0000')
-            9 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0)
+            0 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion)
+            1 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0.toByte())
+            2 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, '\u0000')
+            3 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0)
+            4 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0.toShort())
+            5 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ContentView, completion, 0.toByte(), false)
+            6 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion)
+            7 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0.toByte())
+            8 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, '\u0000')
+            9 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0)
             10 -> SuspendLambda2(scope as ResultFlow, owner as LifecycleHost, target as DialogView, completion)
             11 -> SuspendLambda2(scope as ChangeFlow, owner as LifecycleHost, target as ChangeView, completion)
-            12 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0.toShort())
-            13 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0.toByte(), false)
-            14 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0.toByte(), 0.toByte())
-            15 -> SuspendLambda2(scope as EventFlow, owner as LifecycleHost, target as EventView, completion, 0.toByte(), '\u0000')
-            16 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as DetailView, completion)
-            17 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as DialogView, completion)
-            18 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as StateView, completion)
-            19 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as DetailView, completion, 0.toByte())
+            12 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0.toShort())
+            13 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0.toByte(), false)
+            14 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0.toByte(), 0.toByte())
+            15 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as EventView, completion, 0.toByte(), '\u0000')
+            16 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as DetailView, completion)
+            17 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as DialogView, completion)
+            18 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as StateView, completion)
+            19 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as DetailView, completion, 0.toByte())
             // Indexes 20 and 21 keep only target. scope and owner start as null because those
             // bodies reuse them as spill slots across suspensions.
             20 -> SuspendLambda2(target as ListViewModel, completion, 20)
@@ -65,11 +67,11 @@ class SuspendLambda2(
             // of those two casts.
             23 -> SuspendLambda2(scope as ScrollRequest, owner as ListScrollState, target as Function1<*, *>, completion, 23)
             24 -> SuspendLambda2(scope as ValueFlow, owner as ScreenController, target as StateView, completion)
-            25 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as DialogView, completion, 0.toByte())
-            26 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ItemView, completion)
+            25 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as DialogView, completion, 0.toByte())
+            26 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ItemView, completion)
             27 -> SuspendLambda2(scope as UpdateFlow, owner as LifecycleHost, target as ItemView, completion)
-            28 -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ItemView, completion, 0.toByte())
-            else -> SuspendLambda2(scope as SourceFlow, owner as LifecycleHost, target as ItemView, completion, '\u0000')
+            28 -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ItemView, completion, 0.toByte())
+            else -> SuspendLambda2(scope as Flow<Any?>, owner as LifecycleHost, target as ItemView, completion, '\u0000')
         }
     }
 
@@ -91,13 +93,13 @@ class SuspendLambda2(
         // resume lands after that call. It then returns COROUTINE_SUSPENDED up the stack.
         when (caseIndex) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // Collection runs only while the host's lifecycle is at least STARTED. It
                         // stops below that and starts again when STARTED is reached.
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         // The second argument picks the observer's behaviour. Each index passes
                         // its own number, so two bodies that look alike are not the same.
                         val observer = FlowObserver(target as ContentView, 27)
@@ -123,11 +125,11 @@ class SuspendLambda2(
                 return Unit
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = FlowObserver(target as ContentView, 28)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -143,11 +145,11 @@ class SuspendLambda2(
                 return Unit
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = FlowObserver(target as ContentView, 29)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -163,11 +165,11 @@ class SuspendLambda2(
                 return Unit
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         // From index 3 onward, StateObserver is used instead of FlowObserver. Its
                         // numbers run on their own, starting at 0.
                         val observer = StateObserver(target as ContentView, 0)
@@ -185,11 +187,11 @@ class SuspendLambda2(
                 return Unit
             }
             4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as ContentView, 1)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -205,11 +207,11 @@ class SuspendLambda2(
                 return Unit
             }
             5 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as ContentView, 2)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -225,11 +227,11 @@ class SuspendLambda2(
                 return Unit
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 3)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -245,11 +247,11 @@ class SuspendLambda2(
                 return Unit
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 4)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -265,11 +267,11 @@ class SuspendLambda2(
                 return Unit
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 6)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -285,11 +287,11 @@ class SuspendLambda2(
                 return Unit
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 7)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -305,7 +307,7 @@ class SuspendLambda2(
                 return Unit
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -325,7 +327,7 @@ class SuspendLambda2(
                 return Unit
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -345,11 +347,11 @@ class SuspendLambda2(
                 return Unit
             }
             12 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 10)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -365,11 +367,11 @@ class SuspendLambda2(
                 return Unit
             }
             13 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 11)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -385,11 +387,11 @@ class SuspendLambda2(
                 return Unit
             }
             14 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 12)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -405,11 +407,11 @@ class SuspendLambda2(
                 return Unit
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as EventFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as EventView, 13)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -425,13 +427,13 @@ class SuspendLambda2(
                 return Unit
             }
             16 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // Indexes 16 and 17 collect only while the lifecycle is at least RESUMED,
                         // which is stricter than the STARTED used by the others.
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
                         val observer = StateObserver(target as DetailView, 14)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -447,11 +449,11 @@ class SuspendLambda2(
                 return Unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
                         val observer = StateObserver(target as DialogView, 15)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -467,11 +469,11 @@ class SuspendLambda2(
                 return Unit
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as StateView, 16)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -487,11 +489,11 @@ class SuspendLambda2(
                 return Unit
             }
             19 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as DetailView, 17)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -511,7 +513,7 @@ class SuspendLambda2(
                 // second, and afterwards it may wait on loadJob.
                 val viewModel = target as ListViewModel
                 val repository = viewModel.repository
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val items: List<*>
                 when (label) {
                     // Labels 0, 1 and 2 share one block. Label 0 starts loadItems, label 1 resumes
@@ -649,7 +651,7 @@ class SuspendLambda2(
                 // Index 21 reloads items and extras, applies them, and then calls onRefreshed. It
                 // has no minimum duration.
                 val viewModel = target as ListViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val current: ListViewModel
                 val loaded: Any?
                 when (label) {
@@ -713,7 +715,7 @@ class SuspendLambda2(
                 return Unit
             }
             22 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -739,7 +741,7 @@ class SuspendLambda2(
                 return Unit
             }
             23 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -770,7 +772,7 @@ class SuspendLambda2(
                 return Unit
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -793,11 +795,11 @@ class SuspendLambda2(
                 return Unit
             }
             25 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as DialogView, 19)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -813,11 +815,11 @@ class SuspendLambda2(
                 return Unit
             }
             26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as ItemView, 20)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -833,7 +835,7 @@ class SuspendLambda2(
                 return Unit
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -853,11 +855,11 @@ class SuspendLambda2(
                 return Unit
             }
             28 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as ItemView, 22)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -873,11 +875,11 @@ class SuspendLambda2(
                 return Unit
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as SourceFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
                         val observer = StateObserver(target as ItemView, 23)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -905,85 +907,85 @@ class SuspendLambda2(
     constructor(scope: ChangeFlow, owner: LifecycleHost, target: ChangeView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 11)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 6)
 
     /**
      * The marker parameters exist only to make the overloads distinct. Their values are never
      * read.
      */
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 7)
 
     /**
      * Two Byte parameters select index 14. A single Byte selects index 7.
      */
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, extra: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, extra: Byte) :
         this(scope as Any?, owner, target, completion, 14)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, symbol: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, symbol: Char) :
         this(scope as Any?, owner, target, completion, 15)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, flag: Boolean) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Byte, flag: Boolean) :
         this(scope as Any?, owner, target, completion, 13)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Char) :
         this(scope as Any?, owner, target, completion, 8)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Int) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Int) :
         this(scope as Any?, owner, target, completion, 9)
 
-    constructor(scope: EventFlow, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Short) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: EventView, completion: Continuation?, marker: Short) :
         this(scope as Any?, owner, target, completion, 12)
 
     /**
      * A StateView target with a SourceFlow selects 18. The same view with a ValueFlow and
      * ScreenController selects 24.
      */
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: StateView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: StateView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 18)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: DialogView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 17)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: DialogView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DialogView, completion: Continuation?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 25)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 0)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 1)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte, flag: Boolean) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Byte, flag: Boolean) :
         this(scope as Any?, owner, target, completion, 5)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Char) :
         this(scope as Any?, owner, target, completion, 2)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Int) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Int) :
         this(scope as Any?, owner, target, completion, 3)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Short) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ContentView, completion: Continuation?, marker: Short) :
         this(scope as Any?, owner, target, completion, 4)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: DetailView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 16)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: DetailView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: DetailView, completion: Continuation?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 19)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ItemView, completion: Continuation?) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?) :
         this(scope as Any?, owner, target, completion, 26)
 
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Byte) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Byte) :
         this(scope as Any?, owner, target, completion, 28)
 
     /**
      * A Char marker with an ItemView selects 29, which is the else branch in both create() and
      * invokeSuspend().
      */
-    constructor(scope: SourceFlow, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Char) :
+    constructor(scope: Flow<Any?>, owner: LifecycleHost, target: ItemView, completion: Continuation?, marker: Char) :
         this(scope as Any?, owner, target, completion, 29)
 
     constructor(scope: UpdateFlow, owner: LifecycleHost, target: ItemView, completion: Continuation?) :

@@ -57,7 +57,7 @@ class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Index 1 takes its flow from third and its model from second, which is the reverse of
             // the slot order the constructor parameters suggest.
             0 -> SuspendedTask(second, third, continuation, 0).also { it.first = value }
-            1 -> SuspendedTask(third as SourceFlow, continuation, second as screenFactory).also { it.first = value }
+            1 -> SuspendedTask(third as Flow<Any?>, continuation, second as screenFactory).also { it.first = value }
             2 -> SuspendedTask(first as Flow<Any?>, second as LifecycleOwner, third as ContentPanel, continuation)
             3 -> SuspendedTask(first as OperatorFlow, second as LifecycleOwner, third as DetailPanel, continuation)
             4 -> SuspendedTask(first as Flow<*>, second as LifecycleOwner, third as DetailPanel, continuation)
@@ -330,7 +330,7 @@ class SuspendedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The slots are filled in reverse relative to the parameters: third holds the flow and second
      * holds the model. Branch 1 reads them that way.
      */
-    constructor(source: SourceFlow, completion: Continuation<Any?>?, model: screenFactory) : super(2, completion) {
+    constructor(source: Flow<Any?>, completion: Continuation<Any?>?, model: screenFactory) : super(2, completion) {
         stateIndex = 1
         third = source
         second = model

@@ -22,6 +22,7 @@ import org.galtalin.core.presentation.bonuses.views.GamesBonusButtonViewNew;
 import org.galtalin.feed.navigation.OldGameNotificationScreenFactoryImpl$getGameNotificationScreen$1;
 import org.galtalin.security.impl.navigation.BindPhoneNumberScreen;
 import org.galtalin.uikit_sport.sport_cell.DsSportCell;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared single-argument callback; {@code kind} selects which body runs for the captured {@code target}.
@@ -324,7 +325,7 @@ public final class TaskDispatcher implements Function1 {
                 String techWorksResultKey = bonusesFragment.techWorksResultKeyArg.getValue(bonusesFragment, GamesBonusesFragment.delegates[1]);
                 CoroutineDispatchers2 coroutineDispatchers2 = bonusesViewModel.dispatchers;
                 BonusesEventLogger bonusesLogger = bonusesViewModel.bonusesLogger;
-                Job2 job2 = bonusesViewModel.techWorksJob;
+                Job job2 = bonusesViewModel.techWorksJob;
                 // Any earlier result listener is cancelled first so that only one stays registered
                 // for tech-works results.
                 if (job2 != null) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
@@ -59,7 +60,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
         int i2 = -1;
         switch (i) {
             case 0:
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow = this.state.singleEvent;
                 headerPickerSelectedItem2 = ((StatisticsUiState) this.state.uiState.getValue()).headerPicker;
@@ -75,7 +76,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 1:
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow2 = this.state.singleEvent;
                 StatisticsData data2 = ((StatisticsUiState) this.state.uiState.getValue()).data;
@@ -86,7 +87,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 bufferedSharedFlow2.tryEmitValue(new ScrollToPositionEvent(i2));
                 return Unit.INSTANCE;
             default:
-                SuspendState suspendState3 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow3 = this.state.singleEvent;
                 StatisticsData data3 = ((StatisticsUiState) this.state.uiState.getValue()).data;

@@ -24,6 +24,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
+import kotlinx.coroutines.flow.Flow
 
 abstract class UiUtils2 {
     /**
@@ -69,7 +70,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun createTimedStateFlow(flow: SourceFlow, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
+        fun createTimedStateFlow(flow: Flow<Any?>, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
             val stateFlow = SharingPolicy(timeout)
             val job = Sharing.launchSharing(flow, scope, stateFlow, null)
             return SharedState(job, stateFlow)

@@ -2,6 +2,7 @@ package app.core;
 
 import org.galtalin.cyber.section.api.championships.universal.presentation.UniversalChampParams;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Champ screen view model; loading starts in the constructor and actions drive reload, cancel and
@@ -129,7 +130,7 @@ public final class UniversalChampViewModel extends BaseViewModel {
      */
     public final void subscribeToChamp() {
         CancelJob.cancel(this.subscriptionJob);
-        EventFlow events = UiComponentsKt3.shareIfNeeded(this.analyticsTracker.getEvents());
+        Flow events = UiComponentsKt3.shareIfNeeded(this.analyticsTracker.getEvents());
         ResumeLambda resumeLambda = new ResumeLambda(this, null, 0);
         this.subscriptionJob = BaseViewModel.launchFlow$default(this, new OnEachFlow(events, resumeLambda, 5), null, null, 3);
     }

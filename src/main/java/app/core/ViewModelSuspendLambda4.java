@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run for PickerViewModel, taking a scope and a continuation.
@@ -29,7 +30,7 @@ public final class ViewModelSuspendLambda4 extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so the steps below never run.
         SportUiHelpersKt.throwIfFailure(result);
         PickerViewModel pickerViewModel = this.this$0;

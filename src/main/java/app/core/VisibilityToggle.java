@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda reacting to a visibility flag; mode 0 drives the primary view and mode 1 the
@@ -53,7 +54,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
             case 0:
                 boolean shown = this.visible;
                 PromoCodesFragment promoCodesFragment = this.owner;
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before touching views.
                 ResultUtils.throwIfFailure(obj);
                 ComponentFactory17 companion = PromoCodesFragment.Companion;
@@ -63,7 +64,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
             default:
                 boolean shown2 = this.visible;
                 PromoCodesFragment promoCodesFragment2 = this.owner;
-                SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 ComponentFactory17 companion2 = PromoCodesFragment.Companion;
                 // Inverted: the placeholder is hidden while the flag is true.

@@ -15,6 +15,7 @@ import org.galtalin.widget.impl.presentation.quickavailable.widget.MySectionsWid
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and
@@ -76,7 +77,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
         Context context = this.context;
         switch (n3) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value holds a failure.
                 TopGamesUiUtils.throwIfFailure(object);
                 try {
@@ -98,7 +99,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 TopGamesUiUtils.throwIfFailure(object);
                 double size;
                 try {
@@ -124,7 +125,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
             }
             default:
         }
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         TopGamesUiUtils.throwIfFailure(object);
         // Collects the IDs of every placed instance of this widget.
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context.getApplicationContext(), MySectionsWidget.class));

@@ -12,7 +12,6 @@ import app.core.CoroutineSingletons;
 import app.core.DefaultDispatcher;
 import app.core.DispatchingSuspendFunction;
 import app.core.ErrorMapper;
-import app.core.EventFlow;
 import app.core.Job;
 import app.core.ListFactory;
 import app.core.LoadEventsTask;
@@ -34,6 +33,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs each time a new load-enabled flag arrives: when true it starts or restarts loading, when
@@ -95,7 +95,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
             }
             Job job3 = allEventGamesViewModel.closeJob;
             if (job3 == null || !job3.isActive()) {
-                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((EventFlow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
+                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((Flow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
             }
             AllEventGamesScreenParams params = allEventGamesViewModel.params;
             if (params instanceof AllEventGamesScreenParams.ParticipantGames) {
