@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 
 import org.starz888.vac.R
-import kotlin.jvm.internal.PropertyReference
-import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional_info) {
     /**
@@ -176,9 +175,9 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
          * Order matters: binding is read by index 0, so new entries must be appended after it.
          */
         val delegatedProperties: Array<ContentProvider2> = arrayOf(
-            PropertyReference2(AdditionalInfoFragment::class.java, "binding", "getBinding()Lorg/galtalin/security/impl/databinding/FragmentAdditionalInfoBinding;", 0),
-            PropertyReference(AdditionalInfoFragment::class.java, "tokenRestoreData", "getTokenRestoreData()Lorg/galtalin/security/api/presentation/models/TokenRestoreData;", 0),
-            PropertyReference(AdditionalInfoFragment::class.java, "navigation", "getNavigation()Lorg/galtalin/onexuser/presentation/NavigationEnum;", 0)
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "binding", "getBinding()Lorg/galtalin/security/impl/databinding/FragmentAdditionalInfoBinding;", 0),
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "tokenRestoreData", "getTokenRestoreData()Lorg/galtalin/security/api/presentation/models/TokenRestoreData;", 0),
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "navigation", "getNavigation()Lorg/galtalin/onexuser/presentation/NavigationEnum;", 0)
         )
     }
 }

@@ -126,19 +126,19 @@ public final class CityResponseSerializer implements GeneratedSerializer {
 
         // Defaults (zero or null) are skipped unless the format asks for them; the decoder
         // restores them from the missing bits.
-        if (output.shouldEncodeElementDefault(desc) || count != 0) {
+        if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
             output.encodeInt(0, count, desc);
         }
-        if (output.shouldEncodeElementDefault(desc) || lastUpdate != 0L) {
+        if (output.shouldEncodeElementDefault(desc, 1) || lastUpdate != 0L) {
             output.encodeLong(desc, 1, lastUpdate);
         }
-        if (output.shouldEncodeElementDefault(desc) || items != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
             output.encodeNullable(desc, 2, (Codec) lazies[2].getValue(), items);
         }
-        if (output.shouldEncodeElementDefault(desc) || status != 0) {
+        if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
             output.encodeInt(3, status, desc);
         }
-        if (output.shouldEncodeElementDefault(desc) || title != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || title != null) {
             output.encodeNullable(desc, 4, StringSerializer.INSTANCE, title);
         }
         output.endStructure(desc);

@@ -9,8 +9,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.starz888.vac.R
-import kotlin.jvm.internal.MutablePropertyReference
-import kotlin.jvm.internal.MutablePropertyReference1
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Screen for entering the SMS confirmation code; its dependencies are assigned in
@@ -162,12 +161,12 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
 
     public companion object {
         @JvmField
-        val delegatedProperties = arrayOf(MutablePropertyReference(
+        val delegatedProperties = arrayOf(MutablePropertyReference1Impl(
             ConfirmSmsCodeFragment::class.java,
             "binding",
             "getBinding()Lorg/galtalin/security/impl/databinding/FragmentCheckSmsCodeBinding;",
             0),
-            MutablePropertyReference1(
+            MutablePropertyReference1Impl(
                 ConfirmSmsCodeFragment::class.java,
                 "type",
                 "getType()Lorg/galtalin/security/api/presentation/phone/confirm/CheckSmsCodeOperation;",

@@ -1,10 +1,10 @@
 package app.core;
 
 import java.util.Map;
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ConstantAnnotationDescriptor extends AnnotationDescriptorBase {
-    public static final ContentProvider2[] propertyReferences = {new PropertyReference2(ConstantAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
+    public static final ContentProvider2[] propertyReferences = {new PropertyReference1Impl(ConstantAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
     public final LazyStorageValue lazyAllValueArguments;
 
     public ConstantAnnotationDescriptor(AnnotationSource annotationSource, SportsRepository3 sportsRepository3) {

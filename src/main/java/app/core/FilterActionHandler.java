@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets_settings.impl.presentation.models.FilterActionResultUiModel;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Click handler for the filter dialog's buttons; variant 0 sends the apply type and any other

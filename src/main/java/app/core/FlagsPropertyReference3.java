@@ -1,11 +1,11 @@
 package app.core;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Reflective get and set for the int flags field of FlagsHolder.
  */
-public final class FlagsPropertyReference3 extends PropertyReference {
+public final class FlagsPropertyReference3 extends MutablePropertyReference1Impl {
     public static final FlagsPropertyReference3 INSTANCE = new FlagsPropertyReference3(FlagsHolder.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
     public FlagsPropertyReference3(Class owner, String name, String signature, int flags) {

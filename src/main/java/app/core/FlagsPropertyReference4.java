@@ -1,12 +1,12 @@
 package app.core;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Reflective property reference to FlagsHolder.flags; set needs a Number and keeps only its int
  * value.
  */
-public final class FlagsPropertyReference4 extends PropertyReference {
+public final class FlagsPropertyReference4 extends MutablePropertyReference1Impl {
     public static final FlagsPropertyReference4 FLAGS_PROPERTY = new FlagsPropertyReference4(FlagsHolder.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Hex digits are lowercase; the scratch builder is per thread through a thread-local, so callers
@@ -15,7 +15,7 @@ public final class HexUtils {
     public static final RegistrationBridge tmpBuilderThreadLocal;
 
     static {
-        PropertyReference2 tmpBuilderProperty = new PropertyReference2(HexUtils.class, "tmpBuilder", "getTmpBuilder()Ljava/lang/StringBuilder;", 0);
+        PropertyReference1Impl tmpBuilderProperty = new PropertyReference1Impl(HexUtils.class, "tmpBuilder", "getTmpBuilder()Ljava/lang/StringBuilder;", 0);
         delegatedProperties = new ContentProvider2[]{PropertyReflection.factory.property(tmpBuilderProperty)};
         final HexUtils hexUtils = new HexUtils();
         INSTANCE = hexUtils;

@@ -1,8 +1,8 @@
 package app.core;
 
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class OuterClassIdAccessor extends PropertyReference2 {
+public final class OuterClassIdAccessor extends PropertyReference1Impl {
     /**
      * Shared accessor that reads outerClassId from a ClassId receiver; the receiver must be a
      * ClassId or the cast throws.

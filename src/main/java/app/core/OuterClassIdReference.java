@@ -1,11 +1,11 @@
 package app.core;
 
-import kotlin.jvm.internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to ClassId.outerClassId, shared through INSTANCE.
  */
-public final class OuterClassIdReference extends PropertyReference2 {
+public final class OuterClassIdReference extends PropertyReference1Impl {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference(ClassId.class, "outerClassId",
             "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;", 0);
 

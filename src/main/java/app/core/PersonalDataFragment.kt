@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import org.starz888.vac.R
-import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
   override val backgroundAttr: Int = R.attr.uikitBackground
@@ -380,7 +380,7 @@ class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
      */
     private val bindingProperties: Array<ContentProvider2> =
         arrayOf(
-            PropertyReference2(
+            PropertyReference1Impl(
                 PersonalDataFragment::class.java,
                 "binding",
                 "getBinding()Lorg/galtalin/personal/impl/databinding/FragmentPersonalDataBinding;",

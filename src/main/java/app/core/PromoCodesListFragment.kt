@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.header.DsHeader
-import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Lists promo codes; view models come from this fragment and from its parent fragment.
@@ -72,7 +72,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
 
     companion object {
         private val bindingProperties = arrayOf(
-            PropertyReference2(
+            PropertyReference1Impl(
                 PromoCodesListFragment::class.java,
                 "binding",
                 "getBinding()Lorg/galtalin/promo/impl/databinding/FragmentPromoCodesListBinding;",

@@ -3,8 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import org.starz888.vac.R
-import kotlin.jvm.internal.PropertyReference
-import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class PromoShopCategoriesFragment :
     BaseFragment3(R.layout.fragment_promo_shop_categories) {
@@ -168,19 +167,19 @@ class PromoShopCategoriesFragment :
          * categoryId, categoryName.
          */
         val delegatedProperties = arrayOf(
-            PropertyReference2(
+            PropertyReference1Impl(
                 PromoShopCategoriesFragment::class.java,
                 "binding",
                 "getBinding()Lorg/galtalin/promo/impl/databinding/FragmentPromoShopCategoriesBinding;",
                 0
             ),
-            PropertyReference(
+            PropertyReference1Impl(
                 PromoShopCategoriesFragment::class.java,
                 "categoryId",
                 "getCategoryId()J",
                 0
             ),
-            PropertyReference(
+            PropertyReference1Impl(
                 PromoShopCategoriesFragment::class.java,
                 "categoryName",
                 "getCategoryName()Ljava/lang/String;",

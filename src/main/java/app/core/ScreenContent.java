@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -209,7 +209,7 @@ public final class ScreenContent implements Function3 {
                     Modifier2 modifier2 = (Modifier2) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    PropertyReference bindingProperty = SpecialEventFragment.bindingProperty;
+                    PropertyReference1Impl bindingProperty = SpecialEventFragment.bindingProperty;
                     modifier2.getClass();
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer3.changed(modifier2) ? 4 : 2;

@@ -157,10 +157,10 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
                 GameStateLoader loader = ownerRef.stateLoader;
                 Pair cachedPair = ownerRef.activeLoad;
                 // A load for the same id that is still running is left alone
-                if (cachedPair != null && item.getId() == ((Number) cachedPair.first).longValue()) {
+                if (cachedPair != null && item.getId() == ((Number) cachedPair.getFirst()).longValue()) {
                     Pair currentPair = ownerRef.activeLoad;
                     if (currentPair != null) {
-                        Job job = (Job) currentPair.second;
+                        Job job = (Job) currentPair.getSecond();
                         if (job != null && job.isActive()) return Unit.INSTANCE;
                     }
                 }
@@ -177,19 +177,19 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
                     Pair currentPair = ownerRef.activeLoad;
                     // The empty branch falls through when there is no active load, or when the
                     // active load is for another game. An active load for args.gameId is kept.
-                    if (currentPair == null || ((Number) currentPair.first).longValue() != ownerRef.args.gameId)
+                    if (currentPair == null || ((Number) currentPair.getFirst()).longValue() != ownerRef.args.gameId)
                         ;
                     else {
                         Pair latestPair = ownerRef.activeLoad;
                         if (latestPair != null) {
-                            Job job = (Job) latestPair.second;
+                            Job job = (Job) latestPair.getSecond();
                             if (job != null && job.isActive()) return Unit.INSTANCE;
                         }
                     }
                     Pair latestPair = ownerRef.activeLoad;
                     // Any earlier job is cancelled before the default load starts, so two loads
                     // never run at once. A null job is passed on as null.
-                    CancelJob.cancel(latestPair != null ? (Job) latestPair.second : null);
+                    CancelJob.cancel(latestPair != null ? (Job) latestPair.getSecond() : null);
                     ownerRef.loadDefault(loader.buildSettings());
                 }
                 return Unit.INSTANCE;

@@ -77,10 +77,10 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         // A null element is written only when the encoder asks for defaults; otherwise it is
         // omitted.
-        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.main != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 0) || value.main != null) {
             beginStructure.encodeNullable(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), value.main);
         }
-        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.periodsWinners != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 1) || value.periodsWinners != null) {
             beginStructure.encodeNullable(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), value.periodsWinners);
         }
         beginStructure.endStructure(getDescriptor());

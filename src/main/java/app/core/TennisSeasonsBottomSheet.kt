@@ -1,8 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
-import kotlin.jvm.internal.PropertyReference
-import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class TennisSeasonsBottomSheet :
     BaseBindingDialogFragment<FragmentBottomSheetTennisSeasonsBinding>() {
@@ -90,19 +89,19 @@ class TennisSeasonsBottomSheet :
          */
         val PROPERTIES: Array<ContentProvider2> =
             arrayOf(
-                PropertyReference(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "requestKey",
                     "getRequestKey()Ljava/lang/String;",
                     0,
                 ),
-                PropertyReference(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "playerId",
                     "getPlayerId()Ljava/lang/String;",
                     0,
                 ),
-                PropertyReference2(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "binding",
                     "getBinding()Lorg/galtalin/statistic/tennis/impl/databinding/FragmentBottomSheetTennisSeasonsBinding;",

@@ -27,7 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * One holder type serves many unrelated roles; kind selects which interface methods are meaningful
@@ -381,7 +381,7 @@ public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDeleg
         switch (kind) {
             case 11: {
                 final AppStartFragment appStartFragment = (AppStartFragment)this.delegate;
-                final PropertyReference bindingProperty = AppStartFragment.BINDING_PROPERTY;
+                final PropertyReference1Impl bindingProperty = AppStartFragment.BINDING_PROPERTY;
                 // Moves bottom content up by the inset of type 2 so it stays above that inset; the
                 // insets are passed on unconsumed.
                 appStartFragment.getBinding().appStartView.setBottomContentTranslationY(-(float) insetsSnapshot.impl.getInsets(2).bottom);
