@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import com.vk.dto.common.id.UserId
 import java.lang.reflect.Field
+import kotlin.jvm.internal.Lambda
 
 /**
  * Each instance is a zero-argument supplier whose result is chosen by caseId; the shared instances
@@ -13,7 +14,7 @@ import java.lang.reflect.Field
 class NodeFactory(
     arity: Int,
     @JvmField val caseId: Int
-) : FunctionBase<Any?>(arity), () -> Any? {
+) : Lambda<Any?>(arity), () -> Any? {
     override fun invoke(): Any? {
         // A caseId outside 0..28 falls through to the else branch, which yields the same
         // placeholder user list as case 23 with no session.

@@ -1,11 +1,12 @@
 package app.core
 
 import android.os.Looper
+import kotlin.jvm.internal.Lambda
 
 class ProviderLambda10(
     val target: Any,
     val index: Int,
-) : FunctionBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Each index selects one body; an index outside 0..28 falls to the ViewModelInitializer9
      * branch, and a target of the wrong type fails with a cast exception.

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlin.jvm.internal.Lambda
+
 class TextLambda(
     private val text: String,
     private val caseIndex: Int,
-) : FunctionBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (caseIndex) {
             0 -> {
