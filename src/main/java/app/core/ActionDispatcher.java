@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Function1 {
                     // An int index that wraps negative after more than Integer.MAX_VALUE elements
                     // is reported as an overflow rather than used.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view.setVisibility(index < details.size() ? 0 : 8);
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
                 for (Object item : details) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PromoCodeListInfoDetailUiModel detail = (PromoCodeListInfoDetailUiModel) item;

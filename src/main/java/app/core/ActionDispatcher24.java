@@ -144,7 +144,7 @@ public final class ActionDispatcher24 implements Function1 {
                     Iterable entries = input.entries;
                     // Presized to the entry count, falling back to 10 when entries is not a
                     // collection.
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (SectionEntry entry : (Iterable<SectionEntry>) entries) {
                         list.add(entry.content);
                     }
@@ -177,7 +177,7 @@ public final class ActionDispatcher24 implements Function1 {
                     if (dates.isEmpty()) {
                         content = options == null && !isLoading ? new CalendarContentData(ItemSnapshots.EMPTY, BackgroundStyle.ContentBackground, selectedIndex, true) : CalendarContentLoading.INSTANCE;
                     } else {
-                        ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(dates, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dates, 10));
                         Iterator iterator = dates.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -187,7 +187,7 @@ public final class ActionDispatcher24 implements Function1 {
                             // Guards against the int index wrapping negative after more than
                             // Integer.MAX_VALUE dates.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Date date = (Date)next;

@@ -207,7 +207,7 @@ public final class ActionLambda2 implements Function1 {
                             // Index turns negative only after int overflow, which is reported
                             // instead of drawing with a wrapped index.
                             if (index < 0) {
-                                CollectionsThrower.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each value is scaled by the canvas width, so with factor 10 and
@@ -317,7 +317,7 @@ public final class ActionLambda2 implements Function1 {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ScrollingPoint point = (ScrollingPoint) item;

@@ -397,13 +397,13 @@ public final class ActionLambda4 implements Function1 {
                 // is always last; if selectedQuestionId is 0 it is the one marked selected.
                 ArrayList questionModels = (ArrayList) CollectionsKt.plus(itemList, new SecretQuestionModel(0, ownQuestion));
                 // The capacity falls back to 10 when the size cannot be determined.
-                ArrayList uiModels = new ArrayList<>(IterableUtils.sizeOrDefault(questionModels, 10));
+                ArrayList uiModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionModels, 10));
                 for (SecretQuestionModel secretQuestionModel : (ArrayList<SecretQuestionModel>) questionModels) {
                     secretQuestionModel.getClass();
                     int questionId = secretQuestionModel.id;
                     uiModels.add(new SecretQuestionUiModel(secretQuestionModel.title, questionId, questionId == selectedQuestionId));
                 }
-                ArrayList questionItems = new ArrayList<>(IterableUtils.sizeOrDefault(uiModels, 10));
+                ArrayList questionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uiModels, 10));
                 for (SecretQuestionUiModel secretQuestionUiModel : (ArrayList<SecretQuestionUiModel>) uiModels) {
                     questionItems.add(new SecretQuestionItem(secretQuestionUiModel.title, secretQuestionUiModel.id, secretQuestionUiModel.selected));
                 }

@@ -146,7 +146,7 @@ public final class AggregatorCategoryViewModel extends BaseViewModel {
             CategoryFlowLambda onFirstEvent = new CategoryFlowLambda(this, null, 2);
             this.trackerJob = ButtonRow.launchIn(
                     new OnEachFlow(firstEvent, onFirstEvent, 5),
-                    ScopeUtils.plus(ScopeProvider.scopeOf(this), screenParams.io),
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), screenParams.io),
                     TrackerFlowErrorHandler.INSTANCE
             );
         }

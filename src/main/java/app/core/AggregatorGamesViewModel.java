@@ -260,7 +260,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // activate jobs.
             Job[] siblings = new Job[]{this.resumeJob, this.activateJob};
             this.bonusesJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.bonusesJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 0), 60);
             return;
         }
@@ -268,7 +268,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         if (action.equals(OpenProvidersAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.promoJob};
             this.providersJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.providersJob,
-                    ListFactory.listOf(siblings), this.dispatchers.io, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, null,
                     new LoadGiftsCoroutine(this, null, 1), 56);
             return;
         }
@@ -301,7 +301,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // DelayedStart.
             Job[] siblings = new Job[]{this.resumeJob, this.providersJob};
             this.promoJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.promoJob,
-                    ListFactory.listOf(siblings), this.dispatchers.io, DelayedStart.INSTANCE,
+                    kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, DelayedStart.INSTANCE,
                     new LoadGiftsCoroutine(this, null, 2), 40);
             return;
         }
@@ -333,7 +333,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         if (action.equals(GiftsSectionAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.bonusesJob};
             this.activateJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.activateJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 1), 60);
             return;
         }
@@ -350,7 +350,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             Long[] ids = new Long[]{37L, 1L};
             // Only category ids 37 and 1 get a built-in title; any other id keeps the title that
             // came with the click.
-            long resolvedId = ListFactory.listOf(ids).contains(catId) ? catId : sectionId;
+            long resolvedId = kotlin.collections.CollectionsKt.listOf(ids).contains(catId) ? catId : sectionId;
             Integer resId = null;
             if (resolvedId == 37L) {
                 resId = org.starz888.vac.R.string.live_casino_title;
@@ -441,7 +441,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // Opening a game lists all four other section jobs as siblings.
             Job[] siblings = new Job[]{this.activateJob, this.bonusesJob, this.promoJob, this.providersJob};
             this.resumeJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.resumeJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new CoroutineTasks2(this, gameId, providerId, null, 1), 60);
             return;
         }

@@ -165,7 +165,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             // than a message.
             SuspendFunctionReference showErrorReference = new SuspendFunctionReference(2, this,
                     AggregatorPromoViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 16);
-            this.screenEventsJob = CoroutineUtils.launchIn(onEach, ScopeUtils.plus(ViewModelScopes.of(this), io),
+            this.screenEventsJob = CoroutineUtils.launchIn(onEach, kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io),
                     showErrorReference);
         }
         // Starts collecting account delegate output; the trailing number is a default-argument
@@ -177,7 +177,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 FlowOperators.distinctUntilChanged(networkStateObserver.observe()), 1);
         // Any change in network state after the first triggers a reload through this lambda.
         PromoSuspendLambda reload = new PromoSuspendLambda(this, null, 0);
-        CoroutineUtils.launchIn(new OnEachFlow(networkChanges, reload, 5), ScopeUtils.plus(ViewModelScopes.of(this), io),
+        CoroutineUtils.launchIn(new OnEachFlow(networkChanges, reload, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io),
                 new SuspendFunctionReference(2, this, AggregatorPromoViewModel.class, "showError",
                         "showError(Ljava/lang/Throwable;)V", 4, 17));
         Job profileJob = this.profileJob;
@@ -186,7 +186,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             CollectSuspendLambda collector = new CollectSuspendLambda(this, null, 0);
             // Errors in the profile collector are ignored instead of being shown to the user.
             this.profileJob = CoroutineUtils.launchIn(new OnEachFlow(profileUpdates, collector, 5),
-                    ScopeUtils.plus(ViewModelScopes.of(this), io), new IgnoreErrorLambda(2, 6, null));
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io), new IgnoreErrorLambda(2, 6, null));
         }
         // The account and game-open delegates are initialised before any event can reach them.
         BaseViewModel.sendEvent(this, accountDelegate, AccountDelegateInit.INSTANCE, io, 4);
@@ -294,7 +294,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 StateFlowHolder sessionFlow = gamesSessionProvider.observe();
                 PromoSuspendLambda collector = new PromoSuspendLambda(this, null, 1);
                 this.gameSessionJob = CoroutineUtils.launchIn(new OnEachFlow(sessionFlow, collector, 5),
-                        ScopeUtils.plus(ViewModelScopes.of(this), dispatchers.io), new IgnoreErrorLambda(2, 7, null));
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), dispatchers.io), new IgnoreErrorLambda(2, 7, null));
                 return;
             }
         } else {
@@ -352,7 +352,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 // The stage id is boxed because the analytics map stores objects.
                 pairs[0] = new Pair<>("tournament_id", boxedStageId);
                 pairs[1] = new Pair<>("screen", "promo");
-                tracker.track("tournament_call", MapFactory.mapOf(pairs));
+                tracker.track("tournament_call", kotlin.collections.MapsKt.mapOf(pairs));
                 tournamentFcAnalytics.logger.log(3095L,
                         ListUtils.listOf(new FcParam[]{new IdParam(stageId), new EventParam("promo")}));
                 // Tournaments are keyed by stage id; a click on an unknown stage is logged but
@@ -513,7 +513,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         OnEachFlow onEach = new OnEachFlow(withNetwork, collector, 5);
         ScopeHandle scope = ViewModelScopes.of(this);
         CoroutineDispatchers dispatchers = this.dispatchers;
-        CoroutineUtils.launchIn(onEach, ScopeUtils.plus(scope, dispatchers.io), new PromoSuspendLambda(this, null, 4));
+        CoroutineUtils.launchIn(onEach, kotlinx.coroutines.CoroutineScopeKt.plus(scope, dispatchers.io), new PromoSuspendLambda(this, null, 4));
         StateHolder stateHolder = this.stateHolder;
         StateFlowHolder flow = stateHolder.flow;
         Object value;

@@ -9,6 +9,6 @@ public abstract class AllowedSportIds {
    public static final List SPORT_IDS;
 
    static {
-      SPORT_IDS = ListFactory.listOf(new Long[]{1L, 2L, 46L, 27L, 15L, 61L, 36L});
+      SPORT_IDS = kotlin.collections.CollectionsKt.listOf(new Long[]{1L, 2L, 46L, 27L, 15L, 61L, 36L});
    }
 }

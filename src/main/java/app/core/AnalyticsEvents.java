@@ -100,7 +100,7 @@ public final class AnalyticsEvents {
     public void jackpotPopupClick(String action) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("action", action),
             new Pair<>("jackpot_id", "530")
         );
@@ -111,13 +111,13 @@ public final class AnalyticsEvents {
         Pair pair = new Pair<>("screen", screen);
         Pair pair2 = new Pair<>("game_id", (gameId));
 
-        Map map = MapFactory.mapOf(new Pair[]{pair, pair2});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2});
         this.analytics.logEvent("promo_bonus_games_call", map);
     }
 
     public void promoBuy(long promoId, String screen) {
         Analytics analytics = this.analytics;
-        Map params = MapFactory.mapOf(
+        Map params = kotlin.collections.MapsKt.mapOf(
             new Pair<>("promo_id", (promoId)),
             new Pair<>("screen", screen)
         );
@@ -130,7 +130,7 @@ public final class AnalyticsEvents {
      */
     public void promoBuyError(int errorCode, long promoId) {
         Pair[] pairArr = new Pair[]{new Pair<>("promo_id", Long.valueOf(promoId))};
-        Map params = MapFactory.mutableMapOf(pairArr);
+        Map params = kotlin.collections.MapsKt.mutableMapOf(pairArr);
         if (errorCode != 0) {
             params.put("error_code", Integer.valueOf(errorCode));
         }
@@ -142,7 +142,7 @@ public final class AnalyticsEvents {
     public void promoCodeCheckCall(String promocode) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("promocode", promocode),
             new Pair<>("option", "error")
         );
@@ -156,7 +156,7 @@ public final class AnalyticsEvents {
     public void promoListRecommendedCall(long promoId, String filter) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("filter", filter),
             new Pair<>("promo_id", (promoId))
         );
@@ -168,7 +168,7 @@ public final class AnalyticsEvents {
     public void promoShopCall(long promoId) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("promo_id", (promoId)),
             new Pair<>("screen", "promo_shop")
         );
@@ -178,7 +178,7 @@ public final class AnalyticsEvents {
     public void promoShopCallWithScreen(long promoId, String screen) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("promo_id", (promoId)),
             new Pair<>("screen", screen)
         );
@@ -192,7 +192,7 @@ public final class AnalyticsEvents {
     public void promoShopGetPointsError(String screen) {
         Analytics analytics;
         analytics = this.analytics;
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
             new Pair<>("screen", screen),
             new Pair<>("option", "error")
         );

@@ -55,7 +55,7 @@ public final class AnalyticsEvents2 {
      * "all", so both paths land in one event.
      */
     public final void logFavorClearAll() {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("menu", "viewed"), new Pair("option", "all"));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("menu", "viewed"), new Pair("option", "all"));
         this.analytics.logEvent("bet_favor_clear_done", mapF);
     }
 
@@ -69,7 +69,7 @@ public final class AnalyticsEvents2 {
         String str = menu.value;
         pairArr[0] = new Pair("menu", str);
         pairArr[1] = new Pair("option", strA0);
-        Map<String, Object> mapF = MapFactory.mapOf(pairArr);
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.logEvent("bet_favor_clear_call", mapF);
     }
 
@@ -83,7 +83,7 @@ public final class AnalyticsEvents2 {
         String str = menu.value;
         pairArr[0] = new Pair("menu", str);
         pairArr[1] = new Pair("option", strA0);
-        Map<String, Object> mapF = MapFactory.mapOf(pairArr);
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.logEvent("bet_favor_clear_done", mapF);
     }
 
@@ -93,7 +93,7 @@ public final class AnalyticsEvents2 {
         String menuValue = menuType.value;
         pairArr[0] = new Pair("menu", menuValue);
         pairArr[1] = new Pair("option", strA0);
-        Map<String, Object> mapF = MapFactory.mapOf(pairArr);
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.logEvent("bet_favor_clear_decline", mapF);
     }
 
@@ -114,7 +114,7 @@ public final class AnalyticsEvents2 {
      */
     public final void logTeamFavorAdd(boolean isOff, long sportId) {
         String action = isOff ? "off" : "on";
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("action", action), new Pair("sport_id", Long.valueOf(sportId)));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("action", action), new Pair("sport_id", Long.valueOf(sportId)));
         this.analytics.logEvent("team_favor_add", mapF);
     }
 
@@ -123,7 +123,7 @@ public final class AnalyticsEvents2 {
      * delete and 0 otherwise.
      */
     public final void logTournamentParticipateCall(long tournamentId, Integer errorCode, String screenName, boolean isDelete) {
-        Map<String, Object> mapG = MapFactory.mutableMapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("screen", screenName), new Pair("option", Integer.valueOf(isDelete ? 1 : 0)));
+        Map<String, Object> mapG = kotlin.collections.MapsKt.mutableMapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("screen", screenName), new Pair("option", Integer.valueOf(isDelete ? 1 : 0)));
         if (errorCode != null) {
             mapG.put("error_code", Integer.valueOf(errorCode.intValue()));
         }
@@ -131,7 +131,7 @@ public final class AnalyticsEvents2 {
     }
 
     public final void logActionsCall(int promoId, String screenName, String translateKey) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("promo_id", Integer.valueOf(promoId)), new Pair("screen", screenName), new Pair("translate_id", translateKey));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("promo_id", Integer.valueOf(promoId)), new Pair("screen", screenName), new Pair("translate_id", translateKey));
         this.analytics.logEvent("actions_call", mapF);
     }
 
@@ -140,13 +140,13 @@ public final class AnalyticsEvents2 {
      * types across events.
      */
     public final void logActionsBannerCall(int promoId, String promoName, String promoType) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("promo_id", String.valueOf(promoId)), new Pair("translate_id", promoName), new Pair("point", promoType));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("promo_id", String.valueOf(promoId)), new Pair("translate_id", promoName), new Pair("point", promoType));
         this.analytics.logEvent("actions_banner_call", mapF);
     }
 
     public final void logActionsAllCall(String categoryName, String promoId) {
         categoryName.getClass();
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("category_id", categoryName), new Pair("screen", promoId));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("category_id", categoryName), new Pair("screen", promoId));
         this.analytics.logEvent("actions_all_call", mapF);
     }
 
@@ -163,7 +163,7 @@ public final class AnalyticsEvents2 {
      */
     public final void logCouponEditChangeType(float betType, String couponId) {
         couponId.getClass();
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("coupon_id", couponId), new Pair("bet_type", Float.valueOf(betType)));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("coupon_id", couponId), new Pair("bet_type", Float.valueOf(betType)));
         this.analytics.logEvent("coupon_edit_change_type", mapF);
     }
 
@@ -176,7 +176,7 @@ public final class AnalyticsEvents2 {
     }
 
     public final void logTournamentCall(long tournamentId) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("screen", "actions"));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("screen", "actions"));
         this.analytics.logEvent("tournament_call", mapF);
     }
 
@@ -188,12 +188,12 @@ public final class AnalyticsEvents2 {
      * Both numeric ids are stringified, so index 0 is sent as "0".
      */
     public final void logMainPromoPopupCall(int promoId, String championshipId, int promoIndex, String promoTitle) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("promo_id", String.valueOf(promoId)), new Pair("championship_id", championshipId), new Pair("index", String.valueOf(promoIndex)), new Pair("screen", promoTitle));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("promo_id", String.valueOf(promoId)), new Pair("championship_id", championshipId), new Pair("index", String.valueOf(promoIndex)), new Pair("screen", promoTitle));
         this.analytics.logEvent("main_promo_popup_call", mapF);
     }
 
     public final void logTournamentPrizeStageCall(long tournamentId, long option) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("option", Long.valueOf(option)));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("tournament_id", Long.valueOf(tournamentId)), new Pair("option", Long.valueOf(option)));
         this.analytics.logEvent("tournament_prize_stage_call", mapF);
     }
 
@@ -204,13 +204,13 @@ public final class AnalyticsEvents2 {
     public final void logTournamentRulesStageCall(long tournamentStage, boolean expanded, long option) {
         Pair pair = new Pair("tournament_id", Long.valueOf(tournamentStage));
         String str = expanded ? "show" : "hide";
-        Map<String, Object> mapF = MapFactory.mapOf(pair, new Pair("action", str), new Pair("option", Long.valueOf(option)));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(pair, new Pair("action", str), new Pair("option", Long.valueOf(option)));
         this.analytics.logEvent("tournament_rules_stage_call", mapF);
     }
 
     public final void logBetFavorMenuCall(String subMenuKey, CatalogTab sportCatalogTab) {
         subMenuKey.getClass();
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("menu", "sport"), new Pair("point", sportCatalogTab.value), new Pair("option", subMenuKey));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("menu", "sport"), new Pair("point", sportCatalogTab.value), new Pair("option", subMenuKey));
         this.analytics.logEvent("bet_favor_menu_call", mapF);
     }
 
@@ -219,7 +219,7 @@ public final class AnalyticsEvents2 {
      * "viewed" versus "sport".
      */
     public final void logBetFavorMenuViewed(String option) {
-        Map<String, Object> mapF = MapFactory.mapOf(new Pair("menu", "viewed"), new Pair("option", option));
+        Map<String, Object> mapF = kotlin.collections.MapsKt.mapOf(new Pair("menu", "viewed"), new Pair("option", option));
         this.analytics.logEvent("bet_favor_menu_call", mapF);
     }
 }

@@ -67,7 +67,7 @@ public final class AnalyticsTracker3 {
         }
         Analytics analytics = this.analytics;
         if (subSportId == 0) {
-            analytics.logEvent("bet_menu_filter_favor_call", MapFactory.mapOf(new Pair("championship_id", Long.valueOf(championshipId)), new Pair("action", str), new Pair("sport_id", Long.valueOf(sportId)), new Pair("option", option)));
+            analytics.logEvent("bet_menu_filter_favor_call", kotlin.collections.MapsKt.mapOf(new Pair("championship_id", Long.valueOf(championshipId)), new Pair("action", str), new Pair("sport_id", Long.valueOf(sportId)), new Pair("option", option)));
             return;
         }
         Pair[] pairArr = new Pair[5];
@@ -76,7 +76,7 @@ public final class AnalyticsTracker3 {
         pairArr[2] = new Pair("sport_id", Long.valueOf(sportId));
         pairArr[3] = new Pair("option", option);
         pairArr[4] = new Pair("sub_sport_id", Long.valueOf(subSportId));
-        analytics.logEvent("bet_menu_filter_favor_call", MapFactory.mapOf(pairArr));
+        analytics.logEvent("bet_menu_filter_favor_call", kotlin.collections.MapsKt.mapOf(pairArr));
     }
 
     public void trackBroadcastPhoneAdd(String option, long sportId, long subSportId) {
@@ -153,7 +153,7 @@ public final class AnalyticsTracker3 {
      * The previous value goes under option and the new language code under action.
      */
     public void trackLanguageSet(String from, LanguageOption to) {
-        this.analytics.logEvent("acc_settings_language_set", MapFactory.mapOf(new Pair("option", from), new Pair("action", to.code)));
+        this.analytics.logEvent("acc_settings_language_set", kotlin.collections.MapsKt.mapOf(new Pair("option", from), new Pair("action", to.code)));
     }
 
     public void trackMailing() {

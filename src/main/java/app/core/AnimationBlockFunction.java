@@ -75,7 +75,7 @@ public final class AnimationBlockFunction implements Function1 {
                 ColorValue ballColor2 = new ColorValue(c);
                 long transparinColor = ColorValue.TRANSPARENT;
                 ColorValue ballColor3 = new ColorValue(transparinColor);
-                List ballColorList = CollectionsThrower.listOf(new ColorValue[]{ballColor, ballColor2, ballColor3});
+                List ballColorList = kotlin.collections.CollectionsKt.listOf(new ColorValue[]{ballColor, ballColor2, ballColor3});
                 return drawContext.onDrawWithContent(new DispatchLambda7(this.source, PathFactory.create(), rect, paint2, ballColorList, 8));
             case 8:
                 AnimatedFloat animatable5 = (AnimatedFloat) obj;

@@ -16,12 +16,12 @@ public abstract class AuthenticatorFilterMapper {
     /**
      * The order here is the order the status chips are shown in, with ALL first.
      */
-    public static final List<NotificationFilter> statusFilters = ListFactory.listOf(new NotificationFilter[]{NotificationFilter.ALL, NotificationFilter.ACTIVE, NotificationFilter.APPROVED, NotificationFilter.REJECTED, NotificationFilter.EXPIRED});
+    public static final List<NotificationFilter> statusFilters = kotlin.collections.CollectionsKt.listOf(new NotificationFilter[]{NotificationFilter.ALL, NotificationFilter.ACTIVE, NotificationFilter.APPROVED, NotificationFilter.REJECTED, NotificationFilter.EXPIRED});
     /**
      * CUSTOM is kept last because it is the only period chip that gets a right chevron and a
      * dynamic label.
      */
-    public static final List<DatePeriod> periodFilters = ListFactory.listOf(new DatePeriod[]{DatePeriod.ALL_TIME, DatePeriod.WEEK, DatePeriod.MONTH, DatePeriod.CUSTOM});
+    public static final List<DatePeriod> periodFilters = kotlin.collections.CollectionsKt.listOf(new DatePeriod[]{DatePeriod.ALL_TIME, DatePeriod.WEEK, DatePeriod.MONTH, DatePeriod.CUSTOM});
 
     /**
      * Exactly one status chip and at most one period chip are active, chosen by identity against

@@ -105,7 +105,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         Flow flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
         // Retries up to 5 times, but only on UnknownHostException and SocketTimeoutException.
         // Other errors go straight to handler.
-        Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
+        Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
 
         CoroutineScope scope = ScopeProvider.scopeOf(this);
         CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);

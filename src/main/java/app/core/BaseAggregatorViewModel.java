@@ -79,7 +79,7 @@ public abstract class BaseAggregatorViewModel extends BaseViewModel {
         // Observes bet limits for the aggregator section on the IO dispatcher for the life of the
         // view model scope; any failure is routed to the analytics handleError instead of crashing
         // the scope.
-        CoroutineLaunchers.collectCatching(new FlowOperator(new FlowOperator(betLimitsProvider.observe(this.currentMenuSection), new CoroutineTask5(this, null)), new ViewModelTask(this, null, 24), 5), ScopeUtils.plus(ViewModelScopes.scope(this), this.dispatcherProvider.io), new ErrorHandlerReference(2, analytics, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 28));
+        CoroutineLaunchers.collectCatching(new FlowOperator(new FlowOperator(betLimitsProvider.observe(this.currentMenuSection), new CoroutineTask5(this, null)), new ViewModelTask(this, null, 24), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scope(this), this.dispatcherProvider.io), new ErrorHandlerReference(2, analytics, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 28));
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         StateMapper2 stateMapper2 = new StateMapper2(this, null, 22);
         // The collection runs in this holder's scope on the given dispatcher context, so it stops
         // when that scope is cancelled.
-        ButtonRow.launchIn(new OnEachFlow(observedFlow, stateMapper2, 5), ScopeUtils.plus(ScopeProvider.getScope(this), coroutineDispatchers.coroutineContext), StackTraceReporter.INSTANCE);
+        ButtonRow.launchIn(new OnEachFlow(observedFlow, stateMapper2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.getScope(this), coroutineDispatchers.coroutineContext), StackTraceReporter.INSTANCE);
     }
 
     public OnEachFlow buildFlow() {

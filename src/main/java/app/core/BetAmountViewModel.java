@@ -14,7 +14,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
    /**
     * Sizes listed for the options; loadBetOptions marks one as selected.
     */
-   public static final List BET_OPTIONS = ListFactory.listOf(new Integer[]{1, 2, 3, 4, 5, 10, 25, 50, 100});
+   public static final List BET_OPTIONS = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 10, 25, 50, 100});
    public final Router3 scope;
    public final ResourceProvider resources;
    public final AccountProvider payments;

@@ -241,7 +241,7 @@ public final class BetCardBinder implements Function1 {
                         double coefficient = item.coefficient;
                         if (coefficient > 0.0) {
                             coefStr = BetFormatter.formatForType(coefficient, AmountType.COEFFICIENT);
-                        } else if (CollectionsThrower.listOf(new BetChannel[]{BetChannel.SYSTEM, BetChannel.MULTI_BET, BetChannel.PATENT, BetChannel.LUCKY, BetChannel.AUTO_BETS})
+                        } else if (CollectionsKt.listOf(new BetChannel[]{BetChannel.SYSTEM, BetChannel.MULTI_BET, BetChannel.PATENT, BetChannel.LUCKY, BetChannel.AUTO_BETS})
                                 .contains(betChannel)) {
                             coefStr = "-";
                         }

@@ -56,7 +56,7 @@ public final class BetEventTracker {
     }
 
     public final void trackBetActionEvent(BetAction betAction, BetStatus betStatus, BetScreen betScreen) {
-        this.tracker.logEvent(BetAction.BET_ACTION_EVENT.getKey(), MapFactory.mapOf(new Pair(BetAction.BET_ACTION.getKey(), betAction.getKey()), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey())));
+        this.tracker.logEvent(BetAction.BET_ACTION_EVENT.getKey(), kotlin.collections.MapsKt.mapOf(new Pair(BetAction.BET_ACTION.getKey(), betAction.getKey()), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey())));
     }
 
     public final void trackBetHistoryFilterApply(BetScreen betScreen, List betStatusList) {
@@ -67,11 +67,11 @@ public final class BetEventTracker {
         }
         // The status list is joined into one string with each item mapped through
         // BetFilterKeyTransform; 31 is the default-arguments bitmask of the join call.
-        this.tracker.logEvent(BetEvent.BET_HISTORY_FILTER_APPLY.getKey(), MapFactory.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair(BetStatus.BET_FILTER.getKey(), CollectionsKt.joinToString(betStatusList, ", ", "", "", -1, "...", BetFilterKeyTransform.INSTANCE))));
+        this.tracker.logEvent(BetEvent.BET_HISTORY_FILTER_APPLY.getKey(), kotlin.collections.MapsKt.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair(BetStatus.BET_FILTER.getKey(), CollectionsKt.joinToString(betStatusList, ", ", "", "", -1, "...", BetFilterKeyTransform.INSTANCE))));
     }
 
     public final void trackBetSellError(String errorCode, BetScreen betScreen) {
-        this.tracker.logEvent(BetEvent.BET_SELL_ERROR.getKey(), MapFactory.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair("error_code", errorCode)));
+        this.tracker.logEvent(BetEvent.BET_SELL_ERROR.getKey(), kotlin.collections.MapsKt.mapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()), new Pair("error_code", errorCode)));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class BetEventTracker {
      * The screen key is put first, so an extras entry with the same key overrides it.
      */
     public final void trackBetEventWithExtras(BetEvent betEvent, BetScreen betScreen, Map extras) {
-        Map params = MapFactory.mutableMapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
+        Map params = kotlin.collections.MapsKt.mutableMapOf(new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
         params.putAll(extras);
         this.tracker.logEvent(betEvent.getKey(), params);
     }
@@ -107,10 +107,10 @@ public final class BetEventTracker {
         // point.
         switch (betScreen) {
             case BET_SCREEN_AGGREGATOR_HISTORY:
-                analytics.logEvent(betEvent.getKey(), MapFactory.mapOf(new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey())));
+                analytics.logEvent(betEvent.getKey(), kotlin.collections.MapsKt.mapOf(new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey())));
                 return;
             default:
-                Map params = MapFactory.mutableMapOf(new Pair(BetEvent.BET_TYPE.getKey(), betType.value), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
+                Map params = kotlin.collections.MapsKt.mutableMapOf(new Pair(BetEvent.BET_TYPE.getKey(), betType.value), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
                 // The bet id is sent only when non-empty and StringsKt.u0 returns non-null for it.
                 if (betId != null && betId.length() != 0 && StringsKt.toLongOrNull(betId) != null) {
                     params.put(BetEvent.BET_ID.getKey(), betId);
@@ -132,7 +132,7 @@ public final class BetEventTracker {
         Analytics analytics = this.tracker;
         // The error code is sent only when present; otherwise the event carries the action alone.
         if (errorCode != null) {
-            analytics.logEvent("swipex_event_swipe", MapFactory.mapOf(new Pair("action", action), new Pair("error_code", errorCode)));
+            analytics.logEvent("swipex_event_swipe", kotlin.collections.MapsKt.mapOf(new Pair("action", action), new Pair("error_code", errorCode)));
         } else {
             UiHelpers4.logAnalyticsEvent("action", action, analytics, "swipex_event_swipe");
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
 
 public abstract class BetGroupFinder {
-    public static final List defaultIds = ListFactory.listOf(new Long[]{1L, 3L});
+    public static final List defaultIds = kotlin.collections.CollectionsKt.listOf(new Long[]{1L, 3L});
 
     /**
      * Returns the bets of the first group whose id matches, or null when no group matches,

@@ -363,7 +363,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ErrorType errorType = ErrorType.DEFAULT_ERROR;
                 EnumEntryList tabEntries = Cs2Tab.ENTRIES;
                 // Presizes the list to the entry count, falling back to 10 when no size is known.
-                int capacity = CollectionSizes.sizeOrDefault(tabEntries, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(tabEntries, 10);
                 ArrayList tabKeys = new ArrayList<>(capacity);
                 for (Cs2Tab tab : (Iterable<Cs2Tab>) tabEntries) {
                     tabKeys.add(tab.key);
@@ -580,7 +580,7 @@ public final class BetScreenModelFactory implements Function0 {
                 RainbowGameOption rainbowGameOption = new RainbowGameOption(0);
                 ErrorType errorType3 = ErrorType.DEFAULT_ERROR;
                 EnumEntryList tabEntries3 = RainbowTab.ENTRIES;
-                int capacity3 = CollectionSizes.sizeOrDefault(tabEntries3, 10);
+                int capacity3 = CollectionsKt.collectionSizeOrDefault(tabEntries3, 10);
                 ArrayList tabKeys3 = new ArrayList<>(capacity3);
                 for (RainbowTab tab : (Iterable<RainbowTab>) tabEntries3) {
                     tabKeys3.add(tab.key);
@@ -631,7 +631,7 @@ public final class BetScreenModelFactory implements Function0 {
                 ValorantGameOption valorantGameOption = new ValorantGameOption(0);
                 ErrorType errorType2 = ErrorType.DEFAULT_ERROR;
                 EnumEntryList tabEntries2 = ValorantTab.ENTRIES;
-                int capacity2 = CollectionSizes.sizeOrDefault(tabEntries2, 10);
+                int capacity2 = CollectionsKt.collectionSizeOrDefault(tabEntries2, 10);
                 ArrayList tabKeys2 = new ArrayList<>(capacity2);
                 for (ValorantTab tab : (Iterable<ValorantTab>) tabEntries2) {
                     tabKeys2.add(tab.key);

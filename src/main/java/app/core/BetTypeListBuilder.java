@@ -11,7 +11,7 @@ public final class BetTypeListBuilder {
      * Returns a new mutable list on every call, with every bet type enabled, in the order shown.
      */
     public static ArrayList createBetTypes() {
-        Iterable types = ListFactory.listOf(new BetType[]{BetType.SINGLE,
+        Iterable types = kotlin.collections.CollectionsKt.listOf(new BetType[]{BetType.SINGLE,
             BetType.EXPRESS,
             BetType.SYSTEM,
             BetType.CEPOCHKA,
@@ -22,7 +22,7 @@ public final class BetTypeListBuilder {
             BetType.PATENT,
             BetType.CONSTRUCTOR});
         // Presizes the list with the iterable's size, falling back to 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(types, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
         for (BetType betType : (Iterable<BetType>) types) {
             list.add(new BetTypeItem(betType, true));
         }

@@ -154,7 +154,7 @@ public final class BindStep implements Function1 {
                 }
                 // Both branches below fill this list with one header cell per participant, in
                 // participant order.
-                ArrayList headerCells = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(participants, 10));
+                ArrayList headerCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                 if (hasFilledRow) {
                     int selectedIndex = tableState.selectedIndex;
                     // Header cells follow the participant order, not the row order.
@@ -162,7 +162,7 @@ public final class BindStep implements Function1 {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
                     PersistentItemList headers = DividerStyles.toPersistentList(headerCells);
-                    ArrayList rowModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(participants, 10));
+                    ArrayList rowModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     int index = 0;
                     // Builds one row model per participant, so headers and rows stay the same
                     // length and index-aligned.
@@ -171,7 +171,7 @@ public final class BindStep implements Function1 {
                         // Guards an int index that has wrapped past Integer.MAX_VALUE; it is not
                         // reached for lists of normal size.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Participant participant = (Participant) item;
@@ -254,7 +254,7 @@ public final class BindStep implements Function1 {
                 ResourceProvider resources = (ResourceProvider) this.capturedC;
                 AnalyticsTracker8 tracker = (AnalyticsTracker8) this.capturedD;
                 Iterable events = (List) option;
-                ArrayList gameItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events, 10));
+                ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                 // Maps each coupon event to a game item; the result keeps the input order and
                 // size.
                 for (CouponEvent event : (Iterable<CouponEvent>) events) {
@@ -283,7 +283,7 @@ public final class BindStep implements Function1 {
                     ChampImagesHolder champImages = config.champImagesHolder;
                     // champName is the empty string when there is no champ image holder.
                     String champName = champImages != null ? champImages.resolve(event.team1, event.team2) : "";
-                    ArrayList eventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(specialEvents, 10));
+                    ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                     // The loop is not null-guarded, unlike the search above: a null special event
                     // list while events are present throws NullPointerException here.
                     for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
@@ -475,7 +475,7 @@ public final class BindStep implements Function1 {
                     result = new HorseMenuRetryUiModel(lottie, header, background);
                 } else {
                     Iterable horses = state.horses;
-                    ArrayList horseItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(horses, 10));
+                    ArrayList horseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(horses, 10));
                     for (HorseItem horse : (Iterable<HorseItem>) horses) {
                         horseItems.add(new HorseListItem(horse.name, horse.state));
                     }
@@ -711,7 +711,7 @@ public final class BindStep implements Function1 {
                     matchItems = ImmutableLists.EMPTY;
                 } else {
                     Iterable specialEvents = popularState.specialEvents;
-                    ArrayList gameItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events, 10));
+                    ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (CouponEvent event : (Iterable<CouponEvent>) events) {
                         // Finds the first special event with a matching eventId, or null when
                         // there is none.
@@ -736,7 +736,7 @@ public final class BindStep implements Function1 {
                             BetSortKey sortKey = new BetSortKey(22);
                             // Bets are sorted with the group's comparator before they are mapped.
                             Iterable sortedBets = CollectionsKt.sortedWith(bets, new BetComparator(3, sortKey, group));
-                            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedBets, 10));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedBets, 10));
                             for (BetZip bet : (Iterable<BetZip>) sortedBets) {
                                 // Only bets with a coefficient and a visible value get a button.
                                 if (bet.coef != 0.0 && bet.coefV.length() > 0) {
@@ -798,7 +798,7 @@ public final class BindStep implements Function1 {
                         } else {
                             // Copies each group with the same fields; shownGroups is replaced
                             // here, not appended to.
-                            shownGroups = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(betGroups, 10));
+                            shownGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(betGroups, 10));
                             for (BetGroupUi betGroup : (ArrayList<BetGroupUi>) betGroups) {
                                 shownGroups.add(new BetGroupUi(betGroup.position, betGroup.groupId, betGroup.groupName,
                                         betGroup.items, betGroup.expanded));
@@ -821,7 +821,7 @@ public final class BindStep implements Function1 {
                         boolean expandable = shownGroups.size() > 1 || firstSize > visibleCount;
                         ChampImagesHolder champImages = popularState.champImagesHolder;
                         String champName = champImages != null ? champImages.resolve(event.team1, event.team2) : "";
-                        ArrayList eventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(specialEvents, 10));
+                        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                         for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
                             eventIds.add(Integer.valueOf(item.eventId));
                         }

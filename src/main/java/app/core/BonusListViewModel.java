@@ -59,7 +59,7 @@ public final class BonusListViewModel extends BaseStateHolder {
 
         // Game ids 4 and 21 start in ReadyListState; every other id starts in EmptyListState.
         MatchListSelectionUiState initialState =
-                !ListFactory.listOf(new Long[]{
+                !CollectionsKt.listOf(new Long[]{
                         4L,
                         21L
                 }).contains(gameId)
@@ -135,7 +135,7 @@ public final class BonusListViewModel extends BaseStateHolder {
             // The counter can become negative only through int overflow; this guard throws
             // instead.
             if (current < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -179,7 +179,7 @@ public final class BonusViewModel extends BaseViewModel {
                 if (collectJob == null || !collectJob.isActive()) {
                     FlowSource source = analytics.observe();
                     BonusFlowLambda flowLambda = new BonusFlowLambda(this, null, 23);
-                    this.collectJob = BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(source, flowLambda, 5), ScopeUtils.plus(ScopeProvider.scopeFor(this), eventBus.defaultDispatcher), new CollectErrorLambda(this, null, 15));
+                    this.collectJob = BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(source, flowLambda, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeFor(this), eventBus.defaultDispatcher), new CollectErrorLambda(this, null, 15));
                     return;
                 }
             }

@@ -47,10 +47,10 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         firstStates[1] = 0;
         allStates[0] = 0;
         allStates[1] = 1;
-        FIRST_STATES = ListFactory.listOf(firstStates);
+        FIRST_STATES = CollectionsKt.listOf(firstStates);
         allStates[2] = 2;
-        ALL_STATES = ListFactory.listOf(allStates);
-        ZOOM_FACTORS = ListFactory.listOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.5f)});
+        ALL_STATES = CollectionsKt.listOf(allStates);
+        ZOOM_FACTORS = CollectionsKt.listOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.5f)});
     }
 
     public CameraViewModel2(Router3 router, CoroutineDispatchers2 dispatchers, Size size) {

@@ -16,7 +16,7 @@ public abstract class CardCricketScreenFactory {
      * The tab ids are 1, 2 and 3, and they must stay unique. Selection compares by id, and the
      * fallback below assumes the progress tab is id 1.
      */
-    public static final List tabs = ListFactory.listOf(new TabItem3[]{new ProgressTabItem(1L, R.string.game_progress), new CardCostTabItem(2L, R.string.card_cricket_card_cost), new RulesTabItem(3L, R.string.rules)});
+    public static final List tabs = CollectionsKt.listOf(new TabItem3[]{new ProgressTabItem(1L, R.string.game_progress), new CardCostTabItem(2L, R.string.card_cricket_card_cost), new RulesTabItem(3L, R.string.rules)});
 
     /**
      * Builds the whole card cricket screen from the model and appends it to the given list. The
@@ -80,7 +80,7 @@ public abstract class CardCricketScreenFactory {
             // A negative index can only come from int overflow after more than Integer.MAX_VALUE
             // items. This guard reports it instead of producing negative keys.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each key joins the index with the inning name, for example "0firstOpponent". Both
@@ -94,7 +94,7 @@ public abstract class CardCricketScreenFactory {
         for (Object item : secondInning) {
             int nextIndex = index2 + 1;
             if (index2 < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             secondItems.add(OpponentCardFactory.createChallengeEntry((Opponent) item, StaticColors.INSTANCE.getBlack_0d7_KjU(), index2 + "secondOpponent"));

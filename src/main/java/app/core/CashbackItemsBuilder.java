@@ -17,7 +17,7 @@ public final class CashbackItemsBuilder {
         PromoSettingsModel promoSettings = betSettings.promoSettingsModel;
         PromoType promoType = betSettings.promoType;
         // The referral entry is allowed only for promo types that list games.
-        boolean hasGamesList = CollectionsThrower.listOf(new PromoType[]{PromoType.LIST_WITH_GAMES_AND_STORE, PromoType.LIST_WITH_GAMES}).contains(promoType);
+        boolean hasGamesList = kotlin.collections.CollectionsKt.listOf(new PromoType[]{PromoType.LIST_WITH_GAMES_AND_STORE, PromoType.LIST_WITH_GAMES}).contains(promoType);
         if (promoSettings.promoCheck) {
             items.add(new PromoMenuItem(false, promoType, 0, PromoMenuItemType.PROMO_CHECK));
         }

@@ -172,7 +172,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         // Only request, server and unknown host errors are retried, up to 3 times with no delay;
         // other errors go straight to onDataLoadError.
         RetryingFlow retryingFlow = FlowRetries.retryOnErrors(new CombinedFlow(champsFlow, searchQueryState, filter, 1), "ChampsResultsViewModel.loadData", 3, 0L,
-                CollectionsUtils.listOf(new Class[]{RequestException.class, ServerException.class, UnknownHostException.class}), null, null, 52);
+                CollectionsKt.listOf(new Class[]{RequestException.class, ServerException.class, UnknownHostException.class}), null, null, 52);
         SearchStateUpdater lambda = new SearchStateUpdater(viewModel, null, 0);
         Binding itemsFlow = new Binding(retryingFlow, lambda, 5);
         MappedFlow mappedFlow = new MappedFlow(22, itemsFlow, viewModel);
@@ -234,7 +234,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     public static ArrayList markGroupEnds(List list) {
         // Example: [row, row, other, row] gives last-flags false, true, (unchanged), true. Items
         // that are not ChampRow are passed through as they are.
-        ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -243,7 +243,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             // Guards against the int index wrapping negative on a list with more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionsUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChampItem item = (ChampItem) o;

@@ -121,7 +121,7 @@ public final class ChampsSelectionSync extends SuspendLambda implements Function
                                 }
                             }
                         }
-                        ArrayList updatedExpandedStateKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(arr, 10));
+                        ArrayList updatedExpandedStateKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arr, 10));
                         for (ChampItem champ : (ArrayList<ChampItem>) arr) {
                             updatedExpandedStateKeys.add(ExpandedKeys.keyOf(sortType, champ.id, champ.groupId));
                         }

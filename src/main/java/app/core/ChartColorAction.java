@@ -35,7 +35,7 @@ public final class ChartColorAction implements Function1 {
                     // The index overflows only past Integer.MAX_VALUE, and then iteration stops
                     // with an error.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) obj2;

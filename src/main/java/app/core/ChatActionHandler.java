@@ -219,7 +219,7 @@ public final class ChatActionHandler implements Function1 {
             int i5 = i4 + 1;
             // Guards the index against wrapping past Integer.MAX_VALUE on a very long list.
             if (i4 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RowModel row = (RowModel) obj;
@@ -255,7 +255,7 @@ public final class ChatActionHandler implements Function1 {
             Object obj2 = buttonIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatButton chatButton = (ChatButton) obj2;

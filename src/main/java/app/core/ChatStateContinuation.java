@@ -265,7 +265,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                                 Integer codeInt = new Integer(((ErrorCodeException2) error).code);
                                 // An error code in the client list gives the generic client error
                                 // message.
-                                if (ListFactory2.contains(codeInt, codes)) {
+                                if (CollectionsKt.contains(codeInt, codes)) {
                                     break clientError;
                                 }
                             }
@@ -273,7 +273,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                                 if (error instanceof ServerException) {
                                     Integer[] codes = (Integer[]) lazyHolder.getValue();
                                     Integer codeInt = new Integer(((ServerException) error).code);
-                                    if (ListFactory2.contains(codeInt, codes)) {
+                                    if (CollectionsKt.contains(codeInt, codes)) {
                                         break clientError;
                                     }
                                 }

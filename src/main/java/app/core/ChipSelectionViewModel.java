@@ -32,13 +32,13 @@ public final class ChipSelectionViewModel extends BaseViewModel {
         this.configProvider = configProvider;
         MutableStateCell preferenceState = preferences.state();
         AnimationEffect onPreferenceChange = new AnimationEffect(this, null, 5);
-        CoroutineUtils2.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), ScopeUtils.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
+        CoroutineUtils2.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
         CoroutineJob placeholderJob = this.placeholderJob;
         // This guard skips starting the auth listener when an active one already exists.
         if (placeholderJob != null && placeholderJob.isActive()) {
             return;
         }
-        this.placeholderJob = CoroutineUtils2.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), ScopeUtils.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
+        this.placeholderJob = CoroutineUtils2.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
     }
 
     public final void loadChips() {

@@ -70,7 +70,7 @@ public final class ColorLegendViewModel extends BaseViewModel {
         } else if (uiEvent.equals(ColorLegendEvent.INSTANCE)) {
             // Four legend entries in a fixed order: worst ranking, best ranking, worst move, best
             // move.
-            List asList = CollectionsThrower.asList(new ColorItem[]{new ColorItem(R.color.static_red_40, this.resources.strings.format(R.string.worst_ranking)), new ColorItem(R.color.static_green_40, this.resources.strings.format(R.string.best_ranking)), new ColorItem(R.color.static_orange_40, this.resources.strings.format(R.string.worst_move)), new ColorItem(R.color.static_yellow_40, this.resources.strings.format(R.string.best_move))});
+            List asList = kotlin.collections.ArraysKt.asList(new ColorItem[]{new ColorItem(R.color.static_red_40, this.resources.strings.format(R.string.worst_ranking)), new ColorItem(R.color.static_green_40, this.resources.strings.format(R.string.best_ranking)), new ColorItem(R.color.static_orange_40, this.resources.strings.format(R.string.worst_move)), new ColorItem(R.color.static_yellow_40, this.resources.strings.format(R.string.best_move))});
             emit(new OpenInfoBottomSheet(asList, this.resources.strings.format(R.string.color_markers)));
         } else {
             // Unknown events only get reported; no state changes.

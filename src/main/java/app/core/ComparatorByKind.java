@@ -67,7 +67,7 @@ public final class ComparatorByKind implements Comparator {
             result = Long.valueOf(((BetQuery)first).id).compareTo(((BetQuery)second).id);
             break;
          case 10:
-            result = ComparisonUtils.compareValues(((MatchResponse)first).sortKey, ((MatchResponse)second).sortKey);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(((MatchResponse)first).sortKey, ((MatchResponse)second).sortKey);
             break;
          case 11:
             result = Boolean.valueOf((EntryItem)first instanceof MarkedEntryItem).compareTo((EntryItem)second instanceof MarkedEntryItem);
@@ -105,7 +105,7 @@ public final class ComparatorByKind implements Comparator {
             result = Integer.valueOf(((TableColumn)first).index).compareTo(((TableColumn)second).index);
             break;
          case 20:
-            result = ComparisonUtils.compareValues(((RawGroup)first).key, ((RawGroup)second).key);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(((RawGroup)first).key, ((RawGroup)second).key);
             break;
          case 21:
             result = Integer.valueOf(((TableColumn)first).index).compareTo(((TableColumn)second).index);
@@ -133,7 +133,7 @@ public final class ComparatorByKind implements Comparator {
             firstKey.getClass();
             String secondKey = ((String)((Map.Entry)second).getKey()).toLowerCase(Locale.ROOT);
             secondKey.getClass();
-            result = ComparisonUtils.compareValues(firstKey, secondKey);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(firstKey, secondKey);
             break;
          }
          case 25: {
@@ -141,7 +141,7 @@ public final class ComparatorByKind implements Comparator {
             firstKey.getClass();
             String secondKey = ((String)((Map.Entry)second).getKey()).toLowerCase(Locale.ROOT);
             secondKey.getClass();
-            result = ComparisonUtils.compareValues(firstKey, secondKey);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(firstKey, secondKey);
             break;
          }
          case 26: {
@@ -149,7 +149,7 @@ public final class ComparatorByKind implements Comparator {
             secondKey.getClass();
             String firstKey = ((String)((Map.Entry)first).getKey()).toLowerCase(Locale.ROOT);
             firstKey.getClass();
-            result = ComparisonUtils.compareValues(secondKey, firstKey);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(secondKey, firstKey);
             break;
          }
          case 27: {

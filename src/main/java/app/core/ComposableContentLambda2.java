@@ -200,7 +200,7 @@ public final class ComposableContentLambda2 implements Function2 {
             // Guards the int index against wrap past Integer.MAX_VALUE; throwIndexOverflow is
             // expected to throw, and the throw null only satisfies the compiler's flow check.
             if (i6 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long itemConstraints;

@@ -134,7 +134,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 // The index grows by one per item, so a negative value can only come from int
                 // overflow.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FavouriteItem favs = (FavouriteItem) next;

@@ -340,7 +340,7 @@ public final class ComposeLambda11 implements Function2 {
                     // The job is stored so the guard above can see it. The 5 and 5L arguments
                     // control retrying, and the listed exception classes are handed to the
                     // launcher separately from the error handler.
-                    tileViewModel.actionJob = CoroutineLaunchers.launchRetrying(scope, jobName, 5, 5L, CollectionHelpers.listOf(new Class[]{NonRetryableError.class, InvalidStateException.class, ServerException.class, FatalRequestError.class}),
+                    tileViewModel.actionJob = CoroutineLaunchers.launchRetrying(scope, jobName, 5, 5L, CollectionsKt.listOf(new Class[]{NonRetryableError.class, InvalidStateException.class, ServerException.class, FatalRequestError.class}),
                             null, new MakeActionLambda(tileViewModel, iIntValue7, iIntValue8, null, 9), null, dispatcher, new TileActionErrorHandler(tileViewModel, 0), null, 592);
                 }
                 return Unit.INSTANCE;

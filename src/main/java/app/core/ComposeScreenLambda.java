@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // A negative position means the counter has wrapped, which makes a list with
                     // too many entries fail instead of producing wrong indexes.
                     if (position < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TabItem2 tabItem2 = (TabItem2) item;
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int pos = 0;
                 for (Object updated : allOutcomes) {
                     if (pos < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TotoOutcome totoOutcome = (TotoOutcome) updated;

@@ -83,7 +83,7 @@ public abstract class ComposeUiUtils {
         int[] defaultCapabilities = SportUiUtils.ERROR_CODES;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
-            if (!ListFactory2.contains(capabilities, capability)) {
+            if (!kotlin.collections.CollectionsKt.contains(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {
@@ -432,7 +432,7 @@ public abstract class ComposeUiUtils {
                 Iterable items = info.items;
                 if (items != null) {
                     // The collection's size is used for the capacity when known, otherwise 10.
-                    int capacity = IterableSizes.sizeOrDefault(items, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (StatisticItemResponse item : (Iterable<StatisticItemResponse>) items) {
                         String title = item.title;
@@ -458,7 +458,7 @@ public abstract class ComposeUiUtils {
                     if (filters != null) {
                         Iterable options = filters.options;
                         if (options != null) {
-                            int optionsCapacity = IterableSizes.sizeOrDefault(options, 10);
+                            int optionsCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
                             ArrayList optionList = new ArrayList<>(optionsCapacity);
                             for (FilterOptionResponse option : (Iterable<FilterOptionResponse>) options) {
                                 String name = option.name;

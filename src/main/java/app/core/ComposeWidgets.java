@@ -918,7 +918,7 @@ public abstract class ComposeWidgets {
             // An index that has gone negative means the int counter overflowed, so it fails rather
             // than misindexing.
             if (childIndex < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) child).setVisibility(childIndex < items.size() ? 0 : 8);
@@ -927,7 +927,7 @@ public abstract class ComposeWidgets {
         for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int iconRes = ((IconItem) item).iconRes;
@@ -3236,7 +3236,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The pager is sized from the last index of the banner list. An empty list gives -1,
             // so the pager has no pages.
-            PagerPosition pagerPosition = PagerStates.remember(Lists.lastIndex(banners), 0, composer, 0, 2);
+            PagerPosition pagerPosition = PagerStates.remember(CollectionsKt.getLastIndex(banners), 0, composer, 0, 2);
             MutableStateValue currentPage = ComposeUtils.collectAsState(pagerPosition.currentPage, composer);
             MutableStateValue bannerCount = UiEffects.saveable(banners.size(), new Object[0], composer, 0);
             MutableStateValue userScrolled = UiEffects.saveable(Boolean.FALSE, new Object[0], composer, 6);

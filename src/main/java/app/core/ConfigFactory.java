@@ -61,7 +61,7 @@ public final class ConfigFactory implements Continuation, MessageFactory, Parame
             int row = ((Number) outerIterator.next()).intValue();
             // The inner list is sized from the second list, using 10 when sizeOrDefault cannot
             // take a size from it.
-            ArrayList rowPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(second, 10));
+            ArrayList rowPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(second, 10));
             Iterator innerIterator = second.iterator();
             while (innerIterator.hasNext()) {
                 int column = ((Number) innerIterator.next()).intValue();

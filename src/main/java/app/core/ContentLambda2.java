@@ -60,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1324789006, new ScreenContentLambda5(viewRenderConfig, 0), composer), UiComponents2.rememberStateHolder(-917761519, new ScreenContentLambda5(viewRenderConfig, 1), composer), UiComponents2.rememberStateHolder(-510734032, new ScreenContentLambda5(viewRenderConfig, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
+                    ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,5 +16,5 @@ public enum ContentType {
     /**
      * Only PICTURE, FRAME and PUSH count as visible; CRYPTO and WAIT are left out.
      */
-    public static final List<ContentType> VISIBLE_TYPES = CollectionsThrower.listOf(new ContentType[]{PICTURE, FRAME, PUSH});
+    public static final List<ContentType> VISIBLE_TYPES = kotlin.collections.CollectionsKt.listOf(new ContentType[]{PICTURE, FRAME, PUSH});
 }

@@ -380,7 +380,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 ResultUtils.throwOnFailure(input);
                 // If any of the three maps is null the result is an empty map, not a partial
                 // merge.
-                List<HashMap<Long, Set<String>>> mapList = ListFactory.listOf(broadcastType, marketGroupMap, marketMap);
+                List<HashMap<Long, Set<String>>> mapList = CollectionsKt.listOf(broadcastType, marketGroupMap, marketMap);
                 if (mapList != null && !mapList.isEmpty()) {
                     for (HashMap<Long, Set<String>> map : mapList) {
                         if (map == null) {
@@ -992,7 +992,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List markets = homePlayer2.getItems();
                 List markets2 = intersection1.getItems();
                 List markets3 = player2.getItems();
-                List results = ListFactory.listOf(homePlayer2, intersection1, player2);
+                List results = CollectionsKt.listOf(homePlayer2, intersection1, player2);
                 // The predicate sorts the results into the two lists below; the empty-item check
                 // is applied only on the side where it returns true.
                 BindingLambda predicate = new BindingLambda(textLayoutHelper, homePlayer2, intersection1, player2, 21);

@@ -49,7 +49,7 @@ public final class CouponAddHandler {
         this.settings = settings;
         // Coupon types whose add and change messages include the running total and the formatted
         // coefficient; any other type gets the shorter message.
-        this.couponTypes = ListFactory.listOf(new BetType[]{BetType.SINGLE, BetType.EXPRESS, BetType.SYSTEM, BetType.ANTIEXPRESS, BetType.UNKNOWN});
+        this.couponTypes = kotlin.collections.CollectionsKt.listOf(new BetType[]{BetType.SINGLE, BetType.EXPRESS, BetType.SYSTEM, BetType.ANTIEXPRESS, BetType.UNKNOWN});
     }
 
     /**
@@ -370,7 +370,7 @@ public final class CouponAddHandler {
         String actionValue = eventAction.value;
         pairs[0] = new Pair<>("action", actionValue);
         pairs[1] = new Pair<>("screen", screen);
-        Map params = MapFactory.mapOf(pairs);
+        Map params = kotlin.collections.MapsKt.mapOf(pairs);
         ((Analytics) this.couponInteractor.analytics).track("event_added", params);
     }
 

@@ -160,7 +160,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                 TransformedFlow mappedFlow = new TransformedFlow(events, mapper);
                 CouponEventsLambda collector = new CouponEventsLambda(couponViewModel, betType, null, 1);
                 couponViewModel.eventsJob = CoroutineLaunchers.launchFlow(new TransformedFlow(mappedFlow, collector, 5),
-                        ScopeUtils.plus(ViewModelScopes.get(couponViewModel), couponViewModel.dispatchers.io),
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.get(couponViewModel), couponViewModel.dispatchers.io),
                         new CouponBetSuspendLambda(couponViewModel, null, 1));
                 return Unit.INSTANCE;
             }

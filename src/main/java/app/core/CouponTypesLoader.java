@@ -75,7 +75,7 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
                     // The index goes negative only after an int overflow, which is reported
                     // instead of wrapping.
                     if (i2 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CouponLimits couponLimits = (CouponLimits) next;

@@ -94,7 +94,7 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
         }
         List built = CollectionsKt.build(titles);
         // Capacity hint only; sizeOrDefault falls back to 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(built, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(built, 10));
         ListIterator iterator = built.listIterator(0);
         while (iterator.hasNext()) {
             int resId = ((Number) iterator.next()).intValue();

@@ -54,7 +54,7 @@ public final class DatePeriodHelper {
                 return BetDialogLauncher.now();
             }
         } else if ( (filter.mode == ThemeMode.CUSTOM)
-                && !CollectionsThrower.listOf(
+                && !kotlin.collections.CollectionsKt.listOf(
                 new BetKind[] { BetKind.SALE, BetKind.UNSETTLED }
         ).contains(betsType)) {
             // Only a custom filter on kinds other than SALE and UNSETTLED uses the stored

@@ -111,7 +111,7 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
                 DateBehavior dateBehavior = this.pickerState;
                 // The year wheel index is clamped to the entry list, so an index past the end
                 // reads the last year rather than throwing; an empty entry list still fails here.
-                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, ListFactory.lastIndex(values)))).value).intValue();
+                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, CollectionsKt.getLastIndex(values)))).value).intValue();
                 AppUtils.updateMonthSelection(dateBehavior, this.columns, this.monthColumn, targetYear);
                 DateBehavior dateBehavior2 = this.pickerState;
                 GregorianCalendar gregorianCalendar = this.calendar;
@@ -143,7 +143,7 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
                     AppUtils.clearDaySelections(this.yearColumn, this.monthColumn, this.dayColumn, this.columns);
                     return Unit.INSTANCE;
                 }
-                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, ListFactory.lastIndex(values)))).value).intValue();
+                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, CollectionsKt.getLastIndex(values)))).value).intValue();
                 int monthIndex = this.monthWheel.getValue();
                 int targetMonth = monthIndex + 1;
                 // Wheel indices are zero-based: month index 1 means February, day index 30 means

@@ -27,7 +27,7 @@ public final class DchallengePopupClickHandler implements Function1 {
                 int page = settingsFragment2.currentPage.getValue(settingsFragment2, SettingsFragment2.delegatedProperties10[0]) + 1;
                 AggregatorAnalytics aggregatorAnalytics = viewModel.analytics;
                 aggregatorAnalytics.trackPage(page, "button");
-                viewModel.eventTracker.client.track(10928L, ListFactory2.listOf(new EventParam2[]{new IntParam(page), new StringParam("button")}));
+                viewModel.eventTracker.client.track(10928L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new IntParam(page), new StringParam("button")}));
                 settingsFragment2.close();
                 return Unit.INSTANCE;
             default:

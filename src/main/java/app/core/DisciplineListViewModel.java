@@ -100,7 +100,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
                 value2 = uiState.getValue();
                 // The list is rebuilt on every retry so a failed compareAndSet never leaves
                 // half-filled items behind.
-                items = new ArrayList(CollectionSizes.sizeOrDefault(filteredEvents, 10));
+                items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredEvents, 10));
                 int index = 0;
                 for (Object item : filteredEvents) {
                     int nextIndex = index + 1;

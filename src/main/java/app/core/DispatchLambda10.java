@@ -131,7 +131,7 @@ public final class DispatchLambda10 implements Function1 {
                 colors[0] = new ColorValue(defaultColor);
                 // Here address is a color value, drawn against the default color.
                 colors[1] = new ColorValue(address);
-                GradientBrush startBrush = TimerTask2.createBrush(CollectionsThrower.asList(colors), firstStart, firstEnd, 8);
+                GradientBrush startBrush = TimerTask2.createBrush(kotlin.collections.ArraysKt.asList(colors), firstStart, firstEnd, 8);
                 float secondStart = view ? Float.intBitsToFloat((int) (drawScope.size.packedSize() >> 32)) : 0.0f;
                 float secondEnd;
                 if (view) {
@@ -145,7 +145,7 @@ public final class DispatchLambda10 implements Function1 {
                 } else {
                     secondOffset = 0.0f;
                 }
-                GradientBrush endBrush = TimerTask2.createBrush(CollectionsThrower.asList(new ColorValue[]{new ColorValue(defaultColor), new ColorValue(address)}), secondStart, secondEnd, 8);
+                GradientBrush endBrush = TimerTask2.createBrush(kotlin.collections.ArraysKt.asList(new ColorValue[]{new ColorValue(defaultColor), new ColorValue(address)}), secondStart, secondEnd, 8);
                 return drawScope.draw(new CanvasItem(startBrush, firstOffset, endBrush, secondOffset, firstState, densityHolder, secondState));
 
             case 3:

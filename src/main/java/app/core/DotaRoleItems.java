@@ -13,7 +13,7 @@ import org.starz888.vac.R;
  * models.
  */
 public abstract class DotaRoleItems {
-    public static final List providers = ListFactory.listOf(new TeamHeroesUiModel[]{new FirstTeamHeroesUiModel(), new SecondTeamHeroesUiModel()});
+    public static final List providers = CollectionsKt.listOf(new TeamHeroesUiModel[]{new FirstTeamHeroesUiModel(), new SecondTeamHeroesUiModel()});
 
     /**
      * Players with no heroes are dropped; the rest are appended to target in their input order.

@@ -110,7 +110,7 @@ public final class EventCardBinder2 implements Function1 {
             ArrayList flattened = new ArrayList<>();
             for (Object item : list) {
                 item.getClass();
-                ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
             }
             // A payload only says which field changed; the value is always read again from the
             // holder's current model, so the model must already be updated when this runs.
@@ -191,7 +191,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (CricketCardPayload payload : (ArrayList<CricketCardPayload>) flattened) {
                             if (payload instanceof InfoText) {
@@ -380,7 +380,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (TextFieldPayload payload : (ArrayList<TextFieldPayload>) flattened) {
                             if (payload instanceof ErrorEvent) {
@@ -437,7 +437,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         Iterator iterator = flattened.iterator();
                         while (iterator.hasNext()) {
@@ -492,7 +492,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (TextPayload payload : (ArrayList<TextPayload>) flattened) {
                             if (payload instanceof TitleEvent) {
@@ -525,7 +525,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (Collapsed collapsed : (ArrayList<Collapsed>) flattened) {
                             ScaleStories.bind(secondHolder);
@@ -543,7 +543,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (TopTeamPayload payload : (ArrayList<TopTeamPayload>) flattened) {
                             if (payload instanceof TeamNameUpdate) {
@@ -613,7 +613,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (ConditionEvent event : (ArrayList<ConditionEvent>) flattened) {
                             if (event instanceof HeaderChanged) {
@@ -651,7 +651,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         for (FootballUpdate update : (ArrayList<FootballUpdate>) flattened) {
                             if (update instanceof InfoBlockUpdate) {
@@ -736,7 +736,7 @@ public final class EventCardBinder2 implements Function1 {
                         ArrayList flattened = new ArrayList<>();
                         for (Object item : payloads) {
                             item.getClass();
-                            ListFlattener.addAll(flattened, (Iterable) (Collection) item);
+                            kotlin.collections.CollectionsKt.addAll(flattened, (Iterable) (Collection) item);
                         }
                         Iterator iterator = flattened.iterator();
                         while (iterator.hasNext()) {

@@ -87,7 +87,7 @@ public final class EventTracker
     public void sendMainHeaderFilter(String sportId, String screen)
     {
         // Both values are sent as given, with no null or empty check.
-        Map map = MapFactory.mapOf(new Pair("sport_id", sportId), new Pair("screen", screen));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("sport_id", sportId), new Pair("screen", screen));
         tracker.track("main_header_filter_call", map);
     }
 
@@ -126,7 +126,7 @@ public final class EventTracker
         // spaces.
         if (StringsKt.trim(search).toString().length() >= 2)
         {
-            Map map = MapFactory.mapOf(new Pair[]{new Pair("search", search), new Pair("screen", state.screenName)});
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("search", search), new Pair("screen", state.screenName)});
             tracker.track("search_result", map);
         }
     }
@@ -140,7 +140,7 @@ public final class EventTracker
     public void sendSearchResultEvent(String screen, String search)
     {
         // Unlike sendSearchResultIfLongEnough, this sends any query, including an empty one.
-        Map map = MapFactory.mapOf(new Pair("search", search), new Pair("screen", screen));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("search", search), new Pair("screen", screen));
         tracker.track("search_result", map);
     }
 
@@ -273,7 +273,7 @@ public final class EventTracker
         }
 
         // The map must be mutable because the optional keys below are added to it.
-        Map map = MapFactory.mutableMapOf(new Pair("sport_id", sportId), new Pair("screen", screenName), new Pair("tab_id", europeTab), new Pair("option", betAction), new Pair("id_user", couponCoefficient));
+        Map map = kotlin.collections.MapsKt.mutableMapOf(new Pair("sport_id", sportId), new Pair("screen", screenName), new Pair("tab_id", europeTab), new Pair("option", betAction), new Pair("id_user", couponCoefficient));
 
         // sub_sport_id is sent only for sport 40 and only when it is non-zero. For other sports it
         // is left out even when non-zero.
@@ -310,33 +310,33 @@ public final class EventTracker
     public void sendBetStatisticChamp(int championshipId, ResultsTab resultsTabType, String screen)
     {
         // The tab is reported by its label under the "point" key.
-        Map map = MapFactory.mapOf(new Pair("championship_id", championshipId), new Pair("point", resultsTabType.label), new Pair("screen", screen));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("championship_id", championshipId), new Pair("point", resultsTabType.label), new Pair("screen", screen));
         tracker.track("bet_statistic_champ_call", map);
     }
 
     public void sendChampOption(int championshipId, ChampOption option)
     {
-        Map map = MapFactory.mapOf(new Pair("championship_id", championshipId), new Pair("option", option.label));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("championship_id", championshipId), new Pair("option", option.label));
         tracker.track("sport_champ_option", map);
     }
 
     public void sendBetStatisticPlayer(int championshipId, String screen)
     {
-        Map map = MapFactory.mapOf(new Pair("championship_id", championshipId), new Pair("screen", screen));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("championship_id", championshipId), new Pair("screen", screen));
         tracker.track("bet_statistic_player_call", map);
     }
 
     public void sendBetStatisticStadium(long stadiumID, String screen, int championshipId)
     {
         // The stadium ID is sent under the "option" key.
-        Map map = MapFactory.mapOf(new Pair("championship_id", championshipId), new Pair("option", stadiumID), new Pair("screen", screen));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("championship_id", championshipId), new Pair("option", stadiumID), new Pair("screen", screen));
         tracker.track("bet_statistic_stadium_call", map);
     }
 
     public void sendStatisticTeamPoint(int championshipId, int competitorId, SportsEndpoint sportTabType)
     {
         // The tab is reported by its apiPath under the "point" key.
-        Map map = MapFactory.mapOf(new Pair("championship_id", championshipId), new Pair("option", competitorId), new Pair("point", sportTabType.apiPath));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("championship_id", championshipId), new Pair("option", competitorId), new Pair("point", sportTabType.apiPath));
         tracker.track("statistic_team_point_call", map);
     }
 
@@ -362,7 +362,7 @@ public final class EventTracker
         // The boolean is sent as "on" or "off".
         String actionEvent = action ? "on" : "off";
         // The map must be mutable so that "point" can be added below.
-        Map map = MapFactory.mutableMapOf(new Pair<String, String>("coupon_id", couponId), new Pair<String, String>("action", actionEvent));
+        Map map = kotlin.collections.MapsKt.mutableMapOf(new Pair<String, String>("coupon_id", couponId), new Pair<String, String>("action", actionEvent));
 
         // Both null and empty point values leave the key out.
         if (point != null && point.length() != 0)
@@ -384,7 +384,7 @@ public final class EventTracker
     public void sendIntroductionShow(int tutorialId, int tutorialIndex, int option, String startTime)
     {
         // The numeric fields are converted to strings before they are sent.
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
                 new Pair("tutorial_id", String.valueOf(tutorialId)),
                 new Pair("index", String.valueOf(tutorialIndex)),
                 new Pair("option", String.valueOf(option)),
@@ -405,7 +405,7 @@ public final class EventTracker
     public void sendIntroductionClick(int tutorialId, int tutorialIndex, int previousStage, String currentStage, IntroductionOption uiModel)
     {
         // Same fields as introduction_show, plus the action taken from the option model.
-        Map map = MapFactory.mapOf(
+        Map map = kotlin.collections.MapsKt.mapOf(
                 new Pair("tutorial_id", String.valueOf(tutorialId)),
                 new Pair("index", String.valueOf(tutorialIndex)),
                 new Pair("option", String.valueOf(previousStage)),
@@ -423,7 +423,7 @@ public final class EventTracker
     public void sendTelegramOpen(TelegramBotScreen screen)
     {
         // All three Telegram events share one event name and differ only in the "action" value.
-        Map map = MapFactory.mapOf(new Pair("screen", screen.screenName), new Pair("action", "to_telegram"));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("screen", screen.screenName), new Pair("action", "to_telegram"));
         tracker.track("telegram_bot_bottom_action", map);
     }
 
@@ -434,7 +434,7 @@ public final class EventTracker
      */
     public void sendTelegramCancel(TelegramBotScreen screen)
     {
-        Map map = MapFactory.mapOf(new Pair("screen", screen.screenName), new Pair("action", "cancel"));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("screen", screen.screenName), new Pair("action", "cancel"));
         tracker.track("telegram_bot_bottom_action", map);
     }
 
@@ -445,7 +445,7 @@ public final class EventTracker
      */
     public void sendTelegramIgnore(TelegramBotScreen screen)
     {
-        Map map = MapFactory.mapOf(new Pair("screen", screen.screenName), new Pair("action", "ignore"));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("screen", screen.screenName), new Pair("action", "ignore"));
         tracker.track("telegram_bot_bottom_action", map);
     }
 }

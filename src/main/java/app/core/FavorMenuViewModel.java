@@ -83,7 +83,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         FavorMenuErrorHandler errorHandler = FavorMenuErrorHandler.INSTANCE;
         // Bottom menu updates are collected on the given dispatcher within the model scope;
         // failures go to the shared error handler and do not cancel the scope.
-        FlowLauncher.launchIn(flowEach, ScopeContexts.plus(ViewModelScopes.of(this), dispatchers.dispatcher), errorHandler);
+        FlowLauncher.launchIn(flowEach, kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), dispatchers.dispatcher), errorHandler);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class FavoritesFragmentListener implements Dismissable, FragmentRes
                         FavoritesAnalytics analytics = viewModel.favoritesAnalytics;
                         FavoriteScreenType screenType = FavoriteScreenType.OTHER;
                         // Capacity uses the collection size, or 10 when size is unknown.
-                        ArrayList analyticsGroups = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+                        ArrayList analyticsGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             analyticsGroups.add(FavoriteGroupMapper.toAnalyticsGroup((FavoriteGroupHeaderUiItem) iterator.next()));
@@ -82,7 +82,7 @@ public final class FavoritesFragmentListener implements Dismissable, FragmentRes
                         analytics.logGroupsCleared(screenType, analyticsGroups);
                         FavoritesEventLogger eventLogger = viewModel.eventLogger;
                         EventScreenType eventScreenType = EventScreenType.OTHER;
-                        ArrayList eventGroups = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+                        ArrayList eventGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator eventIterator = items.iterator();
                         while (eventIterator.hasNext()) {
                             eventGroups.add(FavoriteGroupMapper.toEventGroup((FavoriteGroupHeaderUiItem) eventIterator.next()));

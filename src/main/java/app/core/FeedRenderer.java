@@ -395,7 +395,7 @@ public abstract class FeedRenderer {
             inParameters.add(element);
         }
         IndexedIterable indexed = CollectionsKt.withIndex(inParameters);
-        ArrayList parameters = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
+        ArrayList parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
             IndexedIterator cursor = (IndexedIterator) indexedIterator;
@@ -602,7 +602,7 @@ public abstract class FeedRenderer {
         }
         // The map starts with at least 16 slots. Later items with a duplicate id replace earlier
         // ones, which does not affect the membership test.
-        int capacity = MapCapacities.capacity(CollectionSizes.sizeOrDefault(items, 10));
+        int capacity = MapCapacities.capacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = capacity < 16 ? 16 : capacity;
         Map byId = new LinkedHashMap<>(size);
         Iterator itemIterator = items.iterator();
@@ -957,7 +957,7 @@ public abstract class FeedRenderer {
         } else {
             secondFaces = EmptyListValue.INSTANCE;
         }
-        int capacity = CollectionSizes.sizeOrDefault(firstFaces, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(firstFaces, 10);
         ArrayList faces = new ArrayList<>(capacity);
         Iterator iterator = firstFaces.iterator();
         int index = 0;
@@ -1090,14 +1090,14 @@ public abstract class FeedRenderer {
         boolean enabled = model.enabled;
         GameSubscription game = new GameSubscription(enabled, gameId);
         ArrayList periods = model.periods;
-        int periodCount = CollectionSizes.sizeOrDefault(periods, 10);
+        int periodCount = CollectionsKt.collectionSizeOrDefault(periods, 10);
         ArrayList periodSubscriptions = new ArrayList<>(periodCount);
         for (PeriodSubscriptionSettingsScreenUiModel periodModel : (ArrayList<PeriodSubscriptionSettingsScreenUiModel>) periods) {
             SubscriptionPeriodUiModel period = periodModel.period;
             long periodId = period.id;
             String periodName = period.name;
             ArrayList events = periodModel.events;
-            int eventCount = CollectionSizes.sizeOrDefault(events, 10);
+            int eventCount = CollectionsKt.collectionSizeOrDefault(events, 10);
             ArrayList eventSubscriptions = new ArrayList<>(eventCount);
             for (SubscriptionEventSettingsUiModel eventModel : (ArrayList<SubscriptionEventSettingsUiModel>) events) {
                 SubscriptionEventUiModel event = eventModel.event;
@@ -1352,7 +1352,7 @@ public abstract class FeedRenderer {
         Iterable source;
         List items;
         if (response != null && (source = response.items) != null) {
-            ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(source, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
             items = mapped;
             for (BannerItemResponse item : (Iterable<BannerItemResponse>) source) {
                 Integer typeValue;

@@ -18,7 +18,7 @@ public final class FilterViewModel2 extends BaseViewModel {
      */
     public static final List PRESETS;
     static {
-        PRESETS = CollectionsThrower.listOf(new SizePresetModel[]{
+        PRESETS = CollectionsKt.listOf(new SizePresetModel[]{
             new SizePresetModel(HeaderSize.SIZE_1, MarketSize.SIZE_1, CoefficientSize.SIZE_1),
             new SizePresetModel(HeaderSize.SIZE_3, MarketSize.SIZE_3, CoefficientSize.SIZE_3),
             new SizePresetModel(HeaderSize.SIZE_5, MarketSize.SIZE_5, CoefficientSize.SIZE_5)

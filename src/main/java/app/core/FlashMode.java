@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 public final class FlashMode {
-   public static final List values = ListFactory.listOf(new FlashMode[]{
+   public static final List values = kotlin.collections.CollectionsKt.listOf(new FlashMode[]{
          new FlashMode(0),
          new FlashMode(1),
          new FlashMode(2)

@@ -1762,7 +1762,7 @@ public abstract class Flows {
         FormatConfig format = FormatDefaults.DEFAULT;
         Iterable items = response.items;
         if (items != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EventGroupItem item : (Iterable<EventGroupItem>) items) {
                 GroupHeader header = response.header;
                 Integer sportId = null;
@@ -1871,7 +1871,7 @@ public abstract class Flows {
             long timestamp) {
         Iterable entries = response.entries;
         if (entries != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
                 Long responseId = response.eventId;
                 long eventId;
@@ -1895,18 +1895,18 @@ public abstract class Flows {
                 Iterable rows;
                 List mappedRows;
                 if (group != null && (rows = group.rows) != null) {
-                    ArrayList rowList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+                    ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
                         Iterable row = (List) iterator.next();
-                        ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(row, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                         int index = 0;
                         for (Object item : row) {
                             int nextIndex = index + 1;
                             // The index goes negative only after int overflow. In that case this
                             // throws instead of passing a wrong position to the bet item.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BetItem betItem = (BetItem) item;

@@ -19,7 +19,7 @@ public abstract class GameDetailsFactory {
     * Image names treated as placeholders; a team whose image list holds any of them gets an empty
     * logo name.
     */
-   public static final List defaultImageNames = CollectionsThrower.listOf(new String[]{"defaultlogo.png", "teamdefault.png"});
+   public static final List defaultImageNames = CollectionsKt.listOf(new String[]{"defaultlogo.png", "teamdefault.png"});
 
    public static final GameInfo buildGameInfo(DoubleScore game, ResourceProvider resourceProvider, boolean expanded, Set selectedGameIds, List topChampSportIds, boolean topChampsEnabled, boolean showIcon, String topChampImageKey, String customImageUrl) {
       FilterItem secondTeam = game.secondTeam;

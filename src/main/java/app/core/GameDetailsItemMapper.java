@@ -92,7 +92,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     // The index becomes negative only after it overflows Integer.MAX_VALUE; the
                     // helper throws, and the throw null after it is never reached.
                     if (count1 < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     // Each penalty attempt is labelled with its 0-based position in its team's
@@ -109,7 +109,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 for (Object o2 : listTwo) {
                     int nextIndex = count2 + 1;
                     if (count2 < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     modelList2.add(SideSheetHelper.createIndexLabel((BaseMarker5) o2, activeSportId, count2));
@@ -1091,7 +1091,7 @@ public final class GameDetailsItemMapper implements Function1 {
                                         Object rawEvent = eventIter.next();
                                         int currentIndex = itemIndex + 1;
                                         if (itemIndex < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                         EventItem event = (EventItem) rawEvent;
@@ -1284,7 +1284,7 @@ public final class GameDetailsItemMapper implements Function1 {
                             // Team".
                             int currentIndex = incidentIndex + 1;
                             if (incidentIndex < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             HostVsGuestsItemModel incidentModel = (HostVsGuestsItemModel) rawIncident;

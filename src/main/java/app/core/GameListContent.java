@@ -161,7 +161,7 @@ public final class GameListContent
                         int next = page + 1;
                         // Guards the index against int overflow on very long iterables.
                         if (page < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InputFieldModel field = (InputFieldModel) item;

@@ -127,7 +127,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 // Only team items not excluded by the current strings are kept, and their ids
                 // become the list of visible tabs.
                 filterExcludedTypes = LayoutHelpers.filterExcludedTypes(TeamItem.ALL, resourceProvider.getStrings());
-                collectionSizeOrDefault = CollectionHelpers.collectionSizeOrDefault(filterExcludedTypes, 10);
+                collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterExcludedTypes, 10);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 for (TeamItem teamItem : filterExcludedTypes) {
                     arrayList.add(teamItem.id);
@@ -217,7 +217,7 @@ public final class GameScreenStateFactory2 implements Function0 {
                 LolStatisticsConfig lolStatisticsConfig = new LolStatisticsConfig(0);
                 ErrorType errorType3 = ErrorType.DEFAULT_ERROR;
                 filterTeamStats = UiHelpers6.filterTeamStats(LolTeamItem.ALL, resourceProvider2.getStrings());
-                collectionSizeOrDefault = CollectionHelpers.collectionSizeOrDefault(filterTeamStats, 10);
+                collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTeamStats, 10);
                 ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
                 for (LolTeamItem lolTeamItem : filterTeamStats) {
                     arrayList2.add(lolTeamItem.id);

@@ -545,7 +545,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                     } else {
                         favoritesFlow = new SimpleFlow(EmptyList.INSTANCE, 12);
                     }
-                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), ScopeUtils.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
+                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
                     return;
                 }
                 if (event.equals(BackPressed.INSTANCE)) {

@@ -70,7 +70,7 @@ public final class GameSectionRenderer implements QuadFunction {
                     // Guards against the running index wrapping past the int range before it is
                     // used for spacing.
                     if (i < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GameItem gameItem = (GameItem) next;

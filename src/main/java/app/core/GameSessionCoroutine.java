@@ -72,7 +72,7 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
                         FlowOperator operator = new FlowOperator(source, mapper, 5);
                         GameSessionLambda handler = new GameSessionLambda(viewModel, null, 1);
                         viewModel.gameJob = FlowLaunch.launchIn(new FlowCombinator(operator, handler, 1),
-                                ScopeUtils.plus(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.dispatcher));
+                                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.dispatcher));
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,13 +21,13 @@ public final class GamesAnalyticsLogger {
      */
     public final void logAddDesktopFavor(int filter, long gameId) {
         Pair[] pairArr = {new Pair("game_id", Long.valueOf(gameId)), new Pair("action", "add_desktop"), new Pair("filter", Integer.valueOf(filter))};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("game_favor_games_add", map);
     }
 
     public final void logFavorAdd(int filter, long gameId) {
         Pair[] pairArr = {new Pair("game_id", Long.valueOf(gameId)), new Pair("action", "add_favor"), new Pair("filter", Integer.valueOf(filter))};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("game_favor_games_add", map);
     }
 
@@ -36,7 +36,7 @@ public final class GamesAnalyticsLogger {
         GameSource gameSource = GameSource.Main;
         // Null check: a null category id throws before logging.
         categoryID.getClass();
-        Map map = MapFactory.mapOf(new Pair("category_id", categoryID), new Pair("screen", "popular_new_games"));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("category_id", categoryID), new Pair("screen", "popular_new_games"));
         this.analytics.trackEvent("games_main_cat_call", map);
     }
 
@@ -44,7 +44,7 @@ public final class GamesAnalyticsLogger {
         currencyId.getClass();
         option.getClass();
         Pair[] pairArr = {new Pair("game_id", Long.valueOf(gameId)), new Pair("currency_id", currencyId), new Pair("option", option)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("games_demo_call", map);
     }
 
@@ -55,7 +55,7 @@ public final class GamesAnalyticsLogger {
         currencyId.getClass();
         option.getClass();
         Pair[] pairArr = {new Pair("game_id", Long.valueOf(gameId)), new Pair("currency_id", currencyId), new Pair("option", option), new Pair("error_code", Integer.valueOf(errorCode))};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("games_demo_call", map);
     }
 
@@ -63,13 +63,13 @@ public final class GamesAnalyticsLogger {
         GameSource gameSource = GameSource.Main;
         // game_id goes as a String here, but as Long in the favor events.
         Pair[] pairArr = {new Pair("game_id", String.valueOf(gameId)), new Pair("screen", "games")};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("deposit_call", map);
     }
 
     public final void logFilterCall(int filter, GameSource source) {
         Pair[] pairArr = {new Pair("filter", Integer.valueOf(filter)), new Pair("screen", source.tag)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("games_filter_call", map);
     }
 
@@ -106,14 +106,14 @@ public final class GamesAnalyticsLogger {
     public final void logLoadBackCall(int gameId, String sessionId) {
         sessionId.getClass();
         Pair[] pairArr = {new Pair("game_id", Integer.valueOf(gameId)), new Pair("session_id", sessionId)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("load_back_call", map);
     }
 
     public final void logLoadHideCall(int gameId, String sessionId) {
         sessionId.getClass();
         Pair[] pairArr = {new Pair("game_id", Integer.valueOf(gameId)), new Pair("action", "hide"), new Pair("session_id", sessionId)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("load_hide_call", map);
     }
 
@@ -123,13 +123,13 @@ public final class GamesAnalyticsLogger {
     public final void logLoadShowCall(int gameId, String sessionId) {
         sessionId.getClass();
         Pair[] pairArr = {new Pair("game_id", Integer.valueOf(gameId)), new Pair("action", "show"), new Pair("session_id", sessionId)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("load_hide_call", map);
     }
 
     public final void logLuckyWheelCall(GameSource source) {
         Pair[] pairArr = {new Pair("point", "lucky_wheel"), new Pair("screen", source.tag)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("games_bonus_games_call", map);
     }
 
@@ -142,7 +142,7 @@ public final class GamesAnalyticsLogger {
      */
     public final void logFavorRemove(int filter, long gameId) {
         Pair[] pairArr = {new Pair("game_id", Long.valueOf(gameId)), new Pair("action", "remove"), new Pair("filter", Integer.valueOf(filter))};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("game_favor_games_add", map);
     }
 
@@ -157,7 +157,7 @@ public final class GamesAnalyticsLogger {
     public final void logNotWebviewDevice(int gameId, String sessionId) {
         sessionId.getClass();
         Pair[] pairArr = {new Pair("game_id", Integer.valueOf(gameId)), new Pair("session_id", sessionId)};
-        Map map = MapFactory.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         this.analytics.trackEvent("not_webview_device", map);
     }
 

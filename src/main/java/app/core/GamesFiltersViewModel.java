@@ -174,7 +174,7 @@ public final class GamesFiltersViewModel extends BaseViewModel {
         pairs[1] = new Pair<>("type", type);
         pairs[2] = new Pair<>("option", sortLabel);
         pairs[3] = new Pair<>("point", coefficientLabel);
-        cacheStore.track("games_filters_click", MapFactory.mapOf(pairs));
+        cacheStore.track("games_filters_click", kotlin.collections.MapsKt.mapOf(pairs));
     }
 
     public final void updateResultsCount() {

@@ -29,7 +29,7 @@ public final class GamesListFilterFunction extends FunctionReferenceBase2 implem
         firstState.getClass();
         secondState.getClass();
         // While either state is still pending, the current items are returned unchanged.
-        if (!CollectionsThrower.listOf(new PromoLoadState[]{firstState, secondState}).contains(PromoStatePending.INSTANCE)) {
+        if (!kotlin.collections.CollectionsKt.listOf(new PromoLoadState[]{firstState, secondState}).contains(PromoStatePending.INSTANCE)) {
             List list = UiMappers.resolveBannerOverlay(values, firstState, resourceProvider, items);
 
             if (secondState instanceof PromoStateData) {

@@ -135,7 +135,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       OnEachFlow onEachUpdate = new OnEachFlow(updates, updatesCollector, 5);
       VmScope scope = ViewModelScopes.of(this);
       ExecutionContext context = scopeProvider.context;
-      Coroutines.collectIn(onEachUpdate, ScopeUtils.plus(scope, context), UpdatesErrorHandler.INSTANCE);
+      Coroutines.collectIn(onEachUpdate, kotlinx.coroutines.CoroutineScopeKt.plus(scope, context), UpdatesErrorHandler.INSTANCE);
       // The one-time initial work runs alongside the update and series collectors, all on the
       // context given by the scope provider.
       Coroutines.launchCatching(
@@ -150,7 +150,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       SeriesFlow series = seriesSource.observeSeries(seriesId);
       // The session is read once at construction, and the series collector keeps that value.
       SeriesCollector seriesCollector = new SeriesCollector(this, session, null, 3);
-      Coroutines.collectIn(new OnEachFlow(series, seriesCollector, 5), ScopeUtils.plus(ViewModelScopes.of(this), context), SeriesErrorHandler.INSTANCE);
+      Coroutines.collectIn(new OnEachFlow(series, seriesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), context), SeriesErrorHandler.INSTANCE);
       // The first load shows the loading state and also starts the periodic poll.
       this.startPolling(true);
    }
@@ -187,13 +187,13 @@ public final class GamesViewModel3 extends BaseViewModel {
       AppContext appContext = viewModel.appContext;
       ZoneInfo zone = viewModel.clockSource.zone();
       Iterable firstItems = firstResult.items;
-      ArrayList firstList = new ArrayList<>(CollectionSizes.sizeOrDefault(firstItems, 10));
+      ArrayList firstList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
       for (GameItem item : (Iterable<GameItem>) firstItems) {
          firstList.add(GameItemMapper.map(item, section, expanded, appContext, currentTimeMillis, zone));
       }
 
       Iterable secondItems = secondResult.items;
-      ArrayList secondList = new ArrayList<>(CollectionSizes.sizeOrDefault(secondItems, 10));
+      ArrayList secondList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
       for (GameItem item : (Iterable<GameItem>) secondItems) {
          secondList.add(GameItemMapper.map(item, section, expanded, appContext, currentTimeMillis, zone));
       }
@@ -388,7 +388,7 @@ public final class GamesViewModel3 extends BaseViewModel {
             AuthMapper authMapper = new AuthMapper(this, null, 18);
             TransformFlow mapped = new TransformFlow(authFlow, authMapper, 1);
             AuthCollector authCollector = new AuthCollector(this, null, 14);
-            this.actionJob = Coroutines.collectIn(new OnEachFlow(mapped, authCollector, 5), ScopeUtils.plus(ViewModelScopes.of(this), this.scopeProvider.context), AuthErrorHandler.INSTANCE);
+            this.actionJob = Coroutines.collectIn(new OnEachFlow(mapped, authCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), this.scopeProvider.context), AuthErrorHandler.INSTANCE);
          }
       } else if (gamesAction.equals(LoadScheduleAction.INSTANCE)) {
          this.loadSchedule();
@@ -645,7 +645,7 @@ public final class GamesViewModel3 extends BaseViewModel {
          }
       } while (((StatGroup) iterator.next()).rows.isEmpty());
 
-      ArrayList tabs = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+      ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
       int position = 0;
       for (Object group : groups) {
          // Exactly one tab is marked selected, the one whose position equals index. An index
@@ -662,7 +662,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       if (selected != null) {
          List rows = selected.rows;
          if (rows != null) {
-            ArrayList barList = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+            ArrayList barList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             bars = barList;
             for (StatRow row : (Iterable<StatRow>) rows) {
                String away = row.away;
@@ -762,7 +762,7 @@ public final class GamesViewModel3 extends BaseViewModel {
 
          SeriesFlow series = this.seriesSource.observeSeries(this.seriesId);
          SeriesLoader loader = new SeriesLoader(this, null, 7);
-         this.loadJob = Coroutines.collectIn(new OnEachFlow(series, loader, 5), ScopeUtils.plus(ViewModelScopes.of(this), scopeProvider.context), LoadErrorHandler.INSTANCE);
+         this.loadJob = Coroutines.collectIn(new OnEachFlow(series, loader, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), scopeProvider.context), LoadErrorHandler.INSTANCE);
       }
 
       WorkJob pollJob = this.pollJob;

@@ -104,7 +104,7 @@ public final class GaugeDrawer implements Function1 {
             // A negative index means the counter overflowed; it is reported as an error instead of
             // being drawn.
             if (i2 < 0) {
-                ListFactory.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChangeEvent label = (ChangeEvent) next;

@@ -102,15 +102,15 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         ArrayList points = ListFactory.create(list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ListAppender.addAll(points, ((PointSeries) iterator.next()).points);
+            CollectionsKt.addAll(points, ((PointSeries) iterator.next()).points);
         }
         // The default of 10 is used only when the size cannot be known ahead of time.
-        int valuesSize = CollectionSizes.sizeOrDefault(points, 10);
+        int valuesSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList values = new ArrayList<>(valuesSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             values.add(Float.valueOf(point.value));
         }
-        int timestampsSize = CollectionSizes.sizeOrDefault(points, 10);
+        int timestampsSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList timestamps = new ArrayList<>(timestampsSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             timestamps.add(Long.valueOf(point.timestamp));

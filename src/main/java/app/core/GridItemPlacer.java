@@ -39,7 +39,7 @@ public final class GridItemPlacer implements Function1 {
             // The index became negative, which means an int overflow after Integer.MAX_VALUE
             // items, so iteration stops.
             if (i < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable placeable = (Placeable) next;

@@ -58,7 +58,7 @@ public final class GridMeasurePolicy implements MeasurePolicy3 {
          int next = index + 1;
          // Guards the running index against int overflow on very long lists.
          if (index < 0) {
-            ListFactory.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

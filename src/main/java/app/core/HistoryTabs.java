@@ -12,7 +12,7 @@ public abstract class HistoryTabs {
      * Order of this list is the order the tabs are offered; each entry is passed to buildTabItem,
      * which may return null for it.
      */
-    public static final List historyTypes = ListFactory.listOf(new HistoryTypeModel[]{HistoryTypeModel.EVENTS, HistoryTypeModel.UNSETTLED, HistoryTypeModel.SALE, HistoryTypeModel.TOTO, HistoryTypeModel.JACKPOT, HistoryTypeModel.AUTO, HistoryTypeModel.LOTTO});
+    public static final List historyTypes = kotlin.collections.CollectionsKt.listOf(new HistoryTypeModel[]{HistoryTypeModel.EVENTS, HistoryTypeModel.UNSETTLED, HistoryTypeModel.SALE, HistoryTypeModel.TOTO, HistoryTypeModel.JACKPOT, HistoryTypeModel.AUTO, HistoryTypeModel.LOTTO});
 
     /**
      * The first ActionItem argument is always 0; only the color choice depends on usePrimaryColor,

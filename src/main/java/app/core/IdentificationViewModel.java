@@ -72,7 +72,7 @@ public final class IdentificationViewModel extends BaseViewModel {
             services.secondaryService.getClass();
             String projectId = String.valueOf(2683);
             headers[3] = new Pair("X-Mobile-Project-Id", projectId);
-            Map map = MapFactory.mapOf(headers);
+            Map map = kotlin.collections.MapsKt.mapOf(headers);
             MutableStateFlow stateFlow = this.viewState.flow;
             Object obj;
             boolean isReceivedCallBack;

@@ -77,7 +77,7 @@ public final class ItemBinder6 implements Function1 {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
                 // Every payload must be a Collection; any other type fails this cast.
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (ColorItem colorItem : (ArrayList<ColorItem>) items) {
                 if (colorItem instanceof BackgroundColor) {
@@ -116,7 +116,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             // Markers carry no values; each branch pulls the current value from the model, so a
             // late marker still shows the latest state.
@@ -154,7 +154,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (HeaderItem headerItem : (ArrayList<HeaderItem>) items) {
                 if (headerItem instanceof TitleItem) {
@@ -244,7 +244,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             // Payload markers here carry their own values rather than re-reading the model.
             for (TeamCardItem teamCardItem : (ArrayList<TeamCardItem>) items) {
@@ -311,7 +311,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             // Info card markers update coefficient text, possible win, timer and coefficient
             // colour. No other field can change without a full bind.
@@ -391,7 +391,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (MatchCardItem matchCardItem : (ArrayList<MatchCardItem>) items) {
                 // A MatchTitleItem sets the coefficient text, not the title.
@@ -494,7 +494,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             // Compact markers cover coefficient, possible win, timer, vs text and coefficient
             // colour; extraInfo changes need a full bind.
@@ -559,7 +559,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (CoefficientContract coefficientContract : (ArrayList<CoefficientContract>) items) {
                 if (coefficientContract instanceof Coefficient) {
@@ -643,7 +643,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (ValueWrapper valueWrapper : (ArrayList<ValueWrapper>) items) {
                 if (valueWrapper instanceof DetailNameItem) {
@@ -692,7 +692,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             // Any non-null marker sets the checked state from its own enabled value; a null entry
             // ends the loop and returns null.
@@ -724,7 +724,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (KillsStatisticItem killsStatisticItem : (ArrayList<KillsStatisticItem>) items) {
                 if (killsStatisticItem instanceof KillsStatisticsItem) {
@@ -757,7 +757,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (PlayerStatItem playerStatItem : (ArrayList<PlayerStatItem>) items) {
                 if (playerStatItem instanceof PlayerStatItems) {
@@ -796,7 +796,7 @@ public final class ItemBinder6 implements Function1 {
         } else {
             ArrayList items = new ArrayList<>();
             for (Object payload : it) {
-                ListFlattener.addAll(items, (Collection) payload);
+                kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
             }
             for (CheckBoxItem checkBoxItem : (ArrayList<CheckBoxItem>) items) {
                 if (checkBoxItem instanceof CheckBoxEnabledItem) {
@@ -835,7 +835,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items = new ArrayList<>();
                 for (Object payload : it) {
-                    ListFlattener.addAll(items, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items, (Collection) payload);
                 }
                 for (AppVersionItem appVersionItem : (ArrayList<AppVersionItem>) items) {
                     if (appVersionItem instanceof AppVersionRefresh) {
@@ -863,7 +863,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items2 = new ArrayList<>();
                 for (Object payload : it2) {
-                    ListFlattener.addAll(items2, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items2, (Collection) payload);
                 }
                 for (CoefTypeItem coefTypeItem : (ArrayList<CoefTypeItem>) items2) {
                     if (coefTypeItem instanceof CoefTypeRefresh) {
@@ -888,7 +888,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items3 = new ArrayList<>();
                 for (Object payload : it3) {
-                    ListFlattener.addAll(items3, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items3, (Collection) payload);
                 }
                 for (AutoMaxItem autoMaxItem : (ArrayList<AutoMaxItem>) items3) {
                     if (autoMaxItem instanceof AutoMaxLabelItem) {
@@ -913,7 +913,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items4 = new ArrayList<>();
                 for (Object payload : it4) {
-                    ListFlattener.addAll(items4, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items4, (Collection) payload);
                 }
                 for (AutoCleanItem autoCleanItem : (ArrayList<AutoCleanItem>) items4) {
                     if (autoCleanItem instanceof SubscribeBetUpdatesToggleChangeState) {
@@ -939,7 +939,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items5 = new ArrayList<>();
                 for (Object payload : it5) {
-                    ListFlattener.addAll(items5, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items5, (Collection) payload);
                 }
                 for (ToggleItem toggleItem : (ArrayList<ToggleItem>) items5) {
                     if (toggleItem instanceof LabelItem) {
@@ -962,7 +962,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items6 = new ArrayList<>();
                 for (Object payload : it6) {
-                    ListFlattener.addAll(items6, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items6, (Collection) payload);
                 }
                 for (VipBetItem vipBetItem : (ArrayList<VipBetItem>) items6) {
                     if (vipBetItem instanceof VipBetTitleItem) {
@@ -990,7 +990,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items7 = new ArrayList<>();
                 for (Object payload : it7) {
-                    ListFlattener.addAll(items7, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items7, (Collection) payload);
                 }
                 for (ToolbarItem toolbarItem : (ArrayList<ToolbarItem>) items7) {
                     if (toolbarItem instanceof ToolbarTitleItem) {
@@ -1019,7 +1019,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items8 = new ArrayList<>();
                 for (Object payload : it8) {
-                    ListFlattener.addAll(items8, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items8, (Collection) payload);
                 }
                 for (ActionItem actionItem : (ArrayList<ActionItem>) items8) {
                     if (actionItem instanceof ActionEnabledItem) {
@@ -1049,7 +1049,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items9 = new ArrayList<>();
                 for (Object payload : it9) {
-                    ListFlattener.addAll(items9, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items9, (Collection) payload);
                 }
                 for (TitleModel2 titleModel2 : (ArrayList<TitleModel2>) items9) {
                     if (titleModel2 instanceof EndText3) {
@@ -1082,7 +1082,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items10 = new ArrayList<>();
                 for (Object payload : it10) {
-                    ListFlattener.addAll(items10, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items10, (Collection) payload);
                 }
                 for (TitleModelBase titleModelBase : (ArrayList<TitleModelBase>) items10) {
                     if (titleModelBase instanceof EndText) {
@@ -1150,7 +1150,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items11 = new ArrayList<>();
                 for (Object payload : it11) {
-                    ListFlattener.addAll(items11, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items11, (Collection) payload);
                 }
                 // Each StateChanged carries a full chip item. Texts, weights and backgrounds come
                 // from that item, while visibility is read from the model bound to listHolder.
@@ -1249,7 +1249,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items12 = new ArrayList<>();
                 for (Object payload : it12) {
-                    ListFlattener.addAll(items12, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items12, (Collection) payload);
                 }
                 for (ExtendedMarker10 extendedMarker10 : (ArrayList<ExtendedMarker10>) items12) {
                     if (extendedMarker10 instanceof SyncTextChange) {
@@ -1298,7 +1298,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items13 = new ArrayList<>();
                 for (Object payload : it13) {
-                    ListFlattener.addAll(items13, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items13, (Collection) payload);
                 }
                 for (EventHeaderChange eventHeaderChange : (ArrayList<EventHeaderChange>) items13) {
                     if (eventHeaderChange instanceof BottomInfoChange) {
@@ -1361,7 +1361,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items14 = new ArrayList<>();
                 for (Object payload : it14) {
-                    ListFlattener.addAll(items14, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items14, (Collection) payload);
                 }
                 for (EventLiveChange eventLiveChange : (ArrayList<EventLiveChange>) items14) {
                     if (eventLiveChange instanceof ExtraInfo4) {
@@ -1416,7 +1416,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items15 = new ArrayList<>();
                 for (Object payload : it15) {
-                    ListFlattener.addAll(items15, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items15, (Collection) payload);
                 }
                 for (ExtendedMarker11 extendedMarker11 : (ArrayList<ExtendedMarker11>) items15) {
                     if (extendedMarker11 instanceof BindRefresh) {
@@ -1441,7 +1441,7 @@ public final class ItemBinder6 implements Function1 {
                 if (!it16.isEmpty()) {
                     ArrayList items16 = new ArrayList<>();
                     for (Object payload : it16) {
-                        ListFlattener.addAll(items16, (Collection) payload);
+                        kotlin.collections.CollectionsKt.addAll(items16, (Collection) payload);
                     }
                     for (SelectedState selectedState : (ArrayList<SelectedState>) items16) {
                         if (selectedState != null) {
@@ -1496,7 +1496,7 @@ public final class ItemBinder6 implements Function1 {
                 }
                 ArrayList items17 = new ArrayList<>();
                 for (Object payload : it17) {
-                    ListFlattener.addAll(items17, (Collection) payload);
+                    kotlin.collections.CollectionsKt.addAll(items17, (Collection) payload);
                 }
                 for (RotationItem rotationItem : (ArrayList<RotationItem>) items17) {
                     if (rotationItem != null) {

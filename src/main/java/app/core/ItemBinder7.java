@@ -111,7 +111,7 @@ public final class ItemBinder7 implements Function1 {
                     // two levels to unpack.
                     ArrayList payloadsList2 = new ArrayList();
                     for (Object payload : payloadsList) {
-                        CollectionHelpers.addAll(payloadsList2, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList2, (Collection) payload);
                     }
                     Iterator it = payloadsList2.iterator();
                     while (it.hasNext()) {
@@ -171,7 +171,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList4 = new ArrayList();
                     for (Object payload : payloadsList3) {
-                        CollectionHelpers.addAll(payloadsList4, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList4, (Collection) payload);
                     }
                     // Each flattened element is cast to TournamentChange; an element of another
                     // type throws ClassCastException.
@@ -229,7 +229,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList6 = new ArrayList();
                     for (Object payload : payloadsList5) {
-                        CollectionHelpers.addAll(payloadsList6, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList6, (Collection) payload);
                     }
                     for (HeaderChange headerChange : (ArrayList<HeaderChange>) payloadsList6) {
                         if (headerChange instanceof BackgroundChange) {
@@ -286,7 +286,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList8 = new ArrayList();
                     for (Object payload : payloadsList7) {
-                        CollectionHelpers.addAll(payloadsList8, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList8, (Collection) payload);
                     }
                     for (ComposeContent composeContent : (ArrayList<ComposeContent>) payloadsList8) {
                         // A null element goes to Unreachable.fail() instead of being skipped.
@@ -329,7 +329,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList10 = new ArrayList();
                     for (Object payload : payloadsList9) {
-                        CollectionHelpers.addAll(payloadsList10, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList10, (Collection) payload);
                     }
                     // A partial update uses the checkbox state carried in the change, not the one
                     // in the model; the listener is rebuilt with it.
@@ -377,7 +377,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList12 = new ArrayList();
                     for (Object payload : payloadsList11) {
-                        CollectionHelpers.addAll(payloadsList12, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList12, (Collection) payload);
                     }
                     Iterator it9 = payloadsList12.iterator();
                     while (it9.hasNext()) {
@@ -446,7 +446,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList14 = new ArrayList();
                     for (Object payload : payloadsList13) {
-                        CollectionHelpers.addAll(payloadsList14, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList14, (Collection) payload);
                     }
                     for (SwitchEvent switchEvent : (ArrayList<SwitchEvent>) payloadsList14) {
                         SwitchCellBinding switchCellBinding3 = (SwitchCellBinding) payloadHolder.binding;
@@ -480,7 +480,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList16 = new ArrayList();
                     for (Object payload : payloadsList15) {
-                        CollectionHelpers.addAll(payloadsList16, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList16, (Collection) payload);
                     }
                     for (PromoItem promoItem : (ArrayList<PromoItem>) payloadsList16) {
                         // Null elements are skipped. Each non-null element emits the whole
@@ -522,7 +522,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList18 = new ArrayList();
                     for (Object payload : payloadsList17) {
-                        CollectionHelpers.addAll(payloadsList18, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList18, (Collection) payload);
                     }
                     for (SwitchChangeEvents switchChangeEvents : (ArrayList<SwitchChangeEvents>) payloadsList18) {
                         if (switchChangeEvents instanceof CheckedState) {
@@ -564,7 +564,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList20 = new ArrayList();
                     for (Object payload : payloadsList19) {
-                        CollectionHelpers.addAll(payloadsList20, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList20, (Collection) payload);
                     }
                     for (DefaultBetEvent defaultBetEvent : (ArrayList<DefaultBetEvent>) payloadsList20) {
                         if (defaultBetEvent instanceof DefaultBetSwitchEvent) {
@@ -595,7 +595,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList22 = new ArrayList();
                     for (Object payload : payloadsList21) {
-                        CollectionHelpers.addAll(payloadsList22, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList22, (Collection) payload);
                     }
                     for (QuickBetEvent quickBetEvent : (ArrayList<QuickBetEvent>) payloadsList22) {
                         if (quickBetEvent instanceof DisplayQuickBetsEvent) {
@@ -656,14 +656,14 @@ public final class ItemBinder7 implements Function1 {
                             ((LinearLayout) homeCard.imagePair).setVisibility(0);
                             homeViews[0] = (RoundCornerImageView) homeCard.firstImage;
                             homeViews[1] = (RoundCornerImageView) homeCard.secondImage;
-                            UiComponents.bindPhotoPair(CollectionsThrower.asList(homeViews), homeLogos);
+                            UiComponents.bindPhotoPair(kotlin.collections.ArraysKt.asList(homeViews), homeLogos);
                             RoundCornerImageView[] awayViews = new RoundCornerImageView[2];
                             CardBinding awayCard = expandableBinding.awayCard;
                             ((RoundCornerImageView) awayCard.singleImage).setVisibility(8);
                             ((LinearLayout) awayCard.imagePair).setVisibility(0);
                             awayViews[0] = (RoundCornerImageView) awayCard.firstImage;
                             awayViews[1] = (RoundCornerImageView) awayCard.secondImage;
-                            UiComponents.bindPhotoPair(CollectionsThrower.asList(awayViews), awayLogos);
+                            UiComponents.bindPhotoPair(kotlin.collections.ArraysKt.asList(awayViews), awayLogos);
                         } else {
                             List list4 = ImageLoader4.EMPTY_LIST;
                             RoundCornerImageView singleImageHomeCard = (RoundCornerImageView) expandableBinding.homeCard.singleImage;
@@ -692,7 +692,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList24 = new ArrayList();
                     for (Object payload : payloadsList23) {
-                        CollectionHelpers.addAll(payloadsList24, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList24, (Collection) payload);
                     }
                     Iterator it19 = payloadsList24.iterator();
                     while (it19.hasNext()) {
@@ -741,7 +741,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList26 = new ArrayList();
                     for (Object payload : payloadsList25) {
-                        CollectionHelpers.addAll(payloadsList26, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList26, (Collection) payload);
                     }
                     for (SelectorEvent selectorEvent : (ArrayList<SelectorEvent>) payloadsList26) {
                         if (selectorEvent instanceof SegmentedTabsEvent) {
@@ -773,7 +773,7 @@ public final class ItemBinder7 implements Function1 {
                 } else {
                     ArrayList payloadsList28 = new ArrayList();
                     for (Object payload : payloadsList27) {
-                        CollectionHelpers.addAll(payloadsList28, (Collection) payload);
+                        CollectionsKt.addAll(payloadsList28, (Collection) payload);
                     }
                     for (PlayersEvent playersEvent : (ArrayList<PlayersEvent>) payloadsList28) {
                         if (playersEvent instanceof PlayersList) {

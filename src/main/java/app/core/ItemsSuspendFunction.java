@@ -191,7 +191,7 @@ public final class ItemsSuspendFunction extends SuspendLambda implements Functio
                     for (Object itemObject : visibleItems) {
                         int next = n + 1;
                         if (n < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -756,7 +756,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 ResultsRecorder recorder = (ResultsRecorder) first;
                 GameListState state = (GameListState) second;
                 int tabsKey = TicketTabsHost.tabsKey;
-                List ticketTabs = CollectionsThrower.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
+                List ticketTabs = kotlin.collections.CollectionsKt.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
                         TabType.TAB_TICKET_BY_TOUR, TabType.TAB_TICKET_BY_DAY});
                 List tabs = gameItem.tabs;
                 Iterator iterator = tabs.iterator();

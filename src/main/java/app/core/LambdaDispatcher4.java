@@ -229,8 +229,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 EyeTypeFragment eye_type_fragment = (EyeTypeFragment) this.target;
                 binding_holder6.getClass();
                 ChangeEyeTypeSportFieldRowBinding changeEyeTypeSportFieldRowBinding = (ChangeEyeTypeSportFieldRowBinding) binding_holder6.binding;
-                List cornerViews = ListFactory.listOf(new RoundCornerImageView[]{changeEyeTypeSportFieldRowBinding.firstCornerImage, changeEyeTypeSportFieldRowBinding.secondCornerImage, changeEyeTypeSportFieldRowBinding.thirdCornerImage, changeEyeTypeSportFieldRowBinding.fourthCornerImage});
-                List fieldImageViews = ListFactory.listOf(new ImageView[]{changeEyeTypeSportFieldRowBinding.firstFieldImage, changeEyeTypeSportFieldRowBinding.secondFieldImage, changeEyeTypeSportFieldRowBinding.thirdFieldImage, changeEyeTypeSportFieldRowBinding.fourthFieldImage});
+                List cornerViews = kotlin.collections.CollectionsKt.listOf(new RoundCornerImageView[]{changeEyeTypeSportFieldRowBinding.firstCornerImage, changeEyeTypeSportFieldRowBinding.secondCornerImage, changeEyeTypeSportFieldRowBinding.thirdCornerImage, changeEyeTypeSportFieldRowBinding.fourthCornerImage});
+                List fieldImageViews = kotlin.collections.CollectionsKt.listOf(new ImageView[]{changeEyeTypeSportFieldRowBinding.firstFieldImage, changeEyeTypeSportFieldRowBinding.secondFieldImage, changeEyeTypeSportFieldRowBinding.thirdFieldImage, changeEyeTypeSportFieldRowBinding.fourthFieldImage});
                 DelegationListAdapter abstractDelegationAdapter = new FieldRowsAdapter(GradientTypeMapper.defaultConfig);
                 AdapterRegistry delegation_adapter_manager = abstractDelegationAdapter.delegatesManager;
                 delegation_adapter_manager.add(new RenderSlot(new SlotFactory(14, (byte) 0), new InstanceOfMatcher(3, 26), new ActionFunction3(2), ViewGroupMapper3.INSTANCE));

@@ -892,7 +892,7 @@ public abstract class LayoutHelpers {
                 // The index guard throws once the int counter wraps negative, that is, after more
                 // than Integer.MAX_VALUE items.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int iconRes = ((Number) item).intValue();
@@ -1179,7 +1179,7 @@ public abstract class LayoutHelpers {
             Object child = children.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) child).setVisibility(index < titles.size() ? 0 : 8);
@@ -1189,7 +1189,7 @@ public abstract class LayoutHelpers {
         for (Object item : titles) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String title = (String) item;
@@ -1228,7 +1228,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CenterInfo center = (CenterInfo) item;
@@ -1288,7 +1288,7 @@ public abstract class LayoutHelpers {
     public static final ArrayList filterExcludedTypes(MapLayerSet layers, boolean showAdditionalTypes) {
         layers.getClass();
         List excluded = showAdditionalTypes
-                ? Lists.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
+                ? CollectionsKt.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
                 : CollectionsKt.listOf(MapLayer.MINI_MAP_SELECTED_HEROES);
         ArrayList result = new ArrayList<>();
         MapLayerIterator iterator = new MapLayerIterator(layers, 0);
@@ -1968,7 +1968,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int dayNumber = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExpressDay day = (ExpressDay) item;
@@ -2885,7 +2885,7 @@ public abstract class LayoutHelpers {
             // Vertical gradient from transparent to startColor to endColor, stretched over the
             // whole 128dp bar. The caller's modifier is not applied.
             UiModifier gradient = Backgrounds.gradient(barHeight,
-                    Brushes.verticalGradient(Lists.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
+                    Brushes.verticalGradient(CollectionsKt.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
             Boxes.box(BoxScopes.INSTANCE.align(gradient, bottomCenter), composer, 0);

@@ -40,7 +40,7 @@ public final class LazyInvoker implements Function0 {
             DeclaredParameter declared = (DeclaredParameter)parameter;
             ArrayList nodes = declared.descriptor.annotationNodes;
             // Presizes the list to the node count, or 10 when no size is known.
-            ArrayList loaded = new ArrayList<>(CollectionHelpers.sizeOrDefault(nodes, 10));
+            ArrayList loaded = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
             for (AnnotationNode node : (ArrayList<AnnotationNode>)nodes) {
                loaded.add(AnnotationReader.load(node, ClassLoaderUtils.loaderFor(declared.owner.getDeclaringModule().getLoader())));
             }
@@ -99,11 +99,11 @@ public final class LazyInvoker implements Function0 {
          if (owner instanceof Method) {
             Annotation[] annotations = ((Method)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = ListFactory2.toList(annotations);
+            annotationList = kotlin.collections.CollectionsKt.toList(annotations);
          } else if (owner instanceof Constructor) {
             Annotation[] annotations = ((Constructor)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = ListFactory2.toList(annotations);
+            annotationList = kotlin.collections.CollectionsKt.toList(annotations);
          } else {
             annotationList = EmptyList.INSTANCE;
          }

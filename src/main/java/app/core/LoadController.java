@@ -185,7 +185,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       }
 
       this.reloadJob = AppUtils11.launchPeriodic(ScopeProvider.scopeOf(this), "CoefTrackViewModel", 8L, 0L, this.ioDispatcher.io, 5, 8L,
-            ListFactory.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}),
+            kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}),
             new LoadingErrorRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 0),
             new LoadFavoritesLambda(this, null, 1), 4);
    }

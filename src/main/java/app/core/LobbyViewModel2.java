@@ -63,7 +63,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
         MutableState serverState = serverConfig.observeState();
         ViewModelTask serverTask = new ViewModelTask(this, null, 22);
         CoroutineLaunchers.launchIn(new OnEachFlow(serverState, serverTask, 5),
-                ScopeUtils.plus(ViewModelScopes.scopeOf(this), dispatchers.io));
+                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scopeOf(this), dispatchers.io));
         ArcXSharedPref.launchDefault(this, null, null, new StartupTask(this, null, 8), 3);
     }
 
@@ -275,7 +275,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                 OnEachFlow onEachFlow = new OnEachFlow(configFlow, configTask, 5);
                 CollectTask collectTask = new CollectTask(this, null, 2);
                 collectJob = FlowJobs.launchIn(new ChainedFlow(onEachFlow, collectTask, 1),
-                        ScopeUtils.plus(ViewModelScopes.scopeOf(this), dispatchers.io));
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scopeOf(this), dispatchers.io));
                 return;
             }
         } else {
@@ -335,7 +335,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
         LobbyDataTask dataTask = new LobbyDataTask(this, null, 11);
         // Errors from the lobby flow go to onDataLoadingError, which sets the error flags.
         loadingJob = CoroutineLaunchers.launchInCatching(new OnEachFlow(lobbyFlow, dataTask, 5),
-                ScopeUtils.plus(ViewModelScopes.scopeOf(this), dispatchers.io),
+                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scopeOf(this), dispatchers.io),
                 new AdaptedMethodRef(2, this, LobbyViewModel2.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 4, 2));
     }
 }

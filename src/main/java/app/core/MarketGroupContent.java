@@ -68,7 +68,7 @@ public final class MarketGroupContent implements Function2 {
                         // The index should never go negative; an overflow of the counter is
                         // reported instead of continuing.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StateProvider2 item = (StateProvider2) element;
@@ -113,10 +113,10 @@ public final class MarketGroupContent implements Function2 {
                                     return unit;
                                 }
                                 f3 = 0.0f;
-                            } else if (i == ListFactory.lastIndex(items)) {
+                            } else if (i == kotlin.collections.CollectionsKt.getLastIndex(items)) {
                                 f3 = 8.0f;
                             }
-                        } else if (i != ListFactory.lastIndex(items)) {
+                        } else if (i != kotlin.collections.CollectionsKt.getLastIndex(items)) {
                             f3 = 0.0f;
                         }
 

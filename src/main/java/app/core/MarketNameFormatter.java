@@ -18,7 +18,7 @@ public abstract class MarketNameFormatter {
 
     static {
         Integer[] elements = new Integer[]{21, 23, 25, 27, 29};
-        List specials = ListFactory.listOf(elements);
+        List specials = CollectionsKt.listOf(elements);
         specialMarketIds = specials;
         List defaults = CollectionsKt.listOf(1);
         defaultMarketIds = defaults;

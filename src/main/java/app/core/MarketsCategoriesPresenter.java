@@ -102,11 +102,11 @@ public final class MarketsCategoriesPresenter extends BaseViewModel {
                     Analytics tracker = (Analytics) analytics.events.tracker;
                     pairs[0] = new Pair<>("game_id", Long.valueOf(gameId));
                     pairs[1] = new Pair<>("option", Long.valueOf(option));
-                    tracker.track("bet_market_cathegory_click", MapFactory.mapOf(pairs));
+                    tracker.track("bet_market_cathegory_click", kotlin.collections.MapsKt.mapOf(pairs));
                     // The statistics event carries the same game id and option as the tracker
                     // event. The game's own category goes out as -1, so option 42 means a category
                     // with id 42.
-                    analytics.stats.statisticsTracker.send(11091L, ListFactory.listOf(new EventParam[]{new IntParam(gameId), new ValueParam(option)}));
+                    analytics.stats.statisticsTracker.send(11091L, CollectionsKt.listOf(new EventParam[]{new IntParam(gameId), new ValueParam(option)}));
                 }
                 SelectedCategoryHolder selectedCategoryHolder = this.selectedCategoryHolder;
                 selectedCategoryHolder.getClass();
@@ -192,7 +192,7 @@ public final class MarketsCategoriesPresenter extends BaseViewModel {
                     long id = timestamped.getId();
                     long sportId = params.sportId;
                     analytics.events.logMarketSecondaryClick(sportId, id);
-                    analytics.stats.statisticsTracker.send(3184L, ListFactory.listOf(new EventParam[]{new IntParam(sportId), new ValueParam(id)}));
+                    analytics.stats.statisticsTracker.send(3184L, CollectionsKt.listOf(new EventParam[]{new IntParam(sportId), new ValueParam(id)}));
                 }
             }
             // As with a primary click, selection is attempted even when no analytics were sent.

@@ -387,7 +387,7 @@ public final class MatchContentMapper implements Function1 {
                                                     // that case the collection helper throws, and the
                                                     // throw null below is never reached.
                                                     if (index < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     MapPick mapPick = (MapPick) element;
@@ -494,7 +494,7 @@ public final class MatchContentMapper implements Function1 {
                                                 for (Object element : firstBans) {
                                                     int nextIndex = index + 1;
                                                     if (index < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     CharacteristicLevel ban = (CharacteristicLevel) element;
@@ -555,7 +555,7 @@ public final class MatchContentMapper implements Function1 {
                                                 for (Object element : secondBans) {
                                                     int nextIndex = index2 + 1;
                                                     if (index2 < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     CharacteristicLevel ban = (CharacteristicLevel) element;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * sides.
  */
 public abstract class MatchMapper {
-    public static final List<String> defaultLogos = CollectionsThrower.listOf(
+    public static final List<String> defaultLogos = CollectionsKt.listOf(
             new String[]{"defaultlogo.png", "teamdefault.png"}
     );
 

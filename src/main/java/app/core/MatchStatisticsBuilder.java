@@ -23,10 +23,10 @@ public abstract class MatchStatisticsBuilder {
      * Each tab option carries a fixed id. Saved selections in StatisticsOptions are matched
      * against these ids, so they must stay distinct within each list.
      */
-    public static final List futureGameTypes = ListFactory.listOf(new PlayerSide[]{new HomeSide(12L), new AwaySide(13L)});
-    public static final List lastMatchTypes = ListFactory.listOf(new LastMatchType[]{new LastMatchTypeA(7L), new LastMatchTypeB(8L), new LastMatchTypeC(9L)});
-    public static final List playerStatTypes = ListFactory.listOf(new PlayerStatType[]{new PlayerStatTypeA(5L), new PlayerStatTypeB(6L)});
-    public static final List graphTypes = ListFactory.listOf(new GraphType[]{new NetWorthType(10L), new ExperienceType(11L)});
+    public static final List futureGameTypes = CollectionsKt.listOf(new PlayerSide[]{new HomeSide(12L), new AwaySide(13L)});
+    public static final List lastMatchTypes = CollectionsKt.listOf(new LastMatchType[]{new LastMatchTypeA(7L), new LastMatchTypeB(8L), new LastMatchTypeC(9L)});
+    public static final List playerStatTypes = CollectionsKt.listOf(new PlayerStatType[]{new PlayerStatTypeA(5L), new PlayerStatTypeB(6L)});
+    public static final List graphTypes = CollectionsKt.listOf(new GraphType[]{new NetWorthType(10L), new ExperienceType(11L)});
     public static final List statTabs;
 
     static {
@@ -36,7 +36,7 @@ public abstract class MatchStatisticsBuilder {
         tabs[0] = new StatTab(1L);
         tabs[1] = new StatTab(2L);
         tabs[2] = new StatTab(14L);
-        statTabs = ListFactory.listOf(tabs);
+        statTabs = CollectionsKt.listOf(tabs);
     }
 
     public static final CardSet buildStatisticSections(
@@ -85,7 +85,7 @@ public abstract class MatchStatisticsBuilder {
             // The index only becomes negative after int overflow. This guard stops a wrapped index
             // from producing wrong map numbers.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MapScore score = (MapScore) scoreItem;
@@ -347,7 +347,7 @@ public abstract class MatchStatisticsBuilder {
                             // in the content description.
                             int order = heroIndex + 1;
                             if (heroIndex < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BanPickHero hero = (BanPickHero) banItem;

@@ -1448,7 +1448,7 @@ public abstract class MediaUtils {
                 StatisticItem item = (StatisticItem) next;
                 // listItems holds only table, chart and text statistics. pageItems combines the
                 // non-hidden items with listItems.
-                if (CollectionHelpers.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
+                if (kotlin.collections.SetsKt.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
                     listItems.add(next);
                 }
             }

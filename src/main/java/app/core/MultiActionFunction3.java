@@ -234,7 +234,7 @@ public final class MultiActionFunction3 implements Function1 {
                 } else {
                     // The size is only a capacity hint; 10 is used when the collection size is
                     // unknown.
-                    ArrayList cards = new ArrayList(CollectionSizes.sizeOrDefault(selectedNotificationTitles, 10));
+                    ArrayList cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedNotificationTitles, 10));
                     Iterator iterator = selectedNotificationTitles.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -243,7 +243,7 @@ public final class MultiActionFunction3 implements Function1 {
                         // This guards against int overflow of the running index on very long
                         // sources and throws instead of wrapping to negative positions.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemData itemData = (ItemData) next;

@@ -224,7 +224,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job == null || !job.isActive()) {
                     Flow flow = connectionManager.connectionSource.flow();
                     CoroutineLambda2 coroutineLambda2 = new CoroutineLambda2(connectionManager, null, 4);
-                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), ScopeContexts.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
+                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -276,7 +276,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job2 == null || !job2.isActive()) {
                     Flow flow2 = confirmSendEmailViewModel.registrationSource.flow();
                     CoroutineLambda2 coroutineLambda22 = new CoroutineLambda2(confirmSendEmailViewModel, null, 17);
-                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), ScopeContexts.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
+                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -336,7 +336,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     AttachedFileStep attachedFileStep = new AttachedFileStep(attachedFileViewModel, null, 3);
                     ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(contextGuardCollector, attachedFileStep, 5);
                     ErrorHandlingContinuation2 errorHandlingContinuation2 = new ErrorHandlingContinuation2(attachedFileViewModel, null, 1);
-                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), ScopeContexts.plus(ScopeProvider.scopeOf(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
+                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -355,7 +355,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job4 == null || !job4.isActive()) {
                     Flow flow4 = betsController.source.flow();
                     BetsCollectStep betsCollectStep = new BetsCollectStep(betsController, null, 9);
-                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), ScopeContexts.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
+                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
                 }
                 JobUtils.cancelIfActive(betsController.updateJob);
                 betsController.updateJob = BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(betsController), new BetsErrorHandler(betsController, 1), null, coroutineDispatchers2.main, new CoroutineStep(betsController, null, 28), 10);

@@ -130,13 +130,13 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         int index = 0;
         boolean russian = StringsKt.contains(language, "ru", false);
         slides.getClass();
-        int capacity = IterableSizes.sizeOrDefault(slides, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(slides, 10);
         ArrayList list = new ArrayList<>(capacity);
         for (Object item : slides) {
             int number = index + 1;
             // The index only goes negative after an int overflow, which is reported as an error.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OnboardingSlide slide = (OnboardingSlide) item;

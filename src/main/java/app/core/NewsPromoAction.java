@@ -72,7 +72,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
                 PromoEventTracker tracker = presenter.promoTracker;
                 int eventPromoId = game.ref;
                 tracker.getClass();
-                tracker.analytics.trackEvent(3001L, ListFactory2.listOf(new EventParam2[]{new IntParam(eventPromoId), new EventParam(translateId)}));
+                tracker.analytics.trackEvent(3001L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new IntParam(eventPromoId), new EventParam(translateId)}));
                 String deeplink = game.deeplink;
                 // Checks the targets in priority order: a non-empty deeplink first, then a site
                 // link, then opening the game when the item is navigable. Otherwise it does

@@ -34,8 +34,8 @@ public final class OnboardClickHandler implements Function1 {
                 // "next".
                 if (page == 2) {
                     permissionManager.tracker.trackEvent("swipex_onboard_action",
-                            MapFactory.mapOf(new Pair<>("option", "onboard3"), new Pair<>("action", "ok")));
-                    eventLogger.logger.log(3124L, ListFactory2.listOf(new EventParam2[]{new EventParam("onboard3"), new ActionEventParam("ok")}));
+                            kotlin.collections.MapsKt.mapOf(new Pair<>("option", "onboard3"), new Pair<>("action", "ok")));
+                    eventLogger.logger.log(3124L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new EventParam("onboard3"), new ActionEventParam("ok")}));
                 } else {
                     Pair[] arrayOfPair = new Pair[2];
                     // The option name uses the next page number, so page 0 is logged as the first
@@ -45,9 +45,9 @@ public final class OnboardClickHandler implements Function1 {
                     String str = HashHelper.concat(number, "onboard");
                     arrayOfPair[0] = new Pair<>("option", str);
                     arrayOfPair[1] = new Pair<>("action", "next");
-                    tracker.trackEvent("swipex_onboard_action", MapFactory.mapOf(arrayOfPair));
+                    tracker.trackEvent("swipex_onboard_action", kotlin.collections.MapsKt.mapOf(arrayOfPair));
                     int nextPage = ((OnboardingState) state.getValue()).page + 1;
-                    eventLogger.logger.log(3124L, ListFactory2.listOf(new EventParam2[]{new EventParam(HashHelper.concat(nextPage, "onboard")), new ActionEventParam("next")}));
+                    eventLogger.logger.log(3124L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new EventParam(HashHelper.concat(nextPage, "onboard")), new ActionEventParam("next")}));
                 }
                 // The next page is opened even from page 2, after both analytics calls.
                 onboardingViewModel.openPage(((OnboardingState) state.getValue()).page + 1);

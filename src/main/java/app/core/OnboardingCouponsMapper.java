@@ -27,7 +27,7 @@ public final class OnboardingCouponsMapper {
             int imageIndex = stepIndex + 1;
             // The index would only go negative after int overflow.
             if (stepIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Markers picOrder = (Markers) next;

@@ -30,7 +30,7 @@ public final class OnboardingItemsMapper {
             // The index only goes negative after an int overflow, which is reported as an error
             // rather than producing bad step numbers.
             if (i < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OnboardingStep step = (OnboardingStep) item;

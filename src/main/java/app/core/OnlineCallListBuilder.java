@@ -99,7 +99,7 @@ public final class OnlineCallListBuilder extends SuspendLambda implements QuadFu
             sectionList = EmptyItemList.INSTANCE;
          }
 
-         ListFlattener.addAll(items, sectionList);
+         CollectionsKt.addAll(items, sectionList);
       }
 
       if (onlineCallEnable) {

@@ -51,7 +51,7 @@ public final class PackageMemberScope extends MemberScopeBase {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ListFlattener.addAll(arrayList, (Iterable) ((ClassDescriptorFactory) it.next()).classesFor(this.supertypeRefs));
+            CollectionsKt.addAll(arrayList, (Iterable) ((ClassDescriptorFactory) it.next()).classesFor(this.supertypeRefs));
         }
         return CollectionsKt.plus(list, arrayList);
     }

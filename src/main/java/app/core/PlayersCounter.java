@@ -39,7 +39,7 @@ public final class PlayersCounter implements Function1 {
                     Object next = it.next();
                     // Counts the players that are not selected yet
                     if (!((Set) ((StateValue3) sportViewStateMapper.firstState.getValue()).items()).contains(((PlayerItem) next).id) && (i2 = i2 + 1) < 0) {
-                        ListFactory.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -546,7 +546,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
             partitionIdValue = selectedItem.partitionId;
         }
 
-        List launchModels = ListFactory.listOf(new LaunchEntityModel[]{new LaunchEntityModel(partitionIdValue, "partition"), new LaunchEntityModel(bannerIdValue, "category")});
+        List launchModels = kotlin.collections.CollectionsKt.listOf(new LaunchEntityModel[]{new LaunchEntityModel(partitionIdValue, "partition"), new LaunchEntityModel(bannerIdValue, "category")});
         ResponseCallback ax = new ResponseCallback(0L, gamePosition, "popular_new_aggregator", launchModels);
         return this.userInteractor.registerCallback(ax);
     }

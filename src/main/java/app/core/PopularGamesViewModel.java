@@ -156,7 +156,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
                 } while (!flow.compareAndSet(value, PopularOneXGamesUiState.copy((PopularOneXGamesUiState) value, null, false, isConnected, null, promoEnabled, style, null, null, null, null, null, 4043)));
                 // Each start launches a new collection of the combined session and clock streams;
                 // stopping cancels it, so start and stop must stay paired or collectors pile up.
-                loadJob = ButtonRow.collectFlowIn(new CatchFlow(new TransformFlow(new CombineFlow(sessionSource.observe(), clockSource.observe(), StatePairCombiner.INSTANCE, 1), new GamesStateLambda(this, null, 1), 5), new GamesLoadErrorLambda(this, null, 5), 1), ScopeUtils.plus(ScopeProvider.scopeOf(this), coroutineContexts.backgroundDispatcher), CollectStart.STANDARD);
+                loadJob = ButtonRow.collectFlowIn(new CatchFlow(new TransformFlow(new CombineFlow(sessionSource.observe(), clockSource.observe(), StatePairCombiner.INSTANCE, 1), new GamesStateLambda(this, null, 1), 5), new GamesLoadErrorLambda(this, null, 5), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), coroutineContexts.backgroundDispatcher), CollectStart.STANDARD);
             } else if (other instanceof ReloadRequested) {
                 reload();
             } else {

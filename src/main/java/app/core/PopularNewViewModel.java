@@ -237,12 +237,12 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ArrayList filteredTabs = CategoryFilter.filterCategories(categoryConfig, categoryConfig.popularSettingsModel.popularTabModelList);
         // Fall back to the default tab set when the configured tabs yield nothing
         List tabList = CollectionsKt.toList(CollectionsKt.toMutableSet(filteredTabs.isEmpty()
-                ? CategoryFilter.filterCategories(categoryConfig, ListFactory.listOf(new ProductCategory[]{ProductCategory.TOP, ProductCategory.SPORT, ProductCategory.CYBER, ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES}))
+                ? CategoryFilter.filterCategories(categoryConfig, CollectionsKt.listOf(new ProductCategory[]{ProductCategory.TOP, ProductCategory.SPORT, ProductCategory.CYBER, ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES}))
                 : filteredTabs));
         // Restricted countries lose AGGREGATOR and ONE_X_GAMES; e.g. [TOP, SPORT, AGGREGATOR]
         // becomes [TOP, SPORT]. Order of the remaining tabs is kept.
         if (isCountryRestricted) {
-            List<ProductCategory> restrictedTabs = ListFactory.listOf(new ProductCategory[]{ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES});
+            List<ProductCategory> restrictedTabs = CollectionsKt.listOf(new ProductCategory[]{ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES});
             ArrayList newList = new ArrayList();
             for (Object element : tabList) {
                 if (!restrictedTabs.contains((ProductCategory) element)) {

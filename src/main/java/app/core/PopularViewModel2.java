@@ -159,12 +159,12 @@ public final class PopularViewModel2 extends BaseViewModel {
         EachFlow authFlow = new EachFlow(authChanges, authCollector, 5);
         Scope scope = Scopes.of(this);
         WorkDispatcher work = dispatchers.work;
-        authChangesJob = Launchers.launchIn(authFlow, ScopeContexts.plus(scope, work), AuthChangesErrors.INSTANCE);
+        authChangesJob = Launchers.launchIn(authFlow, kotlinx.coroutines.CoroutineScopeKt.plus(scope, work), AuthChangesErrors.INSTANCE);
         // Every collector in this class is launched on dispatchers.work, never on the main
         // dispatcher given to the base class.
         UpdatesFlow updates = ((UpdatesRepository) updatesInteractor.repository).observe();
         PopularCollector updatesCollector = new PopularCollector(this, null, 5);
-        Launchers.launchIn(new EachFlow(updates, updatesCollector, 5), ScopeContexts.plus(Scopes.of(this), work),
+        Launchers.launchIn(new EachFlow(updates, updatesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
                 UpdatesErrors.INSTANCE);
         // Must be called before load(false) so that loading work started by the first load is
         // already observed.
@@ -248,17 +248,17 @@ public final class PopularViewModel2 extends BaseViewModel {
             AuthChangeCollector authCollector = new AuthChangeCollector(this, null, 0);
             EachFlow authFlow = new EachFlow(authState, authCollector, 5);
             Scope scope = Scopes.of(this);
-            this.favoritesJob = Launchers.launchIn(authFlow, ScopeContexts.plus(scope, work), AuthStateErrors.INSTANCE);
+            this.favoritesJob = Launchers.launchIn(authFlow, kotlinx.coroutines.CoroutineScopeKt.plus(scope, work), AuthStateErrors.INSTANCE);
             Flow events = eventSource.observe();
             EventCollector eventCollector = new EventCollector(this, null, 5);
             this.favoritesStateJob = Launchers.launchIn(new EachFlow(events, eventCollector, 5),
-                    ScopeContexts.plus(Scopes.of(this), work), EventSourceErrors.INSTANCE);
+                    kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work), EventSourceErrors.INSTANCE);
             Job liveBannerJob = this.liveBannerJob;
             if (liveBannerJob == null || !liveBannerJob.isActive()) {
                 BetCoroutineHolder holder = betCoroutineHolder;
                 StateStore holderState = ((StateFlowOwner) holder.source).getStateFlow();
                 this.liveBannerJob = Launchers.launchIn(new HolderFlow(8, holderState, holder),
-                        ScopeContexts.plus(Scopes.of(this), work),
+                        kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
                         new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                         "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 3));
             }
@@ -267,7 +267,7 @@ public final class PopularViewModel2 extends BaseViewModel {
             // reach this collector.
             DroppedFlow authChanges = FlowOps.drop(providerHolder.getState(), 1);
             PopularCollector changesCollector = new PopularCollector(this, null, 2);
-            Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), ScopeContexts.plus(Scopes.of(this), work),
+            Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
                     new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                     "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 2));
             observeState();
@@ -690,7 +690,7 @@ public final class PopularViewModel2 extends BaseViewModel {
         long partitionId = block.category.id;
         entities[0] = new LaunchEntityModel(partitionId, "partition");
         entities[1] = new LaunchEntityModel(categoryId, "category");
-        List list = CollectionsThrower.listOf(entities);
+        List list = kotlin.collections.CollectionsKt.listOf(entities);
         ResponseCallback responseCallback = new ResponseCallback(0L, position, "popular_new_aggregator", list);
         return widgetsState.serialize(responseCallback);
     }
@@ -764,7 +764,7 @@ public final class PopularViewModel2 extends BaseViewModel {
                 CatchingFlow flow = FlowErrors.catching(source, new BannersCatcher(this, null, 0));
                 PopularCollector collector = new PopularCollector(this, null, 0);
                 this.categoryJob = Launchers.launchIn(new EachFlow(flow, collector, 5),
-                        ScopeContexts.plus(Scopes.of(this), dispatchers.work), new PopularCollector(this, null, 1));
+                        kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work), new PopularCollector(this, null, 1));
             }
         }
         boolean categoriesMissing = false;
@@ -907,7 +907,7 @@ public final class PopularViewModel2 extends BaseViewModel {
         this.stateJob = Launchers.launchIn(FlowOps.combine(providerHolder.getState(),
                 ((StoreState) balanceHolder.store.state).changes, ((StoreState) sessionHolder.store.state).values,
                 new CombinedStateCollector(this, null, 12)),
-                ScopeContexts.plus(Scopes.of(this), dispatchers.work),
+                kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work),
                 new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                 "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 4));
     }
@@ -923,6 +923,6 @@ public final class PopularViewModel2 extends BaseViewModel {
         Flow games = betsFlow.observe();
         PopularCollector collector = new PopularCollector(this, null, 4);
         this.loadJob = Launchers.launchIn(new EachFlow(games, collector, 5),
-                ScopeContexts.plus(Scopes.of(this), dispatchers.work), GamesErrors.INSTANCE);
+                kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work), GamesErrors.INSTANCE);
     }
 }

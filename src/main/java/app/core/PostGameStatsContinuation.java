@@ -369,7 +369,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             List rounds = mapMatch.rounds;
                             if (!rounds.isEmpty()) {
                                 RoundStatisticRow headerRow = RoundStatisticsHeader.headerRow;
-                                int roundsCount = CollectionsUtils.collectionSizeOrDefault(rounds, 10);
+                                int roundsCount = CollectionsKt.collectionSizeOrDefault(rounds, 10);
                                 ArrayList roundRows = new ArrayList<>(roundsCount);
                                 Iterator roundIterator = rounds.iterator();
                                 int roundIndex = 0;
@@ -379,7 +379,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     // A negative index means the int counter overflowed, and the
                                     // loop throws rather than emitting wrong round numbers.
                                     if (roundIndex < 0) {
-                                        CollectionsThrower.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     RainbowRoundEvent roundEvent = (RainbowRoundEvent) roundItem;
@@ -491,7 +491,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             // Tab id 6 shows map picks and id 5 shows operator bans. Any other id
                             // gives no ban section, and then nothing is added for this block.
                             if (selectedTabId == 6L) {
-                                int pickCount = CollectionsUtils.collectionSizeOrDefault(mapPicks, 10);
+                                int pickCount = CollectionsKt.collectionSizeOrDefault(mapPicks, 10);
                                 ArrayList banRows = new ArrayList<>(pickCount);
                                 Iterator pickIterator = mapPicks.iterator();
                                 int pickIndex = 0;
@@ -499,7 +499,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     Object pickEntry = pickIterator.next();
                                     int nextIndex = pickIndex + 1;
                                     if (pickIndex < 0) {
-                                        CollectionsThrower.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     RainbowMapPickEntry mapPickEntry = (RainbowMapPickEntry) pickEntry;
@@ -609,13 +609,13 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                         secondTeamOperators.add(operator);
                                     }
                                 }
-                                int firstCount = CollectionsUtils.collectionSizeOrDefault(firstTeamOperators, 10);
+                                int firstCount = CollectionsKt.collectionSizeOrDefault(firstTeamOperators, 10);
                                 ArrayList firstItems = new ArrayList<>(firstCount);
                                 int firstIndex = 0;
                                 for (Object operator : firstTeamOperators) {
                                     int nextIndex = firstIndex + 1;
                                     if (firstIndex < 0) {
-                                        CollectionsThrower.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     RainbowOperatorEntry operatorEntry = (RainbowOperatorEntry) operator;
@@ -662,13 +662,13 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     firstItems.add(new MapPickItem(pickId, operatorLabel, operatorImageUrl, operatorName, pickType, operatorKind));
                                     firstIndex = nextIndex;
                                 }
-                                int secondCount = CollectionsUtils.collectionSizeOrDefault(secondTeamOperators, 10);
+                                int secondCount = CollectionsKt.collectionSizeOrDefault(secondTeamOperators, 10);
                                 ArrayList secondItems = new ArrayList<>(secondCount);
                                 int secondIndex = 0;
                                 for (Object operator : secondTeamOperators) {
                                     int nextIndex = secondIndex + 1;
                                     if (secondIndex < 0) {
-                                        CollectionsThrower.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     RainbowOperatorEntry matchedOperatorEntry = (RainbowOperatorEntry) operator;
@@ -1478,7 +1478,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     for (Object item : mapScores) {
                         int nextIndex = scoreIndex + 1;
                         if (scoreIndex < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValorantMapScore score = (ValorantMapScore) item;

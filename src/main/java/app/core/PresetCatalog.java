@@ -42,7 +42,7 @@ public abstract class PresetCatalog {
         ShimmerState2 shimmerState27 = new ShimmerState2();
         StyledPreset styledPreset7 = new StyledPreset("157343", presetStyle7, shimmerState27);
         // The array is passed straight in, so the list order matches the array order.
-        presets = CollectionsThrower.listOf(
+        presets = kotlin.collections.CollectionsKt.listOf(
                 new PresetBase[]{
                         simplePreset1,
                         simplePreset2,

@@ -138,7 +138,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
          IoDispatcher io = this.dispatchers.io;
          // The load is retried 3 times with a parameter of 3, only for UnknownHostException and
          // ConnectionException, and runs on the IO dispatcher.
-         this.promoShopJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoShopItemsData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 1), null, io, new ViewModelAction(this, 5), null, 592);
+         this.promoShopJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoShopItemsData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 1), null, io, new ViewModelAction(this, 5), null, 592);
       }
 
       this.loadPromoCodesData(forceRefresh);
@@ -146,20 +146,20 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       IoDispatcher io = this.dispatchers.io;
       // The job for additional data is not stored, so repeated calls can run it more than once at
       // the same time.
-      ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
+      ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
       this.loadBonusGamesData(forceRefresh);
       CoroutineScope balanceScope = ScopeProvider.viewModelScope(this);
       io = this.dispatchers.io;
       // The balance load reuses the additional-data tag as its name, while its error callback is
       // variant 1.
-      ButtonRow.launchWithRetry(balanceScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoBalanceTask(forceRefresh, this, (Continuation)null), null, io, new ViewModelAction(this, 1), null, 592);
+      ButtonRow.launchWithRetry(balanceScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoBalanceTask(forceRefresh, this, (Continuation)null), null, io, new ViewModelAction(this, 1), null, 592);
    }
 
    public final void loadBonusGamesData(boolean forceRefresh) {
       CoroutineScope scope = ScopeProvider.viewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // Bonus games have no job guard, so every call starts a new load.
-      ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
+      ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
    }
 
    public final void loadPromoCodesData(boolean forceRefresh) {
@@ -168,7 +168,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       if (codesJob == null || !codesJob.isActive()) {
          CoroutineScope scope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
-         codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
+         codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
          this.promoCodesJob = codesJob;
       }
 
@@ -246,7 +246,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       if (shopJob == null || !shopJob.isActive()) {
          CoroutineScope retryScope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
-         ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation)null, 1), null, io, null, null, 848);
+         ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation)null, 1), null, io, null, null, 848);
       }
 
       // Promo codes are reloaded without forcing a refresh.

@@ -79,7 +79,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
     public static final SuspendFunction retryFilterChange(PromoCodeListViewModel promoCodeListViewModel, ScopedFlowCollector flowCollector) {
         // Retries at most 3 times, and only for server errors and socket timeouts; other errors
         // pass through.
-        return DisplayUtils.createRetryingFlow(flowCollector, "PromoCodeListViewModel.observeFilterChange", 3, 0L, ListFactory.listOf(new Class[]{ServerException.class, SocketTimeoutException.class}), null, null, 52);
+        return DisplayUtils.createRetryingFlow(flowCollector, "PromoCodeListViewModel.observeFilterChange", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{ServerException.class, SocketTimeoutException.class}), null, null, 52);
     }
 
     public final LottieConfig buildErrorConfig() {
@@ -94,7 +94,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
      * One chip per filter value in declaration order, with the enum ordinal as id.
      */
     public final ArrayList buildFilterChips(SettingsSnapshot activeFilter) {
-        Iterable<SettingsSnapshot> filters = ListFactory2.toList(SettingsSnapshot.values());
+        Iterable<SettingsSnapshot> filters = kotlin.collections.CollectionsKt.toList(SettingsSnapshot.values());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filters, 10));
         for (SettingsSnapshot settingsSnapshot : filters) {
             StringResolver stringResolver = this.stringResolver;

@@ -18,7 +18,7 @@ public final class PromoListViewModel extends BaseViewModel {
      * Error codes for NotFound, Forbidden, BadRequest, UnprocessableEntity and TooManyRequests,
      * collected into one list.
      */
-    public static final List errorCodes = Lists.listOf(new Integer[]{Integer.valueOf(ApiFailure.NotFound.getErrorCode()), Integer.valueOf(ApiFailure.Forbidden.getErrorCode()), Integer.valueOf(ApiFailure.BadRequest.getErrorCode()), Integer.valueOf(ApiFailure.UnprocessableEntity.getErrorCode()), Integer.valueOf(ApiFailure.TooManyRequests.getErrorCode())});
+    public static final List errorCodes = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(ApiFailure.NotFound.getErrorCode()), Integer.valueOf(ApiFailure.Forbidden.getErrorCode()), Integer.valueOf(ApiFailure.BadRequest.getErrorCode()), Integer.valueOf(ApiFailure.UnprocessableEntity.getErrorCode()), Integer.valueOf(ApiFailure.TooManyRequests.getErrorCode())});
 
     public TaskJob loadJob;
 
@@ -168,7 +168,7 @@ public final class PromoListViewModel extends BaseViewModel {
             if (settingsSnapshot2 != null) {
                 this.analyticsEvents.promoListRecommendedCall(id, settingsSnapshot2.getKey());
                 String key2 = settingsSnapshot2.getKey();
-                this.analyticsHolder.analytics.track(10662L, ListFactory2.listOf(new EventParam[]{new IntParam(id), new StringParam(key2)}));
+                this.analyticsHolder.analytics.track(10662L, kotlin.collections.CollectionsKt.listOf(new EventParam[]{new IntParam(id), new StringParam(key2)}));
             }
             PromoListRouteLambda command = new PromoListRouteLambda(2, this, item);
             this.router.dispatch(command);

@@ -92,7 +92,7 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
             // The id is narrowed to int for this event parameter, so ids beyond the int range
             // wrap.
             EventParam2[] params = new EventParam2[]{new IntParam((int)id), new EventParam(key)};
-            eventLogger.tracker.logEvent(3305L, ListFactory2.listOf(params));
+            eventLogger.tracker.logEvent(3305L, kotlin.collections.CollectionsKt.listOf(params));
             dispatchers.getRouter().navigateTo(new ActionDispatcher(7, this, item));
          } else if (action.equals(PullToRefresh.INSTANCE)) {
             // Pull to refresh cancels any running load first; otherwise the active-job guard would

@@ -71,7 +71,7 @@ public final class PromoShopCategoriesViewModel2 extends BaseListenerHolder {
 			"PromoShopCategoriesViewModel.loadPage",
 			3,
 			0L,
-			CollectionsThrower.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ConnectionException.class}),
+			kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ConnectionException.class}),
 			null,
 			new DataRefreshCoroutine(this, null, 0),
 			null,

@@ -16,7 +16,7 @@ public final class ProtoItemList {
         // Bit 1 says the limit is present; without it the proto's list is used unchanged.
         if ((proto.bitField0 & 1) == 1) {
             int limit = proto.limit;
-            ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(itemsList, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsList, 10));
             Iterator iterator = itemsList.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -24,7 +24,7 @@ public final class ProtoItemList {
                 int nextIndex = index + 1;
                 // The index only goes negative after int overflow, which is reported as an error.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemProto item = (ItemProto) next;

@@ -66,7 +66,7 @@ public final class RequestFactory implements Function0 {
                     FilterTab[] items = new FilterTab[2];
                     items[0] = new FilterTab(this.strings.resources.getString(R.string.all, Arrays.copyOf(new Object[0], 0)), 0L, true);
                     items[1] = new FilterTab(this.strings.resources.getString(R.string.important, Arrays.copyOf(new Object[0], 0)), 1L, false);
-                    tabs = Lists.listOf(items);
+                    tabs = kotlin.collections.CollectionsKt.listOf(items);
                 } else {
                     tabs = EmptyList.INSTANCE;
                 }

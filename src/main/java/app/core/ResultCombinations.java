@@ -15,15 +15,15 @@ public abstract class ResultCombinations {
     public static final List PATTERNS;
 
     static {
-        List list = ListFactory.listOf(new Pair[]{new Pair(Integer.valueOf((int) 0), Integer.valueOf((int) 0)), new Pair(0, 1), new Pair(0, 2)});
-        List list2 = ListFactory.listOf(new Pair[]{new Pair(1, 0), new Pair(1, 1), new Pair(1, 2)});
-        List list3 = ListFactory.listOf(new Pair[]{new Pair(2, 0), new Pair(2, 1), new Pair(2, 2)});
-        List listJ = ListFactory.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0)});
-        List listJ2 = ListFactory.listOf(new Pair[]{new Pair(0, 1), new Pair(1, 1), new Pair(2, 1)});
-        List listJ3 = ListFactory.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 2), new Pair(2, 2)});
-        List list4 = ListFactory.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 1), new Pair(2, 2)});
-        List listJ4 = ListFactory.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 1), new Pair(2, 0)});
-        PATTERNS = ListFactory.listOf(new List[]{list, list2, list3, listJ, listJ2, listJ3, list4, listJ4});
+        List list = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) 0), Integer.valueOf((int) 0)), new Pair(0, 1), new Pair(0, 2)});
+        List list2 = CollectionsKt.listOf(new Pair[]{new Pair(1, 0), new Pair(1, 1), new Pair(1, 2)});
+        List list3 = CollectionsKt.listOf(new Pair[]{new Pair(2, 0), new Pair(2, 1), new Pair(2, 2)});
+        List listJ = CollectionsKt.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0)});
+        List listJ2 = CollectionsKt.listOf(new Pair[]{new Pair(0, 1), new Pair(1, 1), new Pair(2, 1)});
+        List listJ3 = CollectionsKt.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 2), new Pair(2, 2)});
+        List list4 = CollectionsKt.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 1), new Pair(2, 2)});
+        List listJ4 = CollectionsKt.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 1), new Pair(2, 0)});
+        PATTERNS = CollectionsKt.listOf(new List[]{list, list2, list3, listJ, listJ2, listJ3, list4, listJ4});
     }
 
     // Returns the patterns whose cells are all filled and hold the same value.

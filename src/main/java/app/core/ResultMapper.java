@@ -134,7 +134,7 @@ public final class ResultMapper implements Function1 {
                     // A link that has no style in any state is returned unchanged as a single
                     // range.
                     if (styles.style == null && styles.focusedStyle == null && styles.hoveredStyle == null && styles.pressedStyle == null) {
-                        return ListFactory.listOf(new AnnotationRange[]{range});
+                        return kotlin.collections.CollectionsKt.listOf(new AnnotationRange[]{range});
                     }
                     Object linkItem = range.item;
                     LinkStyles linkStyles = ((LinkTag) linkItem).styles();
@@ -147,9 +147,9 @@ public final class ResultMapper implements Function1 {
                     }
                     // The extra style range spans exactly the link's start and end, so it lines up
                     // with the link annotation.
-                    return ListFactory.listOf(new AnnotationRange[]{range, new AnnotationRange(spanStyle, range.start, range.end)});
+                    return kotlin.collections.CollectionsKt.listOf(new AnnotationRange[]{range, new AnnotationRange(spanStyle, range.start, range.end)});
                 }
-                return ListFactory.listOf(new AnnotationRange[]{range});
+                return kotlin.collections.CollectionsKt.listOf(new AnnotationRange[]{range});
             }
             case 10: {
                 SemanticsReceiver receiver = (SemanticsReceiver) input;

@@ -58,7 +58,7 @@ public final class ResultViewModel extends BaseViewModel {
         StateSource gamesFlow = ((BetHistoryComponent) tvGamesFactory.component).observe();
         ResultStateCollector gamesCollector = new ResultStateCollector(this, null, 1);
         // Game collection runs on the default dispatcher instead of the scope's own dispatcher.
-        CoroutineScopeScope.launchIn(new TransformingFlow(gamesFlow, gamesCollector, 5), ScopeUtils.plus(ViewModelRequest.scopeOf(this), defaultDispatcher), GamesErrorHandler.INSTANCE);
+        CoroutineScopeScope.launchIn(new TransformingFlow(gamesFlow, gamesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelRequest.scopeOf(this), defaultDispatcher), GamesErrorHandler.INSTANCE);
         // The feature state is read once here, so toggle changes made later do not reach this
         // collector.
         FeatureState featureState = featureToggles.current();
@@ -111,7 +111,7 @@ public final class ResultViewModel extends BaseViewModel {
             if (resultEvent instanceof TrackingStarted) {
                 Flow events = analyticsTracker.events();
                 AnalyticsCollector collector = new AnalyticsCollector(this, null, 13);
-                CoroutineScopeScope.launchIn(new TransformingFlow(events, collector, 5), ScopeUtils.plus(ViewModelRequest.scopeOf(this), coroutineDispatchers.defaultDispatcher), AnalyticsErrorHandler.INSTANCE);
+                CoroutineScopeScope.launchIn(new TransformingFlow(events, collector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelRequest.scopeOf(this), coroutineDispatchers.defaultDispatcher), AnalyticsErrorHandler.INSTANCE);
                 return;
             }
             // An event that matches no branch reaches here.

@@ -112,7 +112,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         }
         // Retries up to 3 times, and only on NetworkException or UnknownHostException; any other
         // failure ends at once.
-        this.searchJob = ButtonRow.launchWithRetry(ScopeProvider.scopeOf(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, CollectionsThrower.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
+        this.searchJob = ButtonRow.launchWithRetry(ScopeProvider.scopeOf(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class RetryPredicate2 implements Function0 {
                 return Boolean.valueOf((th instanceof ErrorCodeException) && ((ErrorCodeException) th).errorCode == ErrorCode.CODE_1007);
             default:
                 // True unless the error is a socket timeout or an unknown host
-                Iterator it = ListFactory.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}).iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {

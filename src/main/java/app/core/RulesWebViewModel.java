@@ -49,7 +49,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
         // Errors from the update flow are caught here so collection keeps the scope alive.
         ExceptionHandlingCollector noOpFlow = new ExceptionHandlingCollector(guardFlow, new CatchLambda(3, 20, null), 1);
 
-        CoroutineScope context = ScopeUtils.plus(nightModeScope, dispatcher);
+        CoroutineScope context = kotlinx.coroutines.CoroutineScopeKt.plus(nightModeScope, dispatcher);
 
         // Updates are collected on the error handler's dispatcher within this view model's scope.
         C_ExtensionsKt.collectFlowIn(noOpFlow, context, new CollectLambda(2, 28, null));

@@ -212,7 +212,7 @@ public final class ScreenActionLambda4 implements Function1 {
                             }
                             LineUpTheme lineUpTheme = (LineUpTheme) theme;
                             Integer selectedNumber = lineUpTheme.selectedNumber;
-                            ArrayList selectItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(lineFieldTeams, 10));
+                            ArrayList selectItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineFieldTeams, 10));
                             for (LineUpTeamModel team : (ArrayList<LineUpTeamModel>) lineFieldTeams) {
                                 String teamTitle = team.title;
                                 int teamType = team.type;
@@ -264,7 +264,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 // Players inside each row are ordered by a second comparator
                                 // before being mapped.
                                 Iterable sortedPlayers = CollectionsKt.sortedWith((Iterable) entry.getValue(), new MapperFunction(10));
-                                ArrayList playerItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedPlayers, 10));
+                                ArrayList playerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPlayers, 10));
                                 for (PitchPlayerModel player : (Iterable<PitchPlayerModel>) sortedPlayers) {
                                     // A player is marked when its id equals the theme's selected
                                     // name.
@@ -282,7 +282,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 return new ErrorState25(emptyConfig);
                             }
                             String selectedId = ((PlayersTheme) theme).id;
-                            ArrayList playerItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(playerModels, 10));
+                            ArrayList playerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerModels, 10));
                             for (PlayerModel player : (ArrayList<PlayerModel>) playerModels) {
                                 // A player is marked when its id equals the theme's id.
                                 playerItems.add(UiUtils2.toPlayerUiModel(player, player.id.equals(selectedId), noDataText));
@@ -404,7 +404,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ShapeDrawScope drawScope = customShape.scope;
                 // The direction array is turned into a set, so a repeated direction is drawn only
                 // once.
-                for (Direction fadeDirection : (Set<Direction>) ListFactory2.toSet(getDirection)) {
+                for (Direction fadeDirection : (Set<Direction>) CollectionsKt.toSet(getDirection)) {
                     DirectionalOffset createDirectionalOffset = SportUiKt2.createDirectionalOffset(
                             drawScope.getPackedSize(), fadeDirection);
                     // Converts the fade size from dp to pixels at draw time, so a density or size
@@ -489,7 +489,7 @@ public final class ScreenActionLambda4 implements Function1 {
                     items = UiHelpers8.immutableListOf(placeholders);
                 } else {
                     Iterable rows = state.rows;
-                    ArrayList gameItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(rows, 10));
+                    ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (LastGameModel game : (Iterable<LastGameModel>) rows) {
                         GameDate date = game.date;
                         TeamInfo awayTeam = game.awayTeam;

@@ -69,7 +69,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
                 Flow updates = mainMenuViewModel3.mainMenuInteractor.getUpdates();
                 UpdateHandlerCoroutine updateHandler = new UpdateHandlerCoroutine(mainMenuViewModel3, null, 0);
                 // The job is kept so the update collection can be managed later.
-                mainMenuViewModel3.updatesJob = ButtonRow.launchIn(new OnEachFlow(updates, updateHandler, 5), ScopeUtils.plus(ScopeProvider.scopeOf(mainMenuViewModel3), dispatchers.collectContext), new AdaptedErrorHandler(2, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26));
+                mainMenuViewModel3.updatesJob = ButtonRow.launchIn(new OnEachFlow(updates, updateHandler, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(mainMenuViewModel3), dispatchers.collectContext), new AdaptedErrorHandler(2, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

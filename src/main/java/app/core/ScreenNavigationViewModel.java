@@ -92,7 +92,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
       ScopedSuspendLambda onChanges = new ScopedSuspendLambda(this, null, 24);
       FlowLaunchers.launchIn(
          new OnEachFlow(changes, onChanges, 5),
-         ScopeUtils.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
+         kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
          StateErrorHandler.INSTANCE
       );
       HeaderModel header = commandHandler.createHeader();
@@ -160,7 +160,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
             CollectorSuspendLambda collector = new CollectorSuspendLambda(this, null, 28);
             this.loadJob = FlowLaunchers.launchIn(
                new OnEachFlow(source, collector, 5),
-               ScopeUtils.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
+               kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
                LoadErrorHandler.INSTANCE
             );
             return;

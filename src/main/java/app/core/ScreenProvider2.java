@@ -426,46 +426,46 @@ public final class ScreenProvider2 implements Provider7 {
                 // its inner keys are the same ids, e.g. key 1007 lists 9, 10, 11, 12 and
                 // session[1007] has entries for 9, 10, 11 and 12. Add or remove an id in both
                 // places together.
-                gameRepository2.config = MapFactory.mapOf(new Pair(key1, CollectionsThrower.listOf((Object[]) new Long[]{key1, key2, key3})), new Pair(1007L, CollectionsThrower.listOf((Object[]) new Long[]{9L, 10L, 11L, 12L})), new Pair(key2, CollectionsThrower.listOf((Object[]) new Long[]{4L, 5L, 6L})), new Pair(11L, CollectionsThrower.listOf((Object[]) new Long[]{388L, 389L, 390L})), new Pair(3815L, CollectionsThrower.listOf((Object[]) new Long[]{14677L, 12098L, 12055L})), new Pair(1315L, CollectionsThrower.listOf((Object[]) new Long[]{4553L, 4554L, 4555L, 4556L})));
+                gameRepository2.config = kotlin.collections.MapsKt.mapOf(new Pair(key1, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{key1, key2, key3})), new Pair(1007L, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{9L, 10L, 11L, 12L})), new Pair(key2, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{4L, 5L, 6L})), new Pair(11L, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{388L, 389L, 390L})), new Pair(3815L, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{14677L, 12098L, 12055L})), new Pair(1315L, kotlin.collections.CollectionsKt.listOf((Object[]) new Long[]{4553L, 4554L, 4555L, 4556L})));
                 Pair[] pairArr2 = new Pair[2];
                 Pair[] pairArr3 = new Pair[6];
-                pairArr3[0] = new Pair(key1, MapFactory.mapOf(new Pair(key1, Double.valueOf(15.6d)), new Pair(key2, Double.valueOf(9.58d)), new Pair(key3, Double.valueOf(1.11d))));
+                pairArr3[0] = new Pair(key1, kotlin.collections.MapsKt.mapOf(new Pair(key1, Double.valueOf(15.6d)), new Pair(key2, Double.valueOf(9.58d)), new Pair(key3, Double.valueOf(1.11d))));
                 Pair[] pairArr4 = new Pair[4];
                 pairArr4[0] = new Pair(9L, Double.valueOf(3.43d));
                 pairArr4[1] = new Pair(10L, Double.valueOf(1.288d));
                 pairArr4[2] = new Pair(11L, Double.valueOf(8.79d));
                 pairArr4[3] = new Pair(12L, Double.valueOf(1.064d));
-                pairArr3[1] = new Pair(1007L, MapFactory.mapOf(pairArr4));
-                pairArr3[2] = new Pair(key2, MapFactory.mapOf(new Pair(4L, Double.valueOf(11.1d)), new Pair(5L, Double.valueOf(1.001d)), new Pair(6L, Double.valueOf(1.001d))));
+                pairArr3[1] = new Pair(1007L, kotlin.collections.MapsKt.mapOf(pairArr4));
+                pairArr3[2] = new Pair(key2, kotlin.collections.MapsKt.mapOf(new Pair(4L, Double.valueOf(11.1d)), new Pair(5L, Double.valueOf(1.001d)), new Pair(6L, Double.valueOf(1.001d))));
                 Pair[] pairArr5 = new Pair[3];
                 Long key388 = 388L;
                 Long key389 = 389L;
                 pairArr5[0] = new Pair(388L, Double.valueOf(3.74d));
                 pairArr5[1] = new Pair(389L, Double.valueOf(8.25d));
                 pairArr5[2] = new Pair(390L, Double.valueOf(1.445d));
-                pairArr3[3] = new Pair(11L, MapFactory.mapOf(pairArr5));
-                pairArr3[4] = new Pair(3815L, MapFactory.mapOf(new Pair(14677L, Double.valueOf(2.2d)), new Pair(12098L, Double.valueOf(3.6d)), new Pair(12055L, Double.valueOf(2.275d))));
-                pairArr3[5] = new Pair(1315L, MapFactory.mapOf(new Pair(4553L, Double.valueOf(2.625d)), new Pair(4554L, Double.valueOf(3.25d)), new Pair(4555L, Double.valueOf(4.0d)), new Pair(4556L, Double.valueOf(2.625d))));
+                pairArr3[3] = new Pair(11L, kotlin.collections.MapsKt.mapOf(pairArr5));
+                pairArr3[4] = new Pair(3815L, kotlin.collections.MapsKt.mapOf(new Pair(14677L, Double.valueOf(2.2d)), new Pair(12098L, Double.valueOf(3.6d)), new Pair(12055L, Double.valueOf(2.275d))));
+                pairArr3[5] = new Pair(1315L, kotlin.collections.MapsKt.mapOf(new Pair(4553L, Double.valueOf(2.625d)), new Pair(4554L, Double.valueOf(3.25d)), new Pair(4555L, Double.valueOf(4.0d)), new Pair(4556L, Double.valueOf(2.625d))));
                 // Per-key maps from id to a Double value. The key set matches config exactly (1,
                 // 1007, 2, 11, 3815, 1315).
-                gameRepository2.session = MapFactory.mapOf(pairArr3);
+                gameRepository2.session = kotlin.collections.MapsKt.mapOf(pairArr3);
                 // Covers only key 2 and two of its three ids (5 and 6), so the set is a subset of
                 // config[2].
                 gameRepository2.tracker = MapUtils.singletonMapOf(new Pair(key2, SetFactory3.setOf((Object[]) new Long[]{5L, 6L})));
-                pairArr2[0] = new Pair(1007L, MapFactory.mapOf(new Pair(9L, CountSortHelper4.INCREASED), new Pair(10L, CountSortHelper4.DECREASED)));
-                pairArr2[1] = new Pair(11L, MapFactory.mapOf(new Pair(key388, CountSortHelper4.INCREASED), new Pair(key389, CountSortHelper4.INCREASED), new Pair(390L, CountSortHelper4.DECREASED)));
+                pairArr2[0] = new Pair(1007L, kotlin.collections.MapsKt.mapOf(new Pair(9L, CountSortHelper4.INCREASED), new Pair(10L, CountSortHelper4.DECREASED)));
+                pairArr2[1] = new Pair(11L, kotlin.collections.MapsKt.mapOf(new Pair(key388, CountSortHelper4.INCREASED), new Pair(key389, CountSortHelper4.INCREASED), new Pair(390L, CountSortHelper4.DECREASED)));
                 // Only keys 1007 and 11 appear here, and their inner keys are a subset of the
                 // matching config ids, e.g. 9 and 10 of 1007's 9 to 12.
-                gameRepository2.deserializer = MapFactory.mapOf(pairArr2);
+                gameRepository2.deserializer = kotlin.collections.MapsKt.mapOf(pairArr2);
                 // BigDecimal is built from strings so that the values and their scale are exact:
                 // "3.75" keeps scale 2, while "4" keeps scale 0.
-                pairArr[0] = new Pair(1007L, MapFactory.mapOf(new Pair(9L, new BigDecimal("3.75")), new Pair(10L, new BigDecimal("3.75")), new Pair(11L, new BigDecimal("4.25")), new Pair(12L, new BigDecimal("4.25"))));
-                pairArr[1] = new Pair(11L, MapFactory.mapOf(new Pair(key388, new BigDecimal("4")), new Pair(key389, new BigDecimal("4")), new Pair(390L, new BigDecimal("4"))));
-                pairArr[2] = new Pair(3815L, MapFactory.mapOf(new Pair(14677L, new BigDecimal("6")), new Pair(12098L, new BigDecimal("600.03")), new Pair(12055L, new BigDecimal("5450.06"))));
-                pairArr[3] = new Pair(1315L, MapFactory.mapOf(new Pair(4553L, new BigDecimal("0")), new Pair(4554L, new BigDecimal("1")), new Pair(4555L, new BigDecimal("2")), new Pair(4556L, new BigDecimal("3"))));
+                pairArr[0] = new Pair(1007L, kotlin.collections.MapsKt.mapOf(new Pair(9L, new BigDecimal("3.75")), new Pair(10L, new BigDecimal("3.75")), new Pair(11L, new BigDecimal("4.25")), new Pair(12L, new BigDecimal("4.25"))));
+                pairArr[1] = new Pair(11L, kotlin.collections.MapsKt.mapOf(new Pair(key388, new BigDecimal("4")), new Pair(key389, new BigDecimal("4")), new Pair(390L, new BigDecimal("4"))));
+                pairArr[2] = new Pair(3815L, kotlin.collections.MapsKt.mapOf(new Pair(14677L, new BigDecimal("6")), new Pair(12098L, new BigDecimal("600.03")), new Pair(12055L, new BigDecimal("5450.06"))));
+                pairArr[3] = new Pair(1315L, kotlin.collections.MapsKt.mapOf(new Pair(4553L, new BigDecimal("0")), new Pair(4554L, new BigDecimal("1")), new Pair(4555L, new BigDecimal("2")), new Pair(4556L, new BigDecimal("3"))));
                 // Covers keys 1007, 11, 3815 and 1315, but not keys 1 and 2 that appear in config
                 // and session.
-                gameRepository2.state = MapFactory.mapOf(pairArr);
+                gameRepository2.state = kotlin.collections.MapsKt.mapOf(pairArr);
                 NumberUtils numberUtils = statisticParams.numberUtils;
                 PermissionSet permissionSet2 = statisticParams.permissionSet;
                 EventCardController eventCardController2 = new EventCardController(gameRepository2, numberUtils, permissionSet2);

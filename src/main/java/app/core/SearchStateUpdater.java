@@ -92,7 +92,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
                         Iterable subChamps = group.subChamps;
                         // Presizes the list from the sub-champ collection, with 10 as the fallback
                         // size.
-                        ArrayList subChampIds = new ArrayList<>(CollectionSizes.sizeOrDefault(subChamps, 10));
+                        ArrayList subChampIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subChamps, 10));
                         for (SubChampItem subChamp : (Iterable<SubChampItem>) subChamps) {
                             subChampIds.add(Long.valueOf(subChamp.id));
                         }

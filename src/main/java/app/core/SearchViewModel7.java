@@ -238,7 +238,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
                 EventLogger tracker = betSlipGate.tracker;
                 pairs[0] = new Pair<>("championship_id", this.championshipId);
                 pairs[1] = new Pair<>("point", typeValue);
-                tracker.logEvent("bet_statistic_player_type_call", MapFactory.mapOf(pairs));
+                tracker.logEvent("bet_statistic_player_type_call", kotlin.collections.MapsKt.mapOf(pairs));
             }
             PlayersResultUiModel updated;
             if (search instanceof QuerySearchState) {
@@ -282,7 +282,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         for (Object item : values) {
             int next = position + 1;
             if (position < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             updated.add(TabItem.withSelected((TabItem) item, position == index));

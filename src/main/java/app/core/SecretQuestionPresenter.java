@@ -129,7 +129,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
         this.loaded = loadedState;
         // Nine placeholders: header, status, title, five plain cells and a final cell built with
         // true, shown while loading.
-        this.initialItems = CollectionsThrower.listOf(new PlaceholderItem[]{new PlaceholderHeaderItem(), new PlaceholderStatusItem(), new PlaceholderTitleItem(), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(true)});
+        this.initialItems = kotlin.collections.CollectionsKt.listOf(new PlaceholderItem[]{new PlaceholderHeaderItem(), new PlaceholderStatusItem(), new PlaceholderTitleItem(), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(true)});
         // Items start in a loading state built from the placeholders, so the list is never empty
         // before data arrives.
         this.itemsState = LoadStates.createMutableState(new LoadingState7(this.initialItems));

@@ -34,39 +34,39 @@ public final class SerializerCoroutine extends SuspendLambda implements Function
         SocketConnection client = this.client;
         switch (classId) {
             case 0:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 1:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 2:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 3:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 4:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 5:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 6:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 7:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(ResultPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             default:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
         }

@@ -115,7 +115,7 @@ public final class ServiceFactory7 implements Function0 {
                 case 22:
                     // Both roots are always listed, so every run of the loop below adds one
                     // certificate.
-                    Iterable isrgRoot = ListFactory.listOf(new IsrgRoot[]{IsrgRoot.ISRG_ROOT_X1, IsrgRoot.ISRG_ROOT_X2});
+                    Iterable isrgRoot = kotlin.collections.CollectionsKt.listOf(new IsrgRoot[]{IsrgRoot.ISRG_ROOT_X1, IsrgRoot.ISRG_ROOT_X2});
                     HandshakeCertificates.Builder builder = new HandshakeCertificates.Builder();
                     for (IsrgRoot isrgRoot1 : (Iterable<IsrgRoot>) isrgRoot) {
                         int ordinal = isrgRoot1.ordinal();

@@ -35,7 +35,7 @@ public final class SkillsBinder implements Function1 {
                         // An index below zero means the int wrapped after too many items, so the
                         // loop throws instead of reusing keys.
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SkillItemView skill = (SkillItemView) elm;
@@ -68,7 +68,7 @@ public final class SkillsBinder implements Function1 {
                     int index = 0;
                     for (Object elm : container.skillViews.values()) {
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SkillItemView skill = (SkillItemView) elm;

@@ -7,7 +7,7 @@ public final class SortingConfig {
     /**
      * Fixed order of the offered sort modes.
      */
-    public static final List sortModes = ListFactory.listOf(new SortMode[]{SortMode.UPDATE_TOP, SortMode.FIXED_ORDER});
+    public static final List sortModes = kotlin.collections.CollectionsKt.listOf(new SortMode[]{SortMode.UPDATE_TOP, SortMode.FIXED_ORDER});
 
     public final PreferencesStore sortOption;
     public final BiometricState filterSet;

@@ -64,7 +64,7 @@ public final class SpanPainter implements Function1 {
                         i2 += i6;
                         i3 = i4;
                     } else {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

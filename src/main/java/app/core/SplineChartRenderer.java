@@ -72,7 +72,7 @@ public final class SplineChartRenderer implements Function1 {
             DrawScope.drawLine(drawScope, gridColor, start, endYBits & 0xffffffffL | endXBits << 32, drawScope.toPx(1.0F), 0, null, 496);
         }
         ItemCollection points;
-        ArrayList offsets = new ArrayList<>(IterableUtils.collectionSizeOrDefault(points = this.$points, 10));
+        ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points = this.$points, 10));
         Iterator pointIterator = points.iterator();
         int index = 0;
         while (pointIterator.hasNext()) {

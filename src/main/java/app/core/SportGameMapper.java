@@ -734,7 +734,7 @@ public final class SportGameMapper implements Function1 {
                     Iterable periods = periodicScore.periods();
                     // The value 10 is only the capacity used when the number of periods is
                     // unknown; it does not limit the period count.
-                    int capacity = CollectionSizes.sizeOrDefault(periods, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(periods, 10);
                     ArrayList columns = new ArrayList<>(capacity);
                     for (PeriodResult period : (Iterable<PeriodResult>) periods) {
                         AnnotatedText periodOne = ScoreTextUtils.periodScoreOne(period);
@@ -1024,7 +1024,7 @@ public final class SportGameMapper implements Function1 {
                                     // elements, so this guard throws before a wrapped index could
                                     // be used.
                                     if (index < 0) {
-                                        IndexChecks.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     EventItem event = (EventItem) next;
@@ -1160,7 +1160,7 @@ public final class SportGameMapper implements Function1 {
                         }
                     }
                     Iterable rows = statistic.statistics;
-                    int capacity = CollectionSizes.sizeOrDefault(rows, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList bars = new ArrayList<>(capacity);
                     for (StatisticRow row : (Iterable<StatisticRow>) rows) {
                         // Values that cannot be parsed count as 0. The original strings are still
@@ -1727,7 +1727,7 @@ public final class SportGameMapper implements Function1 {
                                 }
                                 ItemCollection infoCollection = UiCollections.toImmutableList(infoItems);
                                 Iterable images = stadium.images;
-                                int imageCount = CollectionSizes.sizeOrDefault(images, 10);
+                                int imageCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                                 ArrayList imageUrls = new ArrayList<>(imageCount);
                                 Iterator iterator = images.iterator();
                                 while (iterator.hasNext()) {
@@ -1878,7 +1878,7 @@ public final class SportGameMapper implements Function1 {
                                     // Guards against the position counter wrapping negative after
                                     // Integer.MAX_VALUE matches.
                                     if (position < 0) {
-                                        IndexChecks.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     HostVsGuestsItemModel match = (HostVsGuestsItemModel) next;
@@ -2113,13 +2113,13 @@ public final class SportGameMapper implements Function1 {
                                     AnnotatedText scoreText = ((AnnotatedTextBuilder) holder.target).build();
                                     String gameTime = GameTimeHelper.formatGameTime(sportId, resources);
                                     ArrayList leftList = stats.leftList;
-                                    int leftCount = CollectionSizes.sizeOrDefault(leftList, 10);
+                                    int leftCount = CollectionsKt.collectionSizeOrDefault(leftList, 10);
                                     ArrayList leftItems = new ArrayList<>(leftCount);
                                     int leftIndex = 0;
                                     for (Object entry : leftList) {
                                         int nextLeftIndex = leftIndex + 1;
                                         if (leftIndex < 0) {
-                                            IndexChecks.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         leftItems.add(StatisticItems.build((StatisticEntry) entry, sportId, leftIndex));
@@ -2127,7 +2127,7 @@ public final class SportGameMapper implements Function1 {
                                     }
                                     CardSet leftSet = UiCollections.toPersistentList(leftItems);
                                     ArrayList rightList = stats.rightList;
-                                    int rightCount = CollectionSizes.sizeOrDefault(rightList, 10);
+                                    int rightCount = CollectionsKt.collectionSizeOrDefault(rightList, 10);
                                     ArrayList rightItems = new ArrayList<>(rightCount);
                                     for (Object entry : rightList) {
                                         // This loop counts with the method-level index, which
@@ -2135,7 +2135,7 @@ public final class SportGameMapper implements Function1 {
                                         // items are numbered from 0 just like the left-hand ones.
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            IndexChecks.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         rightItems.add(StatisticItems.build((StatisticEntry) entry, sportId, index));

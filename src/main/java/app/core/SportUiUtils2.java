@@ -178,7 +178,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("android");
         builder.appendPath("sportgamebg");
         builder.appendPath(buildThemedImageName(isDark,
-                ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
+                CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
                         258L, 66L}).contains(Long.valueOf(sportGameBgId)) ? sportGameBgId : 0L));
         return ((StringBuilder) builder.builder).toString();
     }
@@ -197,7 +197,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("sportgamebg");
         // This list has to stay in step with the one in buildSportGameBgPath, since both decide
         // which ids have their own image.
-        List validBgIds = ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
+        List validBgIds = CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
         String suffix;
         if (flag == 85L) {
             suffix = "swipe_fifa";
@@ -473,7 +473,7 @@ public abstract class SportUiUtils2 {
      */
     public static final TableContent buildTableContent(ResourceProvider resourceProvider, List tableItems) {
         String emptyValuePlaceholder = "-";
-        List headers = ListFactory.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
+        List headers = CollectionsKt.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
         List rows = new ArrayList();
         List structuredData = new ArrayList();
         Iterator it = tableItems.iterator();
@@ -512,7 +512,7 @@ public abstract class SportUiUtils2 {
             String code = item.code.isEmpty() ? emptyValuePlaceholder : item.code;
             String baseScore = item.baseScore.isEmpty() ? emptyValuePlaceholder : item.baseScore;
             String score = item.score.isEmpty() ? emptyValuePlaceholder : item.score;
-            structuredData.add(ListFactory.listOf(new String[]{code, baseScore, score}));
+            structuredData.add(CollectionsKt.listOf(new String[]{code, baseScore, score}));
         }
         return new TableContent(headers, rows, structuredData);
     }
@@ -865,7 +865,7 @@ public abstract class SportUiUtils2 {
                     colors[0] = new ColorValue(start);
                     long end = FallbackColors.WARM_END;
                     colors[1] = new ColorValue(end);
-                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
                 }
             } else {
                 ColorValue[] colors = new ColorValue[2];
@@ -873,7 +873,7 @@ public abstract class SportUiUtils2 {
                 colors[0] = new ColorValue(start);
                 long end = FallbackColors.COOL_END;
                 colors[1] = new ColorValue(end);
-                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
             UiModifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.START;
@@ -1400,7 +1400,7 @@ public abstract class SportUiUtils2 {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadarAxis axis = (RadarAxis) next;
@@ -1460,7 +1460,7 @@ public abstract class SportUiUtils2 {
         builder.add(changeItem);
         builder.addAll(chips);
         ImmutableItems items = UiHelpers8.toImmutable(CollectionsKt.build(builder));
-        return ListFactory.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
+        return CollectionsKt.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
     }
 
     /**

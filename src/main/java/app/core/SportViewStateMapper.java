@@ -365,7 +365,7 @@ public final class SportViewStateMapper implements Mapper {
                                 // past Integer.MAX_VALUE items. The throw stops numbering from
                                 // wrapping.
                                 if (i2 < 0) {
-                                    CollectionErrors.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 DayExpressEventsModel express = (DayExpressEventsModel) o1;
@@ -438,7 +438,7 @@ public final class SportViewStateMapper implements Mapper {
                                         Object o4 = iterator3.next();
                                         int i5 = i4 + 1;
                                         if (i4 < 0) {
-                                            CollectionErrors.throwIndexOverflow();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         DayExpressModel bet = (DayExpressModel) o4;

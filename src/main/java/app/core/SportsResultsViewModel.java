@@ -71,8 +71,8 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         // both the store and the observable state before any loading starts.
         long[] longArray = (long[]) savedStateHandle.b("KEY_MULTISELECT");
         if (longArray != null) {
-            multiselectionStore.saveSelection(ListFactory2.toList(longArray));
-            multiselectState.n(ListFactory2.toList(longArray));
+            multiselectionStore.saveSelection(kotlin.collections.CollectionsKt.toList(longArray));
+            multiselectState.n(kotlin.collections.CollectionsKt.toList(longArray));
         }
 
         // Only HISTORY subscribes to the limits flow at construction; errors from it are routed to
@@ -147,7 +147,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
 
         // Retries up to 3 times with no delay; FatalError, ServerException and
         // UnknownHostException are listed so they reach onDataLoadError.
-        SuspendFunction retryPolicy = ComposeWidgets2.createRetryingFlow(new Cache(collector, this.queryState, RetryPredicate.INSTANCE, 1), "SportsResultsViewModel.loadData", 3, 0L, ListFactory.listOf(new Class[]{FatalError.class, ServerException.class, UnknownHostException.class}), null, null, 52);
+        SuspendFunction retryPolicy = ComposeWidgets2.createRetryingFlow(new Cache(collector, this.queryState, RetryPredicate.INSTANCE, 1), "SportsResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{FatalError.class, ServerException.class, UnknownHostException.class}), null, null, 52);
         CoroutineScopeE dataFlow = new CoroutineScopeE(25, retryPolicy, this);
         ScreenLambda onError = new ScreenLambda(this, null, 0);
         this.job = AppUtils11.collectFlowIn(new ActionFlow(dataFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 23));

@@ -240,8 +240,8 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
         // Both id lists are chosen by teamOne's image count, so the two teams are assumed to have
         // the same number of images.
-        teamOneImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
-        teamTwoImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
+        teamOneImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
+        teamTwoImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
 
         CaptchaDialogDelegate.bindTeamImages(views2, teamOne.id, teamOneImageIds, teamOne.images, context);
         CaptchaDialogDelegate.bindTeamImages(views2, teamTwo.id, teamTwoImageIds, teamTwo.images, context);

@@ -89,7 +89,7 @@ public final class StateMapper3 implements Function2 {
                 List<ProviderGroup> list2 = this.items;
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
-                    ListFlattener.addAll(arrayList3, ((ProviderGroup) it3.next()).games);
+                    CollectionsKt.addAll(arrayList3, ((ProviderGroup) it3.next()).games);
                 }
                 int capacity2 = MapUtils.hashCapacityFor(CollectionUtils.sizeOrDefault(arrayList3, 10));
                 if (capacity2 < 16) {
@@ -284,7 +284,7 @@ public final class StateMapper3 implements Function2 {
                 heights[0] = firstHeight;
                 heights[1] = secondHeight;
                 heights[2] = thirdHeight;
-                Iterable heightList = ListFactory.listOf(heights);
+                Iterable heightList = CollectionsKt.listOf(heights);
                 // One spacing is removed from maxHeight up front before slots are counted.
                 int remaining = maxHeight - spacing;
                 Iterator heightIterator = heightList.iterator();
@@ -317,7 +317,7 @@ public final class StateMapper3 implements Function2 {
                         ConstraintsFactory.create(0, Constraints.maxWidth(packed), 0, 0, 13), placeables, slot, 1)) {
                     // Supplied items fill the first slots; further slots get a placeholder built
                     // from slotCount and the slot index.
-                    if (slot <= ListFactory.lastIndex(this.items)) {
+                    if (slot <= CollectionsKt.getLastIndex(this.items)) {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 5);
@@ -342,7 +342,7 @@ public final class StateMapper3 implements Function2 {
                 heights[0] = firstHeight;
                 heights[1] = secondHeight;
                 heights[2] = thirdHeight;
-                Iterable heightList = ListFactory.listOf(heights);
+                Iterable heightList = CollectionsKt.listOf(heights);
                 int remaining = maxHeight - spacing;
                 Iterator heightIterator = heightList.iterator();
                 int slotCount = 0;
@@ -365,7 +365,7 @@ public final class StateMapper3 implements Function2 {
                 Function2 slotContent;
                 for (int slot = 0; slot < slotCount; slot = MeasureHelpers.measureInto((Measurable) CollectionsKt.first(scope.subcompose("shimmer_" + slot, slotContent)),
                         ConstraintsFactory.create(0, Constraints.maxWidth(packed), 0, 0, 13), placeables, slot, 1)) {
-                    if (slot <= ListFactory.lastIndex(this.items)) {
+                    if (slot <= CollectionsKt.getLastIndex(this.items)) {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 6);
@@ -389,7 +389,7 @@ public final class StateMapper3 implements Function2 {
                 heights[0] = firstHeight;
                 heights[1] = secondHeight;
                 heights[2] = thirdHeight;
-                Iterable heightList = ListFactory.listOf(heights);
+                Iterable heightList = CollectionsKt.listOf(heights);
                 int remaining = maxHeight - spacing;
                 Iterator heightIterator = heightList.iterator();
                 int slotCount = 0;
@@ -412,7 +412,7 @@ public final class StateMapper3 implements Function2 {
                 Function2 slotContent;
                 for (int slot = 0; slot < slotCount; slot = MeasureHelpers.measureInto((Measurable) CollectionsKt.first(scope.subcompose("shimmer_" + slot, slotContent)),
                         ConstraintsFactory.create(0, Constraints.maxWidth(packed), 0, 0, 13), placeables, slot, 1)) {
-                    if (slot <= ListFactory.lastIndex(this.items)) {
+                    if (slot <= CollectionsKt.getLastIndex(this.items)) {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 7);
@@ -436,7 +436,7 @@ public final class StateMapper3 implements Function2 {
                 heights[0] = firstHeight;
                 heights[1] = secondHeight;
                 heights[2] = thirdHeight;
-                Iterable heightList = ListFactory.listOf(heights);
+                Iterable heightList = CollectionsKt.listOf(heights);
                 int remaining = maxHeight - spacing;
                 Iterator heightIterator = heightList.iterator();
                 int slotCount = 0;
@@ -459,7 +459,7 @@ public final class StateMapper3 implements Function2 {
                 Function2 slotContent;
                 for (int slot = 0; slot < slotCount; slot = MeasureHelpers.measureInto((Measurable) CollectionsKt.first(scope.subcompose("shimmer_" + slot, slotContent)),
                         ConstraintsFactory.create(0, Constraints.maxWidth(packed), 0, 0, 13), placeables, slot, 1)) {
-                    if (slot <= ListFactory.lastIndex(this.items)) {
+                    if (slot <= CollectionsKt.getLastIndex(this.items)) {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 8);

@@ -91,7 +91,7 @@ public final class StateViewModel extends BaseViewModel {
             if (job3 != null && job3.isActive()) {
                 return;
             }
-            this.loadJob = FlowLauncher.launchIn(new ActivityHolder(new FlowTransformer(this.analyticsTracker.events(), new UiStateUpdater2(this, null, 19), 5), new CollectBlock(this, null, 1), 1), ScopeContexts.plus(ScopeProvider.scopeOf(this), this.dispatchers.defaultDispatcher));
+            this.loadJob = FlowLauncher.launchIn(new ActivityHolder(new FlowTransformer(this.analyticsTracker.events(), new UiStateUpdater2(this, null, 19), 5), new CollectBlock(this, null, 1), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), this.dispatchers.defaultDispatcher));
         } else if (action.equals(LoadRequested.INSTANCE)) {
             startLoading();
         } else if (action.equals(RefreshRequested.INSTANCE)) {

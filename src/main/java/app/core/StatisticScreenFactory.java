@@ -62,7 +62,7 @@ public final class StatisticScreenFactory implements TournamentProgressCallback 
                 int sportIdsMarker = StatisticScreenIds.COMPANION_MARKER;
                 // Ids 19, 23, 24 and 22 follow the same flag-then-mode rule, but they check the
                 // winter games flag on statisticFeatures.
-                if (CollectionHelpers.listOf(new Long[]{19L, 23L, 24L, 22L}).contains(Long.valueOf(j))) {
+                if (kotlin.collections.CollectionsKt.listOf(new Long[]{19L, 23L, 24L, 22L}).contains(Long.valueOf(j))) {
                     StatisticTab feature2 = StatisticTab.STATISTIC_WINTER_GAMES_REFACTOR;
                     FeatureHolder featureHolder2 = this.statisticFeatures;
                     featureHolder2.getClass();

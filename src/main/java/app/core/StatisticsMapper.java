@@ -227,7 +227,7 @@ public final class StatisticsMapper implements Function1 {
                         // A negative index means the int counter overflowed past Integer.MAX_VALUE
                         // rows.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MatchRow matchRow = (MatchRow) row;

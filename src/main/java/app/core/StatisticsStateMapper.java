@@ -98,7 +98,7 @@ public final class StatisticsStateMapper implements Function1 {
                 for (Object obj2 : iterable) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StageGroupModel stageGroupModel = (StageGroupModel) obj2;
@@ -608,7 +608,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next = it12.next();
                         int i6 = i5 + 1;
                         if (i5 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry = (TopPlayerEntry) next;
@@ -627,7 +627,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next2 = it13.next();
                         int i8 = i7 + 1;
                         if (i7 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry3 = (TopPlayerEntry) next2;
@@ -646,7 +646,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next3 = it14.next();
                         int i10 = i9 + 1;
                         if (i9 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry5 = (TopPlayerEntry) next3;
@@ -662,7 +662,7 @@ public final class StatisticsStateMapper implements Function1 {
                     cardArray[0] = topPlayersCardUiModel;
                     cardArray[1] = topPlayersCardUiModel2;
                     cardArray[2] = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList19), string9);
-                    cards = ListFactory.listOf(cardArray);
+                    cards = CollectionsKt.listOf(cardArray);
                 } else {
                     cards = EmptyItemList.INSTANCE;
                 }

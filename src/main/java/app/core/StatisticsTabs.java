@@ -10,7 +10,7 @@ public abstract class StatisticsTabs {
 
     static {
         statisticTabs =
-                ListFactory.listOf(new TabType[]{
+                kotlin.collections.CollectionsKt.listOf(new TabType[]{
                         TabType.WIN_RATE,
                         TabType.PICK_BAN});
     }

@@ -10,7 +10,7 @@ public abstract class SupportedTypes {
    public static final ClassKey defaultKey;
 
    static {
-      Iterable supported = ListFactory.listOf(new QualifiedName[]{KnownNames.primaryName, KnownNames.secondaryName, KnownNames.tertiaryName, KnownNames.quaternaryName, KnownNames.quinaryName, KnownNames.senaryName});
+      Iterable supported = kotlin.collections.CollectionsKt.listOf(new QualifiedName[]{KnownNames.primaryName, KnownNames.secondaryName, KnownNames.tertiaryName, KnownNames.quaternaryName, KnownNames.quinaryName, KnownNames.senaryName});
       // LinkedHashSet keeps the listed order and drops names that map to the same key.
       LinkedHashSet set = new LinkedHashSet();
 

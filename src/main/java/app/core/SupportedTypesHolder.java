@@ -10,7 +10,7 @@ public final class SupportedTypesHolder {
     /**
      * The order is FULL, BASIC, EXTENDED.
      */
-    public static final List supportedTypes = ListFactory.listOf(new SupportedType[]{SupportedType.FULL, SupportedType.BASIC, SupportedType.EXTENDED});
+    public static final List supportedTypes = kotlin.collections.CollectionsKt.listOf(new SupportedType[]{SupportedType.FULL, SupportedType.BASIC, SupportedType.EXTENDED});
     public final PreferencesStore source;
     public final BiometricState settings;
     public final AnalyticsTracker2 analytics;

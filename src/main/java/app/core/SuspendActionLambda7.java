@@ -96,7 +96,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                             destination$iv$iv.add(new ChampSelection(index$iv$iv, j, z2));
                             index$iv$iv = i;
                         } else {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

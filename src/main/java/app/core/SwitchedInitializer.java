@@ -112,7 +112,7 @@ public final class SwitchedInitializer implements Function0 {
                         extensions.add(new Extension(constraints, "2.5.29.19", true));
                     }
                     if (!altNames.isEmpty()) {
-                        int size = CollectionSizes.collectionSizeOrDefault(altNames, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(altNames, 10);
                         ArrayList generalNames = new ArrayList<>(size);
                         for (String altName : (ArrayList<String>) altNames) {
                             Regex ipAddressPattern = _HostnamesCommonKt.VERIFY_AS_IP_ADDRESS;

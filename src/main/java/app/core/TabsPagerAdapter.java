@@ -32,7 +32,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
         this.model = model;
         // Only these six section types have factories. Any other key falls back to an empty
         // Fragment in createFragment.
-        this.fragmentFactories = MapFactory.mapOf(new Pair(MenuSectionType.TOP, new ObjectFactory(5)), new Pair(MenuSectionType.SPORTS, new ObjectFactory(6)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(7)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(8)), new Pair(MenuSectionType.GAMES, new ObjectFactory(9)), new Pair(MenuSectionType.OTHER, new ObjectFactory(10)));
+        this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair(MenuSectionType.TOP, new ObjectFactory(5)), new Pair(MenuSectionType.SPORTS, new ObjectFactory(6)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(7)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(8)), new Pair(MenuSectionType.GAMES, new ObjectFactory(9)), new Pair(MenuSectionType.OTHER, new ObjectFactory(10)));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
         super(fragment.D(), fragment.g1);
         this.variant = 0;
         this.model = model;
-        this.fragmentFactories = MapFactory.mapOf(new Pair(MenuSectionType.TOP, new CricketStatisticSerializerLambda(28)), new Pair(MenuSectionType.SPORTS, new CricketStatisticSerializerLambda(29)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(0)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(1)), new Pair(MenuSectionType.GAMES, new ObjectFactory(2)), new Pair(MenuSectionType.OTHER, new ObjectFactory(3)));
+        this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair(MenuSectionType.TOP, new CricketStatisticSerializerLambda(28)), new Pair(MenuSectionType.SPORTS, new CricketStatisticSerializerLambda(29)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(0)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(1)), new Pair(MenuSectionType.GAMES, new ObjectFactory(2)), new Pair(MenuSectionType.OTHER, new ObjectFactory(3)));
     }
 
     @Override

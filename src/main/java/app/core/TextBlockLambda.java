@@ -45,7 +45,7 @@ public final class TextBlockLambda implements Function3 {
                     long minFontSize = ColorPalette.minTitleTextSize;
                     // The two FloatHolders give the range the title may shrink through, from
                     // minTitleTextSize up to titleTextSize.
-                    CyberTournamentUtils.LabeledTextRow(text, null, textPrimary, ListFactory.listOf(new FloatHolder[]{new FloatHolder(minFontSize), new FloatHolder(fontSize)}), null, 0L, 0L, 0L, null, null, 0L, null, 0, false, 1, 0, false, null, textStyle, 0.0f, composer, 0, 1572864, 0, 3080178);
+                    CyberTournamentUtils.LabeledTextRow(text, null, textPrimary, kotlin.collections.CollectionsKt.listOf(new FloatHolder[]{new FloatHolder(minFontSize), new FloatHolder(fontSize)}), null, 0L, 0L, 0L, null, null, 0L, null, 0, false, 1, 0, false, null, textStyle, 0.0f, composer, 0, 1572864, 0, 3080178);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public class TextMargins extends TextBase {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         Iterator lineIterator = nonBlankLines.iterator();
         int index;
         while (true) {
@@ -75,7 +75,7 @@ public class TextMargins extends TextBase {
             int next = index + 1;
             String trimmed = null;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;
@@ -114,7 +114,7 @@ public class TextMargins extends TextBase {
                 Object o = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) o;

@@ -97,7 +97,7 @@ public final class ThunkCaller implements Function0 {
                                         // Guards against int overflow of the running index on very
                                         // large inputs.
                                         if (i < 0) {
-                                            ListFactory.throwIndexOverflow();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         ParameterDescriptor contextReceiver = (ParameterDescriptor) obj;

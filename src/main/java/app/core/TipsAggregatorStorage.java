@@ -5,7 +5,7 @@ import java.util.List;
 public final class TipsAggregatorStorage {
 
     public final static List DEFAULT_TIPS =
-            ListFactory.listOf(new Tip[] {AggregatorTip.INSTANCE, ScreenTip.INSTANCE});
+            kotlin.collections.CollectionsKt.listOf(new Tip[] {AggregatorTip.INSTANCE, ScreenTip.INSTANCE});
     
     public final BiometricState analytics;
     public final PreferencesStore prefs;

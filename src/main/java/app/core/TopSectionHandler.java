@@ -62,7 +62,7 @@ public final class TopSectionHandler implements Function1 {
         int index = 0;
         shimmerModels[0] = shimmerHeader;
         shimmerModels[1] = shimmerBlock;
-        List shimmerSections = ListFactory.listOf(shimmerModels);
+        List shimmerSections = CollectionsKt.listOf(shimmerModels);
         List categories = state.items;
         TopSectionsPresenter presenter = this.owner;
         ResourceManager resources = presenter.resourceManager;
@@ -194,7 +194,7 @@ public final class TopSectionHandler implements Function1 {
         // The shimmer header has no tag; the real header below carries AggregatorTag.
         TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
         TournamentsShimmer tournamentsShimmer = TournamentsShimmer.INSTANCE;
-        List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new TournamentsBlock(tournamentsShimmer)});
+        List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new TournamentsBlock(tournamentsShimmer)});
         List tournaments = state.items;
         ResourceManager resources = this.owner.resourceManager;
         tournaments.getClass();
@@ -288,7 +288,7 @@ public final class TopSectionHandler implements Function1 {
         }
         PersistentItems items = DividerStyles.toPersistentList(cards);
         TournamentsContent content = new TournamentsContent(items);
-        return TopSectionsPresenter.combine(state, shimmerSections, ListFactory.listOf(new TopSectionUiModel[]{header, new TournamentsBlock(content)}));
+        return TopSectionsPresenter.combine(state, shimmerSections, CollectionsKt.listOf(new TopSectionUiModel[]{header, new TournamentsBlock(content)}));
     }
 
     /**
@@ -314,7 +314,7 @@ public final class TopSectionHandler implements Function1 {
         boolean favorite = false;
         shimmerModels[0] = shimmerHeader;
         shimmerModels[1] = shimmerBlock;
-        List shimmerSections = ListFactory.listOf(shimmerModels);
+        List shimmerSections = CollectionsKt.listOf(shimmerModels);
         List categories = state.items;
         ResourceManager resources = presenter.resourceManager;
         boolean favoritesEnabled = (Boolean) ((StateFlowValue) presenter.favoritesAvailability.getValue()).getCurrent();
@@ -550,7 +550,7 @@ public final class TopSectionHandler implements Function1 {
         TopHeaderUiModel shimmerHeader3 = new TopHeaderUiModel(headerKey3, null, shimmer3);
         TopSectionKey.VirtualGames gamesKey3 = new TopSectionKey.VirtualGames(-1L);
         GamesShimmer gamesShimmer3 = new GamesShimmer(style, orientation, true);
-        List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, shimmerBlock, shimmerHeader2, shimmerBlock2, shimmerHeader3, new VirtualGamesBlock(gamesKey3, gamesShimmer3)});
+        List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, shimmerBlock, shimmerHeader2, shimmerBlock2, shimmerHeader3, new VirtualGamesBlock(gamesKey3, gamesShimmer3)});
         List categories = state.items;
         ResourceManager resources = presenter.resourceManager;
         boolean favoritesEnabled = (Boolean) ((StateFlowValue) presenter.favoritesAvailability.getValue()).getCurrent();
@@ -670,7 +670,7 @@ public final class TopSectionHandler implements Function1 {
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
                     // Three placeholder cards with the value 0.9 make up the live champs shimmer.
                     ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLiveBlock(placeholders)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLiveBlock(placeholders)});
                     List champs = liveState.items;
                     ResourceManager resources = presenter.resourceManager;
                     boolean champsMode = ((TopSettingsModel) presenter.getSettings().getValue()).cyberChampsMode;
@@ -816,7 +816,7 @@ public final class TopSectionHandler implements Function1 {
                     TopSectionKey$Header$Cyber$Champs$Line key = TopSectionKey$Header$Cyber$Champs$Line.INSTANCE;
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
                     ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLineBlock(placeholders)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLineBlock(placeholders)});
                     Iterable lineChamps = lineState.items;
                     // Champs already shown in the live section are left out.
                     ArrayList filtered = new ArrayList<>();
@@ -1087,7 +1087,7 @@ public final class TopSectionHandler implements Function1 {
                         TopHeaderUiModelSpec spec = new TopHeaderUiModelSpec(title, null, null, null, null, null, false, null, null, false, null, null, 8190);
                         SizeType size = SizeType.LARGE;
                         TopSectionKey.Header.TopEvents key = TopSectionKey.Header.TopEvents.INSTANCE;
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, spec), block});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, spec), block});
                     }
                     return TopSectionsPresenter.combine(eventsState, empty, sections);
                 }
@@ -1098,7 +1098,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Sport$Champs$Live key = TopSectionKey$Header$Sport$Champs$Live.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SportChampsShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SportChampsShimmer()});
                     List champs = champsState.items;
                     ResourceManager resources = presenter.resourceManager;
                     ChampImageUrlProvider imageProvider = ((TopSettingsModel) presenter.getSettings().getValue()).champImageProvider;
@@ -1195,7 +1195,7 @@ public final class TopSectionHandler implements Function1 {
                         // At most 3 champs are counted as visible, but the full list is passed
                         // along. For example, 5 items give a count of 3.
                         int visibleCount = Math.min(items.size(), 3);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new SportChampsContent(visibleCount, items)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SportChampsContent(visibleCount, items)});
                     }
                     result = TopSectionsPresenter.combine(champsState, shimmerSections, sections);
                     return result;
@@ -1209,7 +1209,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Aggregator$MonthProvider key = TopSectionKey$Header$Aggregator$MonthProvider.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new MonthProviderShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new MonthProviderShimmer()});
                     CasinoPromoData data = monthState.data;
                     List sections;
                     if (data != null) {
@@ -1279,7 +1279,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$OneXGames$Spotlight key = TopSectionKey$Header$OneXGames$Spotlight.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SpotlightShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SpotlightShimmer()});
                     Iterable categories = spotlightState.items;
                     ArrayList sections = new ArrayList<>();
                     for (CategoryWithGamesModel category : (Iterable<CategoryWithGamesModel>) categories) {
@@ -1312,7 +1312,7 @@ public final class TopSectionHandler implements Function1 {
                                 // counter.
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListFactory.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 GameItemRaw game = (GameItemRaw) item;
@@ -1325,7 +1325,7 @@ public final class TopSectionHandler implements Function1 {
                                 position = nextPosition;
                             }
                             PersistentItems items = DividerStyles.toPersistentList(gameItems);
-                            categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
+                            categorySections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
                         } else if (games.size() == 1) {
                             int categoryId = category.categoryId;
                             long gameId = NodeTraversal.gameId(((GameItemRaw) CollectionsKt.first(games)).type);
@@ -1334,7 +1334,7 @@ public final class TopSectionHandler implements Function1 {
                             String name = ((GameItemRaw) CollectionsKt.first(games)).name;
                             GameItemRaw game = (GameItemRaw) CollectionsKt.first(games);
                             OneXGameItem gameItem = new OneXGameItem(categoryId, gameId, image, name, game, 1);
-                            categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightSingle(gameItem)});
+                            categorySections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SpotlightSingle(gameItem)});
                         } else {
                             categorySections = EmptyItemList.INSTANCE;
                         }
@@ -1351,7 +1351,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Aggregator$Categories key = TopSectionKey$Header$Aggregator$Categories.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new AggregatorCategoriesBlock(categoriesShimmer)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new AggregatorCategoriesBlock(categoriesShimmer)});
                     List categories = categoryState.items;
                     ResourceManager resources = presenter.resourceManager;
                     // The aggregatorCategoriesHidden setting empties the section even when
@@ -1399,7 +1399,7 @@ public final class TopSectionHandler implements Function1 {
                         SizeType headerSize = SizeType.LARGE;
                         TopHeaderUiModel header = new TopHeaderUiModel(key, aggregatorTag, spec);
                         CategoriesContent content = new CategoriesContent(items);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new AggregatorCategoriesBlock(content)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new AggregatorCategoriesBlock(content)});
                     } else {
                         sections = EmptyItemList.INSTANCE;
                     }
@@ -1421,7 +1421,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Cyber$Disciplines key = TopSectionKey$Header$Cyber$Disciplines.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new CyberDisciplinesBlock(categoriesShimmer)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new CyberDisciplinesBlock(categoriesShimmer)});
                     List disciplines = disciplinesState.items;
                     ResourceManager resources = presenter.resourceManager;
                     disciplines.getClass();
@@ -1468,7 +1468,7 @@ public final class TopSectionHandler implements Function1 {
                         SizeType headerSize = SizeType.LARGE;
                         TopHeaderUiModel header = new TopHeaderUiModel(key, cyberTag, spec);
                         CategoriesContent content = new CategoriesContent(items);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new CyberDisciplinesBlock(content)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new CyberDisciplinesBlock(content)});
                     }
                     return TopSectionsPresenter.combine(disciplinesState, shimmerSections, sections);
                 }

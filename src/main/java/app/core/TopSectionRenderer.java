@@ -693,7 +693,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         boolean isFirst = index == 0;
                         // The last index is taken from sections, not from items, so both lists
                         // must have the same length.
-                        boolean isLast = index == ListFactory.lastIndex((ItemList) sectionsValue);
+                        boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex((ItemList) sectionsValue);
                         // The modifier is bound to the item scope, so the row can take part in the
                         // list's item placement.
                         MarketOptionComposables.MarketOptionRow(marketOption, (Function0) stateValue, (Function1) onSelectValue, isFirst, isLast, ItemScope.attachTo(scope, modifierCompanion), composer, 0);
@@ -768,7 +768,7 @@ public final class TopSectionRenderer implements QuadFunction {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SettingItem settingItem = (SettingItem) items.get(index);
             composer.startReplaceableGroup(-500484179);
-            boolean isLast = index == ListFactory.lastIndex(allItems);
+            boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(allItems);
             // index of the first item that is not a header, or -1 if there is none
             Iterator iterator = allItems.iterator();
             // Counts leading headers; for example header, header, item gives 2.

@@ -108,7 +108,7 @@ public final class TourSearchViewModel extends BaseViewModel {
         StoreFlow flowCombineLatest = ((BetHistoryStore) betHistory.store).changes();
         SuspendTaskLambda7 stateCollectorContinuation = new SuspendTaskLambda7(this, null, 1);
         ContextGuardCollector flowScopeGuard = new ContextGuardCollector(flowCombineLatest, stateCollectorContinuation, 5);
-        ButtonRow.collectFlowIn(flowScopeGuard, ScopeContexts.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
+        ButtonRow.collectFlowIn(flowScopeGuard, kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
         IntervalMs intervalMs = IntervalMs.INTERVAL_100;
         // The query is debounced by 200 ms, so a burst of keystrokes triggers a single search once
         // typing pauses.
@@ -352,7 +352,7 @@ public final class TourSearchViewModel extends BaseViewModel {
     public final void observeSearchHints() {
         Flow filter = this.analytics.updates();
         HintsCollectTask collectTask = new HintsCollectTask(this, null, 15);
-        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), ScopeContexts.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
+        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
     }
 
     public final void showSearchInput(String query) {

@@ -77,7 +77,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
                     this.items.get(i).bind(aggregatorTournamentPrizeDsModel, i);
                     i = i12;
                 } else {
-                    ListFactory.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -97,7 +97,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
                 arrayList.add(itemView);
                 i = i13;
             } else {
-                ListFactory.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

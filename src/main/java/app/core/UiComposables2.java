@@ -880,7 +880,7 @@ public abstract class UiComposables2 {
             parameters.getClass();
             TypeAttributes.companion.getClass();
             TypeAttributes attributes = TypeAttributes.empty;
-            int capacity = CollectionHelpers.sizeOrDefault(arguments, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
             ArrayList projections = new ArrayList<>(capacity);
             Iterator iterator = arguments.iterator();
             int index = 0;
@@ -1389,7 +1389,7 @@ public abstract class UiComposables2 {
     }
 
     public static final ArrayList buildPlayerLogoUrls(List list) {
-        ArrayList urls = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String name : (List<String>) list) {
             StringBuilder builder = new StringBuilder(ImageHosts.baseUrl);
             String path = UiHelpers.concat("playerlogo/", name);

@@ -51,7 +51,7 @@ public final class UiStateMapper2 implements Function1 {
                         // The index can only go negative once the int overflows past more than
                         // Integer.MAX_VALUE items, and then it throws.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         additionalInfoModel.getClass();

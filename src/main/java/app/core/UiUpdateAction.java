@@ -128,7 +128,7 @@ public class UiUpdateAction implements Function1 {
                     if (!update.isEmpty()) {
                         ArrayList accountItems = new ArrayList<>();
                         for (Object part : update) {
-                            ListFlattener.addAll(accountItems, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(accountItems, (Iterable) (Collection) part);
                         }
                         for (AccountItem accountItem : (ArrayList<AccountItem>) accountItems) {
                             if (accountItem instanceof IconTintItem) {
@@ -197,7 +197,7 @@ public class UiUpdateAction implements Function1 {
                     if (!update2.isEmpty()) {
                         ArrayList couponEvents = new ArrayList<>();
                         for (Object part : update2) {
-                            ListFlattener.addAll(couponEvents, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(couponEvents, (Iterable) (Collection) part);
                         }
                         // Each event re-reads the current model, so events only select which card
                         // field to refresh.
@@ -314,7 +314,7 @@ public class UiUpdateAction implements Function1 {
                     if (!update5.isEmpty()) {
                         ArrayList sections = new ArrayList<>();
                         for (Object part : update5) {
-                            ListFlattener.addAll(sections, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(sections, (Iterable) (Collection) part);
                         }
                         Iterator iterator = sections.iterator();
                         while (iterator.hasNext()) {
@@ -511,7 +511,7 @@ public class UiUpdateAction implements Function1 {
                     if (!update6.isEmpty()) {
                         ArrayList groups = new ArrayList<>();
                         for (Object part : update6) {
-                            ListFlattener.addAll(groups, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(groups, (Iterable) (Collection) part);
                         }
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
@@ -602,7 +602,7 @@ public class UiUpdateAction implements Function1 {
                     if (!update7.isEmpty()) {
                         ArrayList phoneEvents = new ArrayList<>();
                         for (Object part : update7) {
-                            ListFlattener.addAll(phoneEvents, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(phoneEvents, (Iterable) (Collection) part);
                         }
                         for (PhoneEvent phoneEvent : (ArrayList<PhoneEvent>) phoneEvents) {
                             if (phoneEvent instanceof CodeFieldEvent) {
@@ -695,7 +695,7 @@ public class UiUpdateAction implements Function1 {
                     } else {
                         ArrayList sources = new ArrayList<>();
                         for (Object part : update8) {
-                            ListFlattener.addAll(sources, (Iterable) (Collection) part);
+                            kotlin.collections.CollectionsKt.addAll(sources, (Iterable) (Collection) part);
                         }
                         // Unlike other kinds, unknown payload types are ignored here rather than
                         // aborting.

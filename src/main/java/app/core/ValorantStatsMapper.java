@@ -329,7 +329,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             Iterable secondMaps = mapStatsCopy.secondTeam.maps;
                                                             // Each lookup map is sized for the number of maps,
                                                             // with a floor of 16.
-                                                            int firstCapacity = MapSizes.mapCapacity(IterableSizes.collectionSizeOrDefault(firstMaps, 10));
+                                                            int firstCapacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(firstMaps, 10));
                                                             if (firstCapacity < 16) {
                                                                 firstCapacity = 16;
                                                             }
@@ -339,7 +339,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) firstMaps) {
                                                                 firstByName.put(mapModel.name, mapModel);
                                                             }
-                                                            int secondCapacity = MapSizes.mapCapacity(IterableSizes.collectionSizeOrDefault(secondMaps, 10));
+                                                            int secondCapacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(secondMaps, 10));
                                                             if (secondCapacity < 16) {
                                                                 secondCapacity = 16;
                                                             }
@@ -348,13 +348,13 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 secondByName.put(mapModel.name, mapModel);
                                                             }
                                                             nextSecondNames = secondTeamNames;
-                                                            int firstCount = IterableSizes.collectionSizeOrDefault(firstMaps, 10);
+                                                            int firstCount = CollectionsKt.collectionSizeOrDefault(firstMaps, 10);
                                                             ArrayList firstMapNames = new ArrayList<>(firstCount);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) firstMaps) {
                                                                 firstMapNames.add(mapModel.name);
                                                             }
                                                             Set firstNameSet = CollectionsKt.toMutableSet(firstMapNames);
-                                                            int secondCount = IterableSizes.collectionSizeOrDefault(secondMaps, 10);
+                                                            int secondCount = CollectionsKt.collectionSizeOrDefault(secondMaps, 10);
                                                             ArrayList secondMapNames = new ArrayList<>(secondCount);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) secondMaps) {
                                                                 secondMapNames.add(mapModel.name);
@@ -363,7 +363,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             // played. Order follows first-team names, then any
                                                             // names only the second team has.
                                                             Iterable allMapNames = SetOperations.union(firstNameSet, CollectionsKt.toMutableSet(secondMapNames));
-                                                            int pairCount = IterableSizes.collectionSizeOrDefault(allMapNames, 10);
+                                                            int pairCount = CollectionsKt.collectionSizeOrDefault(allMapNames, 10);
                                                             ArrayList mapPairs = new ArrayList<>(pairCount);
                                                             for (String mapName : (Iterable<String>) allMapNames) {
                                                                 ValorantMapPoolModel firstModel = (ValorantMapPoolModel) firstByName.get(mapName);
@@ -392,11 +392,11 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 Object second = pair.getSecond();
                                                                 firstCounts[0] = ((ValorantMapPoolModel) first).wins;
                                                                 firstCounts[1] = ((ValorantMapPoolModel) pair.getFirst()).losses;
-                                                                List firstValues = ListFactory.listOf(firstCounts);
+                                                                List firstValues = CollectionsKt.listOf(firstCounts);
                                                                 ValorantMapPoolModel secondStats = (ValorantMapPoolModel) second;
                                                                 secondCounts[0] = secondStats.wins;
                                                                 secondCounts[1] = secondStats.losses;
-                                                                List secondValues = ListFactory.listOf(secondCounts);
+                                                                List secondValues = CollectionsKt.listOf(secondCounts);
                                                                 keep: {
                                                                     checkSecond: {
                                                                         // A pair is kept as soon as either team has a
@@ -428,7 +428,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 }
                                                                 playedPairs.add(element);
                                                             }
-                                                            int playedCount = IterableSizes.collectionSizeOrDefault(playedPairs, 10);
+                                                            int playedCount = CollectionsKt.collectionSizeOrDefault(playedPairs, 10);
                                                             ArrayList winRateItems = new ArrayList<>(playedCount);
                                                             Iterator playedIterator = playedPairs.iterator();
                                                             while (playedIterator.hasNext()) {
@@ -1084,14 +1084,14 @@ public final class ValorantStatsMapper implements Function1 {
                                                     nextFirstSide = firstSideCopy;
                                                     TableHeaderRow defendHeader = UiListUtils.mainTableHeader(FallbackColors.TABLE_FIRST_COLOR, resourceProvider,
                                                             defendImage, defendName);
-                                                    int defendCount = IterableSizes.collectionSizeOrDefault(defendPlayersList, 10);
+                                                    int defendCount = CollectionsKt.collectionSizeOrDefault(defendPlayersList, 10);
                                                     ArrayList defendRows = new ArrayList<>(defendCount);
                                                     for (ValorantPlayerStatisticModel player : (Iterable<ValorantPlayerStatisticModel>) defendPlayersList) {
                                                         defendRows.add(MainStatisticRowMapper.map(player));
                                                     }
                                                     TableHeaderRow attackHeader = UiListUtils.mainTableHeader(FallbackColors.TABLE_SECOND_COLOR, resourceProvider,
                                                             attackImage, attackName);
-                                                    int attackCount = IterableSizes.collectionSizeOrDefault(attackPlayersList, 10);
+                                                    int attackCount = CollectionsKt.collectionSizeOrDefault(attackPlayersList, 10);
                                                     ArrayList attackRows = new ArrayList<>(attackCount);
                                                     for (ValorantPlayerStatisticModel player : (Iterable<ValorantPlayerStatisticModel>) attackPlayersList) {
                                                         attackRows.add(MainStatisticRowMapper.map(player));
@@ -1113,14 +1113,14 @@ public final class ValorantStatsMapper implements Function1 {
                                                     }
                                                     TableHeaderRow defendHeader = ValorantStatisticUiUtils.additionalTableHeader(FallbackColors.TABLE_FIRST_COLOR,
                                                             resourceProvider, defendImage, defendName);
-                                                    int defendCount = IterableSizes.collectionSizeOrDefault(defendPlayersList, 10);
+                                                    int defendCount = CollectionsKt.collectionSizeOrDefault(defendPlayersList, 10);
                                                     ArrayList defendRows = new ArrayList<>(defendCount);
                                                     for (ValorantPlayerStatisticModel player : (Iterable<ValorantPlayerStatisticModel>) defendPlayersList) {
                                                         defendRows.add(AdditionalStatisticRowMapper.map(player));
                                                     }
                                                     TableHeaderRow attackHeader = ValorantStatisticUiUtils.additionalTableHeader(FallbackColors.TABLE_SECOND_COLOR,
                                                             resourceProvider, attackImage, attackName);
-                                                    int attackCount = IterableSizes.collectionSizeOrDefault(attackPlayersList, 10);
+                                                    int attackCount = CollectionsKt.collectionSizeOrDefault(attackPlayersList, 10);
                                                     ArrayList attackRows = new ArrayList<>(attackCount);
                                                     for (ValorantPlayerStatisticModel player : (Iterable<ValorantPlayerStatisticModel>) attackPlayersList) {
                                                         attackRows.add(AdditionalStatisticRowMapper.map(player));

@@ -319,7 +319,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     // The index can go negative only after an int overflow. In that case, indexing
                     // is aborted rather than wrapping around.
                     if (i5 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view2.setVisibility(i5 < titles.size() ? 0 : 8);
@@ -329,7 +329,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj4 : titles) {
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText = (String) obj4;
@@ -608,7 +608,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     View view4 = (View) it3.next();
                     int next = i9 + 1;
                     if (i9 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view4.setVisibility(i9 < displayList.size() ? 0 : 8);
@@ -618,7 +618,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj5 : displayList) {
                     int i11 = i10 + 1;
                     if (i10 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText2 = (String) obj5;
@@ -652,7 +652,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     View view5 = (View) it4.next();
                     int next = i12 + 1;
                     if (i12 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view5.setVisibility(i12 < titles2.size() ? 0 : 8);
@@ -662,7 +662,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj6 : titles2) {
                     int i14 = i13 + 1;
                     if (i13 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText3 = (String) obj6;

@@ -290,7 +290,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         // A blank line separates consecutive rules, with none after the last one.
                         // For example, rules [a, b] become "a\n\nb". An empty list gives empty
                         // text.
-                        if (i != ListFactory.lastIndex(settoeMezzoRuleUiModel.rules)) {
+                        if (i != kotlin.collections.CollectionsKt.getLastIndex(settoeMezzoRuleUiModel.rules)) {
                             sb.append(str2);
                             sb.append('\n');
                             sb.append('\n');
@@ -299,7 +299,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         }
                         i = i2;
                     } else {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -311,7 +311,7 @@ public abstract class ZipMarketBuilder {
 			int nextGroupIndex = groupIndex + 1;
 			// Guards the index against int overflow before it is used.
 			if (groupIndex < 0) {
-				CollectionsThrower.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			BetGroupZip group = (BetGroupZip) nextGroup;
@@ -335,7 +335,7 @@ public abstract class ZipMarketBuilder {
 					Iterator chunkIterator = CollectionsKt.chunked(bets, columns).iterator();
 					while (chunkIterator.hasNext()) {
 						Iterable chunk = (List) chunkIterator.next();
-						List cells = new ArrayList<>(CollectionSizes.sizeOrDefault(chunk, 10));
+						List cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
 						for (BetZip bet : (Iterable<BetZip>) chunk) {
 							String coefficientText = CoefficientFormatter.format(bet, false);
 							DefaultCoefficientModel cell;
@@ -414,7 +414,7 @@ public abstract class ZipMarketBuilder {
 						Object nextLine = lineIterator.next();
 						int nextLineIndex = lineIndex + 1;
 						if (lineIndex < 0) {
-							CollectionsThrower.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						StateProvider2 line = (StateProvider2) nextLine;

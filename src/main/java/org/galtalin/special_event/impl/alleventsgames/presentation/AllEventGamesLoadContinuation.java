@@ -13,7 +13,6 @@ import app.core.DefaultDispatcher;
 import app.core.DispatchingSuspendFunction;
 import app.core.ErrorMapper;
 import app.core.Job;
-import app.core.ListFactory;
 import app.core.LoadEventsTask;
 import app.core.LoadMode;
 import app.core.LoadState;
@@ -113,7 +112,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
                         String strConcat = simpleName.concat(".loadParticipantStatistic");
                         // Only socket timeouts and unknown host errors are listed for retry
                         // handling in the launch below; other failures go to the error handler.
-                        List exceptionTypes = ListFactory.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class});
+                        List exceptionTypes = kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class});
                         SuspendCaseLambda suspendCaseLambda = new SuspendCaseLambda(allEventGamesViewModel, str, null, 12);
                         DefaultDispatcher defaultDispatcher2 = coroutineDispatchers.defaultDispatcher;
                         // Passes 3 and 3L as retry settings with the listed exception types; 592

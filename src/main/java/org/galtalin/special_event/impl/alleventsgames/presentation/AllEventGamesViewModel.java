@@ -25,7 +25,6 @@ import app.core.ClearCommand;
 import app.core.ClickEffect;
 import app.core.CloseScreenAction;
 import app.core.CollectionUtils;
-import app.core.CollectionsThrower;
 import app.core.CommandBatches;
 import app.core.CommandEntry;
 import app.core.CommandIterator;
@@ -73,7 +72,6 @@ import app.core.LoadEventsTask;
 import app.core.LoadState;
 import app.core.LoadStatus;
 import app.core.LottieEmptyConfig;
-import app.core.MapFactory;
 import app.core.MultiRoleHelper;
 import app.core.MultiTypeHelper;
 import app.core.NavigationAction3;
@@ -356,7 +354,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                     // The index can only go negative after an int overflow, so the list would have
                     // more than Integer.MAX_VALUE items; it throws then.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     EventRecord game = (EventRecord) next;
@@ -408,7 +406,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 for (Object next : games) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     EventRecord game = (EventRecord) next;
@@ -571,7 +569,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 pairArr[0] = new Pair<>("championship_id", championshipIdValue);
                 Integer teamIdValue = teamId;
                 pairArr[1] = new Pair<>("option", teamIdValue);
-                analytics.logEvent("statistic_team_call", MapFactory.mapOf(pairArr));
+                analytics.logEvent("statistic_team_call", kotlin.collections.MapsKt.mapOf(pairArr));
                 int statisticChampionshipId = ((AllEventGamesState) getState()).settings.championshipId;
                 String teamIdText = String.valueOf(teamId);
                 StatisticsTracker statisticsTracker = this.statisticsTracker;
