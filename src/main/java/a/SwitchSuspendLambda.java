@@ -29,6 +29,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Several suspend lambdas merged into one class; caseIndex picks the body that runs against target.
@@ -210,20 +211,20 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
         switch (this.caseIndex) {
             case 0:
                 // Rethrows if obj carries a failure, so no body runs on a failed resume.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ReadyStateViewModel) this.target).readyState.updateState(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScopedInitializer.initialize((ScopedInitializer) this.target);
                 return Unit.INSTANCE;
             case 2:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveLineViewModel liveLineViewModel = (LiveLineViewModel) this.target;
                 liveLineViewModel.uiEvents.updateState(null, new UiEventWrapper(liveLineViewModel.createScreenEvent(LiveLineSection.PRIMARY)));
                 return Unit.INSTANCE;
             case 3:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context applicationContext = ((FavoriteNotificationCanceller) this.target).context.getApplicationContext();
                 // Null check with no other effect. It fails fast if the application context is
                 // missing.
@@ -236,7 +237,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 OperationLauncher.launchOperation(workManager.configuration.tracer, "CancelWorkByTag_".concat("FavoriteLocalNotificationWorker"), workManager.taskExecutor.serialExecutor, new WorkCancelTask(workManager, "FavoriteLocalNotificationWorker"));
                 return Unit.INSTANCE;
             case 4:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseStateViewModel favoritesViewModel6 = (FavoritesViewModel6) this.target;
                 int stableFlags = FavoritesViewModel6.STABLE_FLAGS;
                 StateFlowImpl favoritesState = favoritesViewModel6.stateHolder.stateFlow;
@@ -246,7 +247,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 } while (!favoritesState.compareAndSet(favoritesValue, OtherScreenState.copy((OtherScreenState) favoritesValue, false, false, false, false, false, false, null, null, 4063)));
                 return Unit.INSTANCE;
             case 5:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FavoriteCategoryViewModel categoryViewModel = (FavoriteCategoryViewModel) this.target;
                 Job categoryJob = categoryViewModel.observeJob;
                 // Guard against double subscription. A new collector starts only when there is no
@@ -260,7 +261,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 6:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChampsFeedViewModel champsFeedViewModel = (ChampsFeedViewModel) this.target;
                 FeatureChecker featureChecker = champsFeedViewModel.featureChecker;
                 StatisticTab rtlSupport = StatisticTab.RTL_SUPPORT;
@@ -285,7 +286,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 } while (!champsState.compareAndSet(champsValue, FeedsChampsItemsState.copy(feedsChampsItemsState, null, feedConfig, null, null, null, false, false, null, null, false, null, false, 131069)));
                 return Unit.INSTANCE;
             case 7:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SportsFeedViewModel sportsFeedViewModel = (SportsFeedViewModel) this.target;
                 RemoteConfigModel sportsConfig = sportsFeedViewModel.sportsNavigator.getConfig();
                 StylesRemoteConfigModel sportsStyles = sportsConfig.styles;
@@ -300,7 +301,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 } while (!sportsState.compareAndSet(sportsValue, SportsFeedState.copy((SportsFeedState) sportsValue, null, null, null, new SportItemsConfig(sportsImageStyle, sportsHeaderStyle, sportsItemStyle, sportStyle), null, false, false, false, false, 65527)));
                 return Unit.INSTANCE;
             case 8:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WinLossFilterViewModel winLossFilterViewModel = (WinLossFilterViewModel) this.target;
                 WinLossModel winLossModel = (WinLossModel) winLossFilterViewModel.repository.source.state.value;
                 FilterStateHolder filterState = winLossFilterViewModel.filterState;
@@ -316,7 +317,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 contentState.updateState(null, new ContentState7(content));
                 return Unit.INSTANCE;
             case 9:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WinLossSelectorViewModel selectorViewModel = (WinLossSelectorViewModel) this.target;
                 FilterMapper filterMapper = selectorViewModel.filterMapper;
                 StateHolder15 stateHolder15 = selectorViewModel.stateHolder;
@@ -355,7 +356,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 10:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScreenFlash screenFlash = ((ScreenFlashController) this.target).screenFlash;
                 // The flash may be absent; clearing is skipped then, but the debug log below is
                 // still written when the tag is loggable.
@@ -367,14 +368,14 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 11:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseStateViewModel sportGameAdvancedViewModel = (SportGameAdvancedViewModel) this.target;
                 ViewBindingFactory5 viewBindingFactory5 = new ViewBindingFactory5(17);
                 int defaultFlags = SportGameAdvancedViewModel.DEFAULT_FLAGS;
                 sportGameAdvancedViewModel.reduceState(viewBindingFactory5);
                 return Unit.INSTANCE;
             case 12:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GameSubscriptionSettingsViewModel gameSubscriptionSettingsViewModel = (GameSubscriptionSettingsViewModel) this.target;
                 // Nothing is done while the state is loading or in error; the notification list
                 // may not be meaningful then.
@@ -409,7 +410,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 13:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventHost eventHost = ((BroadcastHostProvider) ((GameBroadcastingViewModel) this.target).broadcast.provider).getHost();
                 // A snapshot of the host's entries is taken first, so entries added during the
                 // replay are not visited in this pass.
@@ -428,7 +429,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     eventHost.replay((ListElement) listIteratorAdapter.next());
                 }
             case 14:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ZoneJsBridge zoneJsBridge = (ZoneJsBridge) this.target;
                 StateFlowImpl zoneFlow = zoneJsBridge.zoneRepository.store.state.flow;
                 Mapper mapper = new Mapper(zoneFlow, 19);
@@ -437,18 +438,18 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 ButtonRow.launchFlow(zoneCollector, ScopeProvider.viewModelScope(zoneJsBridge), AppConfigHolder.HANDLER);
                 return Unit.INSTANCE;
             case 15:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GamesHistoryResultsViewModel2 gamesHistoryResultsViewModel2 = (GamesHistoryResultsViewModel2) this.target;
                 // The filter is reset before reloading, so the reload uses the cleared filter.
                 gamesHistoryResultsViewModel2.updateFilter(gamesHistoryResultsViewModel2.filterState, FilterReset.INSTANCE);
                 gamesHistoryResultsViewModel2.reload();
                 return Unit.INSTANCE;
             case 16:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((LiveResultsViewModel) this.target).refresh();
                 return Unit.INSTANCE;
             case 17:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // The constant-false branch never runs. It only lets the catch below name
                     // TimeUnavailableException, which the call on the next line may throw without
@@ -468,7 +469,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // In this case the target is read before the failure check, unlike the other
                 // cases; only the cast can fail first.
                 SectionMapper2 sectionMapper2 = (SectionMapper2) this.target;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     timeInfo = sectionMapper2.timeSource.clock.current();
                 } catch (Throwable th) {
@@ -484,7 +485,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // treat -1 as "no time", not as a real timestamp.
                 return new Long(timeInfo.valid ? timeInfo.timestamp : -1L);
             case 19:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Pair[] pairArr = new Pair[1];
                 SocialExitDialog socialExitDialog = (SocialExitDialog) this.target;
                 // Companion reference is unused; only the dialog instance below is used.
@@ -498,7 +499,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 socialExitDialog.z0();
                 return Unit.INSTANCE;
             case 20:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventCardController eventCardController = (EventCardController) this.target;
                 // SMS state is reset before a new retriever call starts, so a result from an
                 // earlier session is not mixed in.
@@ -525,22 +526,22 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 task.addOnSuccessListener(new FutureMapper(successHandler, 12)).addOnFailureListener(new LoggingFailureListener(9));
                 return Unit.INSTANCE;
             case 21:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((NavigationViewModel) this.target).navigationEvents.post(EventFactory.create(new DestinationProvider(18)));
                 return Unit.INSTANCE;
             case 22:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((BettingViewModel) this.target).setRefreshing(true);
                 return Unit.INSTANCE;
             case 23:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CyberHomeViewModel cyberHomeViewModel = (CyberHomeViewModel) this.target;
                 if (((MainConfigProvider) cyberHomeViewModel.configRepository.provider).getSections().hasSection(MenuSection.CYBER_SPORT)) {
                     cyberHomeViewModel.sendEvent(UiComposables.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 24:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetAppRouter betAppRouter = (BetAppRouter) this.target;
                 // Same reset before starting the HMS SMS reader.
                 betAppRouter.resetSmsState();
@@ -555,7 +556,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 smsTask.addOnFailureListener(new LoggingFailureListener(18));
                 return Unit.INSTANCE;
             case 25:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StatisticTableViewModel tableViewModel = (StatisticTableViewModel) this.target;
                 SelectorResolver selectorResolver = tableViewModel.selectorResolver;
                 String selectorId = tableViewModel.selectorId;
@@ -641,7 +642,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 rowsState.n(rowItems);
                 return Unit.INSTANCE;
             case 26:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FeedObserverViewModel feedObserver = (FeedObserverViewModel) this.target;
                 Job observerJob = feedObserver.observeJob;
                 // Same single-collector guard as case 5. Replacing the job while it is still
@@ -653,7 +654,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 27:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionStore sessionStore = ((SessionHolder) this.target).sessionStore;
                 SessionToken token = sessionStore.restore();
                 // No stored session could be restored, so a fresh one is created. Either way,
@@ -665,7 +666,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 sessionStore.current = token;
                 return Unit.INSTANCE;
             case 28:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScreenNavigationViewModel screenNavigationViewModel = (ScreenNavigationViewModel) this.target;
                 // The auto-hide timer is only restarted while the navigation is visible or
                 // expanded. In any other state this call does nothing.
@@ -682,7 +683,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseStateViewModel resultDetailsViewModel = (ResultDetailsViewModel) this.target;
                 LinkInfo linkInfo = ((ResultDetailsState) resultDetailsViewModel.getState()).link;
                 // A deep link is sent only when both the link and its url are present; otherwise

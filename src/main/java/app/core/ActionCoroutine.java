@@ -7,6 +7,7 @@ import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves four owners; variant picks the body, and the owner field is cast to
@@ -81,7 +82,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel2 betHistoryViewModel2 = (BetHistoryViewModel2) this.owner;
                 ProgressBarLambda progressBarLambda = new ProgressBarLambda(1, this.value, this.extra);
                 int i = BetHistoryViewModel2.INITIAL_PAGE;
@@ -91,14 +92,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return unit;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerData playerData = ((ActionViewModel) this.owner).playerData;
                 ((QueueOwner) playerData.analyticsTracker).queue().post(new CyberGamesActionHandler(playerData, this.value, this.extra, 0));
                 return unit;
             case 2:
                 AggregatorPresenter aggregatorPresenter = (AggregatorPresenter) this.owner;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long id = this.value;
                 // 0 does nothing, -1 opens the aggregator screen, -10 reloads, any other id is handled in the background
                 if (id == 0) {
@@ -123,7 +124,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.owner;
                 TimelineSegment segment = ((PlaybackState) playbackViewModel.currentState()).segment;
                 boolean relative = ((PlaybackState) playbackViewModel.currentState()).segment.relative;

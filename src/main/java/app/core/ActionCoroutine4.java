@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class covering ten different coroutine bodies, picked by stateIndex. Each index expects its
@@ -114,7 +115,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Passes a failure in the resumed value back out as an exception before the body
                 // runs.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Flag on starts the IO work; flag off cancels the timer job.
                 if (flagsState.enabled) {
                     CoroutineScope scope = ScopeProvider.scopeOf(this.owner);
@@ -127,13 +128,13 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 1:
                 Throwable th = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.errorHandler.handleError(th, new IndexedLambda(19));
                 return Unit.INSTANCE;
             case 2:
                 FlagsState flagsState2 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Flag on cancels the per-second polling. Flag off starts it, but only if no
                 // polling job is already active, so repeated emissions do not stack tickers.
                 if (flagsState2.enabled) {
@@ -149,7 +150,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 3:
                 BalanceInfo balance = (BalanceInfo) this.result;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel = this.owner;
                 // Compare-and-set retry loop: the change is recomputed from the latest state until
                 // no other writer got in between. copy$default masks choose which fields to keep.
@@ -161,7 +162,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 4:
                 Throwable th2 = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only this one error type updates state; any other error is ignored.
                 if (th2 instanceof EmptyStringWrapper) {
                     PopularNewViewModel popularNewViewModel2 = this.owner;
@@ -174,7 +175,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 5:
                 FlagsState flagsState3 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel3 = this.owner;
                 PopularStateModel tabStateModel;
                 boolean enabled;
@@ -189,7 +190,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 6:
                 FlagsState flagsState4 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel4 = this.owner;
                 // The bottom sheet needs the flag, the config switch and a startup action equal to
                 // "SHOW_BOTTOM_SHEET" compared ignoring case.
@@ -223,14 +224,14 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             case 7:
                 String str = (String) this.result;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // offer does not suspend, so this event can be dropped.
                 this.owner.linkEvents.offer(str);
                 return Unit.INSTANCE;
             case 8:
                 Throwable e = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 // After a balance error, observation restarts.
                 this.owner.observeBalance();
@@ -238,7 +239,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
             default:
                 BonusUiState bonusUiState = (BonusUiState) this.result;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel7 = this.owner;
                 do {
                     value7 = popularNewViewModel7.tabState.getValue();

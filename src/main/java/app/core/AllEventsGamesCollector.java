@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One lambda class covers four collectors chosen by index: cases 0 to 2 render a load state and
@@ -30,7 +31,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             case 0: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 1),
                         new ContentStateCallback(owner, 0));
                 return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             case 1: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 2),
                         new ContentStateCallback(owner, 1));
                 AllEventGamesViewModel.onStateRendered(owner);
@@ -49,7 +50,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             case 2: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 3),
                         new ContentStateCallback(owner, 2));
                 AllEventGamesViewModel.onStateRendered(owner);
@@ -59,7 +60,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             default: {
                 Throwable error = (Throwable) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.errorHandler.handleError(error, new ActionDispatcher14(owner, 0));
                 return Unit.INSTANCE;
             }

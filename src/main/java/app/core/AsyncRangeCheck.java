@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same
@@ -63,7 +64,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2<Ob
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the resumed value carries a failure, before any state is touched.
-         SportUiHelpersKt.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          Iterable indices = MathUtils.until(0, this.source.options.size);
          search: {
             // The empty check skips iteration when there are no options; the result is then false.
@@ -95,7 +96,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2<Ob
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
@@ -120,7 +121,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2<Ob
       }
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
@@ -145,7 +146,7 @@ public final class AsyncRangeCheck extends SuspendLambda implements Function2<Ob
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
+         ResultKt.throwOnFailure(value);
          Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
@@ -72,7 +73,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
             case 0: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption result is rethrown here before the target is touched.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only a positive count is applied, and only while the target still reads zero;
                 // later runs leave an earlier value alone.
                 if (count > 0 && target.current() == 0) {
@@ -82,7 +83,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
             }
             case 1: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }
@@ -90,7 +91,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
             }
             case 2: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }
@@ -98,7 +99,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }

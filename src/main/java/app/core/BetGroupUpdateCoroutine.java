@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class BetGroupUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -59,7 +60,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
         switch (this.variant) {
             case 0: {
                 CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedHolder typedHolder = this.this$0.resourceProvider;
                 long j = this.J$0;
                 SettingsStore2 settingsStore2 = ((GamesRepository2) typedHolder.target).settingsStore;
@@ -92,7 +93,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
             default: {
                 long j = this.J$0;
                 CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A value of 0 requests a load with the flag set; any other value loads with it
                 // cleared.
                 this.this$0.loadBets(j == 0);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving two handlers picked by $r8$classId: 0 reacts to a Throwable,
@@ -59,7 +60,7 @@ public final class BetHistoryStateUpdate extends SuspendLambda implements Functi
                 Throwable th = (Throwable) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = BetHistoryViewModel.FLAG_NONE;
                 MutableStateFlow mutableStateFlow = betHistoryViewModel.uiState.stateFlow;
                 // Retries the compare-and-set until no concurrent writer changed the state between
@@ -77,7 +78,7 @@ public final class BetHistoryStateUpdate extends SuspendLambda implements Functi
             default:
                 BonusUiState bonusUiState = (BonusUiState) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i3 = BetHistoryViewModel.FLAG_NONE;
                 MutableStateFlow mutableStateFlow3 = betHistoryViewModel.uiState.stateFlow;
                 // Same retry loop as the error branch, re-reading the current value on every

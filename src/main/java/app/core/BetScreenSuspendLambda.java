@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving two jobs on BetScreenViewModel, chosen by variant: 0 schedules
@@ -38,12 +39,12 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.scheduleTimeout();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetScreenViewModel screenViewModel = this.viewModel;
                 CoroutineDispatchers2 coroutineDispatchers2 = screenViewModel.dispatchers;
                 // Collection starts only when no job exists or the previous one has finished, so

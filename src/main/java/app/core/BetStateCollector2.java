@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Обработчик значений из потоков фрагмента:
@@ -74,7 +75,7 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
                     ChampsState state = (ChampsState) this.state;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failed result before anything touches the UI.
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (state instanceof LoadingState21) {
                         LoadingState21 loading = (LoadingState21) state;
                         FragmentMetadata metadata = ChampsListFragment.metadata;
@@ -110,7 +111,7 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
                 {
                     ChampsEvent event = (ChampsEvent) this.state;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null event is reported as unmatched and returns null.
                     if (event != null) {
                         FragmentMetadata metadata = ChampsListFragment.metadata;

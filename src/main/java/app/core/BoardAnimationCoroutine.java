@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
@@ -49,7 +50,7 @@ public final class BoardAnimationCoroutine extends SuspendLambda implements Func
         CoroutineScope launchScope = (CoroutineScope) this.value;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work starts.
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         float offset = this.offset;
         Animatable2 iconState = this.iconState;
         float alpha = this.alpha;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles a tap on a bonus account. Nothing happens unless the state holds at least 2 bonus items
@@ -38,7 +39,7 @@ public final class BonusAccountCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         BonusType3 bonusType;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         FavoritesViewModel4 favoritesViewModel4 = this.viewModel;
         BetRepository betRepository = favoritesViewModel4.betRepository;
         MutableStateFlow mutableStateFlow = favoritesViewModel4.stateFlow;

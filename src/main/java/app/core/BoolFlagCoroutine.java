@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
@@ -59,7 +60,7 @@ this.mode = mode;
             case 0:
                 CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any state changes.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
                 final MutableStateFlow mutableStateFlow = playbackViewModel.loadingState;
                 final Boolean bool = Boolean.TRUE;
@@ -70,7 +71,7 @@ this.mode = mode;
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
                 final MutableStateFlow mutableStateFlow2 = playbackViewModel.panelVisible;
                 final Boolean bool2 = Boolean.FALSE;
@@ -81,7 +82,7 @@ this.mode = mode;
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons2 coroutineSingletons3 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
                 final BufferedSharedFlow bufferedSharedFlow = playbackViewModel.mutex;
                 // tryEmitValue does not suspend, so this emission can be dropped if the buffer is

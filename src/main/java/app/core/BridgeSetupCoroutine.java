@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -87,7 +88,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons2 coroutineSingletons =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow3 =
                     ((BaseViewModel) (EventChannel2)
                         this.payload)
@@ -116,7 +117,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
             case 1:
                 CoroutineSingletons2 coroutineSingletons1 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WebGameViewModel webGameViewModel =
                     (WebGameViewModel) this.payload;
                 Long firstValue = (Long) this.arg1;
@@ -144,7 +145,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
             case 2:
                 CoroutineSingletons2 coroutineSingletons2 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BalanceSync balanceSync =
                     ((GameServices) ((WebGameViewModel)
                         this.payload)
@@ -159,7 +160,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                     (CoroutineScope) this.payload;
                 CoroutineSingletons2 coroutineSingletons3 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WebViewHost webViewHost =
                     (WebViewHost) this.arg1;
                 WebView webView =

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * One class carries four coroutine bodies chosen by variant: 0 reacts to call state, 1 to mute, 2
@@ -78,7 +79,7 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineDispatchers coroutineDispatchers = callViewModel.dispatchers;
                 MutableStateFlow mutableStateFlow = callViewModel.uiState.stateFlow;
                 // The call-state flag and its negation go into several UI fields at once; the last
@@ -111,7 +112,7 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = callViewModel.uiState.stateFlow;
                 do {
                     value = mutableStateFlow2.getValue();
@@ -126,7 +127,7 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineDispatchers coroutineDispatchers2 = callViewModel.dispatchers;
                 MutableStateFlow mutableStateFlow3 = callViewModel.uiState.stateFlow;
                 do {
@@ -167,7 +168,7 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow4 = callViewModel.uiState.stateFlow;
                 do {
                     value = mutableStateFlow4.getValue();

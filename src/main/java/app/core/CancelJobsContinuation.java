@@ -11,6 +11,7 @@ import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
@@ -113,16 +114,16 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
         led coroutineSingletons = led.COROUTINE_SUSPENDED;
         switch (stateIndex) {
             case 0:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((JobHolder) target).job);
                 break;
             case 1:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RefreshHolder refreshHolder = (RefreshHolder) target;
                 refreshHolder.refresh(refreshHolder.request);
                 break;
             case 2:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel aggregatorViewModel = (AggregatorViewModel) target;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 AggregatorScreenModel aggregatorScreenModel;
@@ -133,11 +134,11 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 aggregatorViewModel.stateHolder.delegate.state.isLoading = false;
                 break;
             case 3:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ErrorLogger) target).logError();
                 break;
             case 4:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginViewModel2 loginViewModel2 = (LoginViewModel2) target;
                 int initialState = LoginViewModel2.INITIAL_STATE;
                 StateCell loginState = loginViewModel2.stateContainer.state;
@@ -150,11 +151,11 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                         false, 32759)));
                 break;
             case 5:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AuthPresenter) target).view.showLoading(false);
                 break;
             case 6:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginViewModel3 loginViewModel3 = (LoginViewModel3) target;
                 int defaultValue = LoginViewModel3.DEFAULT_VALUE;
                 StateCell authState = loginViewModel3.stateContainer.state;
@@ -167,7 +168,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                         65527)));
                 break;
             case 7:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SecurityViewModel securityViewModel = (SecurityViewModel) target;
                 LoadingState loadingState = SecurityViewModel.INSTANCE;
                 // Unlike the other branches, this one sets loading to true rather than clearing
@@ -175,15 +176,15 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 securityViewModel.setLoading(true);
                 break;
             case 8:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((EmailInputViewModel) target).job);
                 break;
             case 9:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((BindPhoneViewModel) target).sendCode);
                 break;
             case 10:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginPresenter loginPresenter = (LoginPresenter) target;
                 // Loading is cleared before the error flag is raised, so observers never see both
                 // set at once.
@@ -191,18 +192,18 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 loginPresenter.errorFlag.emit(null, Boolean.TRUE);
                 break;
             case 11:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((ConnectionManager) target).job);
                 break;
             case 12:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActivationViewModel activationViewModel = (ActivationViewModel) target;
                 // Both jobs are cancelled, verifyJob first; neither call depends on the other.
                 ComposableLambdaFactory.cancelIfActive(activationViewModel.verifyJob);
                 ComposableLambdaFactory.cancelIfActive(activationViewModel.timerJob);
                 break;
             case 13:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoadController loadController = (LoadController) target;
                 // Each job is read once and cancelled only if it is not null; a job that is
                 // already finished is still sent cancel.
@@ -221,26 +222,26 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 14:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((ConfirmSendEmailViewModel) target).pendingRegistrationJob);
                 break;
             case 15:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ActionFunction2) target).invoke(Boolean.FALSE);
                 break;
             case 16:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetsController betsController = (BetsController) target;
                 ComposableLambdaFactory.cancelIfActive(betsController.betJob);
                 ComposableLambdaFactory.cancelIfActive(betsController.couponJob);
                 break;
             case 17:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // 8 is View.GONE, so the timer view is hidden and takes no layout space.
                 Cs2GameLogBombTimerView.bindingOf((Cs2GameLogBombTimerView) target).root.setVisibility(8);
                 break;
             case 18:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CalendarSource calendarSource = (CalendarSource) target;
                 o6w job4 = calendarSource.collectJob;
                 // The field is read a second time after the isActive check, so a null written in
@@ -261,7 +262,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 19:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TimerController timerController = (TimerController) target;
                 o6w job8 = timerController.startJob;
                 if (job8 != null && job8.isActive()) {
@@ -287,7 +288,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 20:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 HistoryViewModel historyViewModel = (HistoryViewModel) target;
                 // The selection is saved under this key before the search is cancelled, so a
                 // restored screen gets the last selection even if the search never finished.
@@ -302,7 +303,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 21:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 JobHost jobHost = (JobHost) target;
                 o6w job16 = jobHost.pendingJob;
                 if (job16 != null && job16.isActive()) {
@@ -314,7 +315,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 22:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 JobGroup jobGroup = (JobGroup) target;
                 o6w job18 = jobGroup.jobA;
                 if (job18 != null && job18.isActive()) {
@@ -340,7 +341,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 23:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 o6w job24 = ((CalendarPeriodRequest) target).job;
                 if (job24 != null) {
                     job24.cancel(null);
@@ -348,7 +349,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 24:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateViewModel2 stateViewModel2 = (StateViewModel2) target;
                 JobControl jobControl = stateViewModel2.job;
                 // Same pattern applied to a JobControl field; cancel is skipped when the job is
@@ -369,18 +370,18 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 25:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel) target;
                 ComposableLambdaFactory.cancelIfActive(calendarPeriodViewModel.secondaryJob);
                 ComposableLambdaFactory.cancelIfActive(calendarPeriodViewModel.tertiaryJob);
                 break;
             case 26:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This index always throws once the result check passes; reaching it means the
                 // caller expects an exception.
                 throw null;
             case 27:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ItemController itemController = (ItemController) target;
                 o6w job25 = itemController.firstJob;
                 if (job25 != null) {
@@ -397,7 +398,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             case 28:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CyberChampsViewModel cyberChampsViewModel = (CyberChampsViewModel) target;
                 o6w job28 = cyberChampsViewModel.launchedJob;
                 if (job28 != null && job28.isActive()) {
@@ -409,7 +410,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 }
                 break;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 o6w job30 = ((BalanceController) target).job;
                 if (job30 != null) {
                     job30.cancel(null);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two variants: 0 refreshes the cards state, 1 reacts to an enabled flag
@@ -55,7 +56,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
             case 0: {
                 StateFlowHolder cardsState = viewModel.cardsState;
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When enabled, the state goes to pending first, so observers see loading before
                 // the final value.
                 if (this.enabled) {
@@ -73,7 +74,7 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
             default: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Data loads only on a change from not initialized to enabled, so repeated true
                 // values don't reload.
                 if (!viewModel.isInitialized && enabled) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Catch handler for a flow; mode picks the owner callback that is passed along with the error.
@@ -44,12 +45,12 @@ public final class CatchSuspendLambda extends SuspendLambda implements Function3
                 CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure, before the error dialog is
                 // shown.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dialogController.showError(this.p$0, new ErrorHandlerLambda(16));
                 return Unit.INSTANCE;
             default:
                 CoroutineStatus coroutineStatus2 = CoroutineStatus.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dialogController.showError(this.p$0, new ViewModelErrorLambda(this.owner, 6));
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two bodies chosen by mode: 0 reports an update error, any other value starts
@@ -57,7 +58,7 @@ public final class ChallengeSuspendAction extends SuspendLambda implements Funct
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result holds a failure before any work is done.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChallengeViewModel viewModel = this.viewModel;
                 ResourceProvider provider = viewModel.navigator;
                 Object[] args = new Object[0];
@@ -68,7 +69,7 @@ public final class ChallengeSuspendAction extends SuspendLambda implements Funct
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChallengeViewModel viewModel = this.viewModel;
                 available = ((ChallengeUiState)viewModel.getCurrentState()).available;
                 // With no available challenge nothing is logged or started.

@@ -13,6 +13,7 @@ import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsCh
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two behaviors chosen by kind: 0 refreshes champ selection state, 1 toggles a
@@ -69,7 +70,7 @@ public final class ChampsSelectionSync extends SuspendLambda implements Function
                 ChampsFeedViewModel container = (ChampsFeedViewModel) this.target;
                 StateHolder15 holder = container.stateHolder;
                 IndexedValue indexed = (IndexedValue) this.L$0;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 int index = indexed.getIndex();
                 ChampGroup feedItem = (ChampGroup) indexed.getValue();
                 // The list is written into state only for the first emission, and only when the
@@ -164,7 +165,7 @@ public final class ChampsSelectionSync extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // If the flag is set and the size object is active, the scroll resets and the
                 // dialog closes when present; otherwise the panel is updated.
                 if (this.Z$0 && ((Size2) this.L$0).isActive()) {

@@ -20,6 +20,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * The kind field selects the stream: 0 handles button states, any other value handles chart
@@ -71,7 +72,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                 ButtonsUiState buttonsState = (ButtonsUiState) this.event;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure before any UI is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Other button states leave the adapter unchanged.
                 if (buttonsState instanceof ButtonsContent) {
                     this.viewModel.buttonsAdapter.setItems(((ButtonsContent) buttonsState).buttons);
@@ -81,7 +82,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
             default: {
                 ChartUiState uiState = (ChartUiState) this.event;
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChartViewModel chartViewModel = this.viewModel;
                 if (uiState instanceof ChartContentState) {
                     ChartContentState content = (ChartContentState) uiState;

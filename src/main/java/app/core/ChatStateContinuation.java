@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
@@ -149,7 +150,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 List input = (List) this.input;
                 List secondary = (List) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When disabled, the input list is dropped and only secondary is kept.
                 if (!enabled) {
                     input = EmptyList.INSTANCE;
@@ -177,7 +178,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 FlagsState flagsState = (FlagsState) this.input;
                 String query = (String) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel9 viewModel = (SearchViewModel9) this.receiver;
                 int defaultFlag = SearchViewModel9.DEFAULT_FLAG;
                 StateHolder15 holder = viewModel.stateHolder;
@@ -239,7 +240,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 boolean enabled = this.enabled;
                 ChatStatus secondary = (ChatStatus) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AttachedFileViewModel viewModel = (AttachedFileViewModel) this.receiver;
                 Lazy lazyConfig = viewModel.lottieConfig;
                 Lazy lazyHolder = viewModel.clientErrorCodes;
@@ -323,7 +324,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 Dispatchers right = (Dispatchers) this.receiver;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DefaultConstructorHolder2 companion = Dispatchers.companion;
                 List input = (List) this.input;
                 // Builds the scenario from the captured list, both dispatcher values and the flag.
@@ -336,7 +337,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 boolean enabled = this.enabled;
                 String secondary = (String) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list;
                 // When enabled, an online call item is added to the front, then the list is sorted
                 // by comparator 19 and then by 20.
@@ -368,7 +369,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 BetModel secondary = (BetModel) this.secondary;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StepInputViewModel viewModel = (StepInputViewModel) this.receiver;
                 MutableStateFlow stateFlow = viewModel.screenState;
                 MutableStateFlow toggleFlow = viewModel.toggleState;
@@ -414,7 +415,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 Set secondary = (Set) this.secondary;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The selection is filled only while empty; when enabled it becomes every filter
                 // id of the input models, and when disabled it is an empty selection.
                 if (secondary.isEmpty()) {
@@ -440,7 +441,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loading and error states pass through without change.
                 if (input instanceof TournamentStagesLoading || input instanceof TournamentStagesError) {
                     result = input;
@@ -473,7 +474,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (input instanceof TimerLoading || input instanceof TimerError) {
                     result = input;
                     break;
@@ -498,7 +499,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (input instanceof ProvidersLoading || input instanceof ProvidersError) {
                     result = input;
                     break;

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Three coroutine bodies in one class, chosen by mode: 0 starts loading, 1 emits a city choice
@@ -133,7 +134,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                         led.COROUTINE_SUSPENDED;
 
                 // Rethrows a failed resume result before doing any work.
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 CoroutineDispatchers2 dispatchers =
                         owner.dispatchers;
@@ -213,7 +214,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                 led suspended =
                         led.COROUTINE_SUSPENDED;
 
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // A result of 0 means there is nothing to offer, and no event is sent.
                 int count = CityLoaderViewModel.computeSelection(owner);
@@ -274,7 +275,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                 led suspended =
                         led.COROUTINE_SUSPENDED;
 
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Here computeCount gates the event, and computeSelection supplies the first
                 // argument; in mode 1 the roles are reversed.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A single suspend-lambda class whose variant field picks the body; 0 collects actions, while 1
@@ -71,7 +72,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                 ActionCallback5 actionCallback5 = (ActionCallback5) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in when resuming before the body runs.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Other callback types are ignored; only UserActionRequired leads to an event.
                 if (actionCallback5 instanceof UserActionRequired) {
                     ShowCaptcha6 showCaptcha6 = new ShowCaptcha6((UserActionRequired) actionCallback5);
@@ -83,7 +84,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launch returns at once; the collector keeps running in the given scope, separate
                 // from this lambda.
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 1), 3);
@@ -91,7 +92,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
             default: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 2), 3);
             }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that hands an animation callback to action; mode picks the callback variant.
@@ -52,12 +53,12 @@ public final class CollectorWrapper extends SuspendLambda implements Function2<O
             case 0:
                 SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any callback is built.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.action.invoke(new AnimationCallback(this.source, this.target, 0));
                 return Unit.INSTANCE;
             default:
                 SuspensionMarker suspensionMarker2 = SuspensionMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.action.invoke(new AnimationCallback(this.source, this.target, 1));
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Retry hook for flow errors: on a connection error it restarts the client and clears the flag;
@@ -61,7 +62,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value is a failure, before the error is inspected.
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
                         ((AuthRetrier) controller.authRetrier).client.reconnect();
                         flag.value = false;
@@ -75,7 +76,7 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
             default:
                 {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
                         ((SessionRetrier) controller.sessionRetrier).client.restart();
                         flag.value = false;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class backing three coroutine bodies of WebGameViewModel, chosen by caseIndex.
@@ -76,7 +77,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
         switch (index) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 0: records demo mode, updates the bonus state and tells the UI to enable or
                 // disable demo.
                 boolean status = this.Z$0;
@@ -88,7 +89,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Channel2 channel2 = webGameViewModel.eventChannel;
                 ContextHolder contextHolder = webGameViewModel.loggerProvider;
                 // Case 1 marks spinning first; only the last branch clears the flag again.
@@ -114,7 +115,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
             default: {
                 boolean status = this.Z$0;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConnectionStatusHolder) webGameViewModel.clockProvider.get()).holder.connection.value = status;
                 ConfigHolder13.putFlag(status, "connectionStatusOk");
                 // Nothing is done while resumed; otherwise a lost connection shows an error and a

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 
 /**
  * Holds two six-argument suspend lambdas, chosen by caseIndex. Case 0 builds the popular casino
@@ -44,7 +45,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambda implements Fu
                 List popularLiveGames = (List) this.secondary;
                 List sharedGames = (List) this.extra;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 List categories = CollectionsKt.createListBuilder();
                 CacheTypeFlag slots = CacheTypeFlag.SLOTS;
                 long slotsId = slots.getId();
@@ -88,7 +89,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambda implements Fu
                 GamesState gamesState = (GamesState) this.secondary;
                 ContentState categoriesState = (ContentState) this.extra;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CasinoViewModel viewModel = (CasinoViewModel) receiver;
                 boolean authorized = viewModel.sessionInteractor.session.isAuthorized();
                 boolean virtual = viewModel.isVirtual;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
@@ -105,7 +106,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This check runs first, before the owner's flow is read or any job is launched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // owner must be a BaseViewModel, and its flow must also be a Mapper for the launch
                 // below.
                 Flow ownerFlow = ((BaseViewModel) this.owner).getOwnerFlow();
@@ -120,7 +121,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
@@ -129,7 +130,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow ownerFlow3 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
@@ -140,7 +141,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow ownerFlow4 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
@@ -150,7 +151,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow ownerFlow5 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);

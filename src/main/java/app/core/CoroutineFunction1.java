@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serves two variants chosen by the variant field; both variants currently behave the
@@ -58,7 +59,7 @@ public final class CoroutineFunction1 extends SuspendLambda implements Function1
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, so the fetch never runs after
                 // an error.
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The fetch result is returned directly, so this coroutine never suspends on its
                 // own.
                 return StatisticsApi.fetchStatistics(statisticsApi);
@@ -66,7 +67,7 @@ public final class CoroutineFunction1 extends SuspendLambda implements Function1
             case 1: 
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportUiHelpersKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         return StatisticsApi.fetchStatistics(statisticsApi);
     }
 }

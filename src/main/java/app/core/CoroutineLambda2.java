@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves many callers that each react to a boolean; classId picks which
@@ -239,7 +240,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ChampRepository champRepository = (ChampRepository)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When connected and the screen shows an error, empty or placeholder view, reload
                 // the data; a screen that already shows content is left alone.
                 if (flag && (((ChampsState)champRepository.getState()).errorShown || ((ChampsState)champRepository.getState()).emptyShown || ((ChampsState)champRepository.getState()).placeholderShown)) {
@@ -266,7 +267,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final MenuController menuController = (MenuController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     menuController.showMenu();
                     break;
@@ -287,7 +288,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CyberTournamentBracketViewModel cyberTournamentBracketViewModel = (CyberTournamentBracketViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The connection flag is stored before updateState so the rebuilt state reflects
                 // the new value.
                 cyberTournamentBracketViewModel.isConnected = flag;
@@ -298,7 +299,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ShareController shareController = (ShareController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     shareController.share();
                     break;
@@ -313,7 +314,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CyberGameStatisticViewModel cyberGameStatisticViewModel = (CyberGameStatisticViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     cyberGameStatisticViewModel.refresh();
                     break;
@@ -337,7 +338,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CyberChampsViewModel cyberChampsViewModel = (CyberChampsViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job loadJob = cyberChampsViewModel.loadJob;
                     // Reloads only when a previous load job exists and has finished; with a null
@@ -356,7 +357,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ItemController itemController = (ItemController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     itemController.loadItems();
                     break;
@@ -366,7 +367,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
             case 22: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SwipeRefreshHolder)target).swipeRefresh.setRefreshing(flag);
                 break;
             }
@@ -374,7 +375,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job loadJob = calendarPeriodViewModel.loadJob;
                     if (loadJob != null) {
@@ -397,7 +398,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CouponViewModel5 couponViewModel5 = (CouponViewModel5)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     couponViewModel5.update(false, false, new SerializerProvider25(3));
                     break;
@@ -408,7 +409,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
             case 19: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final DetailFragment detailFragment = (DetailFragment)target;
                 final BetTypeMapper companion = DetailFragment.Companion;
                 int visibility;
@@ -426,7 +427,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final BannerController bannerController = (BannerController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow bannerState = bannerController.bannerState;
                 if (flag) {
                     final Job loadJob = bannerController.loadJob;
@@ -464,7 +465,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ConfirmSendEmailViewModel confirmSendEmailViewModel = (ConfirmSendEmailViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = confirmSendEmailViewModel.uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -481,7 +482,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter = (RestoreByAuthenticatorPresenter)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 restoreByAuthenticatorPresenter.isRestoreActive = flag;
                 // The status check repeats only when no confirmation was sent yet, a check job
                 // exists and it has finished.
@@ -501,7 +502,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final PromoViewModel2 promoViewModel2 = (PromoViewModel2)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 promoViewModel2.isVisible = flag;
                 final MutableStateFlow uiState = promoViewModel2.uiState;
                 while (true) {
@@ -531,7 +532,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final TabHeaderController tabHeaderController = (TabHeaderController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int resetNeeded;
                 // Refresh when disconnected with a pending reset, or when connected with tabs
                 // loaded; the two conditions cannot both hold, since they need opposite flags.
@@ -559,7 +560,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final TabController2 tabController2 = (TabController2)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int resetNeeded;
                 if (!flag && ((TabState)tabController2.getState()).pendingReset) {
                     resetNeeded = 1;
@@ -586,7 +587,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final MutableStateFlow trackState = loadController.trackState;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When connected, coefficients load if none are loaded yet, or if no load job is
                 // running.
                 if (flag && !(trackState.getValue() instanceof LoadedTrackCoefs)) {
@@ -620,7 +621,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
             case 11: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final CoefTrackFragment coefTrackFragment = (CoefTrackFragment)target;
                 final CoefTrackCompanion companion = CoefTrackFragment.Companion;
                 coefTrackFragment.getBinding().swipeRefreshLayout.setRefreshing(flag);
@@ -631,7 +632,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final MutableStateFlow bannerState = listController.bannerState;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     listController.load();
                     break;
@@ -650,7 +651,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final NavigationController navigationController = (NavigationController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow state = navigationController.state;
                 final IdleState idle = IdleState.INSTANCE;
                 // The state is first reset to idle, so both outcomes start from the same value.
@@ -668,7 +669,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final SyncController syncController = (SyncController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job syncJob = syncController.syncJob;
                     // Collection starts only when no sync job is running, which avoids two
@@ -687,7 +688,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ActivationViewModel activationViewModel = (ActivationViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = activationViewModel.uiState;
                 // Two separate updates: the first records the flag, the second rebuilds the resend
                 // and code input parts from the view model's current values.
@@ -711,7 +712,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final SendEmailViewModel sendEmailViewModel = (SendEmailViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = sendEmailViewModel.uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -726,7 +727,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final CachePager cachePager = (CachePager)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 cachePager.enabled = flag;
                 // completed is reset on every connection change. A pending action runs before any
                 // load, and the loader starts only if that action left pendingAction null.
@@ -754,7 +755,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final ConnectionManager connectionManager = (ConnectionManager)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 connectionManager.isConnected = flag;
                 // The first load, or the error, applies only while nothing is loaded yet; after
                 // some data is loaded, connection changes leave the screen unchanged.
@@ -775,7 +776,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final LoginPresenter loginPresenter = (LoginPresenter)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final CharSequence charSequence = (CharSequence)loginPresenter.loginText.getValue();
                 // Reports an empty login only when connected; while offline, an empty field is
                 // left alone.
@@ -788,7 +789,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
             case 2: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = ((ChampsResultsViewModel)target).uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -803,7 +804,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final SettingsController settingsController = (SettingsController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the first connection after a disconnect shows the placeholder progress
                 // model and sets the loading state.
                 if (flag && !settingsController.wasActive) {
@@ -874,7 +875,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 final DataRetrievalController dataRetrievalController = (DataRetrievalController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow errorState = dataRetrievalController.errorState;
                 final MutableStateFlow listState = dataRetrievalController.listState;
                 final String filter = ((CashbackListState)listState.getValue()).filter;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
@@ -53,7 +54,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value carries a failure.
-                    SportUiHelpersKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Flow dataFlow = viewModel.router.flow();
                     ItemsSuspendLambda itemsLambda = new ItemsSuspendLambda(viewModel, null, 0);
                     // Collection runs in the view model scope and stops when that scope is
@@ -64,7 +65,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    SportUiHelpersKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Reset is emitted before the failure event is sent.
                     viewModel.signals.emit(ResetSignal.INSTANCE);
                     viewModel.eventSource.send(LoadFailedEvent.INSTANCE);

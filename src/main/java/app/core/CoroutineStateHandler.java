@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One class serves seven coroutine bodies selected by mode; create, invoke and invokeSuspend must
@@ -99,7 +100,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
             List items = (List)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the previous step failed, before any state is touched.
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             StateMapper mapper = new StateMapper(0, items);
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             this.owner.updateState(mapper);
@@ -109,7 +110,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
          case 1: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(15, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -117,7 +118,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
          case 2: {
             LoadState loadState = (LoadState)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             LoadStateMapper mapper = new LoadStateMapper(loadState, 0);
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             this.owner.updateState(mapper);
@@ -129,7 +130,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
          case 3: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             error.printStackTrace();
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             MutableStateFlow flow = this.owner.stateHolder.flow;
@@ -153,7 +154,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
          case 4: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(16, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -161,7 +162,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
          case 5: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(17, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -171,7 +172,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
             StateHolder stateHolder = this.owner.stateHolder;
             FlagsState flags = (FlagsState)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             boolean wasEnabled = flags.wasEnabled;
             boolean enabled = flags.enabled;
             // Acts only on a change of the enabled flag; when it stays the same nothing is updated

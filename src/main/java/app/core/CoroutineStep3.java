@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Shared suspend body for several three-argument callbacks; each ignores its inputs and only
@@ -25,23 +26,23 @@ public final class CoroutineStep3 extends SuspendLambda implements Function3<Obj
         switch (i) {
             case 0:
                 // A failed result passed in is rethrown rather than swallowed.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 3 answers false instead of Unit, for callers that expect a boolean.
                 return Boolean.FALSE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

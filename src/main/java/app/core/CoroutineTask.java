@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend body for fifteen three-argument combiners; switchIndex picks which body runs and
@@ -53,7 +54,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         List<String> compressedIds = (List<String>) this.secondArg;
         List<String> hiddenIds = (List<String>) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         List<RoundGroup> sections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
         for (RoundGroup section : list) {
             List<CouponEvent> events = section.items;
@@ -78,7 +79,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         TimerState screenState = (TimerState) this.secondArg;
         Number number = (Long) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // The off branch is checked first, so a reset or start event never schedules a refresh
         // while refreshing is disabled.
         if (!connection.isEnabled || !((PopularAggregatorState) popularViewModel2.getCurrentState()).settings.autoRefreshEnabled) {
@@ -119,7 +120,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         TimerState screenState = (TimerState) this.secondArg;
         Number number = (Long) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // The disabled check comes first, so reset and start events have no effect while
         // refreshing is off.
         if (!connection.isEnabled || !((PromoCheckState) promoCodePresenter.getCurrentState()).autoRefreshEnabled) {
@@ -377,7 +378,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 HashMap<Long, Set<String>> marketMap = (HashMap<Long, Set<String>>) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // If any of the three maps is null the result is an empty map, not a partial
                 // merge.
                 List<HashMap<Long, Set<String>>> mapList = CollectionsKt.listOf(broadcastType, marketGroupMap, marketMap);
@@ -419,7 +420,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List searchFilter = (List) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 BaseViewModel baseViewModel = (BroadcastViewModel) instance;
                 int filteredSelection = BroadcastViewModel.DEFAULT_INDEX;
                 StateFlowImpl state = baseViewModel.stateHolder.state;
@@ -440,7 +441,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Number number = (Long) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Same refresh rules as refreshOnResume, but the settings come from the view
                 // model's betSettings.
                 if (!connection1.isEnabled || !betSettings1.settings.autoRefreshEnabled) {
@@ -472,7 +473,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState thirdState = (LineupLoadState) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 List<?> eventFromState = (List<?>) RequestContext.extractData((RequestContext) instance, firstState);
                 List<?> statisticModel = (List<?>) RequestContext.extractData((RequestContext) instance, secondState);
                 SourceResult sourceResult = (SourceResult) RequestContext.extractData((RequestContext) instance, thirdState);
@@ -501,7 +502,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 PlayerInfo playerInfo1 = (PlayerInfo) instance;
                 StatisticState statisticState = playerInfo1.statistic;
                 // Any statistic state that is not a StatisticInfo is replaced below by a
@@ -541,7 +542,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState domotica2 = (LineupLoadState) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 List<?> items = (List<?>) RemoteSource.extractData((RemoteSource) instance, domotica);
                 List<?> banners1 = (List<?>) RemoteSource.extractData((RemoteSource) instance, domotica1);
                 SourceResult items2 = (SourceResult) RemoteSource.extractData((RemoteSource) instance, domotica2);
@@ -568,7 +569,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Map<String, ?> tailMap2 = (Map<String, ?>) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 SelectionRangeLoader selectionRangeLoader1 = (SelectionRangeLoader) instance;
                 ArrayList<Object> updateMessages = new ArrayList<>();
                 // Each entry is mapped on its own. An entry whose mapping throws is reported by
@@ -595,7 +596,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List titles = (List) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // A Failure is passed on as it is. Any state that is neither a Failure nor a
                 // loaded state is logged and gives null.
                 if (!(lineupState instanceof Failure)) {
@@ -647,7 +648,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 String searchQuery = (String) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Fails at once if either list is null.
                 selectedMarkets.getClass();
                 filteredMarkets.getClass();
@@ -820,7 +821,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 String searchQuery = (String) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Fails at once if either list is null.
                 selectedMarkets.getClass();
                 filteredMarkets2.getClass();
@@ -986,7 +987,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LoadResult player2 = (LoadResult) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // error1 is true if any of the three results failed with a connection error.
                 boolean error1 = (homePlayer2 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) homePlayer2).error)) || (intersection1 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) intersection1).error)) || (player2 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) player2).error));
                 List markets = homePlayer2.getItems();
@@ -1039,7 +1040,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 FavoriteSubject favoriteSubject = (FavoriteSubject) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 SubGamesViewModel subGamesViewModel = (SubGamesViewModel) instance;
                 // The full list, duels included, is stored on the view model before filtering.
                 subGamesViewModel.subGames = subGames;

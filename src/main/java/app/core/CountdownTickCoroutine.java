@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that writes the tick value, in whole seconds, into the output state through the format
@@ -68,14 +69,14 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Integer division rounds down: 1999 ms gives "1", and anything below 1000 gives
                 // "0".
                 state.setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 state.setValue(String.format(str, Arrays.copyOf(new Object[]{String.valueOf(j / 1000)}, 1)));
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTi
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves several receivers, and the label chooses which one; label 8 is the
@@ -123,19 +124,19 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
         switch (this.label) {
             case 0: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel) receiver).postAction(new TimerAction(startAtMonotonicTime, 3));
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel5) receiver).postAction(new TimerAction(startAtMonotonicTime, 4));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ObservableState stateFlow = ((SettingsViewModel3) receiver).stateFlow;
                 boolean isLoading = ((ViewStateCopy) stateFlow.getValue()).isLoading;
                 // more than a minute away from the expected time
@@ -149,13 +150,13 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             }
             case 3: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel4) receiver).postAction(new TimerAction(startAtMonotonicTime, 5));
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Milliseconds are truncated to whole seconds; for example 59999 becomes 59, and
                 // anything under 1000 becomes 0, which means finished.
                 long seconds = startAtMonotonicTime / 1000L;
@@ -171,7 +172,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             }
             case 5: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 long secondsLeft = startAtMonotonicTime / 1000;
                 ObservableState timeoutState = ((PollingViewModel) receiver).timeoutState;
                 TimeoutValue timeoutValue = new TimeoutValue(secondsLeft);
@@ -187,7 +188,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             }
             case 6: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ObservableState timerState = ((SpecialEventViewModel) receiver).timerState;
                 Object current;
                 SpecialEventState copy;
@@ -199,7 +200,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             }
             case 7: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SyntheticTimerView syntheticTimerView = (SyntheticTimerView) receiver;
                 syntheticTimerView.lastUpdate = new Long(startAtMonotonicTime);
                 // The view keeps the raw time as its last update and moves its calendar to it.
@@ -208,7 +209,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             }
             default: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // the stored time is in seconds
                 long remainingMillis = (startAtMonotonicTime * 1000) - new Date().getTime();
                 ResourceProvider resourceProvider = (ResourceProvider) receiver;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda reading a native counter: mode 0 reads it, any other mode increments it and
@@ -49,7 +50,7 @@ public final class CounterSuspendFunction extends SuspendLambda implements Funct
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown before the native call, so the counter is
                     // never touched after a failure.
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CounterState counterStateValue = (CounterState) this.counterHolder.counterState.getValue();
                     // The handle is read from the current state at each call, so it follows state
                     // replacement.
@@ -59,7 +60,7 @@ public final class CounterSuspendFunction extends SuspendLambda implements Funct
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CounterState counterStateValue = (CounterState) this.counterHolder.counterState.getValue();
                     int count = counterStateValue.nativeLib.nativeIncrementAndGetCounterValue(counterStateValue.handle);
                     return new Integer(count);

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
@@ -62,7 +63,7 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
         switch (i) {
             case 0: {
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List types = couponViewModel3.typesProvider.getTypes();
                 BufferedSharedFlow sq = couponViewModel3.reloadEvents;
                 // Sized from the list, falling back to 10 when the size is not known.
@@ -104,14 +105,14 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
             }
             case 1: {
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Re-sends the current selected type on the error-events stream.
                 couponViewModel3.errorEvents.send(couponViewModel3.selectedType.current());
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value;
                 // Coupon settings are changed only for non-special types; the bet state below is
                 // changed in every case.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Index 0 stores a loaded config; any other index routes an error to handleCustomError.
@@ -27,7 +28,7 @@ public final class CustomErrorCollector extends SuspendLambda implements Functio
             case 0: {
                 ConfigHolder4 config = (ConfigHolder4) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The config is stored on the owner before it is published, so readers of the
                 // state find pagingState already set.
@@ -42,7 +43,7 @@ public final class CustomErrorCollector extends SuspendLambda implements Functio
             default: {
                 Throwable error = (Throwable) this.result;
                 led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The reference to handleCustomError(Throwable, String) is passed as the error
                 // callback, so the handler can supply a message.

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
@@ -70,13 +71,13 @@ public final class DataLoadLambda extends SuspendLambda implements Function2<Obj
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clearing the flag on the loader lets later loads treat it as idle.
                 this.loader.isLoading = false;
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadController loadController = this.loader;
                 LoadJob job = loadController.loadJob;
                 // Start collecting only when no load is already running
@@ -91,7 +92,7 @@ public final class DataLoadLambda extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The default mode delegates to the loader's refresh with no extra state change.
                 this.loader.refresh();
                 return Unit.INSTANCE;

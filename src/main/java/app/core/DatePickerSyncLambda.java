@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to
@@ -99,7 +100,7 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any picker state is
                 // touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DateBehavior pickerState = this.pickerState;
                 // When the calendar passes the range check, the day selections are cleared and
                 // nothing else is recomputed.
@@ -131,7 +132,7 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
                 SimpleDate minDate = pickerState.minDate;
                 List values = this.columnData.entries;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // While any of the three wheels is still scrolling, nothing is corrected or
                 // reported, so a half-finished fling is never snapped.
                 if (((WheelColumn) this.columns.get(this.yearColumn)).isScrolling

@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for two flows: mode 0 gets item lists, any other mode gets date range
@@ -56,13 +57,13 @@ public final class DateRangeSelectionHandler extends SuspendLambda implements Fu
         switch (this.mode) {
             case 0:
                 List list = (List) this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SheetPlaceholder placeholder = TimeFilterBottomSheet.PLACEHOLDER;
                 ((AdapterModel) this.host.adapter.getValue()).submit(list);
                 return Unit.INSTANCE;
             default:
                 DateRangeEvent dateRangeEvent = (DateRangeEvent) this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimeFilterBottomSheet host = this.host;
                 if ((dateRangeEvent instanceof SetEndDateAndExitAction)) {
                     Date date = ((SetEndDateAndExitAction) dateRangeEvent).date;

@@ -18,6 +18,7 @@ import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that renders toolbar state (kind 0) or handles one-shot two-factor events (any
@@ -68,7 +69,7 @@ public final class DialogEventHandler3 extends SuspendLambda implements Function
             case 0:
                 ToolbarState toolbarState = (ToolbarState) this.event;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AddTwoFactorAuthFragment.Companion.getClass();
                 // A visibility of 0 means VISIBLE and 8 means GONE.
                 this.fragment.getBinding9().progress.setVisibility(toolbarState.visible ? 0 : 8);
@@ -79,7 +80,7 @@ public final class DialogEventHandler3 extends SuspendLambda implements Function
                 TwoFactorEvent twoFactorEvent = (TwoFactorEvent) this.event;
                 SnackbarStyle snackbarStyle = SnackbarStyle.DEFAULT;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (twoFactorEvent instanceof OpenUrlEvent) {
                     String str = ((OpenUrlEvent) twoFactorEvent).url;
                     AddTwoFactorAuthFragment.Companion.getClass();

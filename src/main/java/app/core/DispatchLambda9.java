@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
@@ -243,7 +244,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
         Object target = this.target;
         switch (i) {
             case 0: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ProgressController2 progressController = (ProgressController2) target;
                 progressController.actions.post(ResetAction.INSTANCE);
                 MutableStateFlow stateFlow = progressController.store.state;
@@ -260,7 +261,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 }
             }
             case 1: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EditCouponViewModel editCouponViewModel = (EditCouponViewModel) target;
                 editCouponViewModel.updateHandler.reset();
                 // The update job is restarted only when coupon settings are enabled; any earlier
@@ -275,26 +276,26 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 2: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TimerTextHelper.setTime(0L, (TextView) target);
                 return unit;
             }
             case 3: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DataLoadingViewModel dataLoadingViewModel = (DataLoadingViewModel) target;
                 ComposableLambdaFactory.cancelJob(dataLoadingViewModel.loadJob);
                 ComposableLambdaFactory.cancelJob(dataLoadingViewModel.refreshJob);
                 return unit;
             }
             case 4: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) target;
                 ComposableLambdaFactory.cancelJob(favoritesViewModel.favoritesJob);
                 ComposableLambdaFactory.cancelJob(favoritesViewModel.updatesJob);
                 return unit;
             }
             case 5: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoriteCategoryViewModel categoryViewModel = (FavoriteCategoryViewModel) target;
                 JobControl loadJob = categoryViewModel.loadJob;
                 if (loadJob != null) {
@@ -328,7 +329,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 6: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 OnboardingState onboardingState = (OnboardingState) ((SearchApi) target).api;
                 // The input is reset to an empty query before the changed flag is raised, so
                 // observers see the cleared input.
@@ -342,27 +343,27 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 7: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((EventCardController) target).unregisterReceiver2();
                 return unit;
             }
             case 8: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetAppRouter) target).unregisterReceiverSafely();
                 return unit;
             }
             case 9: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((DatabaseHelper) target).cache.storage.entries.clear();
                 return unit;
             }
             case 10: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelJob(((ScreenViewModel) target).observeJob);
                 return unit;
             }
             case 11: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LottieView lottieView = (LottieView) target;
                 lottieView.actionButton.setEnabled(true);
                 View view = lottieView.loaderView;
@@ -374,7 +375,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 12: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainMenuViewModel3 mainMenuViewModel = (MainMenuViewModel3) target;
                 Job menuJob = mainMenuViewModel.menuJob;
                 if (menuJob != null) {
@@ -399,25 +400,25 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 13: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BufferedSharedFlow closeEvents = ((CouponViewModel) target).closeEvents;
                 closeEvents.tryEmitValue(unit);
                 return unit;
             }
             case 14: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MarketStatisticViewModel marketStatisticViewModel = (MarketStatisticViewModel) target;
                 ComposableLambdaFactory.cancelJob(marketStatisticViewModel.statisticJob);
                 ComposableLambdaFactory.cancelJob(marketStatisticViewModel.updatesJob);
                 return unit;
             }
             case 15: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ModelBinding) target).getClass();
                 return unit;
             }
             case 16: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllGamesViewModel allGamesViewModel = (AllGamesViewModel) target;
                 int filterId = AllGamesViewModel.DEFAULT_FILTER_ID;
                 allGamesViewModel.showErrorState();
@@ -433,7 +434,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 }
             }
             case 17: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ContentViewModel) target).uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -443,17 +444,17 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 }
             }
             case 18: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((GameViewModel4) target).isStarted = false;
                 return unit;
             }
             case 19: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((GameViewModel5) target).started = false;
                 return unit;
             }
             case 20: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A new session job starts only after a stop; if the old job is still active the
                 // state is just marked started and no second job is launched.
                 if (PresenceSession.sessionState instanceof SessionStopped) {
@@ -472,12 +473,12 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 21: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CountryViewModel) target).setLoading(false);
                 return unit;
             }
             case 22: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 Job profileJob = settingsViewModel.profileJob;
                 if (profileJob != null) {
@@ -510,7 +511,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 23: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow loadingState = ((InputPasswordViewModel) target).loadingState;
                 Boolean flag = Boolean.FALSE;
                 loadingState.getClass();
@@ -518,7 +519,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 24: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((DocumentViewModel) target).state;
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -531,7 +532,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 }
             }
             case 25: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ProfileViewModel) target).screenState;
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -544,7 +545,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 }
             }
             case 26: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow refreshRequested = ((PopularAggregatorViewModel) target).refreshRequested;
                 Boolean flag = Boolean.TRUE;
                 refreshRequested.getClass();
@@ -552,7 +553,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 27: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PopularViewModel popularViewModel = (PopularViewModel) target;
                 Job gamesJob = popularViewModel.gamesJob;
                 if (gamesJob != null) {
@@ -571,7 +572,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             case 28: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EventsReceiver eventsReceiver = (EventsReceiver) target;
                 Job eventsJob = eventsReceiver.eventsJob;
                 if (eventsJob != null) {
@@ -584,7 +585,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 return unit;
             }
             default: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BannerViewModel bannerViewModel = (BannerViewModel) target;
                 Job scrollJob = bannerViewModel.scrollJob;
                 if (scrollJob != null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class DoubleEqualityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public double currentValue;
@@ -34,7 +35,7 @@ public final class DoubleEqualityCheck extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         double d = this.currentValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return !(d == this.target);
     }
 }

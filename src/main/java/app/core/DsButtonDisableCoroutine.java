@@ -7,6 +7,7 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that disables the given button when run; all four kinds behave the same.
@@ -60,24 +61,24 @@ public final class DsButtonDisableCoroutine extends SuspendLambda implements Fun
         switch (this.kind) {
             case 0:
                 led coroutineSingletons = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs to completion in one step without suspending, so there are no further
                 // labels.
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             case 1:
                 led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             case 2:
                 led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             default:
                 led coroutineSingletons4 = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
         }

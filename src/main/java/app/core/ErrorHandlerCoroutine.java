@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Handles an error in StepInputViewModel; $classId chooses which callback receives it.
@@ -63,13 +64,13 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before handling, so an earlier failure is not
                 // swallowed.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 stepInputViewModel.errorHandler.handleError(error, new StepInputCallback(stepInputViewModel, 3));
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Id 1 and every other id use the same fallback callback.
                 stepInputViewModel.errorHandler.handleError(error, new ItemMapper(24));
                 return Unit.INSTANCE;

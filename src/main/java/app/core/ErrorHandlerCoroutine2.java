@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Flow catch handler that reports a load error to the favorites view model; both modes act the
@@ -26,11 +27,11 @@ public final class ErrorHandlerCoroutine2 extends SuspendLambda implements Funct
       switch (this.mode) {
          case 0:
             // Rethrows a failed resumption result before the error is shown.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             FavoritesViewModel6.showLoadError(viewModel, error);
             return Unit.INSTANCE;
          default:
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             FavoritesViewModel6.showLoadError(viewModel, error);
             return Unit.INSTANCE;
       }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Several suspend lambdas share this one class; lambdaId picks which body runs, and every instance
@@ -179,84 +180,84 @@ public final class ErrorHandlerLambda2 extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed as the resume value is rethrown before the handler runs, so the
                 // stack trace is printed only on a normal resume.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -265,7 +266,7 @@ public final class ErrorHandlerLambda2 extends SuspendLambda implements Function
             case 12: {
                 LoadState loadState = (LoadState) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The comparison is by identity on the enum constant, so a null state also gives
                 // true.
                 return loadState != LoadState.START;
@@ -273,35 +274,35 @@ public final class ErrorHandlerLambda2 extends SuspendLambda implements Function
             case 13: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -310,7 +311,7 @@ public final class ErrorHandlerLambda2 extends SuspendLambda implements Function
             default: {
                 Throwable e = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ErrorHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
@@ -59,7 +60,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 led coroutineSingletons = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = BetHistoryPresenter.DEFAULT_LIST;
                 if (betHistoryPresenter.getState().isAmountSet) {
                     // An amount that does not parse counts as 0 and skips the update.
@@ -87,14 +88,14 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 1:
                 led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bhi0 mutableStateFlow3 = betHistoryPresenter.loadingFlow;
                 LoadingFlags loadingFlags = new LoadingFlags(false, false);
                 mutableStateFlow3.o(null, loadingFlags);
                 return Unit.INSTANCE;
             default:
                 led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryPresenter betHistoryPresenter2 = this.viewModel;
                 BufferedSharedFlow bufferedSharedFlow = betHistoryPresenter2.sharedEvents;
                 CoroutineDispatchers2 coroutineDispatchers2 = betHistoryPresenter2.dispatchers;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 starts loading, kind 1 shows placeholders, and any other kind emits the favorites limit
@@ -60,13 +61,13 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
         switch (n) {
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 viewModel2.eventChannel.emit(viewModel2.scope.getString(org.starz888.vac.R.string.casino_favorites_limit_error));
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 UiStateFlow stateFlow = viewModel2.contentStateFlow;
                 // Loaded content stays on screen, so placeholders only replace empty or error
                 // states.
@@ -80,7 +81,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
             case 0: 
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportUiHelpersKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         UiStateFlow stateFlow = (popularViewModel = this.viewModel).uiStateFlow;
         CoroutineDispatchers2 coroutineDispatchers2 = popularViewModel.dispatcherProvider;
         // The first run is INIT and any later run is REOPEN_FRAGMENT; hasLoaded is set right

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ErrorHandlingSuspendLambda extends SuspendLambda implements QuadFunction {
     public Throwable error;
@@ -39,7 +40,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GamesRepository3 repository = (GamesRepository3) this.owner;
                 Throwable throwable = this.error;
                 if (GameHelpersKt2.isIncorrectDataError(throwable)) {
@@ -50,7 +51,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GamesRepository3 repository = (GamesRepository3) this.owner;
                 Throwable throwable = this.error;
                 if (GameHelpersKt2.isIncorrectDataError(throwable)) {

@@ -16,6 +16,7 @@ import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * One class holds many three-argument suspend lambdas. The label picks which body invoke and
@@ -238,32 +239,32 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                 case 0: {
                     // A failed resumption value is thrown before the error is handled, so the
                     // handler never runs for it.
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((CachedLoadViewModel) receiver).resultFactory.handle((Throwable) this.value, new ErrorCallback((CachedLoadViewModel) receiver, 13));
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((DataLoadingViewModel) receiver).settings.handle((Throwable) this.value, new ErrorCallback((DataLoadingViewModel) receiver, 15));
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     LobbyViewModel2.applyNetworkError((LobbyViewModel2) receiver, (Throwable) this.value);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     GamesTechWorksViewModel.handleError((GamesTechWorksViewModel) receiver, (Throwable) this.value);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ChampsFeedViewModel.handleError((ChampsFeedViewModel) receiver, (Throwable) this.value);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     SportsFeedViewModel.handleError((SportsFeedViewModel) receiver, (Throwable) this.value);
                     return Unit.INSTANCE;
                 }
@@ -271,7 +272,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     // The throwable is read before throwIfFailure, but a failure in the resume
                     // value is still thrown first.
                     Throwable error = (Throwable) this.value;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     final GameRequestState handleError = (GameRequestState) receiver;
                     final LineMode mode = handleError.mode;
                     // Line mode with an invalid-state error, or a LineGameFinished server error,
@@ -295,23 +296,23 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                 }
                 case 7: {
                     final Throwable error = (Throwable) this.value;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // Network errors are wrapped with the game id; all other errors pass through
                     // unchanged. This branch never returns normally.
                     throw error instanceof NetworkException ? new NetworkFailure(((FindLive2) receiver).gameId) : error;
                 }
                 case 8: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return new PromoEntitiesUiModel((PromoEntitiesModel) this.value, (List) this.receiver);
                 }
                 case 9: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return new HltvAwardsStatisticScenarioModel(new TaskResult((StatisticsSource) this.value), new TaskResult((List) receiver));
                 }
                 case 10: {
                     final ContentSnapshot awards = (ContentSnapshot) this.value;
                     final ContentState24 statisticContent = (ContentState24) receiver;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // Only a TeamsSuccess with a non-null snapshot and theme gives a player or
                     // error result; every other case is the empty error state.
                     if (statisticContent instanceof TeamsSuccess && awards != null) {
@@ -342,19 +343,19 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                 case 11: {
                     final Set lastFilter = (Set) this.value;
                     final Set filter = (Set) receiver;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // Returns true only when the new filter equals the last one and has at most 5
                     // entries. For example, the same 6-entry set gives false.
                     return filter.size() < 6 && filter.equals(lastFilter);
                 }
                 case 12: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return new TimeFilterHolder((DateOption) this.value, (DateRange) receiver);
                 }
                 case 13: {
                     final DailyTournamentPrizeModel prize = (DailyTournamentPrizeModel) this.value;
                     final DailyTournamentUserPlaceModel userPlace = (DailyTournamentUserPlaceModel) receiver;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     final List list3 = prize.prizes;
                     // Looks up the prize at the model's place index in its prize list. If none is
                     // found, a prize with two empty strings is used.
@@ -369,13 +370,13 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     return new Pair<>(userPlace, prizeUi);
                 }
                 case 14: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((UrlResolver) receiver).analytics.handle((Throwable) this.value, new IntAdapter(12));
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     final Throwable ex = (Throwable) this.value;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     if (!((Flag3) receiver).enabled) {
                         // When the flag is off the error is thrown again; when it is on the error
                         // is swallowed.
@@ -384,7 +385,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     final LottieView view = (LottieView) this.value;
                     // Resets the view before running the action: the button is enabled again, the
                     // overlay fades and hides, and the pending hide job is cancelled.
@@ -397,64 +398,64 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((LoginViewModel) receiver).errorHandler.handle((Throwable) this.value, new DispatchFunction22((LoginViewModel) receiver, 11));
                     ((LoginViewModel) receiver).setLoading(false);
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((GamesViewModel3) receiver).navigator.handle((Throwable) this.value, new ReducerFunction2(6));
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     return new Pair<>((CoefStepInputUiModel) this.value, (StepInputUiModel) receiver);
                 }
                 case 20: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((ErrorReporterHolder) receiver).reporter.report((Throwable) this.value);
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((MessageListViewModel) receiver).errorHandler.handle((Throwable) this.value, new SportViewHolderFactory(24));
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((PromoViewModel5) receiver).resourceManager.handle((Throwable) this.value, new LambdaDispatcher18((PromoViewModel5) receiver, 17));
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((PromotionsViewModel3) receiver).navigator.handle((Throwable) this.value, new LambdaDispatcher18((PromotionsViewModel3) receiver, 18));
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((PromoViewModel) receiver).resources.handle((Throwable) this.value, new LambdaDispatcher18((PromoViewModel) receiver, 19));
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((SportsViewModel) receiver).resources.handle((Throwable) this.value, new LambdaDispatcher18((SportsViewModel) receiver, 20));
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((BannersViewModel) receiver).errorHandler.handle((Throwable) this.value, new LambdaDispatcher18((BannersViewModel) receiver, 23));
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     ((PromotionsViewModel) receiver).errorHandler.handle((Throwable) this.value, new ErrorReportFunction(10, (Throwable) this.value));
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     final Object awards2 = this.value;
                     final Object other = receiver;
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // Each result is either a list or a TaskResultFailure.
                     final boolean otherFailed = other instanceof TaskResultFailure;
                     // Fails only when both results failed; a single failure counts as an empty list
@@ -476,7 +477,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     return CollectionsKt.plus((Collection) (awards2 instanceof TaskResultFailure ? empty : awards2), (Iterable) (otherFailed ? empty : other));
                 }
                 default: {
-                    ResultUtils.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     RetryViewModel thirdScan = (RetryViewModel) receiver;
                     // The retrying flag is cleared before onError runs, so the error handler sees
                     // that no retry is in progress.

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Logs a flow error against tournament tabs; stage selects the tab.
@@ -31,11 +32,11 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function3<
         switch (i) {
             case 0:
                 // Rethrows any failure passed into the resume value before logging.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Stage 1 logs the same error once for every tab in TournamentTab.tabs.
                 TabSequence tabSequence = TournamentTab.tabs;
                 EntryIterator iterator = StringBuilderUtils.iterate(tabSequence, tabSequence);
@@ -44,27 +45,27 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function3<
                 }
                 return unit;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.CONDITIONS);
                 return unit;
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.RESULTS);
                 return unit;
             case 5:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 6:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.GAMES);
                 return unit;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.GAMES);
                 return unit;
         }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class carries three coroutine bodies chosen by variant: 0 refreshes, 1 handles the retry
@@ -54,11 +55,11 @@ public final class ErrorRetryCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3.refresh(this.viewModel);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3 betHistoryViewModel3 = this.viewModel;
                 ImageLoader2 imageLoader2 = betHistoryViewModel3.timerUseCase;
                 CoroutineDispatchers coroutineDispatchers = betHistoryViewModel3.dispatchers;
@@ -80,7 +81,7 @@ public final class ErrorRetryCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3 betHistoryViewModel32 = this.viewModel;
                 // The previous load is cancelled first so an older result cannot arrive after the
                 // new one.

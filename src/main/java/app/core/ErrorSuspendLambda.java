@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * One class for three error handlers chosen by state; each passes the caught throwable to the
@@ -34,20 +35,20 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure before handling the error.
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs(29, (byte) 0));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs2(0, (byte) 0));
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             // Any state other than 0 and 1 uses the second args variant with value 1.
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 owner.errorSink.handle(error, new ErrorArgs2(1, (byte) 0));
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Dispatches one action to the view model. Variant 0 sends DefaultAction and any other variant
@@ -59,12 +60,12 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any dispatch; there are no suspension points
                 // after this.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 marketStatisticViewModel2.actionChannel.dispatch(DefaultAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 marketStatisticViewModel2.actionChannel.dispatch(EmptyFilter2.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that emits one event per run; mode 0 emits reset, 1 reload, any other dismiss.
@@ -39,15 +40,15 @@ public final class EventEmitterCoroutine extends SuspendLambda implements Functi
             case 0:
                 // Rethrows a failed resume result before emitting, so no event is sent after a
                 // failure.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(ResetEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(ReloadEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }

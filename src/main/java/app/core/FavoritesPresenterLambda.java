@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class for four presenter callbacks picked by kind: 0 stores a paginator config, 1 to 3
@@ -87,7 +88,7 @@ public final class FavoritesPresenterLambda extends SuspendLambda implements Fun
             case 0:
                 ConfigHolder4 configHolder4 = (ConfigHolder4) argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The paginator is always stored, even when the view state is not reset below.
                 favoritesPresenter2.paginator = configHolder4;
                 MutableStateFlow mutableStateFlow = favoritesPresenter2.viewedState;
@@ -104,7 +105,7 @@ public final class FavoritesPresenterLambda extends SuspendLambda implements Fun
             case 1:
                 Throwable error = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kinds 1 and 3 both report under VIEWED and kind 2 under FAVORITES; the filter
                 // decides which list shows the error.
                 favoritesPresenter2.handleLoadError(FavoriteFilter.VIEWED, error);
@@ -112,13 +113,13 @@ public final class FavoritesPresenterLambda extends SuspendLambda implements Fun
             case 2:
                 Throwable error2 = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 favoritesPresenter2.handleLoadError(FavoriteFilter.FAVORITES, error2);
                 return Unit.INSTANCE;
             default:
                 Throwable error3 = (Throwable) argument;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 favoritesPresenter2.handleLoadError(FavoriteFilter.VIEWED, error3);
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two loaders: branch 0 updates the popular section, any other value the
@@ -73,7 +74,7 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DefaultConstructorHolder2 defaultConstructorHolder2 = TaskResult.Companion;
                 // A failure becomes null here, sending control to the retry path below.
                 List list = (List) (!(resultValue instanceof Failure2) ? resultValue : null);
@@ -111,7 +112,7 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DefaultConstructorHolder2 defaultConstructorHolder22 = TaskResult.Companion;
                 List list2 = (List) (!(resultValue instanceof Failure2) ? resultValue : null);
                 AggregatorContent aggregatorContent;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Index 0 dispatches list updates; any other index reacts to changes in the flags state.
@@ -29,7 +30,7 @@ public final class FilterCollector2 extends SuspendLambda implements Function2<O
             default: {
                 FlagsState flagsState = (FlagsState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The reload is triggered only when the flag is enabled, but the state flag below
                 // is always written, for both true and false.
                 if (flagsState.enabled) {
@@ -48,7 +49,7 @@ public final class FilterCollector2 extends SuspendLambda implements Function2<O
             case 0: {
                 List list = (List) this.result;
                 led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Each emitted list is wrapped in a StateMapper3 with code 6 and sent to the view
                 // model.
                 owner.dispatch(new StateMapper3(6, list));

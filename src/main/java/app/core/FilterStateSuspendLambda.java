@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 
 /**
  * Combines four flow values into the toolbar view state. The second argument is received but not
@@ -48,7 +49,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Fun
         ChampSelection champSelection = this.champSelection;
         boolean z2 = this.iconsEnabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BalanceController balanceController = this.controller;
         // Search is always shown. Translation shows only when settings allow it, it is not
         // blocked, and it is allowed; otherwise it is hidden. Filter shows only when

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda type for three filter updates; caseIndex chooses sort type, screen state or
@@ -56,7 +57,7 @@ public final class FilterStateUpdate extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             case 0: {
                 SortType sortType = (SortType) this.input;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow state = this.viewModel.stateStore.flow;
                 Object value;
                 UiState uiState;
@@ -75,7 +76,7 @@ public final class FilterStateUpdate extends SuspendLambda implements Function2<
             }
             case 1: {
                 ScreenState screenState = (ScreenState) this.input;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow state = this.viewModel.stateStore.flow;
                 Object value2;
                 do {
@@ -88,7 +89,7 @@ public final class FilterStateUpdate extends SuspendLambda implements Function2<
             }
             default: {
                 TimeFilterHolder timeFilter = (TimeFilterHolder) this.input;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimeFilterType filterType = timeFilter.type;
                 // Any filter type other than NOT counts as active; the flag is saved first, then
                 // stored in state together with the filter.

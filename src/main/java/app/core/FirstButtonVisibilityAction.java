@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two behaviours chosen by caseIndex: 0 notifies the owner when the button
@@ -61,7 +62,7 @@ public final class FirstButtonVisibilityAction extends SuspendLambda implements 
                boolean visible = this.visible;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                // Rethrows a failure passed in on resume before acting on it.
-               ResultUtils.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                // Only a false value calls onHidden; true does nothing.
                if (!visible) {
                    NewsCatalogCompanion companion = NewsCatalogState.Companion;
@@ -73,7 +74,7 @@ public final class FirstButtonVisibilityAction extends SuspendLambda implements 
                NewsCatalogState owner = this.owner;
                boolean visible = this.visible;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultUtils.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                NewsCatalogCompanion companion = NewsCatalogState.Companion;
                // Needs the owner's binding to exist when it is called.
                owner.getBinding().toolbar.setFirstButtonVisibility(visible);

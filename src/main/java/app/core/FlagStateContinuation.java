@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves three flag updates; $classId picks which FlagState field the
@@ -72,7 +73,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
                 boolean z = this.Z$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                 // Read and compareAndSet retry until no concurrent writer changed the state in
                 // between, so the update from another writer is never lost.
@@ -83,7 +84,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
             case 1:
                 boolean z2 = this.Z$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = stateHolder.stateFlow;
                 do {
                     obj = mutableStateFlow2.getValue();
@@ -92,7 +93,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
             default:
                 boolean z3 = this.Z$0;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow3 = stateHolder.stateFlow;
                 do {
                     obj = mutableStateFlow3.getValue();

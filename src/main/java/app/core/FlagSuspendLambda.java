@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda carrying one boolean; mode 0 and mode 2 write it into different fields of the
@@ -75,7 +76,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2<
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(mode) {
       case 0: {
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
          MutableStateFlow flow = viewModel.stateHolder.state;
          Object current;
@@ -89,7 +90,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2<
          return Unit.INSTANCE;
       }
       case 1:
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // A refresh happens only on true; false does nothing.
          if(flag) {
             viewModel.refreshTrigger.trigger();
@@ -97,7 +98,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2<
 
          return Unit.INSTANCE;
       default: {
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
          MutableStateFlow flow = viewModel.stateHolder.state;
          Object current;

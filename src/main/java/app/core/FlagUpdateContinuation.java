@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda shared by three flag handlers; kind picks the behaviour: 0 and 2 write the flag
@@ -70,7 +71,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any state is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultIndex = GameStatisticsViewModel.DEFAULT_INDEX;
                 MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                 // Retry until the state copy is published without a concurrent change
@@ -89,7 +90,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
             case 1: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A false flag does nothing; only true asks the event handler to refresh.
                 if (enabled) {
                     viewModel.eventHandler.refresh();
@@ -99,7 +100,7 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
             default: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultIndex = GameStatisticsViewModel.DEFAULT_INDEX;
                 MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                 // Retry until the state copy is published without a concurrent change

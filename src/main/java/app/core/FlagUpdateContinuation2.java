@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * One suspend-lambda class for two flows on TopViewModel2: caseIndex 0 handles the primary flag
@@ -57,7 +58,7 @@ public final class FlagUpdateContinuation2 extends SuspendLambda implements Func
             case 0: {
                 final boolean result = this.result;
                 // Rethrows if the resumed value holds a failure before any state is touched.
-                ResultUtils.throwIfFailure(input);
+                ResultKt.throwOnFailure(input);
                 final MutableStateFlow primaryState = owner.primaryState;
                 final MutableStateFlow secondaryState = owner.secondaryState;
                 final StateHolder25 barsUseCase = owner.barsUseCase;
@@ -154,7 +155,7 @@ public final class FlagUpdateContinuation2 extends SuspendLambda implements Func
             }
             default: {
                 final boolean result = this.result;
-                ResultUtils.throwIfFailure(input);
+                ResultKt.throwOnFailure(input);
                 final int stability = TopViewModel2.STABILITY;
                 final MutableStateFlow stateFlow = owner.barsUseCase.stateFlow;
                 Object value;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda whose behaviour is picked by mode: each mode resets one kind of entry in the
@@ -72,7 +73,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                 // Mode 0 removes the job entry before resetting CollapsedGroup items, so a new job
                 // for the key can register while the list is being rebuilt.
                 CoroutineSuspension coroutineSingletons = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow = aggregatorPresenter.itemsState;
                 ArrayList arrayList = null;
@@ -100,7 +101,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSuspension coroutineSingletons2 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mode 1 resets DailyTaskState items first and removes the job entry only after
                 // the list is published, the reverse order from the other modes.
                 StateFlowHolder stateFlow2 = aggregatorPresenter.itemsState;
@@ -123,7 +124,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSuspension coroutineSingletons3 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow3 = aggregatorPresenter.itemsState;
                 ArrayList arrayList5 = null;
@@ -149,7 +150,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             default:
                 CoroutineSuspension coroutineSingletons4 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow4 = aggregatorPresenter.itemsState;
                 ArrayList arrayList7 = null;

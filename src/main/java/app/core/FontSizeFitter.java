@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that lowers the font size one step at a time until the measured texts fit.
@@ -79,7 +80,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
                 {
                     MutableIntHolder widthState = (MutableIntHolder) targetRef;
                     SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TextStyleSpec style = this.textStyle;
                     int maxWidth;
                     int measuredWidth;
@@ -121,7 +122,7 @@ public final class FontSizeFitter extends SuspendLambda implements Function2<Obj
             default:
                 {
                     SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     float maxWidth = ((DensityScope) scopeRef).toPx(((LayoutBounds) targetRef).getMaxWidth());
                     TextStyleSpec style = this.textStyle;
                     long fontSize = style.spanStyle.fontSize;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
@@ -293,7 +294,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// Must come first: a failed resume result is rethrown here, before any effects are
 				// read or any task is launched.
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				// The owner is cast to BaseViewModel, so an owner of any other type fails with a
 				// ClassCastException before anything is launched.
 				Flow effects = ((BaseViewModel) owner).getEffects();
@@ -312,7 +313,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 1: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
@@ -322,7 +323,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 2: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
@@ -332,7 +333,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 3: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
@@ -342,7 +343,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 4: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
@@ -352,7 +353,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 5: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 5 to 11 wrap the converter in a ReferenceDispatcher; the branch and the
@@ -364,7 +365,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 6: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
@@ -374,7 +375,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 7: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
@@ -384,7 +385,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 8: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
@@ -394,7 +395,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 9: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
@@ -404,7 +405,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 10: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
@@ -414,7 +415,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 11: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
@@ -424,7 +425,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 12: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 12 to 24 wrap the converter in a ReceiverCallback instead; their ints
@@ -437,7 +438,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 13: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
@@ -447,7 +448,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 14: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
@@ -457,7 +458,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 15: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
@@ -467,7 +468,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 16: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
@@ -477,7 +478,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 17: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
@@ -487,7 +488,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 18: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
@@ -497,7 +498,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 19: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
@@ -507,7 +508,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 20: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
@@ -517,7 +518,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 21: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
@@ -527,7 +528,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 22: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
@@ -537,7 +538,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 23: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
@@ -547,7 +548,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 24: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
@@ -557,7 +558,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 25: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 25 to 28 and the default branch use a WorkerCallback; the default also
@@ -569,7 +570,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 26: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
@@ -579,7 +580,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 27: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
@@ -589,7 +590,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			case 28: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
@@ -599,7 +600,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 			}
 			default: {
 				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);

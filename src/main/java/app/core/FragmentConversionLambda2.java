@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class FragmentConversionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventChannel2 owner;
@@ -401,7 +402,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
         switch (this.state) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow = baseViewModel.getStateFlow();
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
@@ -414,7 +415,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel2 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow2 = baseViewModel2.getStateFlow();
                 LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
@@ -427,7 +428,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel3 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow3 = baseViewModel3.getStateFlow();
                 LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
@@ -440,7 +441,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel4 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow4 = baseViewModel4.getStateFlow();
                 LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
@@ -453,7 +454,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel5 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow5 = baseViewModel5.getStateFlow();
                 LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
@@ -466,7 +467,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel6 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow6 = baseViewModel6.getStateFlow();
                 LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
@@ -479,7 +480,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel7 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow7 = baseViewModel7.getStateFlow();
                 LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
@@ -492,7 +493,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel8 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow8 = baseViewModel8.getStateFlow();
                 LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
@@ -505,7 +506,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel9 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow9 = baseViewModel9.getStateFlow();
                 LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
@@ -518,7 +519,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel10 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow10 = baseViewModel10.getStateFlow();
                 LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
@@ -531,7 +532,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel11 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow11 = baseViewModel11.getStateFlow();
                 LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
@@ -544,7 +545,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel12 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow12 = baseViewModel12.getStateFlow();
                 LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
@@ -557,7 +558,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel13 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow13 = baseViewModel13.getStateFlow();
                 LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
@@ -570,7 +571,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel14 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow14 = baseViewModel14.getStateFlow();
                 LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
@@ -583,7 +584,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel15 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow15 = baseViewModel15.getStateFlow();
                 LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
@@ -596,7 +597,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel16 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow16 = baseViewModel16.getStateFlow();
                 LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
@@ -609,7 +610,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel17 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow17 = baseViewModel17.getStateFlow();
                 LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
@@ -622,7 +623,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel18 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow18 = baseViewModel18.getStateFlow();
                 LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
@@ -635,7 +636,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel19 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow19 = baseViewModel19.getStateFlow();
                 LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
@@ -648,7 +649,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel20 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow20 = baseViewModel20.getStateFlow();
                 LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
@@ -661,7 +662,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel21 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow21 = baseViewModel21.getStateFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
@@ -674,7 +675,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel22 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow22 = baseViewModel22.getStateFlow();
                 LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
@@ -687,7 +688,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel23 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow23 = baseViewModel23.getStateFlow();
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
@@ -700,7 +701,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel24 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow24 = baseViewModel24.getStateFlow();
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
@@ -713,7 +714,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel25 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow25 = baseViewModel25.getStateFlow();
                 LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
@@ -726,7 +727,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel26 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow26 = baseViewModel26.getStateFlow();
                 LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
@@ -739,7 +740,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel27 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow27 = baseViewModel27.getStateFlow();
                 LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
@@ -752,7 +753,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel28 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow28 = baseViewModel28.getStateFlow();
                 LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
@@ -765,7 +766,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel29 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow29 = baseViewModel29.getStateFlow();
                 LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
@@ -778,7 +779,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel30 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow30 = baseViewModel30.getStateFlow();
                 LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a
@@ -74,7 +75,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
         switch (caseId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TabsViewState state = (TabsViewState) actualReceiver;
                 // While loading, only the progress shows; tabs and pager stay gone.
                 if (state instanceof TabsLoading) {
@@ -197,7 +198,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
             default:
                 Lazy lazy = tabbedMenuFragment.lazyViewModel;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MenuEvent event = (MenuEvent) actualReceiver;
                 // Each event kind maps to one UI action; any other kind is reported as
                 // unreachable.

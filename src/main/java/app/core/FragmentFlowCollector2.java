@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * A suspend lambda of arity 2 that packs thirty launch variants into one class. stateIndex picks
@@ -292,7 +293,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any side effect. A failed resume result therefore stops here, before
                 // the config owner is read or anything is launched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // host must be a BaseViewModel. Its config owner is later cast to ConfigOwnerImpl,
                 // so both casts have to hold, or the branch throws before launching.
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
@@ -315,7 +316,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
@@ -328,7 +329,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
@@ -338,7 +339,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
@@ -348,7 +349,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
@@ -358,7 +359,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
@@ -368,7 +369,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 // From case 6 through 15, the adapter is a BetFunctionAdapter. It is built with
@@ -380,7 +381,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
@@ -390,7 +391,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
@@ -403,7 +404,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
@@ -413,7 +414,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
@@ -423,7 +424,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
@@ -436,7 +437,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
@@ -446,7 +447,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 13: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
@@ -456,7 +457,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 14: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
@@ -466,7 +467,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 15: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
@@ -476,7 +477,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 16: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 // From case 16 through 28, a SuspendConversionAdapter wraps the function. Its
@@ -488,7 +489,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 17: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
@@ -498,7 +499,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
@@ -508,7 +509,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 19: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
@@ -520,7 +521,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 20: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
@@ -530,7 +531,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 21: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
@@ -540,7 +541,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 22: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
@@ -550,7 +551,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 23: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
@@ -560,7 +561,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 24: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
@@ -570,7 +571,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 25: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
@@ -580,7 +581,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 26: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
@@ -590,7 +591,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 27: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
@@ -600,7 +601,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             }
             case 28: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
@@ -613,7 +614,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
             // SuspendLambdaTask5 with its four-argument constructor.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference2 functionReference = new SuspendFunctionReference2(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
@@ -155,7 +156,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here before any work starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The channel must be a BaseViewModel, or the cast throws.
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
@@ -174,7 +175,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -186,7 +187,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -200,7 +201,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -212,7 +213,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -224,7 +225,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -236,7 +237,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
@@ -248,7 +249,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",

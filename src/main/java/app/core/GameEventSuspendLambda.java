@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves two coroutine bodies, chosen by kind: 0 launches on the IO dispatcher, any
@@ -64,13 +65,13 @@ public final class GameEventSuspendLambda extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The value 14 is a default-argument mask for the two null parameters and the
                 // start option.
                 return ButtonRow.launchWithDefaults(coroutineScope, IoDispatchers.INSTANCE, null, null, new InnerCoroutineLambda(gameScreenCoordinator, eventTarget, null, 0), 14);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ButtonRow.launchWithDefaults(coroutineScope, DefaultDispatchers.INSTANCE, null, null, new InnerCoroutineLambda(gameScreenCoordinator, eventTarget, null, 1), 14);
         }
     }

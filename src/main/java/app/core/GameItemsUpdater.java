@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class holds two suspend lambdas; variant 0 handles a list of items, any other value a search
@@ -62,7 +63,7 @@ public final class GameItemsUpdater extends SuspendLambda implements Function2<O
             case 0:
                 List<ItemState> list = (List) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FeedGameItemsScreenParams feedGameItemsScreenParams = viewModel.screenParams;
                 // The title is filled only for a single champ when no title is set yet, so later
                 // lists never overwrite it.
@@ -98,7 +99,7 @@ public final class GameItemsUpdater extends SuspendLambda implements Function2<O
             default:
                 String str = (String) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowSource22 queryFlow = viewModel.searchQuery;
                 while (true) {
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) queryFlow;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
@@ -63,7 +64,7 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Job job = viewModel.gameJob;
                     // Starts the game stream collection only when no active job is running.
                     if (job == null || !job.isActive()) {
@@ -79,21 +80,21 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
             case 1:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     viewModel.awaitingResponse = false;
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     viewModel.events.send(SimpleGameAction.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     FeatureGate gate = viewModel.featureGate;
                     // The action runs only when the feature setting is enabled at the moment this
                     // body executes.

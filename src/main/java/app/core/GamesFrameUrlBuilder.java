@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Builds the games-frame URL from the base URL, game and account ids, the auth token, the
@@ -45,7 +46,7 @@ public final class GamesFrameUrlBuilder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportUiHelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ServiceDependencies serviceDependencies = this.service;
         String token = serviceDependencies.context.getToken();
         String baseUrl = this.baseUrl;

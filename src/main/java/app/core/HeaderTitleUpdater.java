@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 public final class HeaderTitleUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String L$0;
@@ -29,7 +30,7 @@ public final class HeaderTitleUpdater extends SuspendLambda implements Function3
         String str = this.L$0;
         SourceType sourceType = this.L$1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty segment keeps the previously selected one.
         if (str.length() > 0) {
             cyberChampViewModel.selectedSegment = str;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine run at start-up for RegistrationFieldsViewModel.
@@ -33,7 +34,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work is done.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RegistrationFieldsViewModel.registerPickerListeners(this.owner);
         // Listeners are registered before the action is posted so they see what it triggers.
         this.owner.eventBus.post(new RegistrationAction(this.owner, 6));

@@ -13,6 +13,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 
 /**
  * Builds the event items: pinned ones first, hidden ones dropped and counted, and default
@@ -42,7 +43,7 @@ public final class ItemsSuspendFunction extends SuspendLambda implements Functio
         HashMap expandedMap = this.states;
         List marketFilters = this.selections;
         // A failed result is thrown here, before any list is read.
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList items = new ArrayList<>(CollectionUtils.sizeHint(entries, 10));
 
         for (Object entryObject : entries) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend action whose effect is chosen by caseIndex: 0 cancels pendingJob, any other value
@@ -41,7 +42,7 @@ public final class JobCancelAction extends SuspendLambda implements Function3<Ob
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any job is touched.
-                ResultUtils.throwIfFailure(result3);
+                ResultKt.throwOnFailure(result3);
                 job = this.host.pendingJob;
                 // pendingJob may be null when nothing is running, so the cancel is skipped.
                 if (job != null) {
@@ -50,7 +51,7 @@ public final class JobCancelAction extends SuspendLambda implements Function3<Ob
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result3);
+                ResultKt.throwOnFailure(result3);
                 // cancelIfActive is applied to each job on its own, so both are always attempted.
                 UiComponents2.cancelIfActive(this.host.firstJob);
                 UiComponents2.cancelIfActive(this.host.secondJob);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 // Completion handler shared by several owners; caseIndex selects which owner's work to run.
 public final class JobCancellationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
         // then returns Unit, except case 23, which returns its subject.
         switch (this.caseIndex) {
             case 0:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JobHolder holder = (JobHolder) this.subject;
                 o6w job = holder.primaryJob;
                 if (job != null) {
@@ -42,7 +43,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularClassicOneXGamesViewModel popularClassicOneXGamesViewModel = (PopularClassicOneXGamesViewModel) this.subject;
                 o6w job3 = popularClassicOneXGamesViewModel.gameStateJob;
                 if (job3 != null) {
@@ -54,7 +55,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 2:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularGamesViewModel popularGamesViewModel = (PopularGamesViewModel) this.subject;
                 // The read of the static value has no effect on the update below.
                 int oldIndex = PopularGamesViewModel.defaultIndex;
@@ -83,7 +84,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 } while (!mutableStateFlow.m(obj3, newState));
                 return Unit.INSTANCE;
             case 3:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrCheckCodeByMailViewModel qrCheckCodeByMailViewModel = (QrCheckCodeByMailViewModel) this.subject;
                 // The resend job goes through cancelIfActive, while the timer job is cancelled
                 // directly after a null check.
@@ -94,22 +95,22 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 4:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrSmsConfirmViewModel qrSmsConfirmViewModel = (QrSmsConfirmViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.resendJob);
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.timerJob);
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.collectJob);
                 return Unit.INSTANCE;
             case 5:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterViewModel) this.subject).job);
                 return Unit.INSTANCE;
             case 6:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterViewModel2) this.subject).job);
                 return Unit.INSTANCE;
             case 7:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PickerViewModel pickerViewModel = (PickerViewModel) this.subject;
                 int oldIndex2 = PickerViewModel.DEFAULT_STAGE;
                 bhi0 mutableStateFlow2 = pickerViewModel.stateHolder.state;
@@ -132,11 +133,11 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 } while (!mutableStateFlow2.m(obj5, copyStyle));
                 return Unit.INSTANCE;
             case 8:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CountryStateRepository) this.subject).store.send(new LoadingEvent(false));
                 return Unit.INSTANCE;
             case 9:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RegistrationFieldsViewModel registrationFieldsViewModel = (RegistrationFieldsViewModel) this.subject;
                 int oldIndex3 = RegistrationFieldsViewModel.INITIAL_INDEX;
                 bhi0 mutableStateFlow3 = registrationFieldsViewModel.stateHolder.state;
@@ -158,29 +159,29 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 } while (!mutableStateFlow3.m(obj8, newState2));
                 return Unit.INSTANCE;
             case 10:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((BetSlipViewModel6) this.subject).loadingJob);
                 return Unit.INSTANCE;
             case 11:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((SettingsViewModel6) this.subject).loadJob);
                 return Unit.INSTANCE;
             case 12:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((SecretQuestionPresenter) this.subject).activeJob);
                 return Unit.INSTANCE;
             case 13:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((PhoneConfirmationViewModel) this.subject).sendCodeJob);
                 return Unit.INSTANCE;
             case 14:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthNavigationViewModel authNavigationViewModel = (AuthNavigationViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(authNavigationViewModel.errorFlow);
                 ComposableLambdaFactory.cancelIfActive(authNavigationViewModel.stateFlow);
                 return Unit.INSTANCE;
             case 15:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The copy keeps only the values picked by mask 25599 and sets a flag that depends
                 // on the current label.
                 ErrorSinkHolder4 errorSinkHolder4_15 = (ErrorSinkHolder4) this.subject;
@@ -204,7 +205,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 } while (!mutableStateFlow15.m(obj15, copy15));
                 return Unit.INSTANCE;
             case 16:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bhi0 mutableStateFlow16 = ((PollingViewModel) this.subject).uiState;
                 mutableStateFlow16.getClass();
                 // Unconditional write of the placeholder, not a compare-and-set, so whatever state
@@ -212,7 +213,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 mutableStateFlow16.o(null, PlaceholderFactory.instance);
                 return Unit.INSTANCE;
             case 17:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StatisticsStore statisticsStore = (StatisticsStore) this.subject;
                 var storage = statisticsStore.storage;
                 // The key is passed as the second argument to save, after the encoded items;
@@ -224,7 +225,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 storage.save(keyStat, keyPrefix);
                 return Unit.INSTANCE;
             case 18:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TestResultsViewModel testResultsViewModel = (TestResultsViewModel) this.subject;
                 o6w job8 = testResultsViewModel.loadJob;
                 if (job8 != null) {
@@ -236,42 +237,42 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 19:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EnabledStateViewModel enabledStateViewModel = (EnabledStateViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.listenJob);
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.focusJob);
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.resetJob);
                 return Unit.INSTANCE;
             case 20:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigViewModel configViewModel = (ConfigViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(configViewModel.firstJob);
                 ComposableLambdaFactory.cancelIfActive(configViewModel.secondJob);
                 ComposableLambdaFactory.cancelIfActive(configViewModel.thirdJob);
                 return Unit.INSTANCE;
             case 21:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SwipexViewModel swipexViewModel = (SwipexViewModel) this.subject;
                 int index21 = SwipexViewModel.BUILD_VERSION;
                 // The static value read just above has no effect; cancelJobs does the cleanup.
                 swipexViewModel.cancelJobs();
                 return Unit.INSTANCE;
             case 22:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterReceiver) this.subject).receiverJob);
                 return Unit.INSTANCE;
             case 23:
                 // Only case 23 reads its subject before the failure check and returns it instead
                 // of Unit.
                 MarkerContract3 lambdaRef = (MarkerContract3) this.subject;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return lambdaRef;
             case 24:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((ResumableHost) this.subject).resumeJob);
                 return Unit.INSTANCE;
             case 25:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MatchViewModel matchViewModel = (MatchViewModel) this.subject;
                 int oldIndex25 = MatchViewModel.DEFAULT_INDEX;
                 bhi0 mutableStateFlow25 = matchViewModel.stateHolder.state;
@@ -298,7 +299,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
             default:
                 // The default branch serves index 26, which invoke creates for TopUpViewModel; any
                 // other unknown index would fail on the cast.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.subject;
                 bhi0 mutableStateFlow26 = topUpViewModel.titleState;
                 // Read-modify-write without a compare-and-set loop, so a concurrent update to

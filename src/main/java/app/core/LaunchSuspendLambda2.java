@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that subscribes the picker view model and then posts a task.
@@ -32,7 +33,7 @@ public final class LaunchSuspendLambda2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any work is done.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PickerViewModel pickerViewModel = this.viewModel;
         // The subscription happens before the task is posted, so results from that task are
         // observed.

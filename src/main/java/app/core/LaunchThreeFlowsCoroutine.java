@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves three behaviours, picked by variant; every instance starts three
@@ -85,7 +86,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
             case 0: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any job starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 runs animation sequences 3, 4 and 5 on first, second and third.
                 UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 3), 3);
                 UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 4), 3);
@@ -96,7 +97,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
             }
             case 1: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 uses sequences 23, 24 and 25 on the same three animatables.
                 UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 23), 3);
                 UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 24), 3);
@@ -105,7 +106,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
             }
             default:
                 final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any other variant runs animatable updates 0, 1 and 2 instead of animation
                 // sequences.
                 UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(first, null, 0), 3);

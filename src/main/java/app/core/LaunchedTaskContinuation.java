@@ -32,6 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves many coroutine bodies. stateIndex picks the branch in create, invoke and
@@ -379,7 +380,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
         switch (index) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueDisplay valueDisplay = (ValueDisplay) this.target;
                 long input = this.value;
                 // This static read is unused and is kept only as it stands. The update itself uses
@@ -390,7 +391,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueIndicator valueIndicator = (ValueIndicator) this.target;
                 long input = this.value;
                 int stable = ValueIndicator.stable;
@@ -399,7 +400,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueBadge valueBadge = (ValueBadge) this.target;
                 long input = this.value;
                 int stable = ValueBadge.stable;
@@ -408,7 +409,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValuePanel valuePanel = (ValuePanel) this.target;
                 long input = this.value;
                 int stable = ValuePanel.stable;
@@ -418,7 +419,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 4: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AltDesignLSpecialEventMainViewModel viewModel = (AltDesignLSpecialEventMainViewModel) this.target;
                 IntRange range = AltDesignLSpecialEventMainViewModel.DEFAULT_RANGE;
                 MutableStateFlow stateFlow = viewModel.stateStore.flow;
@@ -433,7 +434,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 5: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The offset's sign is dropped, so a difference of more than 60 either ahead or
                 // behind triggers the warning. Exactly 60 counts as acceptable.
                 long abs = Math.abs(input);
@@ -493,7 +494,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 6: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetsByPlayersViewModel viewModel = (BetsByPlayersViewModel) this.target;
 
                 Object value;
@@ -536,7 +537,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 7: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SendEmailViewModel sendEmailViewModel = (SendEmailViewModel) this.target;
                 // Integer division turns the milliseconds into whole seconds. Anything under 1000
                 // ms counts as 0 and ends the timer, so 999 ms expires and 1500 ms ticks as 1.
@@ -552,7 +553,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 8: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PromoViewModel2 promoViewModel = (PromoViewModel2) this.target;
                 long durationInSeconds = input / 1000;
                 MutableStateFlow sendCodeEffectFlow = promoViewModel.timerFlow;
@@ -585,7 +586,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 9: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfirmationNewPlaceViewModel confirmationNewPlaceViewModel = (ConfirmationNewPlaceViewModel) this.target;
                 long durationInSeconds = input / 1000;
                 MutableStateFlow effectFlow = confirmationNewPlaceViewModel.timerFlow;
@@ -619,7 +620,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 10: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FavoriteUiEvent favoriteUiEvent = (FavoriteUiEvent) this.target;
 
                 // Counting up stores the elapsed input as is. Counting down stores what is left of
@@ -633,7 +634,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 11: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CouponViewModel5 couponViewModel = (CouponViewModel5) this.target;
                 long lastCount = couponViewModel.eventsCountSource.lastCount();
                 // The change flag is stored on the view model before the count is saved, so it
@@ -677,7 +678,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 12: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Cs2GameLogBombTimerView bombTimerView = (Cs2GameLogBombTimerView) this.target;
                 TextView timerText = Cs2GameLogBombTimerView.getBinding(bombTimerView).timerText;
                 long remainingSeconds = input / 1000;
@@ -690,7 +691,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 13: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChampDetailsViewModel champDetailsViewModel = (ChampDetailsViewModel) this.target;
 
                 champDetailsViewModel.analytics.logger.logEvent("dchallenge_popup_participate");
@@ -721,7 +722,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 14: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TasksViewModel tasksViewModel = (TasksViewModel) this.target;
                 TypedWrapper typedWrapper = tasksViewModel.taskStatusStore;
                 long input = this.value;
@@ -743,7 +744,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 15: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountdownTimer countdownTimer = (CountdownTimer) this.target;
                 long input = this.value;
                 // Caps the time at 999:59.
@@ -754,7 +755,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 16: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimerTextFormatter.setTime(input, (TextView) this.target);
                 return Unit.INSTANCE;
             }
@@ -762,7 +763,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             case 17: {
                 Context context;
                 FavoriteNotificationScheduler scheduler = (FavoriteNotificationScheduler) this.target;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 context = scheduler.context.getApplicationContext();
                 context.getClass();
                 CouponComponents workManager = WorkManagerHelper.getInstance(context);
@@ -811,7 +812,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 18: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The callback runs only when the value reaches exactly 0.
                 if (input == 0) {
                     ((Function0) this.target).invoke();
@@ -820,7 +821,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 19: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountdownViewModel countdownViewModel = (CountdownViewModel) this.target;
                 // 0 finishes the countdown, and any other value sends one tick event. The send can
                 // suspend if the channel is full.
@@ -834,7 +835,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 20: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveExpressItemsViewModel liveExpressItemsViewModel = (LiveExpressItemsViewModel) this.target;
                 // The toggle works on a mutable copy of the current collapsed ids. Adding an id
                 // that is absent collapses it, and removing one that is present expands it.
@@ -863,7 +864,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 21: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow sharePreTotalFlow = ((MakeBetViewModel3) this.target).sharePreTotal;
                 Long valueToSet = new Long(input);
                 sharePreTotalFlow.getClass();
@@ -873,7 +874,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 22: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow sharePostTotalFlow = ((BetViewModel5) this.target).sharePostTotal;
                 Long idValue = new Long(input);
                 sharePostTotalFlow.getClass();
@@ -883,7 +884,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 23: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CouponViewModel couponViewModel = (CouponViewModel) this.target;
 
                 // Zero is never published to the popup flow. The popup job is still cancelled and
@@ -906,14 +907,14 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 24: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TickHandler tickHandler = (TickHandler) this.target;
                 // The handler's result is returned as this coroutine's result, instead of Unit.
                 return tickHandler.onTick(input);
             }
 
             case 25: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageListViewModel messageListViewModel = (MessageListViewModel) this.target;
                 EventHost eventHost = messageListViewModel.eventHost;
                 eventHost.dispatch(new MessageListTask(messageListViewModel, this.value, 2));
@@ -923,7 +924,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             case 26: {
                 IntervalTimerViewModel intervalTimerViewModel = (IntervalTimerViewModel) this.target;
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only 0 moves the timer to READY_FOR_INTERVAL, with both time fields reset to 0.
                 if (input == 0) {
                     IntervalTimerState newState = IntervalTimerState.copy(((IntervalScreenState) intervalTimerViewModel.currentState()).timer, TimerPhase.READY_FOR_INTERVAL, 0L, 0L, false, 8);
@@ -934,7 +935,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 27: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrCheckCodeByMailViewModel qrCheckCodeByMailViewModel = (QrCheckCodeByMailViewModel) this.target;
                 ButtonRow.launch(
                         ScopeProvider.of(qrCheckCodeByMailViewModel),
@@ -949,13 +950,13 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 28: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((QrSmsConfirmViewModel) this.target).onTimerTick(input);
                 return Unit.INSTANCE;
             }
 
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProgressEmitter progressEmitter = (ProgressEmitter) this.target;
                 long input = this.value;
                 ProgressTracker progressTracker = progressEmitter.tracker;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 // Suspend lambda over two lists; the list operation it performs is chosen by index.
 public final class ListOpsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -43,7 +44,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows a failed result before either list is used, so a failure never produces a
             // value.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return new Pair<>(first, second);
          }
          case 1: {
@@ -95,14 +96,14 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 3: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             List merged = CollectionsKt.plus(first, second);
             // The comparator is built fresh on every call. The merged list is passed to z0 with
             // it.
@@ -113,14 +114,14 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return new ListPairResult(first, second);
          }
          case 5: {
             Iterable first = this.first;
             List ids = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An empty id list keeps every model
             if (!ids.isEmpty()) {
                ArrayList matching = new ArrayList<>();
@@ -137,7 +138,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             Iterable first = this.first;
             Iterable ids = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(first, 10));
             // Floors the map capacity at 16. A mapCapacity result of 3 gives 16, while 40 stays
             // 40.
@@ -164,21 +165,21 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 8: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 9: {
             List toggledIds = this.first;
             Iterable markets = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList updatedMarkets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(markets, 10));
             for (EventMarketRaw raw : (Iterable<EventMarketRaw>) markets) {
                // A market counts as selected when its own id is in toggledIds. Each outcome is
@@ -201,7 +202,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
          case 11: {
@@ -359,7 +360,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return CollectionsKt.plus(first, second);
          }
       }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for a two-argument suspend lambda; kind picks which view-model call runs, and the
@@ -47,7 +48,7 @@ public final class ListSuspendAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before any work is done.
-        ResultUtils.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         switch (kind) {
             case 0: {
                 // Both branches cast params to IdleState3; any other PagingParams subtype fails

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class runs two coroutine bodies: kind 0 takes a list and kind 1 takes an ItemsModel.
@@ -52,7 +53,7 @@ public final class ListUpdateContinuation extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List items = (List) this.value;
                 FavoritesHolder favoritesHolder = FragmentHost.favoritesHolder;
                 FragmentHost fragmentHost = this.owner;
@@ -64,7 +65,7 @@ public final class ListUpdateContinuation extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
         default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemsModel items2 = (ItemsModel) this.value;
                 CellRenderer cellRenderer = this.owner.getBinding().stateView;
                 cellRenderer.render(items2);

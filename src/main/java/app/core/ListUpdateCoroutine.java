@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
@@ -61,7 +62,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
             case 0:
                 List list = (List) obj2;
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell = baseViewModel.stateHolder.stateFlow;
                 // Compare-and-set retry loop. If another writer changes the state between the read
@@ -79,7 +80,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
             default:
                 List list2 = (List) obj2;
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i3 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell2 = baseViewModel.stateHolder.stateFlow;
                 while (true) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 applies the remote-config layout; mode 1 handles a tab-click signal.
@@ -52,7 +53,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any state is read.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteConfigModel remoteConfigModel = classicFavoritesViewModel.filters.getConfig();
                 boolean isAuthorized = classicFavoritesViewModel.repository.isAuthorized();
                 boolean enabled = remoteConfigModel.popularSettingsModel.enabled;
@@ -73,7 +74,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // If the list can scroll to the start, the click only scrolls the current tab and
                 // the selected tab stays the same.
                 if (((FavoritesUiState) classicFavoritesViewModel.getState()).canScrollToStart) {

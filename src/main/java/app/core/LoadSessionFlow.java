@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that picks a session flow by load type; the returned flow is built here, nothing
@@ -51,7 +52,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1<Ob
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work starts.
-        ResultUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         ItemLoader timeManager = (ItemLoader) this.params.loader;
         // The server time is read once, so every collector built below shares one timestamp in
         // millis.

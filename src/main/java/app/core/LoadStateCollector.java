@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two modes: mode 0 runs after loading finishes, and any other mode starts the
@@ -54,7 +55,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveUpdatesViewModel liveUpdatesViewModel = this.viewModel;
                 // Clears the active flag first, then runs one deferred refresh if a refresh was
                 // requested meanwhile.
@@ -65,7 +66,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveUpdatesViewModel liveUpdatesViewModel2 = this.viewModel;
                 Job job = liveUpdatesViewModel2.job;
                 // Starts a new collector only when none is running, so repeated triggers never

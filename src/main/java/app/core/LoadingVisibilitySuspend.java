@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two lambdas that follow a boolean loading flow. Variant 0 switches the progress bar and loading
@@ -39,7 +40,7 @@ public final class LoadingVisibilitySuspend extends SuspendLambda implements Fun
         switch (this.variant) {
             case 0:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor1 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChipsTag chipsTag = MessagesFragment.defaultFactory;
                 boolean z = this.loading;
                 MessagesFragment messagesFragment = this.fragment;
@@ -56,7 +57,7 @@ public final class LoadingVisibilitySuspend extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChipsTag chipsTag2 = MessagesFragment.defaultFactory;
                 this.fragment.getBinding75().swipeRefresh.setRefreshing(this.loading);
                 return Unit.INSTANCE;

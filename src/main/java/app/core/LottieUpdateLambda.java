@@ -7,6 +7,7 @@ import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Updates a Lottie view's countdown text from a millisecond value; kind 0 catches formatting or
@@ -63,7 +64,7 @@ public final class LottieUpdateLambda extends SuspendLambda implements Function2
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Integer division truncates: 4999 ms shows as 4, 999 ms as 0.
                     lottieView.textView.setText(lottieView.getContext()
@@ -76,7 +77,7 @@ public final class LottieUpdateLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unguarded variant: any exception here ends the coroutine.
                 lottieView.textView.setText(lottieView.getContext()
                         .getString(org.starz888.vac.R.string.update_again_after, String.valueOf(j / 1000L)));

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 public final class MatchItemsBuilder extends SuspendLambda implements QuadFunction {
     public final Object $itemBuilder;
@@ -94,7 +95,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                 List collapsedGroupIds = (List) this.L$1;
                 String query = (String) this.L$2;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LiveResultsViewModel viewModel = (LiveResultsViewModel) itemBuilder;
                 AnalyticsTracker8 tracker = viewModel.tracker;
                 ResourceProvider resourceProvider = viewModel.resourceProvider;
@@ -682,7 +683,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                 LineupLoadState secondState = (LineupLoadState) this.L$1;
                 LineupLoadState thirdState = (LineupLoadState) this.L$2;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportsViewModel viewModel = (SportsViewModel) itemBuilder;
                 List firstEvents = (List) SportsViewModel.unwrapValue(viewModel, firstState);
                 List secondEvents = (List) SportsViewModel.unwrapValue(viewModel, secondState);
@@ -743,7 +744,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                 ParticipationInfo personalInfo = (ParticipationInfo) this.L$2;
                 List participants = (List) this.L$1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TournamentFullInfoModel tournamentFullInfoModel = (TournamentFullInfoModel) itemBuilder;
                 List infos;
                 if (personalInfo == null || (infos = CollectionsKt.listOf(personalInfo)) == null) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Menu toggle coroutine; mode 0 reads MenuExpandState and any other mode reads MenuExpandStateAlt,
@@ -56,7 +57,7 @@ public final class MenuActionCoroutine extends SuspendLambda implements Function
             MenuExpandState state = (MenuExpandState)this.value;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure passed in as the result before touching the menu.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An expanded item is collapsed and a collapsed one expanded, so the action view
             // always flips.
             if (state.expanded) {
@@ -70,7 +71,7 @@ public final class MenuActionCoroutine extends SuspendLambda implements Function
          default: {
             MenuExpandStateAlt state = (MenuExpandStateAlt)this.value;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (state.expanded) {
                this.menuItem.collapseActionView();
             } else {

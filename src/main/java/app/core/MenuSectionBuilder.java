@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body shared by eleven variants picked by caseIndex: even cases 0 to 8 build the
@@ -221,7 +222,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
         switch (caseIndex) {
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MainMenuViewModel2 viewModel = (MainMenuViewModel2) source;
@@ -292,7 +293,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MainMenuViewModel2 viewModel = (MainMenuViewModel2) source;
                 List list = (List) items;
@@ -311,7 +312,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
 
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 ListLineItemsViewModel viewModel = (ListLineItemsViewModel) source;
@@ -329,7 +330,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 ListLineItemsViewModel viewModel = (ListLineItemsViewModel) source;
                 List list = (List) items;
@@ -345,7 +346,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
 
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PushNotificationHandler handler = (PushNotificationHandler) this.payload;
                 Context context = handler.context;
                 Intent intent = (Intent) items;
@@ -369,7 +370,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
 
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MenuViewModel viewModel = (MenuViewModel) source;
@@ -455,7 +456,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MenuViewModel viewModel = (MenuViewModel) source;
                 List list = (List) items;
@@ -471,7 +472,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
 
             case 7: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MainMenuViewModel viewModel = (MainMenuViewModel) source;
@@ -489,7 +490,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
             case 8: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MainMenuViewModel viewModel = (MainMenuViewModel) source;
                 List list = (List) items;
@@ -505,7 +506,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
 
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 AuthenticatorFlowController viewModel = (AuthenticatorFlowController) source;
@@ -522,7 +523,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
             default: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 AuthenticatorFlowController viewModel = (AuthenticatorFlowController) source;
                 List list = (List) items;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that takes a Boolean and a continuation. variant picks which
@@ -40,7 +41,7 @@ public final class ModeStateUpdater extends SuspendLambda implements Function2<O
         boolean z = this.flag;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is persisted.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // each variant persists and publishes a different toggle of the screen state
         switch (variant) {
             case 0: {

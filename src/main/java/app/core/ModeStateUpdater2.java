@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda updating BetsOnPlayersState. Kind 0 applies a content snapshot and kind 1 applies
@@ -55,7 +56,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         switch(this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentSnapshot snapshot = (ContentSnapshot)this.items;
                 StateHolder15 stateHolder = this.host.stateHolder;
                 // A snapshot with a theme also sets the mode: a pitch theme gives PITCH and a list
@@ -91,7 +92,7 @@ public final class ModeStateUpdater2 extends SuspendLambda implements Function2<
             }
             default: {
                 ContentState24 teamsResult = (ContentState24)this.items;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int flags = ModeStateHost.FLAGS;
                 MutableStateFlow state = this.host.stateHolder.state;
                 while(true) {

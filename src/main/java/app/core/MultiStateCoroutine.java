@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One class hosts thirty coroutine bodies, chosen by kind. The create, invoke and invokeSuspend
@@ -191,31 +192,31 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionController) this.target).setActive(true);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChampsResultsViewModel champsResultsViewModel = (ChampsResultsViewModel) this.target;
                 champsResultsViewModel.sendEvent(champsResultsViewModel.refreshEvents, ResultsEvent.REFRESH);
                 champsResultsViewModel.startErrorTimer();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiUtils.hideKeyboardForFragment((SplashRouter) this.target);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoginPresenter loginPresenter = (LoginPresenter) this.target;
                 String str = (String) loginPresenter.savedStateHandle.get("SAVED_LOGIN_STATE_KEY");
                 loginPresenter.restoreLoginState(str != null ? str : "");
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionManager connectionManager = (ConnectionManager) this.target;
                 Job job = connectionManager.connectionJob;
                 // A collector is started only when none is running. Calling this again while the
@@ -229,7 +230,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CachePager cachePager = (CachePager) this.target;
                 // A pager that is already loaded is left alone. Otherwise the refresh flag is
                 // cleared before the collector runs, and the collector is kept so it can be
@@ -243,7 +244,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActivationViewModel activationViewModel = (ActivationViewModel) this.target;
                 // Any running verification is cancelled before a new one starts, so at most one
                 // verifyJob is live at a time.
@@ -268,7 +269,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfirmSendEmailViewModel confirmSendEmailViewModel = (ConfirmSendEmailViewModel) this.target;
                 Job job2 = confirmSendEmailViewModel.pendingRegistrationJob;
                 // This uses the same guard as the connection case: registration is collected only
@@ -281,14 +282,14 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str2 = ConstraintTracking.TAG;
                 WorkSpec workSpec = (WorkSpec) this.target;
                 WorkLogger.get().debug(str2, "Constraints changed for " + workSpec);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AttachedFileViewModel attachedFileViewModel = (AttachedFileViewModel) this.target;
                 Job job3 = attachedFileViewModel.loadJob;
                 // The whole pipeline is built only when no load is active, so repeated triggers
@@ -341,12 +342,12 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CouponFragment) this.target).expandBottomSheet();
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetsController betsController = (BetsController) this.target;
                 CoroutineDispatchers2 coroutineDispatchers2 = betsController.dispatchers;
                 Job job4 = betsController.job;
@@ -362,12 +363,12 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CalendarSource) this.target).start();
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.target;
                 Set set = (Set) historyViewModel.savedStateHandle.get("selected_ids_key");
                 // A selection restored from the saved state is published before observation
@@ -384,7 +385,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JobHost jobHost = (JobHost) this.target;
                 Job job5 = jobHost.job;
                 // Any earlier job is cancelled before the new one is launched. A null job is
@@ -396,7 +397,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel) this.target;
                 // Periods are loaded before the event job is replaced. The previous tertiaryJob is
                 // cancelled first, so two event loaders never overlap.
@@ -411,7 +412,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.target;
                 // The launched job is not stored, so every run starts another job and nothing here
                 // cancels the earlier ones.
@@ -419,7 +420,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateStore2 stateStore2 = (StateStore2) this.target;
                 int i = StateStore2.STABLE_FLAGS;
                 MutableStateFlow mutableStateFlow12 = stateStore2.stateHolder.stateFlow;
@@ -435,12 +436,12 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CyberChampsViewModel.relaunchCollector((CyberChampsViewModel) this.target);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BalanceController balanceController = (BalanceController) this.target;
                 Job job7 = balanceController.balanceJob;
                 if (job7 == null || !job7.isActive()) {
@@ -453,7 +454,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareController shareController = (ShareController) this.target;
                 // The dialog is shown only when the built set contains the cyber sport entry.
                 // Otherwise nothing happens.
@@ -463,7 +464,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuController menuController = (MenuController) this.target;
                 // The empty state is published only when no menu is cached. The loop retries the
                 // compare-and-set until it succeeds against the latest value.
@@ -477,7 +478,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This body returns a list instead of Unit. A null group list gives an empty list.
                 Iterable<TextGroup> groups = ((ActionOwner) ((MultiRoleHolder2) this.target).primary).getTextBundle().items;
                 if (groups == null) {
@@ -528,7 +529,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return arrayList4;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoaderResource loaderResource = ((BonusLoader) this.target).resource;
                 // A null resource is skipped. Otherwise the resource is closed each time this body
                 // runs.
@@ -538,7 +539,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DictionaryStorage dictionaryStorage = (DictionaryStorage) ((GameDataHub) this.target).index;
                 DictionaryType dictionaryType = DictionaryType.EVENTS;
                 // The result is true only when the app-strings update-time key is present in the
@@ -546,7 +547,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Boolean.valueOf(dictionaryStorage.store.getKeys().contains("dictionary_update_time_app_strings"));
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MediaSync mediaSync2 = (MediaSync) this.target;
                 // The whole load and compaction run under the lock, and only between start and
                 // stop. A call before start or after stop does nothing.
@@ -575,12 +576,12 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AnalyticsSender) this.target).flush(true, 0L);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GestureOverlay gestureOverlay = (GestureOverlay) this.target;
                 OverlayGestureListener gestureListener = new OverlayGestureListener(gestureOverlay, 2);
                 GestureDetector gestureDetector = new GestureDetector(gestureOverlay.context, gestureListener);
@@ -591,7 +592,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DsTimerWithDescription dsTimerWithDescription = (DsTimerWithDescription) this.target;
                 int i2 = DsTimerWithDescription.n;
                 dsTimerWithDescription.j();
@@ -599,7 +600,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProgressController2 progressController2 = (ProgressController2) this.target;
                 Mapper progressFlow = progressController2.progressSource.flow();
                 ProgressCollectStep progressCollectStep = new ProgressCollectStep(progressController2, null, 0);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class for five suspend lambdas on StartupViewModel, chosen by variant.
@@ -71,7 +72,7 @@ public final class NavBarSuspendLambda extends SuspendLambda implements Function
                 NavBarCommandState command = (NavBarCommandState) this.argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value holds a failure, before any state is changed.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NavBarScreenTypes screenTypes = command.screenType;
                 StartupViewModel startupViewModel = this.viewModel;
                 // Saves the screen type in the state handle under the key NavBarScreenTypes.
@@ -80,7 +81,7 @@ public final class NavBarSuspendLambda extends SuspendLambda implements Function
             case 1:
                 Throwable error = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel2 = this.viewModel;
                 // Variants 1 to 4 pass the error to the error handler, with StartupErrorAction
                 // variants 0 to 3.
@@ -89,21 +90,21 @@ public final class NavBarSuspendLambda extends SuspendLambda implements Function
             case 2:
                 Throwable error2 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel3 = this.viewModel;
                 startupViewModel3.errorHandler.handleError(error2, new StartupErrorAction(startupViewModel3, 1));
                 return Unit.INSTANCE;
             case 3:
                 Throwable error3 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel4 = this.viewModel;
                 startupViewModel4.errorHandler.handleError(error3, new StartupErrorAction(startupViewModel4, 2));
                 return Unit.INSTANCE;
             default:
                 Throwable error4 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel5 = this.viewModel;
                 startupViewModel5.errorHandler.handleError(error4, new StartupErrorAction(startupViewModel5, 3));
                 return Unit.INSTANCE;

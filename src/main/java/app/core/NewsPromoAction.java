@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend action for the selected news banner. Mode 0 logs the click and opens the promo. Mode 1
@@ -54,7 +55,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Pair[] pairs = new Pair[2];
                 // The selected position must be a valid index in the banner list.
                 GameItem game = (GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition);
@@ -89,7 +90,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 presenter.screenNavigator.navigate(presenter.screenFactory.create((GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition), presenter.sourceScreen));
                 return Unit.INSTANCE;
         }

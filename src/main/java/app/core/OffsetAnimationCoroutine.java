@@ -7,6 +7,7 @@ import unnamed.SuspendBodyLambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
@@ -52,7 +53,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any animation starts.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float height = this.height;
         // Target centre is width + height/2 plus offset, minus half the viewport, clamped to
         // 0..end size. Example: width 100, height 40, viewport 200, offset 0 gives 100+20-100+0 =

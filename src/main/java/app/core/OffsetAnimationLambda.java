@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with five variants: modes 0 to 3 shift two animatables by -amount, mode 4 stores
@@ -87,35 +88,35 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result before either animatable is shifted.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Animatable3)firstTarget).offsetBy(-this.amount);
                 ((Animatable3)secondTarget).offsetBy(-this.amount);
                 return Unit.INSTANCE;
 
             case 1:
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Animatable3)firstTarget).offsetBy(-this.amount);
                 ((Animatable3)secondTarget).offsetBy(-this.amount);
                 return Unit.INSTANCE;
 
             case 2:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Animatable3)firstTarget).offsetBy(-this.amount);
                 ((Animatable3)secondTarget).offsetBy(-this.amount);
                 return Unit.INSTANCE;
 
             case 3:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Animatable3)firstTarget).offsetBy(-this.amount);
                 ((Animatable3)secondTarget).offsetBy(-this.amount);
                 return Unit.INSTANCE;
 
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((FloatValue)secondTarget).value = ((GameFetchOwner)firstTarget).fetchValue(this.amount);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two suspend lambdas; kind 0 takes a List of items, any other kind takes
@@ -70,7 +71,7 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before touching page state, so items are never
                 // applied after an error.
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionState sessionState = PageHost.SESSION_STATE;
                 Lazy lazyState = owner.stateLazy;
                 ((PageState) lazyState.getValue()).items = items;
@@ -82,7 +83,7 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
                 AppRepository repository = owner.repository;
                 BetActionHolder holder = (BetActionHolder) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Unit unit;
                 // A null holder navigates nowhere, logs an error and returns null instead of Unit.
                 if (holder != null) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two modes that share its fields: mode 0 reads a map, any other mode builds a
@@ -39,7 +40,7 @@ public final class PagedCollector extends SuspendLambda implements Function3<Obj
                 Map items = (Map) (Map) this.items;
                 long key = this.key;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Boxes the key, so map keys must be Long; an Integer key would never match.
                 Set set = (Set) items.get(new Long(key));
                 List list;
@@ -55,7 +56,7 @@ public final class PagedCollector extends SuspendLambda implements Function3<Obj
                 String searchValue = (String) this.items;
                 long filterId = this.key;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new SpecialEventsSearchModel(searchValue, filterId);
         }
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A suspend lambda that pairs a String with a PairedValue. Both cases behave the same.
@@ -30,7 +31,7 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
                 PairedValue second = this.secondValue;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before the pair is built.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(first, second);
             }
 
@@ -38,7 +39,7 @@ public final class PairContinuation extends SuspendLambda implements Function3<O
                 String first = this.firstValue;
                 PairedValue second = this.secondValue;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(first, second);
             }
         }

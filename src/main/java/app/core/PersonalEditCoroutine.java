@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda on the profile edit view model; variant 0 clears the loading flag on error, any
@@ -53,7 +54,7 @@ public final class PersonalEditCoroutine extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Placementable.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileEditViewModel profileEditViewModel = this.viewModel;
                 StateFlow stateFlow = profileEditViewModel.isLoading;
                 // Compare-and-set loop retries until no other writer changed the flag in between,
@@ -65,7 +66,7 @@ public final class PersonalEditCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Placementable.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewModelDefaults defaults = ProfileEditViewModel.defaultScope;
                 ProfileEditViewModel profileEditViewModel2 = this.viewModel;
                 CoroutineScope coroutineScope = ScopeProvider.viewModelScope(profileEditViewModel2);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers the picker result listeners on the view model's router.
@@ -32,7 +33,7 @@ public final class PickerResultCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any listener is registered.
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final LoginViewModel3 viewModel = this.host;
         final Router3 router = viewModel.router;
         // Each key gets its own listener variant by index 0 to 2; the keys must match what the

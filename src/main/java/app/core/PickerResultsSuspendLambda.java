@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that subscribes the picker view model to results and then submits one action; arity
@@ -37,7 +38,7 @@ public final class PickerResultsSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown here before any side effect runs.
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         PickerViewModel pickerViewModel = this.viewModel;
         // Subscription happens before the action is submitted, so results produced by that action
         // are not missed.

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for the search view model: kind 0 maps teams to chips, kinds 1 and 3 report
@@ -75,7 +76,7 @@ public final class PlayerLogoLoader extends SuspendLambda implements Function2<O
             case 0:
                 List list = (List) value;
                 // Rethrows if the resume value carries a failure.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = resultsHistorySearchViewModel.resultsState;
                 ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 Iterator it = list.iterator();
@@ -111,16 +112,16 @@ public final class PlayerLogoLoader extends SuspendLambda implements Function2<O
                 mutableStateFlow.compareAndSet((Object) null, items);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 resultsHistorySearchViewModel.errorHandler.handle((Throwable) value, new SearchErrorCallback(0));
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // False is passed as the second search argument.
                 resultsHistorySearchViewModel.search((String) value, false);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 resultsHistorySearchViewModel.errorHandler.handle((Throwable) value, new SearchErrorCallback(1));
                 return Unit.INSTANCE;
         }

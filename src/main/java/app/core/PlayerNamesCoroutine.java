@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda shared by two state collectors of the games view model; variant 0 handles a
@@ -65,7 +66,7 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
             case 0:
                 Pair pair = (Pair) obj2;
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) pair.getFirst();
                 List list2 = (List) pair.getSecond();
                 FavoritesDelegate favoritesDelegate = gamesViewModel.favoritesDelegate;
@@ -92,7 +93,7 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
             default:
                 FlagsState flagsState = (FlagsState) obj2;
                 CoroutineSuspendState coroutineState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int mask = GamesTechWorksViewModel.DEFAULT_MASK;
                 StateFlowHandle stateFlow2 = gamesViewModel.stateHolder.stateFlow;
                 do {

@@ -24,6 +24,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One class serves four flows, chosen by stage. Stage 0 filters and sorts menu items. Stage 1
@@ -66,7 +67,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
         StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
         boolean boolValue = this.isLoaded;
         CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         RainbowPostGameModel modelRa = (RainbowPostGameModel) this.matchState;
         Object value;
         if (modelRa != null) {
@@ -939,7 +940,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 List expandedSections = (List) this.matchState;
                 boolean withCall = this.isLoaded;
                 CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainMenuViewModel2 ra = (MainMenuViewModel2) source;
                 ResourceProvider resources = ra.sportsNavigation;
                 Iterable allowedSections = (List) state;
@@ -1040,7 +1041,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
                 boolean loaded = this.isLoaded;
                 CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LolPostGameStatModel modelLol = (LolPostGameStatModel) this.matchState;
                 Object value;
                 if (modelLol != null) {
@@ -1290,7 +1291,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 StatisticBlocksHolder blocksHolder = (StatisticBlocksHolder) this.statisticsBlocks;
                 boolean loaded = this.isLoaded;
                 CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ValorantPostGameModel valorantModel = (ValorantPostGameModel) this.matchState;
                 Object value;
                 if (valorantModel != null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 checks that the image cache is empty; mode 1 checks that the user cache is empty.
@@ -48,11 +49,11 @@ public final class ProgressCheckFunction extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before reading the cache.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ItemStore2) ((SourceHolder9) this.state.cyberEventHolder).source.store).imageCache.flow.getValue() == null;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ItemStore2) ((ValueHolder2) this.state.cyberGamesHolder).value.store).userCache.flow.getValue() == null;
         }
     }

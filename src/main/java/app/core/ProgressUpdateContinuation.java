@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves four kinds, 0 to 3, and every kind runs the same body, so kind only decides
@@ -72,7 +73,7 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here, before any progress is changed.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Nothing happens unless loading is still active, so a run that arrives after
                 // loading has stopped leaves the progress and the callback alone.
                 if (this.$isLoading.isLoading()) {
@@ -89,7 +90,7 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.$isLoading.isLoading()) {
                     this.$progressScreen.state.setProgress(1.0f);
                     BonusSheetKey bonusSheetKey = CaptchaViewModel.sheetKey;
@@ -100,7 +101,7 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.$isLoading.isLoading()) {
                     this.$progressScreen.state.setProgress(1.0f);
                     BonusSheetKey bonusSheetKey = CaptchaViewModel.sheetKey;
@@ -111,7 +112,7 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.$isLoading.isLoading()) {
                     this.$progressScreen.state.setProgress(1.0f);
                     BonusSheetKey bonusSheetKey = CaptchaViewModel.sheetKey;

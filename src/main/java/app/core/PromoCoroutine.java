@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One lambda class with two jobs. Mode 0 refreshes the owner's timer; any other mode starts
@@ -57,12 +58,12 @@ public final class PromoCoroutine extends SuspendLambda implements Function2<Obj
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed on resume is rethrown before any work is done.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PromoViewModel2.updateTimer(promoViewModel2);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Job job = promoViewModel2.pollJob;
                 // Start polling only when no active job is running.
                 if (job == null || !job.isActive()) {

@@ -16,6 +16,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.ResultKt;
 
 /**
  * One class serves many callback interfaces; kind picks the behaviour, and target is cast to
@@ -34,7 +35,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
 
         if (!(result instanceof ResultFailure)) {
             try {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DeepLinkPayload payload = (DeepLinkPayload) result;
                 // an empty url leaves the screen as it is
                 if (payload.url.length() == 0) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda for the quick-bet screen: modes 0, 1, 3 and 4 report the received throwable
@@ -83,32 +84,32 @@ public final class QuickBetErrorContinuation extends SuspendLambda implements Fu
             case 0:
                 Throwable th = (Throwable) this.argument;
                 CoroutineSuspension coroutineSingletons = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Each error mode uses its own action code so the reports can be told apart.
                 this.store.errorNotifier.report(th, new ErrorReportAction(5, (byte) 0));
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) this.argument;
                 CoroutineSuspension coroutineSingletons2 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.store.errorNotifier.report(th2, new ErrorReportAction(6, (byte) 0));
                 return Unit.INSTANCE;
             case 2:
                 BetModel betModel = (BetModel) this.argument;
                 CoroutineSuspension coroutineSingletons3 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.store.pickBanState.apply(betModel);
                 return Unit.INSTANCE;
             case 3:
                 Throwable th3 = (Throwable) this.argument;
                 CoroutineSuspension coroutineSingletons4 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.store.errorNotifier.report(th3, new ErrorReportAction(7, (byte) 0));
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = (Throwable) this.argument;
                 CoroutineSuspension coroutineSingletons5 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.store.errorNotifier.report(th4, new ErrorReportAction(8, (byte) 0));
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that emits one event on the review screen: reset for classId 0, clear otherwise.
@@ -49,14 +50,14 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
             case 0:
                 final CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure before emitting.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // emit is called without suspension handling, so it must complete without
                 // suspending here.
                 this.viewModel.events.emit(ResetEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 final CoroutineSingletons coroutineSingletons2=CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.events.emit(ClearEvent.INSTANCE);
                 return Unit.INSTANCE;
         }

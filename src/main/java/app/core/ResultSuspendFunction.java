@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ResultSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -22,14 +23,14 @@ public final class ResultSuspendFunction extends SuspendLambda implements Functi
             case 0:
                 {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.owner.showError(this.owner.lastError);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.owner.showError(this.owner.lastError);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,7 @@ import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$To
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for the results toolbar. Kind 0 handles a picked calendar date; kinds 1 and 2
@@ -66,7 +67,7 @@ public final class ResultsCalendarLambda extends SuspendLambda implements Functi
                 Date date = (Date) this.value;
                 CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when resumed with a failure result, before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchMode searchMode = ((ResultsViewModel$ToolbarState) this.viewModel.toolbarState.getValue()).searchMode;
                 // Only the mode mapped to 1 refreshes subscriptions and logs the calendar
                 // analytics event; other modes just emit.
@@ -84,14 +85,14 @@ public final class ResultsCalendarLambda extends SuspendLambda implements Functi
             case 1:
                 Throwable error = (Throwable) this.value;
                 CoroutineSingletons coroutineMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Callback code 5 here and 6 in the default branch separate the two error sources.
                 this.viewModel.resultsLoader.reportError(error, new ErrorReportCallback(5));
                 return Unit.INSTANCE;
             default:
                 Throwable error2 = (Throwable) this.value;
                 CoroutineSingletons coroutineMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.resultsLoader.reportError(error2, new ErrorReportCallback(6));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class ResumeContinuation9 extends RestrictedSuspensionContinuation {
 
@@ -12,7 +13,7 @@ public final class ResumeContinuation9 extends RestrictedSuspensionContinuation 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result is a failure. Otherwise the value passes through
         // unchanged.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /*
  * Suspend block shared by several owners; caseIndex selects which owner's reaction runs.
@@ -208,7 +209,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 UniversalChampViewModel universalChampViewModel = (UniversalChampViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     CancelJob.cancel(universalChampViewModel.reloadJob);
                     universalChampViewModel.reloadJob = BaseViewModel.launch(universalChampViewModel, null, null, new ChampLoadingCoroutine(universalChampViewModel, null, 1), 3);
@@ -225,7 +226,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 ConnectionAwareViewModel viewModel = (ConnectionAwareViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((ConnectionAwareState) viewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && ((ConnectionAwareState) viewModel.currentState()).isError;
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -236,7 +237,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 2: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((ResumeModeController) this.target).useCaseCamera.isClosed()) {
                     if (CoroutineUtils2.isLoggable("")) {
                         Log.d("", "UseCaseCamera is closed before setActiveResumeMode, skipping setup.");
@@ -253,7 +254,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             }
             case 3: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BonusRepository2 bonusRepository2 = ((SessionStatusSaver) this.target).bonusRepository;
                 boolean enabled = this.enabled;
                 PreferencesStore preferencesStore = bonusRepository2.preferences;
@@ -265,7 +266,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 VerificationViewModel2 verificationViewModel2 = (VerificationViewModel2) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled && !verificationViewModel2.isRefreshing) {
                     VerificationViewModel2.loadVerificationData(verificationViewModel2);
                 } else if (!enabled && verificationViewModel2.errorFlow.getValue() instanceof VerificationLoadedState) {
@@ -278,7 +279,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 GamesListViewModel gamesListViewModel = (GamesListViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = gamesListViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
@@ -297,7 +298,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 VirtualGamesCategoriesViewModel categoriesViewModel = (VirtualGamesCategoriesViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = categoriesViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
@@ -315,14 +316,14 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 7: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((WalletsViewModel) this.target).onAction(new ConnectionChangedAction(enabled));
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel4 favoritesViewModel4 = (FavoritesViewModel4) this.target;
                 boolean isEmpty = ((FavoritesState) favoritesViewModel4.uiState.getValue()).items.isEmpty();
                 if (enabled) {
@@ -341,7 +342,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 9: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WinterGameViewModel winterGameViewModel = (WinterGameViewModel) this.target;
                 if (winterGameViewModel.isFinished) {
                     return Unit.INSTANCE;
@@ -356,7 +357,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 10: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EventHandler3 eventHandler3 = (EventHandler3) this.target;
                 StateHolder15 stateHolder15 = eventHandler3.stateHolder;
                 if (!((EventListState) eventHandler3.currentState()).isLoading && enabled) {
@@ -381,7 +382,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             case 11: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameLeaderboardLoader gameLeaderboardLoader = (GameLeaderboardLoader) this.target;
                 if (!gameLeaderboardLoader.wasConnected && !(gameLeaderboardLoader.screenState.getValue() instanceof LeaderboardErrorState)) {
                     if (enabled) {
@@ -401,7 +402,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 StadiumViewModel stadiumViewModel = (StadiumViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((StadiumState) stadiumViewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((StadiumState) stadiumViewModel.currentState()).isError || ((StadiumState) stadiumViewModel.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -414,7 +415,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 MedalStatisticLoader medalStatisticLoader = (MedalStatisticLoader) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isError || ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -427,7 +428,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 MedalDetailsLoader medalDetailsLoader = (MedalDetailsLoader) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((MedalDetailsState) medalDetailsLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((MedalDetailsState) medalDetailsLoader.currentState()).isError || ((MedalDetailsState) medalDetailsLoader.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -439,7 +440,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
             default: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow routeState = ((MatchRepository) this.target).routeState;
                 Object value;
                 do {

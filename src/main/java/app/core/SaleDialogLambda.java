@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Coroutine collector for the sale dialog. Kind 0 renders sale info, and kind 1 sends the sale
@@ -58,7 +59,7 @@ public final class SaleDialogLambda extends SuspendLambda implements Function2<O
 				SaleInfoState saleState = (SaleInfoState) this.input;
 				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// Rethrows a failed resume result before any UI is touched.
-				ResultUtils.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				// A null state is reported and ends the collection step without updating the
 				// views.
 				if (saleState == null) {
@@ -86,7 +87,7 @@ public final class SaleDialogLambda extends SuspendLambda implements Function2<O
 				TeamService teamService = this.host.requestKeyArg;
 				SaleDataState saleDataState = (SaleDataState) this.input;
 				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultUtils.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				if (saleDataState == null) {
 					ErrorLogger4.reportNull();
 					return null;

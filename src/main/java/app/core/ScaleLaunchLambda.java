@@ -6,6 +6,7 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ScaleLaunchLambda extends SuspendLambda implements emp {
     public ked scope;
@@ -20,7 +21,7 @@ public final class ScaleLaunchLambda extends SuspendLambda implements emp {
     @Override
     public final Object invokeSuspend(Object obj) {
         led coroutineSingletons = led.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ked coroutineScope = this.scope;
         float f = this.scale;
         Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new SuspendFunctionRunner(this.this$0, f, null, 0), 3);

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Runs a two-argument block once as a coroutine step and returns its result on the next resume.
@@ -29,7 +30,7 @@ public final class ScopedBlockContinuation extends ContinuationBase {
             case 0:
                 this.label = 1;
                 // A failed result from the caller is rethrown before the block starts.
-                ResultUtils.throwIfFailure(paramAnonymousObject);
+                ResultKt.throwOnFailure(paramAnonymousObject);
                 Function2 aa5 = this.block;
                 aa5.getClass();
                 // The block is invoked with two arguments, so its arity must be 2.
@@ -38,7 +39,7 @@ public final class ScopedBlockContinuation extends ContinuationBase {
 
             case 1:
                 this.label = 2;
-                ResultUtils.throwIfFailure(paramAnonymousObject);
+                ResultKt.throwOnFailure(paramAnonymousObject);
                 return paramAnonymousObject;
         }
     }

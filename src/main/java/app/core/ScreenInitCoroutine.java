@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Screen init coroutine: mode 0 sets up the screen, mode 1 shows pending and mode 2 hides pending.
@@ -51,7 +52,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainMenuViewModel3 mainMenuViewModel3 = this.this$0;
                 AppDispatchers dispatchers = mainMenuViewModel3.dispatchers;
                 // Showing the pending state runs in a separate coroutine whose errors go to
@@ -73,12 +74,12 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.this$0.pendingState.emitEvent(ShowPending.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.this$0.pendingState.emitEvent(HidePending.INSTANCE);
                 return Unit.INSTANCE;
         }

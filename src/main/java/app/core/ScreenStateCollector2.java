@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body type serving two collectors: kind 0 renders RatingState updates, any other
@@ -60,7 +61,7 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
                 RatingState ratingState = (RatingState) this.input;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any view is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (ratingState instanceof RatingLoaded) {
                     // Each state branch sets every one of content, loader, error and button, so
                     // the screen never shows leftovers from the previous state.
@@ -95,7 +96,7 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
             default:
                 RatingSelectorsParams ratingSelectorsParams = (RatingSelectorsParams) this.input;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null params value is treated as impossible and falls through to the failure
                 // below.
                 if (ratingSelectorsParams != null) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that collects screen state into the TabsFragment. mode 0 handles TabsState, and
@@ -67,7 +68,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
                 it = this.value;
                 led suspended = led.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume before any UI is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 if (it instanceof LoadedTabs) {
                     ArrayList tabs = ((LoadedTabs) it).tabs;
@@ -109,7 +110,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
             default: {
                 it = this.value;
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The segmented control is hidden while the header is loading or failed.
                 if (it instanceof HeaderLoading) {
                     ScreenTag screenTag = TabsFragment.SCREEN_TAG;

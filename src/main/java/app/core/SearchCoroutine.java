@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One lambda class for three search coroutines; kind picks which body runs, and create keeps that
@@ -55,7 +56,7 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
         switch (i) {
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel viewModel2 = this.presenter;
                 CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
@@ -64,13 +65,13 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // tryEmitValue does not suspend; if the buffer is full, the event may be dropped.
                 viewModel.events.tryEmitValue(SearchClearedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableValueFlow mutableStateFlow = viewModel.state;
                 // CAS retry loop: a concurrent state update between the read and the write forces
                 // another read, so the update is never lost.

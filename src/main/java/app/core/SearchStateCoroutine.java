@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies picked by caseIndex. Case 1 starts collecting the search state and runs
@@ -62,7 +63,7 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
                 PendingRefresh rowScope = (PendingRefresh) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChartMapper chartMapper = pickerViewModel.chartMapper;
                 chartMapper.getClass();
                 rowScope.getClass();
@@ -83,7 +84,7 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow searchState = pickerViewModel.searchState;
                 ColdFlow flow = CoroutineUtils2.wrapFlow(new ConfigOwner(searchState, 19));
                 // A null continuation is given because create() builds a fresh instance for each

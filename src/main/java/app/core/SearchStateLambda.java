@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Single suspend lambda for five handlers selected by kind: 0 takes a provider list, 1 and 2 take
@@ -80,7 +81,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
             case 0:
                 List list = (List) this.payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow = this.owner.stateHolder.state;
                 SearchScreenState updated;
@@ -96,7 +97,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
             case 1:
                 Throwable error = (Throwable) this.payload;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag2 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow2 = this.owner.stateHolder.state;
                 SearchScreenState updated2;
@@ -111,7 +112,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
             case 2:
                 Throwable error2 = (Throwable) this.payload;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag3 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow3 = this.owner.stateHolder.state;
                 SearchScreenState updated3;
@@ -134,7 +135,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
             case 3:
                 FlagsState flagsState = (FlagsState) this.payload;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag4 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow4 = this.owner.stateHolder.state;
                 SearchScreenState updated4;
@@ -155,7 +156,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
                 QueryStore queryStore = this.owner.queryStore;
                 String searchQuery = (String) this.payload;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The query counts only if StringsKt.v0 of it has at least 3 characters. Shorter
                 // queries are not tracked and give an empty filter.
                 boolean longEnough = StringsKt.trim(searchQuery).toString().length() >= 3;

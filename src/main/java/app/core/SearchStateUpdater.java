@@ -16,6 +16,7 @@ import org.galtalin.results.impl.presentation.common.ButtonState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for the view model's flow callbacks; branch picks the work, and data
@@ -77,7 +78,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 0: {
                 Pair pair = (Pair) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the first element of the pair, the item list, is read here.
                 Iterable items = (List) pair.getFirst();
                 Set selectedIds = CollectionsKt.toMutableSet((Iterable) viewModel.selectedChampIds.getValue());
@@ -120,7 +121,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 1: {
                 List list = (List) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateHolder contentState = viewModel.contentState;
                 viewModel.champItems.setValue(list);
                 MutableStateHolder toolbarState = viewModel.toolbarState;
@@ -161,7 +162,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 2: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 UiEventChannel uiEvents = viewModel.uiEvents;
                 Calendar selected = Calendar.getInstance();
                 selected.setTime(date);
@@ -184,7 +185,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 3: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The number passed to each BindingDispatcher tells error reports from separate
                 // branches apart.
                 viewModel.errorReporter.report(error, new BindingDispatcher(6));
@@ -193,35 +194,35 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 4: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(7));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Set set = (Set) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.applyFilter(set);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(8));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChampsResultsViewModel.showResultsForDate(viewModel, date);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.sendEvent(viewModel.uiEvents, ScreenEvent.DATE_CHANGED);
                 ChampsResultsViewModel.showResultsForDate(viewModel, date);
                 return Unit.INSTANCE;
@@ -229,14 +230,14 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 9: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(9));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Set set = (Set) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.selectedChampIds.setValue(set);
                 // The selection is also saved as a list under KEY_MULTISELECT so it can be
                 // restored later.
@@ -246,14 +247,14 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
             case 11: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(10));
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(11));
                 return Unit.INSTANCE;
             }

@@ -17,6 +17,7 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda type shared by three collectors of the fragment; kind 0 applies the
@@ -78,7 +79,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value is a failure, before any view is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BackgroundUiModel background = (BackgroundUiModel) obj2;
                 CoreHeaderModel coreHeaderModel = background.coreHeaderModel;
                 String customBackground = background.customBackground;
@@ -123,7 +124,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 return unit2;
             case 1:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SectionState state = (SectionState) obj2;
                 if (state instanceof SuccessState) {
                     ArrayList elements = ((SuccessState) state).items;
@@ -150,7 +151,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 return unit;
             default:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TeamInfoState teamInfo = (TeamInfoState) obj2;
                 OneTeamStatisticFragment.Companion.getClass();
                 oneTeamStatisticFragment.getBinding83().statisticView.setModel(teamInfo);

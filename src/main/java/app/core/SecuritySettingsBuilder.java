@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Shared three-argument suspend lambda; caseIndex selects which view model and which body run.
 public final class SecuritySettingsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -49,7 +50,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         boolean isEnabled = this.isEnabled;
         SecurityDataModel securityData = (SecurityDataModel) this.data;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportsUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel6 viewModel = (SettingsViewModel6) this.receiver;
         // isReady is set from the call argument before any early return, so it changes even when
         // no list is published.
@@ -269,7 +270,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         boolean isEnabled = this.isEnabled;
         SecurityDataModel securityData = (SecurityDataModel) this.data;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportsUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SecretQuestionPresenter viewModel = (SecretQuestionPresenter) this.receiver;
         // busy is set from the argument before any early return.
         viewModel.busy = isEnabled;
@@ -508,7 +509,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel5 favorites = (FavoritesViewModel5) receiver;
                 BetRepository betRepository = favorites.betRepository;
                 AltFavoritesConfig config = ((AltFavoritesContainerState) favorites.currentState()).config;
@@ -529,7 +530,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 UpdateCouponModel update = (UpdateCouponModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (isEnabled) {
                     MutableStateFlow stateFlow = ((MakeBetViewModel2) receiver).betSumState;
                     Object current;
@@ -552,7 +553,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BroadcastViewModel broadcast = (BroadcastViewModel) receiver;
                 BetRepository betRepository = broadcast.scoreboardSource;
                 CardsInHeaderContainerConfig config = ((BroadcastState) broadcast.currentState()).config;
@@ -573,7 +574,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClassicFavoritesViewModel classic = (ClassicFavoritesViewModel) receiver;
                 BetRepository betRepository = classic.filters;
                 ClassicFavoritesConfig config = ((ClassicFavoritesState) classic.currentState()).config;
@@ -596,7 +597,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 Object data = this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel viewModel = (CyberChampViewModel2) receiver;
                 int defaultValue = CyberChampViewModel2.DEFAULT_VALUE;
                 MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
@@ -611,7 +612,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 boolean isEnabled = this.isEnabled;
                 DailyTaskEvent event = (DailyTaskEvent) this.data;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DailyTasksViewModel viewModel = (DailyTasksViewModel) receiver;
                 Cache2 dailyMissionsUseCase = viewModel.cache;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -683,7 +684,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 DailyTournamentUserPlaceModel placeModel = (DailyTournamentUserPlaceModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When isEnabled is false, a blank placement (0, 0, empty name) replaces the
                 // incoming model, so no stale ranking is shown.
                 DailyTournamentUserPlaceModel userPlace = !isEnabled ? new DailyTournamentUserPlaceModel(0.0f, 0L, "") : placeModel;
@@ -700,7 +701,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel input = (org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CouponViewModel viewModel = (CouponViewModel) receiver;
                 ResourceProvider resourceProvider = viewModel.resourceProvider;
                 boolean enabled = viewModel.enabled;
@@ -782,7 +783,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 String inputCode = (String) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow uiState = ((QrSmsConfirmViewModel) receiver).uiState;
                 Object current;
                 QrSmsConfirmState state;
@@ -807,7 +808,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 String query = (String) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Any running load is cancelled only when isEnabled is true. A disabled call
                 // leaves the current job running and only records an error state.
                 if (isEnabled) {
@@ -882,7 +883,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 List items = (List) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ResultsViewModel2 results = (ResultsViewModel2) receiver;
                 results.messages.getClass();
                 items.getClass();
@@ -938,7 +939,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 boolean isEnabled = this.isEnabled;
                 SecurityDataModel securityData = (SecurityDataModel) this.data;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetSlipViewModel6 betSlip = (BetSlipViewModel6) receiver;
                 // This is set before the list is built, so the flag reflects the call even if
                 // building returns null early.
@@ -1201,7 +1202,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 List items = (List) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SpecialEventTabViewModel viewModel = (SpecialEventTabViewModel) receiver;
                 viewModel.stageMapper.getClass();
                 items.getClass();

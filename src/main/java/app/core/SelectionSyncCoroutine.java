@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose behaviour is chosen by kind$; create copies the kind and owner so each run
@@ -101,7 +102,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                 PopularScreenState state = (PopularScreenState) this.input;
                 CoroutineSingletons flowState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure, before any state is touched.
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 // The loading flag is true only for the loading state and is cleared for every
                 // other state.
                 owner.loadingFlag.set(state instanceof PopularLoadingState);
@@ -110,7 +111,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 1: {
                 Iterable betQueries12 = (List) this.input;
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ValueFlow _errorState2 = owner.errorState;
                 ArrayList gameErrorDetails2 = new ArrayList<>(CollectionUtils.sizeOrDefault(betQueries12, 10));
                 for (BetQuery betQuery2 : (Iterable<BetQuery>) betQueries12) {
@@ -125,7 +126,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 2: {
                 List categories4 = (List) this.input;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ValueFlow _uiState2 = owner.uiState;
                 Object transform2;
                 // An empty category list produces the empty model instead of an empty content
@@ -203,7 +204,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 3: {
                 Throwable updateGameStateOnError2 = (Throwable) this.input;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ErrorRetryLambda popularViewModel3 = new ErrorRetryLambda(owner, updateGameStateOnError2, 2);
                 // The retry lambda is handed to the error handler so the failure can trigger a
                 // reload on the owner.
@@ -213,7 +214,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             default: {
                 FlagsState searchCoefView = (FlagsState) this.input;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 // Nothing is launched when the flags are consumed or inactive.
                 if (!searchCoefView.isConsumed) {
                     if ((!searchCoefView.isActive)) {

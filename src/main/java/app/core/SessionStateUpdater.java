@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for several presenter state updates, chosen by kind. Each kind rewrites one item
@@ -367,7 +368,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
             case 3: {
                 Throwable error = (Throwable)this.items;
                 // Rethrows a failed resumed result before any state is touched.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow itemsState = this.store.itemsState;
                 Object current;
                 ArrayList updated;

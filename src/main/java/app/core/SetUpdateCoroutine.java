@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Saves a selected-id set with a timestamp for the champs (classId 0) or sports (other) results
@@ -60,7 +61,7 @@ public final class SetUpdateCoroutine extends SuspendLambda implements Function2
         switch (this.$r8$classId) {
             case 0:
                 final CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTypeWrapper multiSelectState=((ChampsResultsViewModel) this.owner).multiSelectState;
                 Set set=(Set) this.setValue;
                 long j=this.$last;
@@ -77,7 +78,7 @@ public final class SetUpdateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             default:
                 final CoroutineSingletons coroutineSingletons2=CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTypeWrapper selectedIds=((SportsResultsViewModel) this.owner).selectedIds;
                 Set set2=(Set) this.setValue;
                 long j2=this.$last;

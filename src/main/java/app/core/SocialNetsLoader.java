@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that fills one section of SpecialEventTabViewModel; cases 0 to 2 are error
@@ -68,7 +69,7 @@ public final class SocialNetsLoader extends SuspendLambda implements Function2<O
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Error state with an empty list so the section shows its error view and no stale
                 // items.
                 PrimarySectionModel primarySectionModel = new PrimarySectionModel(loadErrorState, EmptyList.INSTANCE);
@@ -77,21 +78,21 @@ public final class SocialNetsLoader extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SecondarySectionModel secondarySectionModel = new SecondarySectionModel(loadErrorState, EmptyList.INSTANCE);
                 int i3 = SpecialEventTabViewModel.NO_FILTER;
                 viewModel.applySectionModel(secondarySectionModel);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TertiarySectionModel tertiarySectionModel = new TertiarySectionModel(loadErrorState, EmptyList.INSTANCE);
                 int i4 = SpecialEventTabViewModel.NO_FILTER;
                 viewModel.applySectionModel(tertiarySectionModel);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FavoritesUpdater favoritesUpdater = viewModel.favoritesUpdater;
                 int eventId = viewModel.params.eventId;
                 // Linear scan; the first event whose id matches wins, and later duplicates are

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body shared by three behaviours chosen by kind: 0 writes the flag into state, 1
@@ -79,7 +80,7 @@ public final class SportSelectionLambda extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z = this.enabled;
                 int initialValue = SportsFeedViewModel.INITIAL_VALUE;
                 MutableStateFlow mutableStateFlow = sportsFeedViewModel.stateHolder.stateFlow;
@@ -94,7 +95,7 @@ public final class SportSelectionLambda extends SuspendLambda implements Functio
             case 1:
                 boolean z2 = this.enabled;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int initialValue2 = SportsFeedViewModel.INITIAL_VALUE;
                 SportItemsSelectionState sportItemsSelectionState = ((SportsFeedState) sportsFeedViewModel.currentState()).selection;
                 // Turning selection off drops the stored items; turning it on keeps the current
@@ -130,7 +131,7 @@ public final class SportSelectionLambda extends SuspendLambda implements Functio
             default:
                 boolean z3 = this.enabled;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A false flag does nothing; only true triggers a non-forced reload.
                 if (z3) {
                     int initialValue3 = SportsFeedViewModel.INITIAL_VALUE;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * One class serves nine collectors. switchIndex picks the handler, and create() must keep that
@@ -125,7 +126,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows the failure if the resumed result holds one. Every branch does this
                 // before touching state.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -138,7 +139,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 1: {
                 CardSectionModel item = (CardSectionModel) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 // The loading flag is cleared before the cards are published.
                 owner.setLoading(false);
@@ -152,7 +153,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 2: {
                 Timestamped item = (Timestamped) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameScreenViewModel ownerRef = this.owner;
                 GameStateLoader loader = ownerRef.stateLoader;
                 Pair cachedPair = ownerRef.activeLoad;
@@ -197,7 +198,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 3: {
                 List item = (List) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -209,7 +210,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 4: {
                 CardItemWrapper item = (CardItemWrapper) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateStore handle = this.owner.savedState;
                 this.owner.broadcastInfo.setValue(item);
                 // When neither a broadcast nor an alternative is available, the view switches to
@@ -232,7 +233,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 5: {
                 FavoriteUiEvent item = (FavoriteUiEvent) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 // The previous favourites collection is cancelled first, so only one flow feeds
                 // the cards at a time.
@@ -251,7 +252,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 6: {
                 MatchScoreModel item = (MatchScoreModel) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -263,7 +264,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             case 7: {
                 BonusUiState item = (BonusUiState) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow bonusFlow = owner.headerState;
                 Object previous;
@@ -279,7 +280,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
             default: {
                 FavoriteUiEvent item = (FavoriteUiEvent) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;

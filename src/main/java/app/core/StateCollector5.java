@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Two suspend blocks in one class: kind 0 starts collecting the config flow, any other kind resets
@@ -50,14 +51,14 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Collection runs in the owner's own scope, so it stops when that scope is
                 // cancelled; this block itself returns at once.
                 AppUtils11.collectFlowIn(new Binding(stateOwner.configSource.getFlow(), new OwnerAction(stateOwner, null, 1), 5), ScopeProvider.scopeOf(stateOwner), OwnerConstants.DEFAULT_HANDLER);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // tryEmit does not suspend; if the buffer cannot take the value, it is dropped.
                 stateOwner.refreshEvents.tryEmit(UnitValue.INSTANCE);
                 stateOwner.actions.send(EventValue.INSTANCE);

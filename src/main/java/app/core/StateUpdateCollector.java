@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two collectors, chosen by source: 0 reports a Throwable to analytics, any other
@@ -56,13 +57,13 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
                 Throwable it = (Throwable) this.owner;
                 coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result holds a failure, before any side effect happens.
-                ResultUtils.throwIfFailure(item);
+                ResultKt.throwOnFailure(item);
                 this.viewModel.analytics.report(it, new ViewHolderFactory4(14));
                 return Unit.INSTANCE;
             default:
                 RegionCode regionCode = (RegionCode) this.owner;
                 coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(item);
+                ResultKt.throwOnFailure(item);
                 StatisticNavigationViewModel viewModel = this.viewModel;
                 BackgroundHeaderModel header = viewModel.scope.buildHeader(viewModel.timestamp, viewModel.sportKey, regionCode, 0L);
                 MutableValueFlow state = viewModel.state.source;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving twelve state updates; caseIndex selects which one runs and
@@ -144,7 +145,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resumed result carries a failure before any state is touched.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -166,7 +167,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 1: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The error is printed, then still recorded in state so the screen can react.
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
@@ -186,7 +187,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 2: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -204,7 +205,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 3: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -223,7 +224,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 4: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -242,7 +243,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 5: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -261,7 +262,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 6: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Besides updating state, this case stores the non-null list on the filter view model
             // as its sport filters before publishing.
             FeedFilterViewModel filterViewModel = viewModel.filterViewModel;
@@ -285,7 +286,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 7: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -304,7 +305,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 8: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             FeedFilterViewModel filterViewModel = viewModel.filterViewModel;
             filterViewModel.getClass();
             list.getClass();
@@ -327,7 +328,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 9: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -346,7 +347,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 10: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -365,7 +366,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          default: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;

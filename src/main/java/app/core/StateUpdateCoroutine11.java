@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies in one class; variant 0 takes a String, any other variant a FlagsState.
@@ -56,7 +57,7 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
          case 0:
             String value = (String)argument;
             // A failed resume result is rethrown before any state changes.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             StateHolder stateFlow = model.stateFlow;
 
             Object current;
@@ -71,7 +72,7 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
             break;
          default:
             FlagsState flags = (FlagsState)argument;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The signal is sent only when the flags are enabled; otherwise nothing happens.
             if (flags.enabled) {
                StateHolder eventFlow = model.eventFlow;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves three suspend lambdas; kind picks which body runs and is passed on to every
@@ -65,13 +66,13 @@ public final class StateUpdateCoroutine12 extends SuspendLambda implements Funct
             case 0: {
                 Throwable t = (Throwable) value;
                 // This rethrows a failed resume result before any work is done.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 owner.errorHandler.handle(t, new DelegateBinderFunction(5, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 TimestampProvider flag = (TimestampProvider) value;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The header is rebuilt only for the ChampionshipSuccess case; any other value
                 // leaves the state as it is.
                 if (flag instanceof ChampionshipSuccess) {
@@ -94,7 +95,7 @@ public final class StateUpdateCoroutine12 extends SuspendLambda implements Funct
             }
             default: {
                 BonusUiState bonusState = (BonusUiState) value;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unlike kind 1, this path always rebuilds the header, using the bonus state in
                 // place of the id.
                 BackgroundHeaderModel headerModel = owner.headerBuilder.build(

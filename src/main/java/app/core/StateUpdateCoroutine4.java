@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for three state updates picked by kind: 0 takes a String, 1 a List,
@@ -70,7 +71,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
             case 0:
                 String str = (String) input;
                 CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;
                 // Retries the compare-and-set until no concurrent update changed the state between
@@ -83,7 +84,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
             case 1:
                 List list = (List) input;
                 CoroutineState coroutineSingletons2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // An empty list emits a one-off effect and clears the list in the state; a
                 // non-empty list goes through the mapper instead.
                 if (list.isEmpty()) {
@@ -104,7 +105,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
             default:
                 UpdateInfo update = (UpdateInfo) input;
                 CoroutineState coroutineSingletons3 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;
                 do {

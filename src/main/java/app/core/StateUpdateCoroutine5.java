@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 stores a fetched list into the search state; any other kind logs an error and clears the
@@ -61,7 +62,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambda implements Functi
             case 0:
                 List list = (List) obj2;
                 // Rethrows when the resumed value is a failure, before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = SyncController.stateVersion;
                 MutableStateFlow mutableStateFlow = syncController.stateStore.flow;
                 // The CAS loop retries until no concurrent update lands between read and write, so
@@ -75,7 +76,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambda implements Functi
                 }
             default:
                 Throwable th = (Throwable) obj2;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 int i3 = SyncController.stateVersion;
                 MutableStateFlow mutableStateFlow2 = syncController.stateStore.flow;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two flows: mode 0 receives a list and mode 1 a favorite subject, each
@@ -65,7 +66,7 @@ public final class StateUpdateCoroutine6 extends SuspendLambda implements Functi
             case 0: {
                 List list = (List) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateFlow stateFlow = viewModel.state;
                 // Retries until the updated state is stored atomically.
                 while (true) {
@@ -83,7 +84,7 @@ public final class StateUpdateCoroutine6 extends SuspendLambda implements Functi
             default: {
                 FavoriteSubject favoriteSubject = (FavoriteSubject) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateFlow stateFlow = viewModel.state;
                 while (true) {
                     Object alertState = stateFlow.getValue();

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance
@@ -74,7 +75,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                 FlagsState flags = (FlagsState) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 MainMenuViewModel3 model = this.viewModel;
                 CoroutineDispatchers2 dispatchers = model.dispatchers;
                 MutableStateFlow state = model.pageState;
@@ -149,14 +150,14 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
             case 1 -> {
                 String balance = (String) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 viewModel.amountState.setValue(balance);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 Throwable throwable = (Throwable) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 // After logging, observation is started again so a failure does not leave the
                 // screen without updates.
                 throwable.printStackTrace();
@@ -166,7 +167,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
             default -> {
                 ProxyStateStatus status = (ProxyStateStatus) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 MutableStateFlow stateFlow = viewModel.pageState;
                 Object x1;
                 do {

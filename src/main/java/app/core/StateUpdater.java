@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with three bodies selected by variant, each writing a result into the feed view
@@ -64,7 +65,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
         switch (variant) {
             case 0: {
                 List list = (List) result;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 sportsFeedViewModel.onItemsLoaded(list);
                 AtomicState state = sportsFeedViewModel.stateStore.state;
                 Object value;
@@ -78,7 +79,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
             }
             case 1: {
                 List list = (List) result;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AtomicState state = sportsFeedViewModel.stateStore.state;
                 Object value;
                 do {
@@ -89,7 +90,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
             }
             default: {
                 String query = (String) result;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String previousQuery = ((SportsFeedState) sportsFeedViewModel.currentState()).query;
                 StateStore store = sportsFeedViewModel.stateStore;
                 AtomicState state = store.state;

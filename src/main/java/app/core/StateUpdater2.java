@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for two state updates, chosen by kind; each run stores its argument into the
@@ -58,7 +59,7 @@ public final class StateUpdater2 extends SuspendLambda implements Function2<Obje
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SelectionModel selection = (SelectionModel) this.argument;
                 int i = SubGameViewModel.INITIAL_STATE;
                 MutableStateFlow mutableStateFlow = ((BaseViewModel) this.viewModel).store.mutableState;
@@ -71,7 +72,7 @@ public final class StateUpdater2 extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.argument;
                 int i2 = SubGameViewModel.INITIAL_STATE;
                 MutableStateFlow mutableStateFlow2 = ((BaseViewModel) this.viewModel).store.mutableState;

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that collects screen state; index 0 renders match progress state onto the
@@ -74,7 +75,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                 MatchProgressState matchProgressState = (MatchProgressState) this.emittedValue;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume result before any UI work.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loading hides the empty view and the list and shows only the progress bar.
                 if (matchProgressState instanceof LoadingState3) {
                     AppUtils2 utils = NewsCatalogFragment.utils;
@@ -118,7 +119,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                 // Null emissions end in NothingValueException, and any other value fails the cast.
                 if (this.emittedValue == null) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw new NothingValueException(0);
                 }
                 throw new ClassCastException();

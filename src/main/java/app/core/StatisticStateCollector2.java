@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Collector for StatisticSearchFragment: case 0 renders each SearchState, case 1 opens the games
@@ -72,7 +73,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                     ArgumentDelegate argumentDelegate = fragment.styleCodeDelegate;
                     SearchState searchState = (SearchState) this.argument;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    SportUiHelpersKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SearchRequest2 request = searchState.getSearchParams().request;
                     // The request type decides the style code and system bar colours before the
                     // result is drawn.
@@ -238,7 +239,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                 {
                     ShowGamesDialog showGamesDialog = (ShowGamesDialog) this.argument;
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    SportUiHelpersKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null dialog event is reported as unexpected, and nothing is shown.
                     if (showGamesDialog != null) {
                         String str = showGamesDialog.title;

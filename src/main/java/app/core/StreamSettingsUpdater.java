@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * One class serves three suspend lambdas chosen by mode: 0 takes a FavoritesEvent, 1 a List, and
@@ -71,7 +72,7 @@ public final class StreamSettingsUpdater extends SuspendLambda implements Functi
             case 0: {
                 final FavoritesEvent favoritesEvent = (FavoritesEvent) data;
                 // A failed resume result is rethrown before any state is touched.
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The flag is true only for a loaded event. It is saved to settings first and then
                 // mirrored into the view state.
                 boolean enabled = favoritesEvent instanceof FavoritesEventLoaded;
@@ -104,7 +105,7 @@ public final class StreamSettingsUpdater extends SuspendLambda implements Functi
             }
             case 1: {
                 final List list = (List) data;
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 int stable = CashbackTimerCoroutineHolder.$stable;
                 MutableStateFlow state = viewModel.viewState.state;
                 Object value;
@@ -132,7 +133,7 @@ public final class StreamSettingsUpdater extends SuspendLambda implements Functi
             }
             default: {
                 final GameBackground banner = (GameBackground) data;
-                ResultUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 int stable = CashbackTimerCoroutineHolder.$stable;
                 MutableStateFlow state = viewModel.viewState.state;
                 Object value;

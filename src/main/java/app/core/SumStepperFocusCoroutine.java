@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda shared by four view model tasks; variant 0 launches the bet value update, 1 and
@@ -58,7 +59,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
         switch (this.variant) {
             case 0:
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScopeHandle scope = ScopeProvider.getScope(swipexChangeBetViewModel);
                 DispatcherHandle dispatcher = swipexChangeBetViewModel.dispatchers.dispatcher;
                 // Runs under the view model scope on its dispatcher; the last argument, 10, is
@@ -67,17 +68,17 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
                 return unit;
             case 1:
                 CoroutineSuspendState coroutineState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 swipexChangeBetViewModel.events.send(ChangeBetPrimaryEvent.INSTANCE);
                 return unit;
             case 2:
                 CoroutineSuspendState coroutineState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 swipexChangeBetViewModel.events.send(ChangeBetSecondaryEvent.INSTANCE);
                 return unit;
             default:
                 CoroutineSuspendState coroutineState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHandle savedStateHandle = swipexChangeBetViewModel.savedStateHandle;
                 // Key is missing on the first run, so i stays 0 and focus is requested.
                 Boolean bool = (Boolean) savedStateHandle.get("SUM_STEPPER_FIRST_FOCUS_KEY");

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class that serves three call sites, chosen by caseId. All three cases
@@ -101,7 +102,7 @@ public final class SuspendActionLambda12
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows the failure when the coroutine resumed with an exception, before any
                 // cancellation is attempted.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The callback is cancelled only while the predicate reports the holder active. A
                 // null callback is skipped.
                 if (this.stateHolder.predicate.isActive()) {
@@ -113,7 +114,7 @@ public final class SuspendActionLambda12
             }
             case 1: {
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.stateHolder.predicate.isActive()) {
                     if (this.callback != null) {
                         ((CancelHandler) this.callback).cancel();
@@ -124,7 +125,7 @@ public final class SuspendActionLambda12
 
             default: {
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.stateHolder.predicate.isActive() && this.callback != null) {
                     ((CancelHandler) this.callback).cancel();
                 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
 public final class SuspendActionLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -180,7 +181,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 Cache2 cache = viewModel.cache;
                 StateHolder15 holder = viewModel.stateHolder;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TournamentItem tournament = (TournamentItem) this.receiver;
                 // Tournaments in the results state always open the results screen; flag only
                 // matters for the others.
@@ -238,7 +239,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 Flag3 flag3 = (Flag3) argument;
                 boolean flag = this.flag;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ErrorViewModel owner = (ErrorViewModel) this.receiver;
                 if (flag) {
                     ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(owner), new DispatchLambda14(1, owner, ErrorViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new CoroutineStep(owner, null, 8), 14);
@@ -258,7 +259,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 Flag3 flag3 = (Flag3) argument;
                 boolean flag = this.flag;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseStateHolder owner = (BaseStateHolder) this.receiver;
                 if (flag) {
                     owner.scheduleRefresh();
@@ -271,7 +272,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             case 3: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ActionHandler.handle((ActionHandler) this.receiver);
                 } else {
@@ -281,7 +282,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             case 4: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FeatureFlags2 featureFlags = LoadState5.DEFAULT;
                 LiveLineViewModel viewModel = (LiveLineViewModel) this.receiver;
                 int code = ((ScreenState4) viewModel.liveOrLineState.getValue()).code;
@@ -307,7 +308,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 5: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only IncorrectDataError is handled; any other throwable yields false and leaves
                 // the repository as it was.
                 if (throwable instanceof ServerException && ((ServerException) throwable).errorType == ApiFailure.IncorrectDataError) {
@@ -327,7 +328,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 6: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportEventCardHolder holder = (SportEventCardHolder) argument;
                 boolean flag = this.flag;
                 CountryRepository repository = (CountryRepository) holder.tertiary;
@@ -345,7 +346,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 7: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CompositionImpl composition = (CompositionImpl) argument;
                 boolean flag = this.flag;
                 // Unlike cases 5 and 6, enable and disable here go to two different holders.
@@ -360,7 +361,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             case 8: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow itemsFlow = ((LoginViewModel) this.receiver).itemsFlow;
                 List list = (List) argument;
                 boolean flag = this.flag;
@@ -419,7 +420,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             case 9: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 long systemBarsColor = ((BonusesUiModel2) this.receiver).systemBarsColor;
                 // Both bar colors come from the same channel of systemBarsColor.
                 int redChannel = BetHistoryUiKt.extractRedChannel(systemBarsColor);
@@ -440,7 +441,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BannerViewModel viewModel = (BannerViewModel) argument;
                 boolean flag = this.flag;
                 CompositionImpl composition = viewModel.composition;
@@ -467,12 +468,12 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             case 11: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((SectionConfigRepository) this.receiver).fetchSection((KeyType) argument, this.flag);
             }
             case 12: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 State state = (State) argument;
                 StateHolder25 source = (State) this.receiver;
                 KProperty[] properties = ComposeProperties.PROPERTIES;
@@ -486,7 +487,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 13: {
                 Object taskValue = this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel viewModel = (TransferViewModel) argument;
                 boolean flag = this.flag;
                 int limit = TransferViewModel.LIMIT;
@@ -500,7 +501,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebGameViewModel webGame = (WebGameViewModel) this.receiver;
                 Channel2 eventChannel = webGame.eventChannel;
                 // The reward state is read only for its null check.

@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
 public final class SuspendActionLambda7 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,7 +72,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 Object intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any side effect, so no state update or event
                 // happens after a failed resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportFiltersViewModel $this$launchWithCatchDefaultHandler = (SportFiltersViewModel) this.target;
                 StateStore saved = $this$launchWithCatchDefaultHandler.savedStateHandle;
                 int intValue = SportFiltersViewModel.DEFAULT_INDEX;
@@ -146,7 +147,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 1: {
                 Object intrinsics2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TourSearchViewModel $this$launchWithDefaultHandler = (TourSearchViewModel) this.target;
                 // The header is rebuilt from the mapped game id, the sport ids and the current
                 // settings, then written into state.
@@ -164,13 +165,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 2: {
                 Object intrinsics3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CyberGamesViewModel) this.target).loadData();
                 return Unit.INSTANCE;
             }
             case 3: {
                 Object intrinsics4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SubTitleWithTimer subTitleWithTimer = (SubTitleWithTimer) this.target;
                 int stability = SubTitleWithTimer.STABILITY;
                 subTitleWithTimer.updateText();
@@ -178,7 +179,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 4: {
                 Object intrinsics5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TestResultsViewModel $this$launchWithCatchNetworkAndLongOp = (TestResultsViewModel) this.target;
                 // Cancels the previous collection first, so at most one results flow is collected
                 // at a time.
@@ -193,7 +194,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 5: {
                 Object intrinsics6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithCatchDefaultHandler = (GamesListViewModel) this.target;
                 int i = GamesListViewModel.version;
                 StateCell $this$update$iv3 = $this$launchWithCatchDefaultHandler.stateHolder.state;
@@ -209,7 +210,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 6: {
                 Object intrinsics7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EnabledStateViewModel $this$launchOnViewLifecycleScope = (EnabledStateViewModel) this.target;
                 CoroutineDispatchers2 coroutineDispatchers = $this$launchOnViewLifecycleScope.dispatchers;
                 TaskJob job2 = $this$launchOnViewLifecycleScope.pollingJob;
@@ -238,14 +239,14 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 7: {
                 Object intrinsics8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 OnboardingViewModel this$0 = (OnboardingViewModel) this.target;
                 AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Object intrinsics9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SwipexViewModel $this$launchWithCatchDefaultHandler2 = (SwipexViewModel) this.target;
                 double betSum = ((SwipexBetSettings) $this$launchWithCatchDefaultHandler2.balanceFlow.getValue()).betSum;
                 $this$launchWithCatchDefaultHandler2.sendEvent(new BetSumAction(betSum));
@@ -253,13 +254,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 9: {
                 Object intrinsics10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BaseViewModel) this.target).onAction(InitialAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Object intrinsics11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CouponViewModel7 $this$launchWithCatchDefaultHandler3 = (CouponViewModel7) this.target;
                 BackgroundHeaderModel backgroundHeader2 = $this$launchWithCatchDefaultHandler3.headerMapper.map(GameIdMapper.map($this$launchWithCatchDefaultHandler3.gameId), $this$launchWithCatchDefaultHandler3.sportId, $this$launchWithCatchDefaultHandler3.settingsProvider.current(), $this$launchWithCatchDefaultHandler3.subSportId);
                 StateCell $this$update$iv4 = $this$launchWithCatchDefaultHandler3.stateHolder.state;
@@ -275,7 +276,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 11: {
                 Object intrinsics12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FilterReceiver $this$launchWithCatchDefaultHandler4 = (FilterReceiver) this.target;
                 TaskJob job5 = $this$launchWithCatchDefaultHandler4.loadJob;
                 if (job5 == null || !job5.isActive()) {
@@ -287,7 +288,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 12: {
                 Object intrinsics13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TopFragment $this$launchUseCaseUiFlow = (TopFragment) this.target;
                 FragmentCompanion companion = TopFragment.COMPANION;
                 $this$launchUseCaseUiFlow.getHeaderViewModel().onAction(HeaderRefreshAction.INSTANCE);
@@ -295,7 +296,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 13: {
                 Object intrinsics14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SearchViewModel2 $this$launchWithDefaultHandler2 = (SearchViewModel2) this.target;
                 List sportsWithTopGames = $this$launchWithDefaultHandler2.settingsRepository.dataSource.getSportsWithTopGames();
                 StateCell $this$update$iv5 = $this$launchWithDefaultHandler2.stateHolder.state;
@@ -311,7 +312,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 14: {
                 Object intrinsics15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SearchViewModel7 $this$observeFeatureDisabledState = (SearchViewModel7) this.target;
                 ViewState3 state = (ViewState3) $this$observeFeatureDisabledState.uiState.getValue();
                 // A success state is left untouched; empty and error states refresh, and any other
@@ -327,7 +328,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 15: {
                 Object intrinsics16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel this$02 = (PromoViewModel4) this.target;
                 int stability = PromoViewModel4.STABILITY;
                 StateCell $this$update$iv6 = this$02.stateHolder.state;
@@ -343,7 +344,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 16: {
                 Object intrinsics17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel this$03 = (TotoJackpotViewModel) this.target;
                 int stability = TotoJackpotViewModel.STABILITY;
                 StateCell $this$update$iv7 = this$03.stateHolder.state;
@@ -359,14 +360,14 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 17: {
                 Object intrinsics18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the negation of the flag, so the result is true while the AtomicBoolean
                 // is still false.
                 return !((AtomicBoolean) this.target).get();
             }
             case 18: {
                 Object intrinsics19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // If the use case closed before this ran, setup is skipped entirely and only
                 // logged.
                 if (((CameraGraphStarter) this.target).closeFlag.isClosed()) {
@@ -508,18 +509,18 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 19: {
                 Object intrinsics20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((AppSessionRepository) this.target).sessionStorage.prefsProvider.getPreferences().getBoolean("CURRENT_APP_SESSION_STATUS", false);
             }
             case 20: {
                 Object intrinsics21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ValorantPostGameViewModel) this.target).restartLoading();
                 return Unit.INSTANCE;
             }
             case 21: {
                 Object intrinsics22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CountdownTimer $this$launchWithCatchDefaultHandler5 = (CountdownTimer) this.target;
                 StateCell this_$iv2 = $this$launchWithCatchDefaultHandler5.ticks;
                 while (true) {
@@ -537,7 +538,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 22: {
                 Object intrinsics23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ReleasableHost $this$launchWithCatchDefaultHandler6 = (ReleasableHost) this.target;
                 ReleasableResource resource = $this$launchWithCatchDefaultHandler6.resource;
                 // Releases the resource once and clears the field, so a second run does nothing.
@@ -549,13 +550,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 23: {
                 Object intrinsics24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ClickAction6) ((ClickActionHolder) this.target).onClick).invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
                 Object intrinsics25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WalletActionsViewModel $this$launchWithCatchDefaultHandler7 = (WalletActionsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv2 = $this$launchWithCatchDefaultHandler7.events;
                 PlacementBlock this_$iv3 = $this$launchWithCatchDefaultHandler7.placementBlock;
@@ -567,7 +568,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 25: {
                 Object intrinsics26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler3 = (MatchViewModel) this.target;
                 int i2 = MatchViewModel.DEFAULT_INDEX;
                 StateCell $this$update$iv8 = $this$launchWithDefaultHandler3.stateHolder.state;
@@ -585,7 +586,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 26: {
                 Object intrinsics27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Pair[] pairs = new Pair[1];
                 WebCaptchaDialog dialog = (WebCaptchaDialog) this.target;
                 CaptchaDialogCompanion companion = WebCaptchaDialog.COMPANION;
@@ -603,7 +604,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 27: {
                 Object intrinsics28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DebugSettingsViewModel $this$launchWithCatchDefaultHandler8 = (DebugSettingsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv3 = $this$launchWithCatchDefaultHandler8.events;
                 boolean $this$tryEmit_u24lambda_u2d03 = $this$launchWithCatchDefaultHandler8.settings.source.isEnabled();
@@ -612,7 +613,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             case 28: {
                 Object intrinsics29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebViewHolder $this$launchWithDefaultHandler4 = (WebViewHolder) this.target;
                 WebView webView = $this$launchWithDefaultHandler4.webView;
                 // The WebView is stopped, cleared and emptied before destroy(), and the field is
@@ -629,7 +630,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
             }
             default: {
                 Object intrinsics30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler5 = (GameViewModel9) this.target;
                 int i3 = GameViewModel9.STABILITY;
                 StateCell $this$update$iv9 = $this$launchWithDefaultHandler5.stateHolder.state;

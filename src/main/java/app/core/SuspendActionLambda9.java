@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine lambda shared by three refresh actions; kind chooses the RefreshLoopCoroutine
@@ -83,7 +84,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This rethrows if the resumed value is a failure before any state changes.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When the controller is disabled nothing happens and the lambda just completes
                 // with Unit.
                 if (screenState14.isEnabled()) {
@@ -96,7 +97,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
                     UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 7), 3);
@@ -105,7 +106,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
                 break;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
                     UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 14), 3);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves thirty coroutine bodies; index selects which body create, invoke and
@@ -285,7 +286,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         // The payload cast comes before throwIfFailure here, so a payload of the wrong type fails
         // first even when the result is a failure.
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Error bodies only print the stack trace and return Unit; a null payload throws
         // NullPointerException at this call.
         t.printStackTrace();
@@ -293,177 +294,177 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
       }
       case 1: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 2: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 3: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 4: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 5: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 6: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 7: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 8: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 9: {
         // Here the failure check runs before the cast, the reverse of most bodies.
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         DataStoreState state = (DataStoreState)payload;
         // True for every state except DataStoreFailure, so a null payload also yields true.
         return !(state instanceof DataStoreFailure);
       }
       case 10: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 11: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 12: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 13: {
         ResultState state = (ResultState)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // True only for ReadyResult or DoneResult; a null payload or any other state yields false.
         return ((state instanceof ReadyResult) || (state instanceof DoneResult));
       }
       case 14: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 15: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 16: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 17: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 18: {
         CheckedDomain checkedDomain = (CheckedDomain)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // XOR with true negates the flag, so the result is true only when the domain is not
         // banned.
         return true ^ checkedDomain.getBanned();
       }
       case 19: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 20: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 21: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 22: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 23: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 24: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 25: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 26: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 27: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 28: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       default: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class carries thirty suspend lambda bodies; the variant field picks the body, and every
@@ -41,21 +42,21 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This check has to run before the body so that a failed resume result is thrown
                 // rather than ignored.
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The marker local is read but never used in any body.
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 BaseModel model = (BaseModel) this.state;
                 // This is a predicate: true only for resolved or finished models, false for any
                 // other model and for null.
@@ -64,62 +65,62 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             case 3: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // True only for a finished model; a null state gives false because instanceof is
                 // false for null.
                 return (BaseModel) this.state instanceof FinishedModel;
@@ -127,42 +128,42 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             case 12: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 13: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -171,7 +172,7 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
                 // marker.
                 Object value = this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // A failure marker is rethrown as the throwable it is cast to, so the caller sees
                 // the original exception instead of a wrapped one.
                 if (value instanceof FailureMarker) {
@@ -182,20 +183,20 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             case 19: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 20: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // True when an indexed value is present, so a null item is what filters out an
                 // entry.
                 return (IndexedValue) this.state != null;
             }
             case 21: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // Unlike the cases above, null counts as a match here: a null state returns true,
                 // since it is not a pending model.
                 return !((BaseModel) this.state instanceof PendingModel);
@@ -203,49 +204,49 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             case 22: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 23: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 24: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 25: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 26: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 27: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 28: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class SuspendBlock8 extends SuspendLambda implements Function2<Obje
             default: {
                 Throwable error = (Throwable) this.state;
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 public final class SuspendErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
@@ -70,14 +71,14 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SportPopularViewModel sportPopularViewModel = (SportPopularViewModel) this.receiver;
                 sportPopularViewModel.errorHandler.handleError((Throwable) this.value, new ComposableLambdaDispatcher(sportPopularViewModel, 4));
                 return unit;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TennisSummaryFilterViewModel tennisSummaryFilterViewModel = (TennisSummaryFilterViewModel) this.receiver;
                 Throwable th = (Throwable) this.value;
                 tennisSummaryFilterViewModel.errorHandler.handleError(th, new ErrorLambda(13, th, tennisSummaryFilterViewModel));
@@ -85,7 +86,7 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadResult loadResult = (LoadResult) this.value;
                 List list = (List) this.receiver;
                 if (loadResult instanceof SuccessResult3) {
@@ -103,7 +104,7 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MatchViewModel matchViewModel = (MatchViewModel) this.receiver;
                 Throwable th2 = (Throwable) this.value;
                 matchViewModel.errorHandler.log(th2);
@@ -117,12 +118,12 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair((String) this.value, (ScreenModel) this.receiver);
             }
             default: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.receiver;
                 Throwable th3 = (Throwable) this.value;
                 topUpViewModel.errorHandler.log(th3);

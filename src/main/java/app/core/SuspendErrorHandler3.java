@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 public final class SuspendErrorHandler3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
@@ -26,7 +27,7 @@ public final class SuspendErrorHandler3 extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 // A failed result passed on resumption is thrown here before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Without an error, a nearest game still loading is marked as loaded
                 if (th == null && ((AltDesignLSpecialEventMainState) specialEventViewModel.currentState()).nearestGameLoadState instanceof LoadingState) {
                     StateStore content = specialEventViewModel.stateHolder.content;
@@ -38,12 +39,12 @@ public final class SuspendErrorHandler3 extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             case 1:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kinds 1 and 2 pass the error to the handler with different marker objects.
                 specialEventViewModel.errorHandler.handle(th, new ViewBindingFactory3(24, (byte) 0));
                 return Unit.INSTANCE;
             default:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 specialEventViewModel.errorHandler.handle(th, new ViewBindingFactory3(25, (byte) 0));
                 // Retry until the state is swapped without a concurrent change
                 StateStore content = specialEventViewModel.stateHolder.content;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Bodies of several three-argument suspend lambdas, selected by {@link #state}.
@@ -57,25 +58,25 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
                 Throwable error = (Throwable) this.input;
                 // A failed result is rethrown before any side effect, so the handler never runs on
                 // a failed resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((TopViewModel2) this.receiver).stateSource.handleError(error, new ActionDispatcher2(27));
                 return unit;
             }
             case 1: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((GameListViewModel) this.receiver).router.handleError(error, new ErrorReportFunction(13, error));
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameViewModel7.onError((GameViewModel7) this.receiver, error);
                 return unit;
             }
             case 3: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The stack trace is printed before the session is told of the critical error and
                 // its profile and update parts are reset and stopped.
                 error.printStackTrace();
@@ -89,7 +90,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             case 4: {
                 // This case checks the result before reading input, unlike most cases. The effect
                 // is the same because neither step has side effects.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Throwable error = (Throwable) this.input;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", error);
                 CameraIdMonitor cameraIdMonitor = (CameraIdMonitor) this.receiver;
@@ -104,7 +105,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 5: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PopularGamesViewModel popularGamesViewModel = (PopularGamesViewModel) this.receiver;
                 // This read of the static default index has no effect on what the case does.
                 int i = PopularGamesViewModel.defaultIndex;
@@ -114,20 +115,20 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             case 6: {
                 ItemList firstList = (ItemList) this.input;
                 ItemList secondList = (ItemList) this.receiver;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Pairs the two lists in argument order, first then second.
                 return new Pair(firstList, secondList);
             }
             case 7: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((PromoListViewModel) this.receiver).errorHandler.handleError(error, new PromoViewHolderFactory(23));
                 return unit;
             }
             case 8: {
                 List<Object> objects = (List) this.input;
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.receiver;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The pair puts the snapshot first and the list second, which is the reverse of
                 // the argument order. Case 9 relies on this order when it reads the pair.
                 return new Pair(settingsSnapshot, objects);
@@ -135,44 +136,44 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             case 9: {
                 Pair pair = (Pair) this.input;
                 List<Object> list = (List) this.receiver;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This unpacks the pair built in case 8 (snapshot, list) and adds the second
                 // argument as the third part.
                 return new SettingsTriple((SettingsSnapshot) pair.getFirst(), (List) pair.getSecond(), list);
             }
             case 10: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((FinBetViewModel) this.receiver).showError(error);
                 return unit;
             }
             case 11: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((DialogViewModel) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 12: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AggregatorViewModel3) this.receiver).successful = error != null ? false : z;
                 return unit;
             }
             case 13: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SearchViewModel8) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 14: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ErrorStateHolder2) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 15: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 MutableValueFlow stateFlow = ((UserConsentInteractor) this.receiver).stateFlow;
                 // The compare-and-set loop retries until the state is set to COMPLETED, even when
@@ -187,32 +188,32 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 16: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((MediaLoaderViewModel) this.receiver).store.handleError(error, new ViewBindingFunction2(21, (byte) 0));
                 return unit;
             }
             case 17: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DetailsViewModel detailsViewModel = (DetailsViewModel) this.receiver;
                 detailsViewModel.errorHandler.handleError(error, new LambdaDispatcher8(detailsViewModel, 23));
                 return unit;
             }
             case 18: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ResultsHistorySearchViewModel) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 19: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetSaleViewModel) this.receiver).handleError(error);
                 return unit;
             }
             case 20: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetSlipViewModel6 betSlipViewModel6 = (BetSlipViewModel6) this.receiver;
                 betSlipViewModel6.errorHandler.handleError(error, new BetSlipErrorAction(betSlipViewModel6, 2));
                 // Refresh runs after the error is handed to the handler, so it runs on every
@@ -222,7 +223,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 21: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel6 settingsViewModel6 = (SettingsViewModel6) this.receiver;
                 settingsViewModel6.errorNotifier.handleError(error, new SettingsErrorAction(settingsViewModel6, 2));
                 // Setup is completed even on error, so the screen does not wait on a failed step.
@@ -231,7 +232,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 22: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SecretQuestionPresenter secretQuestionPresenter = (SecretQuestionPresenter) this.receiver;
                 secretQuestionPresenter.errorHandler.handleError(error, new ErrorLoggingAction(secretQuestionPresenter, 2));
                 // The presenter is marked loaded after the error, so a failed load does not leave
@@ -241,13 +242,13 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 23: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ErrorSinkHolder3) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 24: {
                 // Copies shared preference values whose keys are not yet in the map.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PrefsSource prefsSource = (PrefsSource) this.input;
                 PrefsMap prefsMap = (PrefsMap) this.receiver;
                 // Collects the names of keys already in the map. Any preference with one of these
@@ -317,31 +318,31 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
             }
             case 25: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ErrorSinkHolder4) this.receiver).errorHandler.onError(error);
                 return unit;
             }
             case 26: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((PollingViewModel) this.receiver).logger.onError(error);
                 return unit;
             }
             case 27: {
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((PreferencesStore) ((SportsRepository2) this.input).preferencesStore).getPrefs().unregisterOnSharedPreferenceChangeListener((SharedPrefsListener) this.receiver);
                 return unit;
             }
             case 28: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TestResultsViewModel.handleError5((TestResultsViewModel) this.receiver, error);
                 return unit;
             }
             // State 29 and any other unmatched value land here.
             default: {
                 Throwable error = (Throwable) this.input;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GamesListViewModel.setErrorState((GamesListViewModel) this.receiver, error);
                 return unit;
             }

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
@@ -171,7 +172,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any work, so the body only runs on a
                 // successful resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesPresenter2 model = (FavoritesPresenter2) this.firstArg;
                 ArrayList ids = model.viewedIds;
                 long gameId = bet.id;
@@ -185,7 +186,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 1: {
                 CoroutineSingletons cs2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebViewController controller = (WebViewController) this.scope;
                 // Clears the controller before attaching, so the new WebView starts from a fresh
                 // state.
@@ -214,7 +215,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 2: {
                 BetQuery bet2 = (BetQuery) this.scope;
                 CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AvailableGamesViewModel model2 = (AvailableGamesViewModel) this.firstArg;
                 Map addedIds = model2.pendingUpdates;
                 long gameId2 = bet2.id;
@@ -229,7 +230,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 3: {
                 StateContainer stateContainer = (StateContainer) this.scope;
                 CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When flag is false the state is cleared unconditionally; when true it is only
                 // set if scale is positive and the holder is true, otherwise left as is.
                 if (!this.flag) {
@@ -247,7 +248,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 4: {
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetSlipController mappers = (BetSlipController) this.scope;
                 // The store is updated before the event is emitted, so observers reacting to the
                 // event read the new entry.
@@ -257,7 +258,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             }
             case 5: {
                 CoroutineSingletons cs6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean bl = this.flag;
                 ValueState state = (ValueState) this.firstArg;
                 if (bl) {
@@ -271,7 +272,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 6: {
                 CoroutineScope launchScope = (CoroutineScope) this.scope;
                 CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Starts the real work on the default dispatcher and returns the launched job
                 // right away rather than waiting.
                 return ButtonRow.launchWithDefaults(launchScope, DispatcherHolder.DEFAULT, null, null, new SuspendLambdaTask2((GameScreenCoordinator) this.firstArg, (EventTarget) this.secondArg, this.flag, null, 23), 14);
@@ -282,7 +283,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
                 CyberHomeViewModel viewModel = (CyberHomeViewModel) this.secondArg;
                 BetSlipDetails details = (BetSlipDetails) this.scope;
                 CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object first = details.firstResult;
                 Object second = details.secondResult;
                 // A Failure result is treated like a missing list, so either source failing falls
@@ -336,7 +337,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             case 8: {
                 BetQuery bet3 = (BetQuery) this.scope;
                 CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 viewModel2 = (AggregatorViewModel3) this.firstArg;
                 RemoteConfigModel config = viewModel2.cache;
                 ArrayList addedIds2 = viewModel2.recommendedIds;
@@ -352,7 +353,7 @@ public final class SuspendLambdaTask4 extends SuspendLambda implements Function2
             default: {
                 CoroutineScope launchScope = (CoroutineScope) this.scope;
                 CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SectionConfigRepository section = (SectionConfigRepository) this.firstArg;
                 java.util.List sectionItems = section.sectionItems;
                 // Acts as a lazy cache: items are loaded once and stored on the repository; later

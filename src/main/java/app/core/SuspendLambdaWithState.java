@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
@@ -51,13 +52,13 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any work is done.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The result is whether the state container is empty. Nothing in this block
                 // suspends.
                 return StateContainer.isEmpty(stateContainer);
             default:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return StateContainer.isEmpty(stateContainer);
         }
     }

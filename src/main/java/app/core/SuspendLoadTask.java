@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs one of four coroutine bodies, chosen by classId, over the shared owner, payload and id
@@ -75,7 +76,7 @@ public final class SuspendLoadTask extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumed result is rethrown here, before any event is emitted or view
                 // updated.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameLoader gameLoader = (GameLoader) target;
                 BufferedSharedFlow bufferedSharedFlow = gameLoader.mutex;
                 ProductType productType = ProductType.ONE_X_LIVE_AGGREGATOR;
@@ -98,19 +99,19 @@ public final class SuspendLoadTask extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetHistoryViewModel3) target).scope.reportEvent(EventFactory.of(new OpenStageNetAction((String) payload, this.startId, this.endId, 0)));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CyberCalendarPeriodView cyberCalendarPeriodView = (CyberCalendarPeriodView) target;
                 List list = (List) payload;
                 int marker = CyberCalendarPeriodView.marker;
                 return cyberCalendarPeriodView.updatePeriod(this.startId, this.endId, list);
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetHistoryPresenter) target).scope.reportEvent(EventFactory.of(new OpenStageNetAction((String) payload, this.startId, this.endId, 2)));
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SuspendStepLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
@@ -58,7 +59,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
         switch (this.label) {
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorPromoGamesState state = new AggregatorPromoGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -66,7 +67,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorBannersState state = new AggregatorBannersState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -74,7 +75,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 2: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorCategoriesState state = new AggregatorCategoriesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -82,7 +83,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 3: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorProvidersState state = new AggregatorProvidersState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -91,7 +92,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 4: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorTournamentsState state = new AggregatorTournamentsState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -99,7 +100,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 5: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorPopularGamesState state = new AggregatorPopularGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -107,7 +108,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 6: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorRecommendedState state = new AggregatorRecommendedState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -115,7 +116,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 7: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorFavoritesState state = new AggregatorFavoritesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -123,7 +124,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 8: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorRecentGamesState state = new AggregatorRecentGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -131,7 +132,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 9: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorJackpotState state = new AggregatorJackpotState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -139,7 +140,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             case 10: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorNewGamesState state = new AggregatorNewGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -147,7 +148,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2<
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorCashbackState state = new AggregatorCashbackState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One class serves many suspend lambdas; mode picks which body runs and which type target is cast
@@ -125,7 +126,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
             case 0:
                 led coroutineSingletons = led.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, so no body runs after an error.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AggregatorGamePresenter aggregatorGamePresenter = (AggregatorGamePresenter) this.target;
                 // The trailing 14 marks which optional arguments take their defaults; it must stay
                 // in step with the nulls passed before it.
@@ -133,7 +134,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SportsSelectionViewModel sportsSelectionViewModel = (SportsSelectionViewModel) this.target;
                 // The flow is retried up to 3 times with no delay, and only for network, server
                 // and unknown-host errors; other errors go straight to onDataLoadError. The tag
@@ -142,7 +143,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AltResultsViewModel altResultsViewModel = (AltResultsViewModel) this.target;
                 Date date = (Date) altResultsViewModel.dateProvider.getState(false).date.getValue();
                 Calendar calendar = Calendar.getInstance();
@@ -166,17 +167,17 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 led coroutineSingletons4 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SearchViewModel4) this.target).betRepository.refresh();
                 return Unit.INSTANCE;
             case 4:
                 led coroutineSingletons5 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Animatable2.update((Animatable2) this.target);
                 return Unit.INSTANCE;
             case 5:
                 led coroutineSingletons6 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetViewModel6 betViewModel6 = (BetViewModel6) this.target;
                 boolean authorized = betViewModel6.authChecker.isAuthorized();
                 // The state is changed when bet settings are disabled or the user is authorized;
@@ -193,18 +194,18 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 led coroutineSingletons7 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.d("CXCP", "tryOpenCamera: Camera open cancelled");
                 ((PendingValue) this.target).value = null;
                 return new CameraOpenResult(null, new CameraError(13), 1);
             case 7:
                 led coroutineSingletons8 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionController) this.target).readySignal.await();
                 return Unit.INSTANCE;
             case 8:
                 led coroutineSingletons9 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LobbyViewModel2 lobbyViewModel2 = (LobbyViewModel2) this.target;
                 RemoteConfigModel config = lobbyViewModel2.configProvider.get();
                 bhi0 mutableStateFlow3 = lobbyViewModel2.stateStore.state;
@@ -216,21 +217,21 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 led coroutineSingletons10 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns true when there are no popular line entries; mode 10 does the same check
                 // for popular live.
                 return Boolean.valueOf(((PopularLineSource) this.target).repository.u(PopularType.POPULAR_LINE).isEmpty());
             case 10:
                 led coroutineSingletons11 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((qi30) ((JackpotRepository) this.target).repository).u(PopularType.POPULAR_LIVE).isEmpty());
             case 11:
                 led coroutineSingletons12 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((Function0) this.target).invoke();
             case 12:
                 led coroutineSingletons13 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularClassicOneXGamesViewModel popularClassicOneXGamesViewModel = (PopularClassicOneXGamesViewModel) this.target;
                 LoadState3 gamesState = (LoadState3) popularClassicOneXGamesViewModel.gamesState.getValue();
                 LoadState3 techWorksState = (LoadState3) popularClassicOneXGamesViewModel.techWorksState.getValue();
@@ -239,7 +240,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Boolean.valueOf(!(gamesState instanceof LoadedState4 || techWorksState instanceof LoadedState4));
             case 13:
                 led coroutineSingletons14 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PinCodeViewModel pinCodeViewModel = (PinCodeViewModel) this.target;
                 boolean pinEnabled = pinCodeViewModel.pinCodeChecker.repository.hasPinCode();
                 // A missing fingerprint_enabled key is read as false.
@@ -255,7 +256,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 led coroutineSingletons15 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StatisticViewModel statisticViewModel = (StatisticViewModel) this.target;
                 if (((GameRepository2) statisticViewModel.gameRepositoryHolder.instance).getTipsConfig().shouldShow(TipsDialogConfig.CYBER_TEAM)) {
                     statisticViewModel.sendEvent(ShowTeamTipsEvent.INSTANCE);
@@ -263,12 +264,12 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 led coroutineSingletons16 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EventsViewModel) this.target).events.send(InitialEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 led coroutineSingletons17 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UniversalChampViewModel universalChampViewModel = (UniversalChampViewModel) this.target;
                 if (((GameRepository2) universalChampViewModel.gameRepositoryHolder.instance).getTipsConfig().shouldShow(TipsDialogConfig.CYBER_TOURNAMENT)) {
                     universalChampViewModel.sendEvent(ShowTournamentTipsEvent.INSTANCE);
@@ -276,7 +277,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 led coroutineSingletons18 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContentViewModel contentViewModel = (ContentViewModel) this.target;
                 // The counter is read but never used here.
                 int i = ContentViewModel.instanceCounter;

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Resets the controller's state and runs its frame loop for the given iteration.
@@ -56,13 +57,13 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
                     return null;
                 }
                 try {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     AnimationController.setRunning(controller, false);
                     throw e;
                 }
             } else {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.setIteration(iteration);
                 ((MutableStateValue) controller.iterationLimit).setValue(Integer.MAX_VALUE);
                 Boolean disabled = Boolean.FALSE;

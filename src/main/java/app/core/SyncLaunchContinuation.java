@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving three bodies chosen by switchIndex: 0 and 1 each write a result
@@ -66,7 +67,7 @@ public final class SyncLaunchContinuation extends SuspendLambda implements Funct
                 Object payload = this.payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = DisciplineDetailsPresenter.INITIAL_STATE;
                 app.core.MutableStateFlow mutableStateFlow = this.owner.stateSource.stateFlow;
                 Object current;
@@ -80,7 +81,7 @@ public final class SyncLaunchContinuation extends SuspendLambda implements Funct
             case 1:
                 Object payload2 = this.payload;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = DisciplineDetailsPresenter.INITIAL_STATE;
                 app.core.MutableStateFlow mutableStateFlow2 = this.owner.stateSource.stateFlow;
                 Object current2;
@@ -92,7 +93,7 @@ public final class SyncLaunchContinuation extends SuspendLambda implements Funct
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both child jobs start in the same scope without waiting, so they run
                 // concurrently and finish in either order; the CAS loops above keep their writes
                 // from overwriting each other.

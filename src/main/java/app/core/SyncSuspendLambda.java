@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves nine coroutine bodies, chosen by stateId; each id fixes the argument type cast
@@ -110,7 +111,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          case 0: {
             final ToggleEvent event = (ToggleEvent) this.value;
             // Rethrows if the resumed result is a failure before acting on the stored event.
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             if (event.enabled) {
                final CoroutineScope viewModelScope = ScopeProvider.scopeOf(owner);
                final IoDispatcher ioDispatcher = owner.dispatchers.io;
@@ -124,13 +125,13 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 1: {
             final Throwable error = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             owner.bonusRepository.handleError(error, new ViewBindingInvoker(2));
             return Unit.INSTANCE;
          }
          case 2: {
             final ToggleEvent event = (ToggleEvent) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final boolean h = event.enabled;
             final CoroutineScope3 scope = owner.scope;
             final o6w refreshJob = owner.refreshJob;
@@ -152,7 +153,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 3: {
             final BalanceInfo balance = (BalanceInfo) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
@@ -164,7 +165,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 4: {
             final Throwable t = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Only this exception type clears the balance; other errors leave state unchanged.
             if (t instanceof EmptyStringWrapper) {
                final bhi0 tabState = owner.tabState;
@@ -177,7 +178,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 5: {
             final ToggleEvent event = (ToggleEvent) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             while (!tabState.m(current = tabState.getValue(),
@@ -187,7 +188,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 6: {
             final BonusUiState bonus = (BonusUiState) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             PopularClassicStateModel state;
@@ -200,7 +201,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          case 7: {
             final List sports = (List) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 gamesState = owner.gamesState;
             Object current;
             GamesStateModel state;
@@ -230,7 +231,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          }
          default: {
             final Throwable error = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // The error is printed, then the games state is switched to the error result.
             error.printStackTrace();
             final bhi0 gamesState = owner.gamesState;

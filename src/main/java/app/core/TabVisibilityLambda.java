@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class that serves four behaviours, picked by variant. create must copy both
@@ -66,7 +67,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
                 boolean visible = this.visible;
                 // Rethrows if the resumed value is a failure result, so a failed resume never
                 // reaches the branch logic.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sends a ToggleEvent(false) only when visible is true; a false value does
                 // nothing.
                 if (visible) {
@@ -76,7 +77,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
             }
             case 1: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (visible) {
                     // refreshJob is the only guard against overlapping refreshes, so it is
                     // reassigned right after launch.
@@ -92,7 +93,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
             }
             case 2: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Persisting first means the saved flag is written even if the state update below
                 // has to retry.
                 startupViewModel.savedState.putBoolean(visible, "IS_TAB_BAR_VISIBLE");
@@ -113,7 +114,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
             }
             default: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Forwards every value, true or false, as an event, unlike variant 0, which reacts
                 // only to true.
                 startupViewModel.events.send(new VisibilityChangedEvent(visible));

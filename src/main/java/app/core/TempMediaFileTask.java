@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for temporary media files under the cache directory; variant picks the action:
@@ -81,7 +82,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          case 0: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             // A failed result from the previous step is rethrown here before any file is touched.
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -103,7 +104,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          }
          case 1: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -118,7 +119,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          }
          case 2: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -162,7 +163,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          }
          case 3: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -199,7 +200,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          }
          case 4: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -251,7 +252,7 @@ public final class TempMediaFileTask extends SuspendLambda implements Function2<
          }
          default: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend body shared by five coroutine blocks; tag picks the block, and target must be the
@@ -92,7 +93,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
         switch (this.tag) {
             case 0:
                 // Any failure passed in as the resume value is rethrown here before the body runs.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a true flag starts the trigger; false leaves it untouched and still
                 // completes normally.
                 if (this.enabled) {
@@ -104,14 +105,14 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final LaunchViewModel viewModel = (LaunchViewModel) this.target;
                 // The work goes through actionGuard rather than running directly, so the guard
                 // decides whether it runs.
                 viewModel.actionGuard.run(new LaunchAction(viewModel, this.timeMillis, this.enabled, 0));
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 // State is reset before the new value is submitted, so the submit sees cleared
                 // state.
@@ -124,7 +125,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel.phoneRepository.submit(settingsViewModel.router, isOn, this.timeMillis);
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel5 settingsViewModel5 = (SettingsViewModel5) this.target;
                 settingsViewModel5.eventBus.reset();
                 boolean isOn5 = this.enabled;
@@ -134,7 +135,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel5.sessionStore.submit(settingsViewModel5.router, isOn5, this.timeMillis);
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel3 settingsViewModel3 = (SettingsViewModel3) this.target;
                 settingsViewModel3.settingsState.reset();
                 boolean isOn3 = this.enabled;
@@ -144,7 +145,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel3.settingsNavigator.submit(settingsViewModel3.router, isOn3, this.timeMillis);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel4 settingsViewModel4 = (SettingsViewModel4) this.target;
                 settingsViewModel4.appSettingsRepository.reset();
                 boolean isOn4 = this.enabled;

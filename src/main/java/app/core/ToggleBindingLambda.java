@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that toggles fragment interactivity; emitter 0 sets clickability, the other
@@ -56,7 +57,7 @@ public final class ToggleBindingLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         KProperty[] properties = ResidentFragment.propertyDelegates;
         ResidentFragment fragment = this.binding;
         boolean visibility = this.enabled;

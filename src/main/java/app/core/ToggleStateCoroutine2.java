@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serves two boolean-driven coroutines chosen by index: 0 for the initialized flag, 1
@@ -57,7 +58,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reloads only when the flag actually changes, and stores the flag afterwards so
                 // that repeated values do nothing.
                 if (newsViewModel.initialized != z) {
@@ -67,7 +68,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The refreshing flag is pushed into UI state together with the current load
                 // error, and a reload starts only when it turns true.
                 newsViewModel.isRefreshing = z;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves three boolean handlers on the view model; variant selects which
@@ -69,7 +70,7 @@ public final class ToggleStateLambda extends SuspendLambda implements Function2<
                 boolean z = enabled;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure delivered on resumption before the state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AggregatorCategoryViewModel aggregatorCategoryViewModel = owner;
                 String str = AggregatorCategoryViewModel.TAG;
                 MutableStateFlow mutableStateFlow = aggregatorCategoryViewModel.stateHolder.stateFlow;
@@ -93,7 +94,7 @@ public final class ToggleStateLambda extends SuspendLambda implements Function2<
             case 1: {
                 boolean z2 = enabled;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AggregatorCategoryViewModel aggregatorCategoryViewModel2 = owner;
                 String str2 = AggregatorCategoryViewModel.TAG;
                 MutableStateFlow mutableStateFlow2 = aggregatorCategoryViewModel2.stateHolder.stateFlow;
@@ -112,7 +113,7 @@ public final class ToggleStateLambda extends SuspendLambda implements Function2<
             default: {
                 boolean z3 = enabled;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 2 changes no state and triggers loading only when the value is true.
                 if (z3) {
                     AggregatorCategoryViewModel aggregatorCategoryViewModel3 = owner;

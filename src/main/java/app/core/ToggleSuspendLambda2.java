@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two toggles, chosen by kind: 0 tracks the error flag, any other value tracks
@@ -54,7 +55,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 led coroutineSingletons = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsCatalogViewModel newsCatalogViewModel = this.owner;
                 boolean z = this.enabled;
                 // Only a real change of the flag triggers a refresh, so repeated emissions of the
@@ -68,7 +69,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z2 = this.enabled;
                 NewsCatalogViewModel newsCatalogViewModel2 = this.owner;
                 // Visibility is recorded before the state is emitted, so readers of isVisible

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Boolean-driven coroutine: kinds 0 and 2 write the flag into the game state, and kind 1 triggers
@@ -78,7 +79,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             case 0: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultId = CyberGameScreenPresenter.DEFAULT_ID;
                 ValueFlow _flowState10 = cyberScreenPresenter.stateHolder.state;
                 Object updateInformation10;
@@ -92,7 +93,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             case 1: {
                 boolean enabled2 = this.enabled;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled2) {
                     // Only true fires the reload; false does nothing.
                     cyberScreenPresenter.reloadTrigger.fire();
@@ -102,7 +103,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             default: {
                 boolean enabled3 = this.enabled;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultId = CyberGameScreenPresenter.DEFAULT_ID;
                 ValueFlow _flowState4 = cyberScreenPresenter.stateHolder.state;
 

@@ -13,6 +13,7 @@ import org.starz888.vac.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two flows: caseId 0 styles the header background, any other value
@@ -67,7 +68,7 @@ public final class ToolbarStyleContinuation extends SuspendLambda implements Fun
         switch (caseId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final BackgroundUiModel model = (BackgroundUiModel) expectedModel;
                 CoreHeaderModel rootHeader = model.coreHeaderModel;
                 String customBackground = model.customBackground;
@@ -97,7 +98,7 @@ public final class ToolbarStyleContinuation extends SuspendLambda implements Fun
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TwoTeamModel teamModel = (TwoTeamModel) expectedModel;
                 baseHeadFragment.getHeadView().setModel(teamModel);
                 // Ordinal 0 and 1 both restyle the status bar; 1 also darkens the image; 2 sets

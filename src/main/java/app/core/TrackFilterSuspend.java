@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two lambdas in one class. Variant 0 marks a filter key as selected when its id is in the allowed
@@ -48,13 +49,13 @@ public final class TrackFilterSuspend extends SuspendLambda
             case 0:
                 FilterKey filterKey = (FilterKey) this.value;
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor1 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Selection is recomputed from the allowed set on every call, so any earlier
                 // selected flag on the key is overwritten.
                 return FilterKey.withSelected(filterKey, this.allowed.contains(filterKey.id));
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) ((PrefsMap) this.value).getValues().keySet();
                 // Ten is the starting capacity used when the key collection has no known size.
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));

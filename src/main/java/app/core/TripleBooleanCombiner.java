@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Combines three Booleans. Index picks the rule: 0 and 1 give true only if all three are true, any
@@ -60,7 +61,7 @@ public final class TripleBooleanCombiner extends SuspendLambda implements QuadFu
                 boolean third = this.isThird;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if the resumed value carries a failure, before any result is built.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // AND of all three flags, for example true, true, false gives false.
                 if (!first || !second || !third) {
                     result = false;
@@ -71,7 +72,7 @@ public final class TripleBooleanCombiner extends SuspendLambda implements QuadFu
                 boolean secondFlag = this.isSecond;
                 boolean thirdFlag = this.isThird;
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!firstFlag || !secondFlag || !thirdFlag) {
                     result = false;
                 }
@@ -81,7 +82,7 @@ public final class TripleBooleanCombiner extends SuspendLambda implements QuadFu
                 boolean secondState = this.isSecond;
                 boolean thirdState = this.isThird;
                 CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The first part is an implication, false unless first is true and second false;
                 // for example true, false, x gives (false, x). The second part is third as it is.
                 return new Pair(Boolean.valueOf(!firstState || secondState), Boolean.valueOf(thirdState));

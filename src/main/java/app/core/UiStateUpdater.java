@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
@@ -61,7 +62,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
         switch (i) {
             case 0:
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow = this.state.singleEvent;
                 headerPickerSelectedItem2 = ((StatisticsUiState) this.state.uiState.getValue()).headerPicker;
                 // With no header picker no event is emitted, and an empty item list still emits an
@@ -77,7 +78,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow2 = this.state.singleEvent;
                 StatisticsData data2 = ((StatisticsUiState) this.state.uiState.getValue()).data;
                 if (data2 != null) {
@@ -88,7 +89,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow3 = this.state.singleEvent;
                 StatisticsData data3 = ((StatisticsUiState) this.state.uiState.getValue()).data;
                 if (data3 != null) {

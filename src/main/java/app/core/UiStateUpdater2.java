@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that receives a boolean flag and applies it to one of many targets;
@@ -306,7 +307,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in result before the target is touched, so no update
                 // runs after a failed resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActionButtonsFragment fragment = (ActionButtonsFragment) target;
                 ActionButtonsCompanion companion = ActionButtonsFragment.companion;
                 fragment.getBinding().buttons.setFirstButtonEnabled(enabled);
@@ -315,14 +316,14 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 1: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LoadingController) target).loading = enabled;
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((TwoFactorAuthViewModel) target).state;
                 Object value;
                 // Retries until no other writer changed the state between the read and the swap,
@@ -337,7 +338,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 3: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PagedListViewModel viewModel = (PagedListViewModel) target;
                 // Reacts only to an edge from a false flag, and only while no items are loaded: a
                 // repeated false marks the empty list state, a first true after false triggers
@@ -361,7 +362,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 4: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AdditionalInfoFragment fragment = (AdditionalInfoFragment) target;
                 GradientTypeMapper companion = AdditionalInfoFragment.Companion;
                 fragment.getBinding119().buttons.setFirstButtonEnabled(enabled);
@@ -370,7 +371,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 5: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ToggleController) target).enabled = enabled;
                 return Unit.INSTANCE;
             }
@@ -378,7 +379,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 SyncController controller = (SyncController) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Starts only on a false-to-true change of controller.enabled, so repeated true
                 // values never start it twice.
                 if (enabled && !controller.enabled) {
@@ -393,7 +394,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             }
             case 7: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Scrolls to the top only on true; false leaves the position alone.
                 if (this.enabled) {
                     ((ScrollStateOwner) target).getState().scrollTo(0.0f);
@@ -403,7 +404,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 8: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorFavoritesFragment fragment = (AggregatorFavoritesFragment) target;
                 MultiModeHelper helper = AggregatorFavoritesFragment.CREATOR;
                 // 0 shows the status view, 8 hides it and frees its layout space.
@@ -414,7 +415,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 ReloadableViewModel viewModel = (ReloadableViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reloads only when the flag is true and the current state holds an error; a
                 // healthy state is left alone.
                 if (enabled && ((ReloadableState) viewModel.getState()).hasError) {
@@ -426,7 +427,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 AggregatorGiftsFragment2 fragment = (AggregatorGiftsFragment2) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Shimmer placeholders are set only on true, while content visibility follows the
                 // flag in both cases.
                 if (enabled) {
@@ -440,7 +441,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 11: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel2 viewModel = (AggregatorViewModel2) target;
                 // True emits a RefreshEvent; false reports a connection error, so every value
                 // produces a reaction.
@@ -456,7 +457,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 12: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PlayerTransfersScreen2 screen = (PlayerTransfersScreen2) target;
                 SnackbarStyle style = PlayerTransfersScreen2.tag;
                 screen.getBinding().statusView.setVisibility(enabled ? 0 : visibilityGone);
@@ -466,7 +467,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 ProviderFilterViewModel viewModel = (ProviderFilterViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Paging restarts only after a failed load; a successful or loading state is not
                 // restarted.
                 if (enabled && (((ProviderFilterState) viewModel.getState()).loadState instanceof FailedLoadState)) {
@@ -478,7 +479,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 BetHistoryViewModel viewModel = (BetHistoryViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reloads only when the flag is true and the state holds an error.
                 if (enabled && ((BetHistoryState) viewModel.getState()).hasError) {
                     viewModel.reload();
@@ -488,7 +489,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 15: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorTournamentsViewModel viewModel = (AggregatorTournamentsViewModel) target;
                 // A load is started only when nothing is loaded yet and the flag is true; the
                 // state update below runs in both cases, so the flag is always mirrored into the
@@ -507,7 +508,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 16: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportsResultsViewModel2 viewModel = (SportsResultsViewModel2) target;
                 int defaultId = SportsResultsViewModel2.DEFAULT_ID;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -546,7 +547,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 17: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportsSelectionViewModel viewModel = (SportsSelectionViewModel) target;
                 int version = SportsSelectionViewModel.VERSION;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -573,7 +574,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 18: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameGroupsViewModel viewModel = (GameGroupsViewModel) target;
                 if (enabled) {
                     int initialPhase = GameGroupsViewModel.INITIAL_PHASE;
@@ -597,7 +598,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 19: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateViewModel viewModel = (StateViewModel) target;
                 if (enabled) {
                     int initialPage = StateViewModel.INITIAL_PAGE;
@@ -619,7 +620,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 20: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListViewModel viewModel = (ListViewModel) target;
                 if (enabled) {
                     int initialState = ListViewModel.INITIAL_STATE;
@@ -641,7 +642,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 21: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SearchViewModel4 viewModel = (SearchViewModel4) target;
                 if (enabled) {
                     int defaultId = SearchViewModel4.DEFAULT_ID;
@@ -663,7 +664,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 22: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GamesViewModel2 viewModel = (GamesViewModel2) target;
                 // Recorded before the branches so that loadData and resetState see the new value.
                 viewModel.isRefreshing = enabled;
@@ -688,7 +689,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 23: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RefreshingViewModel viewModel = (RefreshingViewModel) target;
                 // Launches the background work only on a false-to-true change of active, so
                 // repeated true values never start a second launch.
@@ -704,14 +705,14 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 24: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ConnectionStateReceiver) target).onConnectionChanged(enabled);
                 return Unit.INSTANCE;
             }
             case 25: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     AppStartFragment fragment = (AppStartFragment) target;
                     DetailsColors colors = AppStartFragment.argsFactory;
@@ -727,7 +728,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 26: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     TaskViewModel viewModel = (TaskViewModel) target;
                     // Only a task stored under TaskKind.RESOLVE is run; with no such task a true
@@ -742,7 +743,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 27: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     AppUpdateFragment fragment = (AppUpdateFragment) target;
                     AppUpdateCompanion companion = AppUpdateFragment.companion;
@@ -756,7 +757,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             case 28: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((AppUpdateViewModel) target).state;
                 Object value12;
                 // Retries the swap until it succeeds, so only the field fed by enabled changes and
@@ -769,7 +770,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
             default: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // On true, builds a copy-on-write list from the router with a clear command
                 // appended and hands each resulting action back to the router in order; iterating
                 // a copy means actions accepted during the loop do not disturb it.

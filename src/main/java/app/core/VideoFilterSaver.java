@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Case 0 saves the video filter flag; case 1 sets another flag and restarts loading when it is enabled.
 public final class VideoFilterSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +64,7 @@ public final class VideoFilterSaver extends SuspendLambda implements Function2<O
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resumed result is a failure, before any state changes.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is persisted before the UI state changes.
                 owner.savedStateHandle.save(enabled, "SAVED_VIDEO_FILTER_KEY");
                 MutableStateFlow stateFlow = owner.uiState.flow;
@@ -83,7 +84,7 @@ public final class VideoFilterSaver extends SuspendLambda implements Function2<O
                 }
             default:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int initialFlag = SearchViewModel2.INITIAL_FLAG;
                 MutableStateFlow stateFlow2 = owner.uiState.flow;
                 while (true) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose stage selects the body; create must carry the same stage over, or the new
@@ -70,7 +71,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure passed in when resumed, before state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = aggregatorPresenter.itemsState;
                 Object value;
                 // Rebuilds the list with every coupon state reset to empty, retrying when a
@@ -94,7 +95,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
             // Same reset as stage 0, applied to cashback entries.
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = aggregatorPresenter.itemsState;
                 Object value2;
                 do {
@@ -112,7 +113,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow = aggregatorPresenter.eventChannel;
                 AppUtils12 appUtils12 = TipsDialogConfig.Companion;
                 // tryEmit never suspends; the event may be dropped when the buffer is full.
@@ -120,7 +121,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Onboarding is emitted only when this flag is enabled, and then on the io
                 // dispatcher as stage 2.
                 if (aggregatorPresenter.eventDispatcher.isEnabled(TipsDialogConfig.MY_AGGREGATOR_INTERNAL)) {
@@ -131,7 +132,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
             // Default branch resets bonus entries in the same way.
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow3 = aggregatorPresenter.itemsState;
                 Object value3;
                 do {

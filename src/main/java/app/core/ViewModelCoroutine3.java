@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
@@ -79,7 +80,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
             case 0:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BindPhoneViewModel vm = this.viewModel;
 
@@ -109,7 +110,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
             case 1:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BufferedSharedFlow messages = this.viewModel.messages;
                 ResourceProvider strings = this.viewModel.strings;
@@ -125,7 +126,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
             default:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BindPhoneViewModel vm = this.viewModel;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run for PickerViewModel, taking a scope and a continuation.
@@ -32,7 +33,7 @@ public final class ViewModelSuspendLambda4 extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so the steps below never run.
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         PickerViewModel pickerViewModel = this.this$0;
         // Subscription is started before the snackbar listener is updated.
         PickerViewModel.subscribePickerResults(pickerViewModel);

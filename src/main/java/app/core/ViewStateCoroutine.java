@@ -19,6 +19,7 @@ import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serves four flows; which picks the state type: 0 background, 1 team info, 2 filter,
@@ -84,7 +85,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 BackgroundUiModel backgroundUiModel = (BackgroundUiModel) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value is a failure, before any view is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoreHeaderModel coreHeaderModel = backgroundUiModel.coreHeaderModel;
                 boolean nightMode = backgroundUiModel.nightMode;
                 long sportId = backgroundUiModel.sportId;
@@ -157,14 +158,14 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
             case 1:
                 TeamInfoState infoModel = (TeamInfoState) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 factory2 = RatingStatisticFragment.FACTORY;
                 fragment.getBinding().teamInfoView.setInfoModel(infoModel);
                 return Unit.INSTANCE;
             case 2:
                 FilterState filterState = (FilterState) obj2;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Hidden removes the button; the other two show it with an active or inactive
                 // icon; any other state fails.
                 if (filterState instanceof FilterHidden) {
@@ -186,7 +187,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
             default:
                 ContentState state = (ContentState) obj2;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean loading = state instanceof ContentLoading;
                 ComponentFactory17 factory3 = RatingStatisticFragment.FACTORY;
                 // The empty view is hidden on every update and shown again only for the error

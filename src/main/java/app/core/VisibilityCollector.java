@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Reacts to a visibility flag. Variant 0 starts or stops the visibility collection; variant 1
@@ -66,7 +67,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only starts collecting when there is no active job, so repeated true values
                 // never launch a duplicate.
                 if (z) {
@@ -93,7 +94,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Job job2 = visibilityOwner.refreshJob;
                 if (z) {
                     // Starts the refresh ticker once per active period; a second true while it is

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda reacting to a visibility flag; mode 0 drives the primary view and mode 1 the
@@ -56,7 +57,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
                 PromoCodesFragment promoCodesFragment = this.owner;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before touching views.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion = PromoCodesFragment.Companion;
                 // 0 is VISIBLE and 8 is GONE.
                 promoCodesFragment.getBinding24().primaryView.setVisibility(shown ? 0 : 8);
@@ -65,7 +66,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
                 boolean shown2 = this.visible;
                 PromoCodesFragment promoCodesFragment2 = this.owner;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion2 = PromoCodesFragment.Companion;
                 // Inverted: the placeholder is hidden while the flag is true.
                 promoCodesFragment2.getBinding24().placeholderView.setVisibility(shown2 ? 8 : 0);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serving four boolean-driven UI reactions on the fragment, picked by variant 0 to 3;
@@ -67,7 +68,7 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any view is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean shown = this.visible;
                 CacheFactory companion = AvailablePublisherFragment.Companion;
                 // Variant 0: 8 is View.GONE and 0 is View.VISIBLE, so false removes the compose
@@ -77,7 +78,7 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean shown = this.visible;
                 // Variant 1: the error state is prepared only when showing, then the error and
                 // content views are always set to opposite visibilities.
@@ -92,7 +93,7 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 2 only ever turns the nav bar on; a false value leaves it as it was.
                 if (this.visible) {
                     CacheFactory companion = AvailablePublisherFragment.Companion;
@@ -102,7 +103,7 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 3 and any unknown variant fire the view model trigger only on true.
                 if (this.visible) {
                     this.fragment.getViewModel().handleTrigger();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves three visibility updates, selected by mode; any mode outside 0 and 1 behaves
@@ -70,7 +71,7 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
             case 0: {
                 led suspended = led.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the UI is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Visibility 0 is VISIBLE and 8 is GONE, so a false value also removes the view
                 // from layout.
@@ -79,14 +80,14 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
             }
             case 1: {
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 view.getBinding179().e.setVisibility(this.visible ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 2:default: {
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Mode 2 toggles the first button's enabled state instead of a view's visibility.
                 view.getBinding179().b.setFirstButtonEnabled(this.visible);

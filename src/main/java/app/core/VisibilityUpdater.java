@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that applies a boolean flow value to the news shimmer view; kind picks the target
@@ -71,7 +72,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsShimmerView target = this.view;
                 boolean z = this.value;
                 KProperty[] kPropertyArr = NewsShimmerView.delegatedProperties;
@@ -81,7 +82,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsShimmerView target2 = this.view;
                 boolean z2 = this.value;
                 KProperty[] kPropertyArr2 = NewsShimmerView.delegatedProperties;
@@ -90,7 +91,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsShimmerView target3 = this.view;
                 boolean z3 = this.value;
                 KProperty[] kPropertyArr3 = NewsShimmerView.delegatedProperties;
@@ -99,7 +100,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsShimmerView target4 = this.view;
                 boolean z4 = this.value;
                 KProperty[] kPropertyArr4 = NewsShimmerView.delegatedProperties;

@@ -16,6 +16,7 @@ import org.galtalin.ui_core.viewcomponents.views.TimerView;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class WeeklyRewardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -72,7 +73,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
             case 0:
                 WeeklyRewardEvent event = (WeeklyRewardEvent) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (event instanceof DaysLoadedEvent) {
                     ArrayList arrayList = ((DaysLoadedEvent) event).items;
                     WeeklyRewardFragmentCompanion companion = WeeklyRewardFragment.Companion;
@@ -118,7 +119,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
             case 1:
                 DayTimerState timerState = (DayTimerState) value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (timerState != null) {
                     long endTime = timerState.endTime;
                     int position = timerState.position;
@@ -137,7 +138,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
             default:
                 WeeklyRewardLoadState loadState = (WeeklyRewardLoadState) value;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (loadState instanceof LoadErrorState) {
                     LottieConfig lottieConfig = ((LoadErrorState) loadState).lottieConfig;
                     WeeklyRewardFragmentCompanion companion6 = WeeklyRewardFragment.Companion;

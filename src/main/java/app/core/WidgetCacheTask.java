@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and
@@ -79,7 +80,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value holds a failure.
-                TopGamesUiUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     File cacheDir = context.getCacheDir();
                     cacheDir.getClass();
@@ -100,7 +101,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                TopGamesUiUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 double size;
                 try {
                     File cacheDir = context.getCacheDir();
@@ -126,7 +127,7 @@ public final class WidgetCacheTask extends SuspendLambda implements Function2<Ob
             default:
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        TopGamesUiUtils.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // Collects the IDs of every placed instance of this widget.
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context.getApplicationContext(), MySectionsWidget.class));
         // Sends an update broadcast carrying those IDs to the widget provider, which makes it

@@ -18,7 +18,6 @@ import app.core.LoadMode;
 import app.core.LoadState;
 import app.core.ParticipantErrorHandler;
 import app.core.ScopeProvider;
-import app.core.SportUiHelpersKt;
 import app.core.SuspendBlock;
 import app.core.SuspendCaseLambda;
 import app.core.SuspendContinuation;
@@ -33,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Runs each time a new load-enabled flag arrives: when true it starts or restarts loading, when
@@ -66,7 +66,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
         boolean loadEnabled = this.loadEnabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        SportUiHelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllEventGamesViewModel allEventGamesViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = allEventGamesViewModel.dispatchers;
         // On true, the error is cleared first so the screen leaves any error display before the
