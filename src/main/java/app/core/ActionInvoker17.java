@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action bound to one banner view model; kind picks the operation.
@@ -27,7 +29,7 @@ public final class ActionInvoker17 implements Function0 {
                 BannerInteractor interactor = this.receiver.interactor;
                 // Runs on the io dispatcher in the interactor's lifecycle scope, so it stops with
                 // that lifecycle.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(interactor.lifecycleOwner()), interactor.dispatchers.io, null, new LaunchTask(interactor, null, 16), 2);
+                BuildersKt.launch(ScopeProvider.scopeOf(interactor.lifecycleOwner()), interactor.dispatchers.io, CoroutineStart.DEFAULT, new LaunchTask(interactor, null, 16));
                 return Unit.INSTANCE;
             case 2:
                 BannerViewModel bannerViewModel = this.receiver;

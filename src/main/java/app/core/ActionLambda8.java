@@ -33,6 +33,9 @@ import org.galtalin.security.api.presentation.models.SendEmailIntention;
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen;
 import org.galtalin.security.impl.presentation.email.confirmation.screen.SendConfirmationEmailScreen;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through
@@ -133,7 +136,7 @@ public final class ActionLambda8 implements Function1 {
         DatePickerState pickerState = (DatePickerState) this.capturedD;
         int index = (Integer) obj;
         state.m(index);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, new DatePickerSuspendLambda(pickerState, index, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatePickerSuspendLambda(pickerState, index, null, 1));
         return Unit.INSTANCE;
     }
 

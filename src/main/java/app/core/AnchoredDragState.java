@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drag offset held between a min and a max anchor; every move is animated on the given scope.
@@ -39,7 +42,7 @@ public final class AnchoredDragState {
         }
         FloatAnimationStep step = new FloatAnimationStep(this, target, null, 1);
         CoroutineScope coroutineScope = this.scope;
-        UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, step, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
         return f3;
     }
 
@@ -53,6 +56,6 @@ public final class AnchoredDragState {
         float target = ((Number) this.offset.getValue()).floatValue() < midpoint ? densityHolder.getFloatValue() : densityHolder2.getFloatValue();
         FloatAnimationStep step = new FloatAnimationStep(this, target, null, 2);
         CoroutineScope coroutineScope = this.scope;
-        UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, step, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
     }
 }

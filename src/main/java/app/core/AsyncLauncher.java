@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance serves one branch chosen by index; the ClickSource argument is cast and then
@@ -39,177 +42,177 @@ public final /* synthetic */ class AsyncLauncher implements Function1 {
                 // The trailing 3 is passed as a flag argument alongside the two nulls; the launch
                 // and the wrapping are identical across every numbered branch except for the
                 // number itself.
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 0), 3), 0);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 0)), 0);
             case 1:
                 ClickSource clickSource2 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 1), 3), 1);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 1)), 1);
             case 2:
                 ClickSource clickSource3 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 2), 3), 2);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 2)), 2);
             case 3:
                 ClickSource clickSource4 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 3), 3), 3);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 3)), 3);
             case 4:
                 ClickSource clickSource5 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 4), 3), 4);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 4)), 4);
             case 5:
                 ClickSource clickSource6 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 5), 3), 5);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 5)), 5);
             case 6:
                 ClickSource clickSource7 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 6), 3), 6);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 6)), 6);
             case 7:
                 ClickSource clickSource8 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 7), 3), 7);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 7)), 7);
             case 8:
                 ClickSource clickSource9 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 8), 3), 8);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 8)), 8);
             case 9:
                 ClickSource clickSource10 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 9), 3), 9);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 9)), 9);
             case 10:
                 ClickSource clickSource11 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 10), 3), 10);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 10)), 10);
             case 11:
                 ClickSource clickSource12 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 11), 3), 11);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 11)), 11);
             case 12:
                 ClickSource clickSource13 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 12), 3), 12);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 12)), 12);
             case 13:
                 ClickSource clickSource14 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 13), 3), 13);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 13)), 13);
             case 14:
                 ClickSource clickSource15 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 14), 3), 14);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 14)), 14);
             case 15:
                 ClickSource clickSource16 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 15), 3), 15);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 15)), 15);
             case 16:
                 ClickSource clickSource17 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 16), 3), 16);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 16)), 16);
             case 17:
                 ClickSource clickSource18 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 17), 3), 17);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 17)), 17);
             case 18:
                 ClickSource clickSource19 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 18), 3), 18);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 18)), 18);
             case 19:
                 ClickSource clickSource20 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 19), 3), 19);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 19)), 19);
             case 20:
                 ClickSource clickSource21 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 20), 3), 20);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 20)), 20);
             case 21:
                 ClickSource clickSource22 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 21), 3), 21);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 21)), 21);
             case 22:
                 ClickSource clickSource23 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 22), 3), 22);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 22)), 22);
             case 23:
                 ClickSource clickSource24 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 23), 3), 23);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 23)), 23);
             case 24:
                 ClickSource clickSource25 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 24), 3), 24);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 24)), 24);
             case 25:
                 ClickSource clickSource26 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 25), 3), 25);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 25)), 25);
             case 26:
                 ClickSource clickSource27 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 26), 3), 26);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 26)), 26);
             case 27:
                 ClickSource clickSource28 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
                 // The handle number here is one greater than the collector number.
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 27), 3), 28);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 27)), 28);
             case 28:
                 ClickSource clickSource29 = (ClickSource) obj;
                 coroutineScope = this.scope;
                 actionChannel = this.params;
                 function1 = this.block;
                 // The handle number is again one greater: 28 for the collector, 29 for the handle.
-                return new AsyncHandle(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 28), 3), 29);
+                return new AsyncHandle(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 28)), 29);
             default:
                 ClickSource clickSource30 = (ClickSource) obj;
                 coroutineScope = this.scope;
@@ -217,7 +220,7 @@ public final /* synthetic */ class AsyncLauncher implements Function1 {
                 function1 = this.block;
                 // The wrapper number is 0 while the collector number is 29, so this branch cannot
                 // be told apart by handle number from case 0.
-                return new CancelWrapper(Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new CollectLambda(actionChannel, (Function1) function1, null, 29), 3), 0);
+                return new CancelWrapper(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLambda(actionChannel, (Function1) function1, null, 29)), 0);
         }
     }
 }

@@ -13,6 +13,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -246,7 +249,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        updateJob = Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SuspendActionLambda8(isLoading, this, null, 7), 3);
+        updateJob = BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda8(isLoading, this, null, 7));
     }
 
     /**

@@ -1,6 +1,9 @@
 package app.core;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for bet screens: it holds the bet button state and reacts to game commands.
@@ -38,6 +41,6 @@ public abstract class BaseBetViewModel extends BaseViewModel2 {
      * frame.
      */
     public final void setState(ViewState5 viewState5) {
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SuspendTask2(this, viewState5, null, 26), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, viewState5, null, 26));
     }
 }

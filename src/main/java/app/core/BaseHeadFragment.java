@@ -16,6 +16,9 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the
@@ -74,19 +77,13 @@ abstract public class BaseHeadFragment extends BaseBindingFragment2 {
         // Each flow is collected in the host activity's lifecycle scope.
         LifecycleState stateAtLeast = LifecycleState.DESTROYED;
         CoroutineContextHolder lifecycleOwner = ComposeUtils.getHostActivity(this);
-        CoroutineLauncher.launch(FeedRenderer.getOrCreateScope(lifecycleOwner.getLifecycle()),
-                null,
-                null,
-                new LifecycleCollectLambda(freeCallErrorFlow, lifecycleOwner, collectLatestCoroutine, null),
-                3);
+        BuildersKt.launch(FeedRenderer.getOrCreateScope(lifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollectLambda(freeCallErrorFlow, lifecycleOwner, collectLatestCoroutine, null));
         ContextGuardCollector distinctUntilChangedFlow = this.getViewModel().buildFlow();
         ToolbarStyleContinuation collectLatestCoroutine2 = new ToolbarStyleContinuation(this, null, 1);
         CoroutineContextHolder lifecycleOwner2 = ComposeUtils.getHostActivity(this);
-        CoroutineLauncher.launch(FeedRenderer.getOrCreateScope(lifecycleOwner2.getLifecycle()),
-                null,
-                null,
-                new LifecycleCollectLambda(distinctUntilChangedFlow, lifecycleOwner2, collectLatestCoroutine2, null, (byte) 0),
-                3);
+        BuildersKt.launch(FeedRenderer.getOrCreateScope(lifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollectLambda(distinctUntilChangedFlow, lifecycleOwner2, collectLatestCoroutine2, null, (byte) 0));
     }
 
     @Override

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a selected value; it starts a load only when the value differs from the one already
@@ -38,20 +41,20 @@ public final class BetValueChangeHandler implements Function1 {
             case 0:
                 // Reselecting the current value does nothing, so no duplicate load starts.
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 0));
                 }
                 break;
             case 1:
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 1));
                 }
                 break;
             default:
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 2));
                 }
         }
 

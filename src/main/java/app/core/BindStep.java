@@ -31,6 +31,9 @@ import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit_sport.sport_collection.SportsCollectionMain;
 import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by many lambda bodies; caseIndex picks the body in invoke, and the three
@@ -918,8 +921,8 @@ public final class BindStep implements Function1 {
                 // Unboxing throws NullPointerException if option is null.
                 long time = (Long) option;
                 onTimeSelected.invoke(new TimeEvent(time));
-                UiUtils.launchAsyncWithDefaults(scope, null, null,
-                        new TaskContinuation2(datePickerState, time, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskContinuation2(datePickerState, time, null, 2));
                 return Unit.INSTANCE;
             }
         }

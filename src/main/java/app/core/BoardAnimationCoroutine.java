@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
@@ -57,7 +60,7 @@ public final class BoardAnimationCoroutine extends SuspendLambda implements Func
         Animatable2 bgState = this.bgState;
         // Fire-and-forget launch: this coroutine returns Unit right away and never waits for the
         // animation; 3 keeps the default context and start.
-        Concurrency.launchAsyncWithDefaults(launchScope, null, null, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null));
         return Unit.INSTANCE;
     }
 }

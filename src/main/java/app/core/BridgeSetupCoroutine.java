@@ -14,6 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -108,11 +111,9 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                 ScreenProvider host =
                     DatePickerUtils.getHostActivity(
                         context);
-                Concurrency.launchAsyncWithDefaults(
-                     FeedRenderer.getOrCreateScope(host.getLifecycle()),
-                        null,
-                        null,
-                        new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'), 3);
+                BuildersKt.launch(
+                     FeedRenderer.getOrCreateScope(host.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons2 coroutineSingletons1 =

@@ -13,6 +13,8 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One adapter serves many callback interfaces; tag picks which behaviour applies and payload's
@@ -45,7 +47,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 CoroutineScopeHandle scope = ViewModelScopes.get(sessionHolder);
                 ContextDispatcher dispatcher = sessionHolder.dispatcher;
                 ErrorContext errorContext = sessionHolder.errors.handler;
-                CoroutineLauncher.launch(scope, kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, errorContext), null, new IndexedSuspendLambda(sessionHolder, null, 14), 2);
+                BuildersKt.launch(scope, kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, errorContext), CoroutineStart.DEFAULT, new IndexedSuspendLambda(sessionHolder, null, 14));
                 return;
             default:
                 FragmentHost fragmentHost = (FragmentHost) obj;

@@ -36,6 +36,8 @@ import org.galtalin.security.api.presentation.models.BindEmailScreenParams;
 import org.galtalin.security.impl.navigation.EmailScreenFactoryImpl$getBindEmailScreen$1;
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by many call sites: caseId picks the branch, and the two captures are cast
@@ -555,7 +557,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // whose fingerprint contains that word.
                 if (Build.VERSION.SDK_INT == 34 && !kotlin.text.StringsKt.equals(Build.FINGERPRINT, "robolectric", true)) {
                     DefaultDispatcher dispatcher = MainDispatcher.defaultDispatcher;
-                    UiUtils.launchAsyncWithDefaults(scope, UiDispatchers.main, null, new UiStateHandler(view, state, null, 5), 2);
+                    BuildersKt.launch(scope, UiDispatchers.main, CoroutineStart.DEFAULT, new UiStateHandler(view, state, null, 5));
                 }
                 break;
             }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection
@@ -322,7 +325,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     }
 
     public final void sendEvent(CellSource cellSource, ScreenEvent event) {
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new ResumableTask(cellSource, event, null, 20), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(cellSource, event, null, 20));
     }
 
     /**

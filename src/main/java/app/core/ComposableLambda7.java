@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -543,7 +546,7 @@ implements Function2 {
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
                     LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
-                    Concurrency.launch(scope, null, null, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     Lifecycle actionTarget = fragment.getViewModel();
                     boolean changedTarget = composer.changedInstance(actionTarget);

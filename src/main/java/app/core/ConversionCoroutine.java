@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class with five behaviours selected by kind. Kinds 0–3 each have their own branch, and every
@@ -116,7 +119,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 // Launches in a scope derived from target and returns Unit right away. The
                 // conversion job is not awaited.
-                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new PageLoader2((Mapper) ownerFlow, this.target, conversion, null, 0), 3);
+                BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader2((Mapper) ownerFlow, this.target, conversion, null, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -125,7 +128,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 Flow ownerFlow2 = ((BaseViewModel) this.owner).getOwnerFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
-                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendTask6((Mapper) ownerFlow2, this.target, conversion, null), 3);
+                BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((Mapper) ownerFlow2, this.target, conversion, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -136,7 +139,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 // The extra char argument selects a different SuspendTask6 constructor than kind 1
                 // uses. The two branches are not interchangeable.
-                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendTask6((Mapper) ownerFlow3, this.target, conversion, null, '\0'), 3);
+                BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((Mapper) ownerFlow3, this.target, conversion, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -146,7 +149,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 // Kind 3 runs its conversion through ButtonActionCoroutine.
-                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new ButtonActionCoroutine((Mapper) ownerFlow4, this.target, conversion, null, (byte) 0), 3);
+                BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((Mapper) ownerFlow4, this.target, conversion, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             default: {
@@ -156,7 +159,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
                 WorkerCallback conversion = new WorkerCallback(2, (Function1) this.converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 // Kind 4, and any kind outside 0–3, runs through SuspendAction9.
-                Concurrency.launchAsyncWithDefaults(FlowFactory.wrapFunction(this.target), null, null, new SuspendAction9((Mapper) ownerFlow5, this.target, conversion, null, 0), 3);
+                BuildersKt.launch(FlowFactory.wrapFunction(this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((Mapper) ownerFlow5, this.target, conversion, null, 0));
                 return Unit.INSTANCE;
             }
         }

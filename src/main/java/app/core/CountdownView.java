@@ -17,6 +17,9 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Countdown laid out as day digits, title, then hours:minutes:seconds, each digit in its own
@@ -74,7 +77,7 @@ public final class CountdownView extends View {
     public static Unit onTick(CountdownView view, long millis) {
         // Each tick is handled as a coroutine in the view scope, so resetTimer's cancelChildren
         // stops pending ticks.
-        CoroutineLauncher.launch(view.getScope(), null, null, new CountdownTickAction(view, millis, null, 1), 3);
+        BuildersKt.launch(view.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTickAction(view, millis, null, 1));
         return Unit.INSTANCE;
     }
 

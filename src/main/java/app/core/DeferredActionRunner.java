@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeferredActionRunner implements Function0 {
     public final int kind;
@@ -31,7 +34,7 @@ public final class DeferredActionRunner implements Function0 {
                 if ((viewModel.authSession).isAuthorized()) {
                     viewModel.makeBet(false, betModel.group);
                 } else {
-                    Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(viewModel), null, null, new QuickBetCoroutine(viewModel, null, 0), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickBetCoroutine(viewModel, null, 0));
                 }
 
                 // The betting flag is cleared right after the bet is placed or the coroutine is

@@ -28,6 +28,9 @@ import org.galtalin.ui_core.viewcomponents.layouts.linear.TextInputEditTextNew;
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 that multiplexes many small callbacks: switchIndex picks the branch in invoke(),
@@ -66,8 +69,8 @@ public final class DispatchFunction02 implements Function0 {
                     Function1 block = (Function1) argument;
                     // Starts the block UNDISPATCHED, so it runs on the calling thread up to its
                     // first suspension before invoke() returns.
-                    Concurrency.launchAsyncWithDefaults(
-                            scope, null, CoroutineStartMode.UNDISPATCHED, new SwitchingSuspendLambda(block, null, 2), 1);
+                    BuildersKt.launch(
+                            scope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new SwitchingSuspendLambda(block, null, 2));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -408,8 +411,8 @@ public final class DispatchFunction02 implements Function0 {
                     // The fragment's simple class name is passed along to identify the screen the
                     // request came from.
                     String simpleName = TournamentPrizesFragment2.class.getSimpleName();
-                    Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(viewModel), null, null,
-                            new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 20), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 20));
                     return Unit.INSTANCE;
                 }
             case 14:

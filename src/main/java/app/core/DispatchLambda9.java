@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
@@ -467,7 +470,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                             return unit;
                         }
                     }
-                    PresenceSession.sessionJob = UiUtils.launchAsyncWithDefaults(BackgroundFactory.ensureJobContext(presenceSession.scopeProvider.context), null, null, new DelayedActionCollector(0, null, presenceSession), 3);
+                    PresenceSession.sessionJob = BuildersKt.launch(BackgroundFactory.ensureJobContext(presenceSession.scopeProvider.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCollector(0, null, presenceSession));
                     PresenceSession.sessionState = SessionStarted.INSTANCE;
                 }
                 return unit;

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Favour menu screen model; toolbar, tab and current-tab state live in the saved-state store so
@@ -73,9 +76,9 @@ public final class FavorMenuViewModel extends BaseViewModel {
         // sending never suspends.
         this.menuEvents = new EventChannel(1, OverflowPolicy.DROP_OLDEST);
         // Three background jobs start at construction, told apart by their last argument.
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 3), 3);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 1), 3);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 3));
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 1));
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 0));
         MenuFlow menuFlow = ((BottomMenuDataSource) bottomMenuRepositoryImpl.dataSource).menuFlow;
         FlowMapping mapping = new FlowMapping(menuFlow, 16);
         BottomMenuCollector collector = new BottomMenuCollector(this, null, 1);

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
@@ -308,7 +311,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				// The task is tied to the host activity's lifecycle scope, not the fragment's, so
 				// it can outlive the fragment's view as long as the activity lives.
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchingSuspendLambda((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -318,7 +321,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null));
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -328,7 +331,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -338,7 +341,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -348,7 +351,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, (short) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, (short) 0));
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -360,7 +363,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				// trailing int together decide which task class collects the effects.
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 6: {
@@ -370,7 +373,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 7: {
@@ -380,7 +383,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new ProphylaxisNotifyTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProphylaxisNotifyTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
 				return Unit.INSTANCE;
 			}
 			case 8: {
@@ -390,7 +393,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new FlowCollectionTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectionTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 9: {
@@ -400,7 +403,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RegistrationTaskContinuation((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationTaskContinuation((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 10: {
@@ -410,7 +413,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -420,7 +423,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 12: {
@@ -433,7 +436,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				// handler type.
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 13: {
@@ -443,7 +446,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -453,7 +456,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 15: {
@@ -463,7 +466,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 16: {
@@ -473,7 +476,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 17: {
@@ -483,7 +486,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 18: {
@@ -493,7 +496,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 19: {
@@ -503,7 +506,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 20: {
@@ -513,7 +516,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 21: {
@@ -523,7 +526,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 22: {
@@ -533,7 +536,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 23: {
@@ -543,7 +546,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 24: {
@@ -553,7 +556,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 25: {
@@ -565,7 +568,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				// serves every index rebuilt as 29.
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 26: {
@@ -575,7 +578,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 27: {
@@ -585,7 +588,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 28: {
@@ -595,7 +598,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new SuspendTask6((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -606,7 +609,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				// The default branch is the only one that launches a ButtonActionCoroutine.
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) effects, hostActivity, workerCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) effects, hostActivity, workerCallback, null));
 				return Unit.INSTANCE;
 			}
 		}

@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FragmentConversionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventChannel2 owner;
@@ -411,7 +414,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
                 DispatchGroup dispatchGroupOrCreateScope = FeedRenderer.getOrCreateScope(hostActivity.getLifecycle());
                 EventChannel3 downloadHelper = new EventChannel3((ObservableStateHolder) stateFlow, hostActivity, suspendFunctionReference, null, '\0');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope, null, null, downloadHelper, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -424,7 +427,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity2 = DatePickerUtils.getHostActivity(fragment2);
                 DispatchGroup dispatchGroupOrCreateScope2 = FeedRenderer.getOrCreateScope(hostActivity2.getLifecycle());
                 EventChannel3 downloadHelper2 = new EventChannel3((ObservableStateHolder) stateFlow2, hostActivity2, suspendFunctionReference2, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope2, null, null, downloadHelper2, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper2);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -437,7 +440,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity3 = DatePickerUtils.getHostActivity(fragment3);
                 DispatchGroup dispatchGroupOrCreateScope3 = FeedRenderer.getOrCreateScope(hostActivity3.getLifecycle());
                 EventChannel3 downloadHelper3 = new EventChannel3((ObservableStateHolder) stateFlow3, hostActivity3, suspendFunctionReference3, null, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope3, null, null, downloadHelper3, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper3);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -450,7 +453,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity4 = DatePickerUtils.getHostActivity(fragment4);
                 DispatchGroup dispatchGroupOrCreateScope4 = FeedRenderer.getOrCreateScope(hostActivity4.getLifecycle());
                 EventChannel3 downloadHelper4 = new EventChannel3((ObservableStateHolder) stateFlow4, hostActivity4, suspendFunctionReference4, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope4, null, null, downloadHelper4, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper4);
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -463,7 +466,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity5 = DatePickerUtils.getHostActivity(fragment5);
                 DispatchGroup dispatchGroupOrCreateScope5 = FeedRenderer.getOrCreateScope(hostActivity5.getLifecycle());
                 EventChannel3 downloadHelper5 = new EventChannel3((ObservableStateHolder) stateFlow5, hostActivity5, suspendFunctionReference5, null, (byte) 0, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope5, null, null, downloadHelper5, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper5);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -476,7 +479,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity6 = DatePickerUtils.getHostActivity(fragment6);
                 DispatchGroup dispatchGroupOrCreateScope6 = FeedRenderer.getOrCreateScope(hostActivity6.getLifecycle());
                 EventChannel4 downloadHelper6 = new EventChannel4((ObservableStateHolder) stateFlow6, hostActivity6, suspendFunctionReference6, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope6, null, null, downloadHelper6, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper6);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -489,7 +492,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity7 = DatePickerUtils.getHostActivity(fragment7);
                 DispatchGroup dispatchGroupOrCreateScope7 = FeedRenderer.getOrCreateScope(hostActivity7.getLifecycle());
                 EventChannel4 downloadHelper7 = new EventChannel4((ObservableStateHolder) stateFlow7, hostActivity7, suspendFunctionReference7, null, (char) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope7, null, null, downloadHelper7, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper7);
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -502,7 +505,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity8 = DatePickerUtils.getHostActivity(fragment8);
                 DispatchGroup dispatchGroupOrCreateScope8 = FeedRenderer.getOrCreateScope(hostActivity8.getLifecycle());
                 EventChannel4 downloadHelper8 = new EventChannel4((ObservableStateHolder) stateFlow8, hostActivity8, suspendFunctionReference8, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope8, null, null, downloadHelper8, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper8);
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -515,7 +518,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity9 = DatePickerUtils.getHostActivity(fragment9);
                 DispatchGroup dispatchGroupOrCreateScope9 = FeedRenderer.getOrCreateScope(hostActivity9.getLifecycle());
                 EventChannel4 downloadHelper9 = new EventChannel4((ObservableStateHolder) stateFlow9, hostActivity9, suspendFunctionReference9, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope9, null, null, downloadHelper9, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper9);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -528,7 +531,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity10 = DatePickerUtils.getHostActivity(fragment10);
                 DispatchGroup dispatchGroupOrCreateScope10 = FeedRenderer.getOrCreateScope(hostActivity10.getLifecycle());
                 EventChannel4 downloadHelper10 = new EventChannel4((ObservableStateHolder) stateFlow10, hostActivity10, suspendFunctionReference10, null, (byte) 0, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope10, null, null, downloadHelper10, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper10);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -541,7 +544,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity11 = DatePickerUtils.getHostActivity(fragment11);
                 DispatchGroup dispatchGroupOrCreateScope11 = FeedRenderer.getOrCreateScope(hostActivity11.getLifecycle());
                 EventChannel4 downloadHelper11 = new EventChannel4((ObservableStateHolder) stateFlow11, hostActivity11, suspendFunctionReference11, null, (byte) 0, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope11, null, null, downloadHelper11, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper11);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -554,7 +557,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity12 = DatePickerUtils.getHostActivity(fragment12);
                 DispatchGroup dispatchGroupOrCreateScope12 = FeedRenderer.getOrCreateScope(hostActivity12.getLifecycle());
                 EventChannel25 downloadHelper12 = new EventChannel25((ObservableStateHolder) stateFlow12, hostActivity12, suspendFunctionReference12, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope12, null, null, downloadHelper12, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope12, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper12);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -567,7 +570,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity13 = DatePickerUtils.getHostActivity(fragment13);
                 DispatchGroup dispatchGroupOrCreateScope13 = FeedRenderer.getOrCreateScope(hostActivity13.getLifecycle());
                 EventChannel25 downloadHelper13 = new EventChannel25((ObservableStateHolder) stateFlow13, hostActivity13, suspendFunctionReference13, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope13, null, null, downloadHelper13, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper13);
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -580,7 +583,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity14 = DatePickerUtils.getHostActivity(fragment14);
                 DispatchGroup dispatchGroupOrCreateScope14 = FeedRenderer.getOrCreateScope(hostActivity14.getLifecycle());
                 EventChannel25 downloadHelper14 = new EventChannel25((ObservableStateHolder) stateFlow14, hostActivity14, suspendFunctionReference14, null, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope14, null, null, downloadHelper14, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope14, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper14);
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -593,7 +596,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity15 = DatePickerUtils.getHostActivity(fragment15);
                 DispatchGroup dispatchGroupOrCreateScope15 = FeedRenderer.getOrCreateScope(hostActivity15.getLifecycle());
                 EventChannel26 downloadHelper15 = new EventChannel26((ObservableStateHolder) stateFlow15, hostActivity15, suspendFunctionReference15, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope15, null, null, downloadHelper15, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope15, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper15);
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -606,7 +609,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity16 = DatePickerUtils.getHostActivity(fragment16);
                 DispatchGroup dispatchGroupOrCreateScope16 = FeedRenderer.getOrCreateScope(hostActivity16.getLifecycle());
                 EventChannel26 downloadHelper16 = new EventChannel26((ObservableStateHolder) stateFlow16, hostActivity16, suspendFunctionReference16, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope16, null, null, downloadHelper16, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope16, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper16);
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -619,7 +622,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity17 = DatePickerUtils.getHostActivity(fragment17);
                 DispatchGroup dispatchGroupOrCreateScope17 = FeedRenderer.getOrCreateScope(hostActivity17.getLifecycle());
                 EventChannel26 downloadHelper17 = new EventChannel26((ObservableStateHolder) stateFlow17, hostActivity17, suspendFunctionReference17, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope17, null, null, downloadHelper17, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper17);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -632,7 +635,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity18 = DatePickerUtils.getHostActivity(fragment18);
                 DispatchGroup dispatchGroupOrCreateScope18 = FeedRenderer.getOrCreateScope(hostActivity18.getLifecycle());
                 EventChannel26 downloadHelper18 = new EventChannel26((ObservableStateHolder) stateFlow18, hostActivity18, suspendFunctionReference18, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope18, null, null, downloadHelper18, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope18, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper18);
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -645,7 +648,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity19 = DatePickerUtils.getHostActivity(fragment19);
                 DispatchGroup dispatchGroupOrCreateScope19 = FeedRenderer.getOrCreateScope(hostActivity19.getLifecycle());
                 EventChannel26 downloadHelper19 = new EventChannel26((ObservableStateHolder) stateFlow19, hostActivity19, suspendFunctionReference19, null, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope19, null, null, downloadHelper19, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope19, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper19);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -658,7 +661,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity20 = DatePickerUtils.getHostActivity(fragment20);
                 DispatchGroup dispatchGroupOrCreateScope20 = FeedRenderer.getOrCreateScope(hostActivity20.getLifecycle());
                 EventChannel26 downloadHelper20 = new EventChannel26((ObservableStateHolder) stateFlow20, hostActivity20, suspendFunctionReference20, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope20, null, null, downloadHelper20, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope20, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper20);
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -671,7 +674,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity21 = DatePickerUtils.getHostActivity(fragment21);
                 DispatchGroup dispatchGroupOrCreateScope21 = FeedRenderer.getOrCreateScope(hostActivity21.getLifecycle());
                 EventChannel26 downloadHelper21 = new EventChannel26((ObservableStateHolder) stateFlow21, hostActivity21, suspendFunctionReference21, null, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope21, null, null, downloadHelper21, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper21);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -684,7 +687,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity22 = DatePickerUtils.getHostActivity(fragment22);
                 DispatchGroup dispatchGroupOrCreateScope22 = FeedRenderer.getOrCreateScope(hostActivity22.getLifecycle());
                 EventChannel26 downloadHelper22 = new EventChannel26((ObservableStateHolder) stateFlow22, hostActivity22, suspendFunctionReference22, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope22, null, null, downloadHelper22, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper22);
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -697,7 +700,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity23 = DatePickerUtils.getHostActivity(fragment23);
                 DispatchGroup dispatchGroupOrCreateScope23 = FeedRenderer.getOrCreateScope(hostActivity23.getLifecycle());
                 EventChannel26 downloadHelper23 = new EventChannel26((ObservableStateHolder) stateFlow23, hostActivity23, suspendFunctionReference23, null, (byte) 0, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope23, null, null, downloadHelper23, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper23);
                 return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -710,7 +713,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity24 = DatePickerUtils.getHostActivity(fragment24);
                 DispatchGroup dispatchGroupOrCreateScope24 = FeedRenderer.getOrCreateScope(hostActivity24.getLifecycle());
                 EventChannel26 downloadHelper24 = new EventChannel26((ObservableStateHolder) stateFlow24, hostActivity24, suspendFunctionReference24, null, (byte) 0, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope24, null, null, downloadHelper24, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper24);
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -723,7 +726,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity25 = DatePickerUtils.getHostActivity(fragment25);
                 DispatchGroup dispatchGroupOrCreateScope25 = FeedRenderer.getOrCreateScope(hostActivity25.getLifecycle());
                 EventChannel26 downloadHelper25 = new EventChannel26((ObservableStateHolder) stateFlow25, hostActivity25, suspendFunctionReference25, null, (byte) 0, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope25, null, null, downloadHelper25, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope25, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper25);
                 return Unit.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -736,7 +739,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity26 = DatePickerUtils.getHostActivity(fragment26);
                 DispatchGroup dispatchGroupOrCreateScope26 = FeedRenderer.getOrCreateScope(hostActivity26.getLifecycle());
                 EventChannel26 downloadHelper26 = new EventChannel26((ObservableStateHolder) stateFlow26, hostActivity26, suspendFunctionReference26, null, (byte) 0, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope26, null, null, downloadHelper26, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope26, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper26);
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -749,7 +752,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity27 = DatePickerUtils.getHostActivity(fragment27);
                 DispatchGroup dispatchGroupOrCreateScope27 = FeedRenderer.getOrCreateScope(hostActivity27.getLifecycle());
                 EventChannel27 downloadHelper27 = new EventChannel27((ObservableStateHolder) stateFlow27, hostActivity27, suspendFunctionReference27, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope27, null, null, downloadHelper27, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope27, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper27);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -762,7 +765,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity28 = DatePickerUtils.getHostActivity(fragment28);
                 DispatchGroup dispatchGroupOrCreateScope28 = FeedRenderer.getOrCreateScope(hostActivity28.getLifecycle());
                 EventChannel28 downloadHelper28 = new EventChannel28((ObservableStateHolder) stateFlow28, hostActivity28, suspendFunctionReference28, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope28, null, null, downloadHelper28, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope28, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper28);
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -775,7 +778,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity29 = DatePickerUtils.getHostActivity(fragment29);
                 DispatchGroup dispatchGroupOrCreateScope29 = FeedRenderer.getOrCreateScope(hostActivity29.getLifecycle());
                 EventChannel28 downloadHelper29 = new EventChannel28((ObservableStateHolder) stateFlow29, hostActivity29, suspendFunctionReference29, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope29, null, null, downloadHelper29, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope29, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper29);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -788,7 +791,7 @@ public final class FragmentConversionLambda2 extends SuspendLambda implements Fu
                 ScreenProvider hostActivity30 = DatePickerUtils.getHostActivity(fragment30);
                 DispatchGroup dispatchGroupOrCreateScope30 = FeedRenderer.getOrCreateScope(hostActivity30.getLifecycle());
                 LifecycleFlowCollector downloadHelper30 = new LifecycleFlowCollector((ObservableStateHolder) stateFlow30, hostActivity30, suspendFunctionReference30, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope30, null, null, downloadHelper30, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope30, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper30);
                 return Unit.INSTANCE;
         }
     }

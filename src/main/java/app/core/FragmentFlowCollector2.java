@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A suspend lambda of arity 2 that packs thirty launch variants into one class. stateIndex picks
@@ -310,7 +313,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // in the CoroutineScope given to invoke. The two nulls and the final 3 are the
                 // same in every case, so all variants launch with the same settings and differ
                 // only in the task they start.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 // Returns without waiting for the launched task.
                 return Unit.INSTANCE;
             }
@@ -324,7 +327,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // The extra (byte) 0 selects a different CameraCoroutine constructor from case 0.
                 // That is the only thing separating the two launches apart from the adapter's
                 // number.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -334,7 +337,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScopedLaunchContinuation((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedLaunchContinuation((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -344,7 +347,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -354,7 +357,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, 0));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -364,7 +367,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0, false), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0, false));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -376,7 +379,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // the same arguments as before, apart from its trailing number.
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -386,7 +389,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -399,7 +402,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // Cases 8 and 9 launch the same class. They differ by the trailing number (15 vs
                 // 16) and by the extra argument's type, 0 vs (short) 0, which selects the
                 // constructor overload.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -409,7 +412,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (short) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (short) 0));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -419,7 +422,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LimitSyncCoroutine2((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitSyncCoroutine2((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -432,7 +435,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // Cases 11 through 15 all launch SuspendingAction. The extra arguments ((byte) 0,
                 // 0, (byte) 0 with false, two bytes, byte with '\0') each choose a separate
                 // constructor overload, so they are not interchangeable.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -442,7 +445,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -452,7 +455,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, false), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, false));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -462,7 +465,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -472,7 +475,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, '\0'));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -484,7 +487,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 // trailing number runs 1, 2, 4, 9, 12 and so on, one per case.
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -494,7 +497,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -504,7 +507,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -516,7 +519,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Cases 19 through 22 launch ScoreLoader with four different constructor shapes:
                 // no extra argument, a byte, a char, and an int.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -526,7 +529,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -536,7 +539,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -546,7 +549,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -556,7 +559,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScreenLoadCoroutine((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadCoroutine((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -566,7 +569,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -576,7 +579,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -586,7 +589,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -596,7 +599,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -606,7 +609,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             // Covers index 29 and any value outside 0..28. This is the only place that uses
@@ -619,7 +622,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference2 functionReference = new SuspendFunctionReference2(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
@@ -170,7 +173,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // The trailing 3 is passed as-is to launchAsyncWithDefaults together with the two
                 // nulls.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -182,7 +185,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 18);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -196,7 +199,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Kinds 2 to 4 launch SuspendAction9 and kinds 5 to 7 launch TaskCoroutine or
                 // WorkCoroutine; the trailing extra argument picks a constructor overload.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -208,7 +211,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 22);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -220,7 +223,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 23);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -232,7 +235,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 25);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new TaskCoroutine((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -244,7 +247,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 28);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -256,7 +259,7 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 29);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null, (byte) 0));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,9 @@
 package app.core;
 
 import org.galtalin.game_broadcasting.impl.presentation.video.GameVideoView;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameVideoPlayerListener implements VideoPlayerListener {
 
@@ -35,7 +38,7 @@ public final class GameVideoPlayerListener implements VideoPlayerListener {
                 retryJob.cancel(null);
             }
             CoroutineRunner block = new CoroutineRunner(videoView, null, 11);
-            videoView.retryJob = UiUtils.launchAsyncWithDefaults(videoView.scope, null, null, block, 3);
+            videoView.retryJob = BuildersKt.launch(videoView.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
@@ -70,7 +73,7 @@ public final class GameVideoPlayerListener implements VideoPlayerListener {
             // Retry delay doubles with each attempt, starting at two seconds.
             long delay = (1L << (videoView.retryCount - 1)) * 2000L;
             CoroutineBlock2 block = new CoroutineBlock2(delay, videoView, null, 23);
-            videoView.loadJob = UiUtils.launchAsyncWithDefaults(videoView.scope, null, null, block, 3);
+            videoView.loadJob = BuildersKt.launch(videoView.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts loading the section's items on construction; until then they hold the empty list.
  */
@@ -14,6 +18,6 @@ public final class ItemLoaderViewModel extends BaseViewModel2 {
         this.paramsSource = sectionParamsSource;
         this.sectionKey = sectionKey;
         this.items = LoadStates.createMutableState(EmptyItemsList.INSTANCE);
-        CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), null, null, new MultiStepSuspendLambda2(this, null, 15), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, 15));
     }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob
@@ -41,7 +44,7 @@ public final class JobToggleCollector implements FlowCollector {
                 if (booleanValue) {
                     // The stored job is replaced only on true, so after a false the reference
                     // still points at the cancelled job.
-                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 0), 3));
+                    jobRef.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(toggleAction, null, 0)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,7 +54,7 @@ public final class JobToggleCollector implements FlowCollector {
                     value1.cancel(null);
                 }
                 if (booleanValue1) {
-                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 1), 3));
+                    jobRef.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(toggleAction, null, 1)));
                 }
                 return Unit.INSTANCE;
         }

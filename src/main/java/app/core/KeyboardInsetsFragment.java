@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Moves its content up by the keyboard height and, when adjustForIme is set, changes the window
@@ -122,7 +125,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
             this.observer = obs;
             return;
         }
-        this.layoutJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new BranchingSuspendLambda(state, this, null, 6), 3);
+        this.layoutJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(state, this, null, 6));
     }
 
     public final void stopObservingLayout() {
@@ -163,13 +166,13 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
                 if (job != null) {
                     job.cancel(null);
                 }
-                this.imeJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new OffsetAnimationLambda(this, targetOffset, null, 1), 3);
+                this.imeJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationLambda(this, targetOffset, null, 1));
             } else {
                 CancellableJob job2 = this.imeJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                this.imeJob = UiUtils.launchAsyncWithDefaults(getCoroutineScope(), null, null, new OffsetAnimationLambda(this, targetOffset, null, 0), 3);
+                this.imeJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationLambda(this, targetOffset, null, 0));
             }
         }
     }

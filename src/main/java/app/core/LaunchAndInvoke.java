@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the animation block for the index on the dispatcher, then passes the same index to the
@@ -28,7 +31,7 @@ public final class LaunchAndInvoke implements Function0 {
 		int index;
 		LaunchBlock block = new LaunchBlock(scope, index = this.index, null, 3);
 		// The launch call does not wait, so the callback runs before the block finishes.
-		UiUtils.launchAsyncWithDefaults(dispatcher, null, null, block, 3);
+		BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 		callback.invoke(index);
 		return Unit.INSTANCE;
 	}

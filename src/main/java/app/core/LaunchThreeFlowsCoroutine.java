@@ -8,6 +8,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serves three behaviours, picked by variant; every instance starts three
@@ -88,20 +91,20 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
                 // Rethrows if the resume value carries a failure, before any job starts.
                 ResultKt.throwOnFailure(obj);
                 // Variant 0 runs animation sequences 3, 4 and 5 on first, second and third.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 3), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(first, null, 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(second, null, 4));
                 // Only the third job is returned; the first two run in the same scope and are not
                 // awaited here.
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(third, null, 5), 3);
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(third, null, 5));
                 return job;
             }
             case 1: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Variant 1 uses sequences 23, 24 and 25 on the same three animatables.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 23), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 24), 3);
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(third, null, 25), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(first, null, 23));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(second, null, 24));
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(third, null, 25));
                 return job;
             }
             default:
@@ -109,9 +112,9 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 // Any other variant runs animatable updates 0, 1 and 2 instead of animation
                 // sequences.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(first, null, 0), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(second, null, 1), 3);
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(third, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(first, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(second, null, 1));
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(third, null, 2));
                 return job;
         }
     }

@@ -7,6 +7,9 @@ import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to
@@ -143,13 +146,9 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
      * Fire-and-forget coroutine; nothing keeps a handle to cancel it.
      */
     public final void applyFilter(CellSource cellSource, AbstractMarker5 abstractMarker5) {
-        Concurrency.launchAsyncWithDefaults(
-                ScopeProvider.scopeOf(this),
-                null,
-                null,
-                new StateCoroutine(cellSource, abstractMarker5, null, 23),
-                3
-        );
+        BuildersKt.launch(
+                ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateCoroutine(cellSource, abstractMarker5, null, 23));
     }
 
     @Override

@@ -10,6 +10,9 @@ import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams;
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams;
 import org.galtalin.market_statistic.navigation.MarketStatisticScreenFactoryImpl$getScreen$1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action dialog view model: logs each action, then closes the dialog, navigates or launches work.
@@ -71,7 +74,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
     }
 
     public final void closeDialog() {
-        CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), null, null, new EventDispatchContinuation(this, null, 0), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 0));
     }
 
     /**
@@ -133,7 +136,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
             } else {
                 logPointCall("market_hide", null);
             }
-            CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), coroutineDispatchers2.main, null, new MarketsVisibilityLambda(this, null, 0), 2);
+            BuildersKt.launch(ScopeProvider.scopeOf(this), coroutineDispatchers2.main, CoroutineStart.DEFAULT, new MarketsVisibilityLambda(this, null, 0));
             return;
         }
         boolean isStatistics = cyberAction.equals(OpenStatisticsAction.INSTANCE);
@@ -184,7 +187,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         }
         if (cyberAction.equals(MarketSettingsAction.INSTANCE)) {
             logPointCall("market_set", null);
-            CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), null, null, new EventDispatchContinuation(this, null, 1), 3);
+            BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 1));
             return;
         }
         if (cyberAction.equals(FavoriteAction.INSTANCE)) {

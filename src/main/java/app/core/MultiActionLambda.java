@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.promotions.news.impl.navigation.PromotionsNewsScreenFactoryImpl$getLevelTicketsScreen$1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback whose action is chosen by {@code kind}; {@code owner} is the object it acts on.
@@ -377,7 +380,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 return ((TeamUiModel3) ((TeamListState) owner).items.get(index)).title;
             }
             case 24: {
-                Concurrency.launchAsyncWithDefaults(((AnchoredDragState) owner).scope, null, null, new SettleCoroutine((AnchoredDragState) owner, null, 2), 3);
+                BuildersKt.launch(((AnchoredDragState) owner).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleCoroutine((AnchoredDragState) owner, null, 2));
                 return Unit.INSTANCE;
             }
             case 25: {

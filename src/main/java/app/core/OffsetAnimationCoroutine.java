@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
@@ -62,11 +65,11 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
         SuspendBodyLambda bodyLambda = new SuspendBodyLambda(this.layout, clamp, null, 12);
         // The scroll launches in dispatcherScope. The two edge animations launch in the lambda's
         // own scope, so they are cancelled with that scope, not with dispatcherScope.
-        UiUtils.launchAsyncWithDefaults(this.dispatcherScope, null, null, bodyLambda, 3);
+        BuildersKt.launch(this.dispatcherScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bodyLambda);
         FloatAnimationLambda startAnimationBlock = new FloatAnimationLambda(this.startAnimation, this.width, null, 3);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, startAnimationBlock, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startAnimationBlock);
         FloatAnimationLambda endAnimationBlock = new FloatAnimationLambda(this.endAnimation, height, null, 4);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, endAnimationBlock, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, endAnimationBlock);
         // Returns at once without waiting for the launched jobs.
         return Unit.INSTANCE;
     }

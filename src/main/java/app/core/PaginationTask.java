@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reports the current page selection; if a page remains after the current one, it first launches a
@@ -38,7 +41,7 @@ public final class PaginationTask implements Function0 {
             case 0:
                 // The last page launches nothing, and a pager with no pages also launches nothing.
                 if (cardsState2.getCurrentPage() + 1 < cardsState2.getPageCount()) {
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new CounterJob(cardsState2, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterJob(cardsState2, null, 0));
                 }
                 // This runs whether or not the job was launched, using the page values read now,
                 // before the async job has run.
@@ -47,7 +50,7 @@ public final class PaginationTask implements Function0 {
             // This branch differs from case 0 only in the counter job kind passed, 1 instead of 0.
             default:
                 if (cardsState2.getCurrentPage() + 1 < cardsState2.getPageCount()) {
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new CounterJob(cardsState2, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterJob(cardsState2, null, 1));
                 }
                 function1.invoke(new PageSelection(i2, cardsState2.getCurrentPage(), cardsState2.getPageCount(), str));
                 return Unit.INSTANCE;

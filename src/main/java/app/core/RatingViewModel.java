@@ -2,6 +2,9 @@ package app.core;
 
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RatingViewModel extends BaseViewModel2 {
     /**
@@ -29,6 +32,6 @@ public final class RatingViewModel extends BaseViewModel2 {
             Unreachable.noBranchMatched();
             return;
         }
-        Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SuspendResumeState19(this, ratingState, null, 20), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendResumeState19(this, ratingState, null, 20));
     }
 }

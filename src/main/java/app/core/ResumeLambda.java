@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * Suspend block shared by several owners; caseIndex selects which owner's reaction runs.
@@ -390,7 +392,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                         if (jobControl != null) {
                             jobControl.cancel(null);
                         }
-                        gameLeaderboardLoader.loadJob = Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, null, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3), 2);
+                        gameLeaderboardLoader.loadJob = BuildersKt.launch(ScopeProvider.scopeOf(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, CoroutineStart.DEFAULT, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3));
                     } else {
                         GameLeaderboardLoader.onDisconnected(gameLeaderboardLoader);
                     }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScaleLaunchLambda extends SuspendLambda implements emp {
     public ked scope;
@@ -24,7 +27,7 @@ public final class ScaleLaunchLambda extends SuspendLambda implements emp {
         ResultKt.throwOnFailure(obj);
         ked coroutineScope = this.scope;
         float f = this.scale;
-        Concurrency.launchAsyncWithDefaults(coroutineScope, null, null, new SuspendFunctionRunner(this.this$0, f, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendFunctionRunner(this.this$0, f, null, 0));
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a polling job in the scope and reports its completion through $onFinished.
@@ -36,14 +39,14 @@ public final class ScopeLaunchAction implements Function0 {
                 {
                     // The final 3 is a defaults mask, so the two null arguments take their
                     // defaults.
-                    Job job = UiUtils.launchAsyncWithDefaults(scope, null, null, new PollingSuspendLambda(flow, null, 6), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda(flow, null, 6));
                     // The handler is registered after launch and also runs on cancel or failure.
                     job.invokeOnCompletion(new OnCompletionHandler(flow, onFinished, 0));
                     break;
                 }
             default:
                 {
-                    Job job = UiUtils.launchAsyncWithDefaults(scope, null, null, new PollingSuspendLambda(flow, null, 7), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda(flow, null, 7));
                     job.invokeOnCompletion(new OnCompletionHandler(flow, onFinished, normalHandler));
                     break;
                 }

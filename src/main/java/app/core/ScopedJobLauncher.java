@@ -2,6 +2,9 @@ package app.core;
 
 import android.content.Context;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedJobLauncher {
 
@@ -27,7 +30,7 @@ public final class ScopedJobLauncher {
             // launched task.
             CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, IoDispatcher.INSTANCE));
             this.scope = coroutineScope4;
-            UiUtils.launchAsyncWithDefaults(coroutineScope4, null, null, new LaunchJobTask(this, null, 1), 3);
+            BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJobTask(this, null, 1));
         }
     }
 }

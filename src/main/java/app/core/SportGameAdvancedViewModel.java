@@ -7,6 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams;
 import org.galtalin.sportgame.advanced.api.SportGameAdvancedScreenParams;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Game screen view model; the constructor starts its startup tasks and flow collectors, and
@@ -115,14 +117,14 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         // The first startup task goes through launchCatching with StartupErrorHandler; the others
         // use plain launch on the io dispatcher.
         ButtonRow.launchCatching(scope, startupErrorHandler, null, ioDispatcher, new StartupTask(this, null, 0), 10);
-        Concurrency.launch(ScopeProvider.scopeOf(this), ioDispatcher, null, new StartupTask(this, null, 2), 2);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 2));
         MappedFlow itemFlow = updateBalanceUseCase2.observeItems();
         StateCollector itemCollector = new StateCollector(this, null, 8);
         // Each flow is wrapped in ContextGuardCollector and collected with its own error handler,
         // so a failure in one flow is passed to that handler alone.
         ButtonRow.collectCatching(new ContextGuardCollector(itemFlow, itemCollector, 5), ScopeProvider.scopeOf(this), ItemFlowErrorHandler.INSTANCE);
-        Concurrency.launch(ScopeProvider.scopeOf(this), ioDispatcher, null, new StartupTask(this, null, 3), 2);
-        Concurrency.launch(ScopeProvider.scopeOf(this), ioDispatcher, null, new StartupTask(this, null, 1), 2);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 3));
+        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
         MutableValueFlow analyticsFlow = dispatchers.observe();
         StateCollector analyticsCollector = new StateCollector(this, null, 6);
         // Only the analytics flow is collected with the io dispatcher added to the scope; the
@@ -417,7 +419,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.stateJob = Concurrency.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, null, new StateUpdateTask(this, matchState, stake, null, 13), 2);
+        this.stateJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new StateUpdateTask(this, matchState, stake, null, 13));
     }
 
     /**
@@ -428,7 +430,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        this.idsJob = Concurrency.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, null, new IdsUpdateTask(this, j, j2, null, 4), 2);
+        this.idsJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new IdsUpdateTask(this, j, j2, null, 4));
     }
 
     public final void startBetUpdate(long j, long j2, long j3, boolean z, boolean z2) {
@@ -440,6 +442,6 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.betJob = Concurrency.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, null, new BetUpdateTask(this, j, z, j2, j3, z2, null, 0), 2);
+        this.betJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new BetUpdateTask(this, j, z, j2, j3, z2, null, 0));
     }
 }

@@ -13,6 +13,9 @@ import app.core.zld0;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the sports results screen state; the HISTORY mode loads from the limits flow, every other
@@ -177,6 +180,6 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
      * together with the view model.
      */
     public final void emitState(CellSource flowLoader, ScreenState state) {
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SportGameSuspendLambda(flowLoader, state, null, 29), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportGameSuspendLambda(flowLoader, state, null, 29));
     }
 }

@@ -20,6 +20,8 @@ import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs a home-screen sports widget's game list; subclasses supply the data source and any setup
@@ -130,7 +132,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // Replaces the scope made in the constructor, so work launched here runs on the default
         // dispatcher and is cancelled in onDestroy.
         this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(parentJob, defaultDispatcher));
-        Concurrency.launch(this.scope, defaultDispatcher, null, new SuspendTask7(this, null, 22), 2);
+        BuildersKt.launch(this.scope, defaultDispatcher, CoroutineStart.DEFAULT, new SuspendTask7(this, null, 22));
     }
 
     @Override

@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine lambda shared by three refresh actions; kind chooses the RefreshLoopCoroutine
@@ -91,7 +94,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
                     // The progress is set to full before the refresh loop starts, and the callback
                     // fires right after the launch without waiting for it.
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 0));
                     function1.invoke(signal);
                 }
                 break;
@@ -100,7 +103,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 7));
                     function1.invoke(signal);
                 }
                 break;
@@ -109,7 +112,7 @@ public final class SuspendActionLambda9 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 14), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 14));
                     function1.invoke(signal);
                 }
                 break;

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a toggle change by updating the state and then starting or clearing the related work.
@@ -56,7 +59,7 @@ public final class ToggleStateHandler implements Function1 {
          PendingLayout pendingLayout = this.stateHolder.getPendingLayout();
          if (pendingLayout != null) {
             ActionCoroutine2 action = new ActionCoroutine2(this.eventHandler, this.chatMessage, this.stateHolder, pendingLayout, this.listener, null, 14);
-            UiUtils.launchAsyncWithDefaults(this.taskScope, null, null, action, 3);
+            BuildersKt.launch(this.taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
          }
       }
 

@@ -8,6 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.galtalin.results.impl.presentation.common.ButtonState;
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$ToolbarState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Toolbar view model for the results screen: restores toolbar, picked date and search query from
@@ -105,7 +108,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
      */
     public final void emitState(final CellSource target, final AbstractPlaceholder state) {
         EmitStateAction action = new EmitStateAction(target, state, null, 28);
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, action, 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     @Override

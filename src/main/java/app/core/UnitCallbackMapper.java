@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function that refreshes the callback on the given scope once a load state reports that it is
@@ -31,12 +34,12 @@ public final class UnitCallbackMapper implements Function1 {
             case 0:
                 if (loadState.isLoaded()) {
                     // The mask 3 leaves the context and start arguments at their defaults.
-                    CoroutineLaunchers.launch(coroutineScope, null, null, new CallbackRefreshLambda(screenCallback, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackRefreshLambda(screenCallback, null, 1));
                 }
                 return unit;
             default:
                 if (loadState.isLoaded()) {
-                    CoroutineLaunchers.launch(coroutineScope, null, null, new CallbackRefreshLambda(screenCallback, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackRefreshLambda(screenCallback, null, 0));
                 }
                 break;
         }
