@@ -50,15 +50,15 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         int i2=0;
         Object obj2=null;
         while(i!=0){
-            int decodeElementIndex=beginStructure.readTag(descriptor2);
+            int decodeElementIndex=beginStructure.decodeElementIndex(descriptor2);
             if(decodeElementIndex==-1){
                 i=0;
             }else if(decodeElementIndex==0){
                 // The previous value is passed in so a repeated field can merge or replace it.
-                obj2=beginStructure.readMessageField(descriptor2,0,BooleanSerializer.INSTANCE,obj2);
+                obj2=beginStructure.decodeNullableSerializableElement(descriptor2,0,BooleanSerializer.INSTANCE,obj2);
                 i2|=1;
             }else if(decodeElementIndex==1){
-                obj=beginStructure.readMessageField(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,obj);
+                obj=beginStructure.decodeNullableSerializableElement(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,obj);
                 i2|=2;
             }else{
                 // Any index other than 0, 1 or -1 is an unknown field and aborts decoding.

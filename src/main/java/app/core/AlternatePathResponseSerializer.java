@@ -97,11 +97,11 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
       Lazy[] serializers = AlternatePathResponse.childSerializers;
       // A null element is skipped unless the descriptor check on the output forces every element
       // to be written.
-      if (output.v(desc) || countryIds != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || countryIds != null) {
          output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
       }
 
-      if (output.v(desc) || updateUrl != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || updateUrl != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateUrl);
       }
 

@@ -49,15 +49,15 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
         AutoBetStatus autoBetStatus = null;
         Integer num = null;
         while (z) {
-            int tag = compositeDecoderBeginStructure.readTag(serialDescriptor2);
+            int tag = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor2);
             // A tag of -1 marks the end of the structure.
             if (tag == -1) {
                 z = false;
             } else if (tag == 0) {
-                str = (String) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (tag == 1) {
-                l = (Long) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 1, LongSerializer.INSTANCE, l);
+                l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, l);
                 i |= 2;
             } else if (tag == 2) {
                 autoBetStatus = (AutoBetStatus) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetStatus);
@@ -68,7 +68,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
                     ErrorHandler.throwUnknownField(tag);
                     return null;
                 }
-                num = (Integer) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 3, IntSerializer.INSTANCE, num);
+                num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, num);
                 i |= 8;
             }
         }
@@ -90,16 +90,16 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // Each field is written only when it is not null, unless the encoder asks for defaults to
         // be written as well.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || autoBetCancelResponse.id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, autoBetCancelResponse.id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.result != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || autoBetCancelResponse.result != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, autoBetCancelResponse.result);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || autoBetCancelResponse.status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetCancelResponse.status);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.waitTime != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || autoBetCancelResponse.waitTime != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, autoBetCancelResponse.waitTime);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

@@ -34,10 +34,10 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
         final AvailableFreeSpinsConditions availableFreeSpinsConditions = (AvailableFreeSpinsConditions) o;
         availableFreeSpinsConditions.getClass();
         final CompositeEncoder composite = encoder.beginStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
-        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.minDeposit != null) {
+        if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 0) || availableFreeSpinsConditions.minDeposit != null) {
             composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 0, DoubleSerializer.INSTANCE, (Object)availableFreeSpinsConditions.minDeposit);
         }
-        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.currency != null) {
+        if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 1) || availableFreeSpinsConditions.currency != null) {
             composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 1, StringSerializer.INSTANCE, (Object)availableFreeSpinsConditions.currency);
         }
         composite.endStructure(AvailableFreeSpinsConditionsSerializer.descriptor);

@@ -66,7 +66,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written.
-        if (beginStructure.v(descriptor) || games != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || games != null) {
             beginStructure.p(descriptor, 0, (Codec) childSerializers[0].getValue(), games);
         }
         beginStructure.endStructure(descriptor);

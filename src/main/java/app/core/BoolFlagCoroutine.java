@@ -66,7 +66,7 @@ this.mode = mode;
                 final Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Sets loadingState to TRUE without checking its current value.
-                mutableStateFlow.updateState(null, bool);
+                mutableStateFlow.setValue(bool);
 
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ this.mode = mode;
                 final Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
                 // Sets panelVisible to FALSE.
-                mutableStateFlow2.updateState(null, bool2);
+                mutableStateFlow2.setValue(bool2);
                 
                 return Unit.INSTANCE;
             default:

@@ -47,7 +47,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     public Object deserialize(Decoder decoder)
     {
         SerialDescriptor decoderDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
         OddsEntry outBat = null;
@@ -57,7 +57,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
 
         while (isContinue)
         {
-            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+            int decodeIndex = compositeDecoder.decodeElementIndex(decoderDescriptor);
 
             // -1 marks the end of the object.
             if (decodeIndex == -1)
@@ -76,7 +76,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             }
             else if (decodeIndex == 2)
             {
-                outP = (Integer) compositeDecoder.e(decoderDescriptor, 2, IntSerializer.INSTANCE, outP);
+                outP = (Integer) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 2, IntSerializer.INSTANCE, outP);
                 index |= 4;
             }
             else if (decodeIndex == 3)
@@ -92,7 +92,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
                 return null;
             }
         }
-        compositeDecoder.c(decoderDescriptor);
+        compositeDecoder.endStructure(decoderDescriptor);
 
         return new CardCricketRoundResponse(index, outBat, outBow, outP, outW);
     }
@@ -113,22 +113,22 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
         OddsEntry bow = obj.bow;
         OddsEntry bat = obj.bat;
         SerialDescriptor descriptor = CardCricketRoundResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // A null field is written only when the encoder asks for defaults to be encoded. Non-null
         // fields are always written.
-        if (output.v(descriptor) || bat != null)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bat != null)
             output.p(descriptor, 0, OddsEntrySerializer.instance, bat);
 
-        if (output.v(descriptor) || bow != null)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bow != null)
             output.p(descriptor, 1, OddsEntrySerializer.instance, bow);
 
-        if (output.v(descriptor) || p != null)
-            output.p(descriptor, 2, IntSerializer.INSTANCE, p);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || p != null)
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, p);
 
-        if (output.v(descriptor) || w != null)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || w != null)
             output.p(descriptor, 3, a.fx7.a_4, w);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -57,10 +57,10 @@ public final class CategorySerializer implements GeneratedSerializer {
         final Integer id = category.id;
         final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeDefaults(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             output.encodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(descriptor) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             output.encodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         output.endStructure(descriptor);

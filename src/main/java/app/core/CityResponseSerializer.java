@@ -130,7 +130,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeInt(0, count, desc);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || lastUpdate != 0L) {
-            output.encodeLong(desc, 1, lastUpdate);
+            output.encodeLongElement(desc, 1, lastUpdate);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
             output.encodeNullable(desc, 2, (Codec) lazies[2].getValue(), items);
@@ -139,7 +139,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeInt(3, status, desc);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || title != null) {
-            output.encodeNullable(desc, 4, StringSerializer.INSTANCE, title);
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);
         }
         output.endStructure(desc);
     }

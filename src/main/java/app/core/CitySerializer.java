@@ -34,7 +34,7 @@ public final class CitySerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      FieldReader reader = decoder.openReader(desc);
+      FieldReader reader = decoder.beginStructure(desc);
       String name = null;
       Integer id = null;
       boolean reading = true;
@@ -80,14 +80,14 @@ public final class CitySerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.openWriter(desc);
       // A null field is skipped unless the writer is set to write defaults.
-      if(writer.writesDefaults(desc) || id != null) {
-         writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
+      if(writer.shouldEncodeElementDefault(desc, 0) || id != null) {
+         writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
       }
 
-      if(writer.writesDefaults(desc) || name != null) {
-         writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
+      if(writer.shouldEncodeElementDefault(desc, 1) || name != null) {
+         writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
       }
 
-      writer.finish(desc);
+      writer.endStructure(desc);
    }
 }

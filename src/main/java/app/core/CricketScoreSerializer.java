@@ -73,10 +73,10 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
-        if (output.shouldEncodeDefaults(serialDescriptor2) || first != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor2, 0) || first != null) {
             output.encodeNullableSerializableElement(serialDescriptor2, 0, InnsStatisticSerializer.INSTANCE, first);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor2) || second != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor2, 1) || second != null) {
             output.encodeNullableSerializableElement(serialDescriptor2, 1, ScoreScoreSerializer.INSTANCE, second);
         }
         output.endStructure(serialDescriptor2);

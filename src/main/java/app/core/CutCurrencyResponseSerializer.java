@@ -77,10 +77,10 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null value is skipped unless v() demands defaults, so null and missing cannot be told
         // apart.
-        if (compositeEncoder.v(serialDescriptor2) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.v(serialDescriptor2) || isTop != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || isTop != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, isTop);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -48,13 +48,13 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
         String tournamentStage = value.tournamentStage;
         String matchFormat = value.matchFormat;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder composite = encoder.a(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Null fields are left out unless the encoder asks for defaults to be written.
-        if (composite.v(descriptor2) || matchFormat != null) {
-            composite.p(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || matchFormat != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
         }
-        if (composite.v(descriptor2) || tournamentStage != null) {
-            composite.p(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || tournamentStage != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
         }
         composite.c(descriptor2);
     }
@@ -63,7 +63,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         int updatedMask;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.a(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         int seenMask = 0;
         boolean reading = true;
         String matchFormat = null;
@@ -71,11 +71,11 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
         while (reading) {
             // Reads element indices until -1; any index other than 0 or 1 raises an unknown-field
             // error.
-            int readTag = composite.f(descriptor2);
+            int readTag = composite.decodeElementIndex(descriptor2);
             if (readTag != -1) {
                 if (readTag != 0) {
                     if (readTag == 1) {
-                        tournamentStage = (String) composite.e(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
+                        tournamentStage = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
                         // Bit 1 records matchFormat and bit 2 tournamentStage, so the constructor
                         // can tell absent from null.
                         updatedMask = seenMask | 2;
@@ -84,7 +84,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
                         return null;
                     }
                 } else {
-                    matchFormat = (String) composite.e(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
+                    matchFormat = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, matchFormat);
                     updatedMask = seenMask | 1;
                 }
                 seenMask = updatedMask;

@@ -41,7 +41,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         LazyValue[] allSerializers = DisciplineResponse.serializers;
         // A null options is skipped unless the encoder asks for default values to be written.
-        if ((output.shouldEncodeElement(descriptor)) || this_.options != null) {
+        if ((output.shouldEncodeElementDefault(descriptor, 0)) || this_.options != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) allSerializers[0].getValue(), this_.options);
         }
         output.endStructure(descriptor);

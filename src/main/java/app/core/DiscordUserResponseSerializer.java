@@ -41,11 +41,11 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Null fields are written only when defaults are encoded.
-        if (output.shouldEncodeDefaults(serialDesc) || id != null) {
-            output.encodeNullableField(serialDesc, 0, StringSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || email != null) {
-            output.encodeNullableField(serialDesc, 1, StringSerializer.INSTANCE, email);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || email != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, email);
         }
         output.endStructure(serialDesc);
     }

@@ -40,7 +40,7 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginRecord = decoder.beginRecord(serialDescriptor2);
+        FieldReader fieldReaderBeginRecord = decoder.beginStructure(serialDescriptor2);
         String name = null;
         String image = null;
         String imageS3 = null;
@@ -95,24 +95,24 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CyberDotaPlayerHeroes self = (CyberDotaPlayerHeroes) obj;
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder compositeEncoderBeginRecord = encoder.beginRecord(serialDescriptor2);
+        CompositeEncoder compositeEncoderBeginRecord = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless hasElementValue is true for this encoder, in which case
         // it is written even when null.
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.name != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 0) || self.name != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, self.name);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.image != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 1) || self.image != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, self.image);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.imageS3 != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 2) || self.imageS3 != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, self.imageS3);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.winRate != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 3) || self.winRate != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, self.winRate);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.matchesCount != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 4) || self.matchesCount != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, self.matchesCount);
         }
-        compositeEncoderBeginRecord.endRecord(serialDescriptor2);
+        compositeEncoderBeginRecord.endStructure(serialDescriptor2);
     }
 }

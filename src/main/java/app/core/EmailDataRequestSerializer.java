@@ -31,7 +31,7 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.openReader(serialDescriptor);
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -66,8 +66,8 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
         EmailDataRequest value = (EmailDataRequest) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.openWriter(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.writeString(serialDescriptor, 0, value.email);
-        composite.endWrite(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -85,11 +85,11 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // it is left out.
-        if (output.shouldEncodeDefault(descriptor2) || self.dataHex != null) {
-            output.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, self.dataHex);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.dataHex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.dataHex);
         }
-        if (output.shouldEncodeDefault(descriptor2) || self.ivHex != null) {
-            output.encodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, self.ivHex);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.ivHex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.ivHex);
         }
         output.endStructure(descriptor2);
     }

@@ -33,7 +33,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginRead(desc);
+        FieldReader reader = decoder.beginStructure(desc);
         InnsStatsResponse innsStats = null;
         boolean reading = true;
         int mask = 0;
@@ -74,15 +74,15 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
         ExtendedScoreResponse response = (ExtendedScoreResponse) obj;
         response.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder writer = encoder.beginWrite(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (writer.shouldWriteDefault(desc) || response.innsStats != null) {
+        if (writer.shouldEncodeElementDefault(desc, 0) || response.innsStats != null) {
             writer.writeField(desc, 0, InnsStatsResponseSerializer.INSTANCE, response.innsStats);
         }
-        if (writer.shouldWriteDefault(desc) || response.cricketScore != null) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || response.cricketScore != null) {
             writer.writeField(desc, 1, CricketScoreResponseSerializer.INSTANCE, response.cricketScore);
         }
-        writer.endWrite(desc);
+        writer.endStructure(desc);
     }
 }

@@ -36,7 +36,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader dec = decoder.a(desc);
+        FieldReader dec = decoder.beginStructure(desc);
         boolean running = true;
         int stage = 0;
         List list = null;
@@ -78,14 +78,14 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         source.getClass();
         List list = source.rounds;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] strategies = FatalFuryResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written, so
         // absent rounds stay absent on the wire.
-        if (enc.v(desc) || list != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || list != null) {
             Codec serializer = (Codec) strategies[0].getValue();
             enc.p(desc, 0, serializer, list);
         }
-        enc.c(desc);
+        enc.endStructure(desc);
     }
 }

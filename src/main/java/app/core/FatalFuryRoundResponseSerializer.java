@@ -91,16 +91,16 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are written only when the format asks for defaults, keeping output compact
         // otherwise.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.r != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || value.r != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, value.r);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.t != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || value.t != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 1, IntSerializer.INSTANCE, value.t);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.w != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || value.w != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, value.w);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.wt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || value.wt != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, value.wt);
         }
         compositeEncoder.endStructure(serialDescriptor2);

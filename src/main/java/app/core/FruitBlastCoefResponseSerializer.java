@@ -74,7 +74,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults; otherwise it is omitted.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || value != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, FruitBlastCoefDataSerializer.INSTANCE, value);
         }
         composite.endStructure(serialDescriptor);

@@ -51,7 +51,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         List winList = null;
         while (reading) {
             // -1 means the structure has no more elements.
-            int index = composite.readTag(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

@@ -43,15 +43,15 @@ public final class FullScoreDetailSerializer implements GeneratedSerializer {
         Integer scoreOpp1 = null;
         Integer scoreOpp2 = null;
         while (reading) {
-            final int index = composite.readTag(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             // A tag of -1 means the structure has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                scoreOpp1 = (Integer)composite.readMessageField(descriptor, 0, IntSerializer.INSTANCE, scoreOpp1);
+                scoreOpp1 = (Integer)composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, scoreOpp1);
                 mask |= 0x1;
             } else if (index == 1) {
-                scoreOpp2 = (Integer)composite.readMessageField(descriptor, 1, IntSerializer.INSTANCE, scoreOpp2);
+                scoreOpp2 = (Integer)composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, scoreOpp2);
                 mask |= 0x2;
             } else {
                 // An unknown index fails the decode, so fields not in the descriptor are not

@@ -42,11 +42,11 @@ public final class GameNameSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null element is written only when the format asks for defaults, so the key order RI
         // then TR must match the descriptor indices.
-        if (output.shouldEncodeDefaults(serialDesc) || idName != null) {
-            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, idName);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || idName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, idName);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || gameName != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, gameName);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || gameName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, gameName);
         }
         output.endStructure(serialDesc);
     }

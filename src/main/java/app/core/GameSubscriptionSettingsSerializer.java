@@ -89,10 +89,10 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
         Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
         // A null field is written only when the encoder asks for defaults to be encoded, so null
         // values are otherwise left out of the output.
-        if (compositeEncoder.v(descriptor2) || l != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || l != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
         }
-        if (compositeEncoder.v(descriptor2) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -91,11 +91,11 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
 
         // Null values are skipped unless defaults are being encoded, which keeps the output small.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || enabled != null) {
-            output.encodeNullableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
         }
 
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || id != null) {
-            output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
         }
 
         output.endStructure(serialDescriptor);

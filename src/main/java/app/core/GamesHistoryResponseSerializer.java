@@ -84,13 +84,13 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazySerializers = RawGameResponse.$childSerializers;
         // Null fields are omitted unless the encoder is set to write defaults.
-        if (output.shouldEncodeDefaults(serialDesc) || count != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || count != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, count);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || items != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || items != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, (Codec) lazySerializers[1].getValue(), items);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || isAll != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || isAll != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isAll);
         }
         output.endStructure(serialDesc);

@@ -53,7 +53,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         boolean continueLoop = true;
 
         while (continueLoop) {
-            int tag = composite.readTag(descriptor);
+            int tag = composite.decodeElementIndex(descriptor);
 
             switch (tag) {
 

@@ -40,7 +40,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
         List list = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.readTag(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 // Only index 0 is known; any other index raises an error, so the null return is
                 // never reached when it throws.

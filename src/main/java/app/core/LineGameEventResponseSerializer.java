@@ -36,24 +36,24 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         // A null value fails here, before anything is written.
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // null fields are only written when defaults must be encoded
-        if (compositeEncoder.v(serialDesc) || value.type != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.type != null) {
             compositeEncoder.p(serialDesc, 0, IntSerializer.INSTANCE, value.type);
         }
-        if (compositeEncoder.v(serialDesc) || value.player != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.player != null) {
             compositeEncoder.p(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, value.player);
         }
-        if (compositeEncoder.v(serialDesc) || value.cf != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.cf != null) {
             compositeEncoder.p(serialDesc, 2, DoubleSerializer.INSTANCE, value.cf);
         }
-        if (compositeEncoder.v(serialDesc) || value.cfView != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.cfView != null) {
             compositeEncoder.p(serialDesc, 3, StringSerializer.INSTANCE, value.cfView);
         }
-        if (compositeEncoder.v(serialDesc) || value.parameter != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.parameter != null) {
             compositeEncoder.p(serialDesc, 4, DoubleSerializer.INSTANCE, value.parameter);
         }
-        compositeEncoder.c(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override // app.core.Codec
@@ -77,7 +77,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         String cfView;
         Double parameter;
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean reading = true;
         // One bit per field read, bit 0 for type up to bit 4 (16) for parameter. Example: type and
         // cf only gives 1 | 4 = 5, so the constructor can tell missing fields from explicit nulls.
@@ -96,26 +96,26 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
                 parameter = parameterValue;
                 break;
             }
-            int index = compositeDecoder.f(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             // -1 marks the end of the record; fields may arrive in any order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated field is merged with, or replaced
                 // by, the new one.
-                typeValue = (Integer) compositeDecoder.e(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
+                typeValue = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
                 seenMask |= 1;
             } else if (index == 1) {
                 playerValue = (OptionalIdName) compositeDecoder.e(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, playerValue);
                 seenMask |= 2;
             } else if (index == 2) {
-                cfValue = (Double) compositeDecoder.e(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);
+                cfValue = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);
                 seenMask |= 4;
             } else if (index == 3) {
-                cfViewValue = (String) compositeDecoder.e(serialDesc, 3, StringSerializer.INSTANCE, cfViewValue);
+                cfViewValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, cfViewValue);
                 seenMask |= 8;
             } else if (index == 4) {
-                parameterValue = (Double) compositeDecoder.e(serialDesc, 4, DoubleSerializer.INSTANCE, parameterValue);
+                parameterValue = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, parameterValue);
                 seenMask |= 16;
             } else {
                 // Unknown indexes are errors and are not skipped; the return only satisfies the
@@ -125,7 +125,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
             }
         }
         // Must follow the loop so the decoder closes the record before the object is built.
-        compositeDecoder.c(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new LineGameEventResponse(seenMask, type, player, cf, cfView, parameter);
     }
 }

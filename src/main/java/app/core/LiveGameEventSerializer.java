@@ -132,25 +132,25 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are only written when defaults are encoded
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || type != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || player != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || player != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, OptionalIdNameSerializer.INSTANCE, player);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cf != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || cf != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, cf);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cfView != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || cfView != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cfView);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || isCenter != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isCenter != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isCenter);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || blocked != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || blocked != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, blocked);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || parameter != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || parameter != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, parameter);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -93,10 +93,10 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
         Lazy[] serializers = SerialPayload.childSerializers;
         // A null field is left out of the output unless the format asks for default values to be
         // encoded. The same rule applies to "teams" below.
-        if (writer.shouldEncodeDefault(serialDescriptor) || name != null) {
-            writer.writeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        if (writer.shouldEncodeDefault(serialDescriptor) || items != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || items != null) {
             writer.writeNullableElement(serialDescriptor, 1, (Codec) serializers[1].getValue(), items);
         }
         writer.endStructure(serialDescriptor);

@@ -84,16 +84,16 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // Null fields are skipped unless the encoder is asked to write defaults; the same rule
         // holds for each field.
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.title != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || response.title != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 0, StringSerializer.INSTANCE, response.title);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.pointByPoints != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || response.pointByPoints != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 1, (Codec) lazySerializers[1].getValue(), response.pointByPoints);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.subScore1 != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || response.subScore1 != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 2, IntSerializer.INSTANCE, response.subScore1);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.subScore2 != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || response.subScore2 != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 3, IntSerializer.INSTANCE, response.subScore2);
         }
         serialEncoder.endStructure(serialDescriptor2);

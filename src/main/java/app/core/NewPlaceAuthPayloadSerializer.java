@@ -71,8 +71,8 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
       SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null user id is left out unless the encoder is set to write default values.
-      if (output.shouldEncodeDefault(desc) || userId != null) {
-         output.encodeNullableField(desc, 0, StringSerializer.INSTANCE, userId);
+      if (output.shouldEncodeElementDefault(desc, 0) || userId != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, userId);
       }
 
       output.endStructure(desc);

@@ -127,26 +127,26 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder is configured to write defaults.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || cyberType != null) {
-            composite.encodeNullable(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || cyberType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || section != null) {
-            composite.encodeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, section);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || section != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, section);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || sportId != null) {
-            composite.encodeNullable(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || sportId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || sportSubId != null) {
-            composite.encodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || sportSubId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || menuSection != null) {
-            composite.encodeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || menuSection != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || gameId != null) {
-            composite.encodeNullable(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || gameId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || champId != null) {
-            composite.encodeNullable(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || champId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
         }
         // Must be called after all fields so the structure is closed.
         composite.endStructure(serialDescriptor);

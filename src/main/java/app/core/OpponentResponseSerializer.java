@@ -46,14 +46,14 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // The list codec comes from the model's lazy table at slot 2, so that slot must stay
         // aligned with the element index.
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
-        if (output.shouldEncodeDefaults(serialDesc) || countryId != null) {
-            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || countryId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || fullName != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, fullName);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || fullName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, fullName);
         }
         // As with the other fields, a null list is written only when defaults are encoded.
-        if (output.shouldEncodeDefaults(serialDesc) || opps != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || opps != null) {
             output.encodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
         }
         output.endStructure(serialDesc);

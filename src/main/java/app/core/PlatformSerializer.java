@@ -43,7 +43,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        version = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, version);
+                        version = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, version);
                         presentMask |= 2;
                         continue;
                     }
@@ -52,7 +52,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                name = (String) composite.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                 presentMask |= 1;
                 continue;
             }
@@ -80,12 +80,12 @@ public final class PlatformSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the encoder asks for defaults, so output stays short
         // when the field is absent.
-        if (composite.shouldEncodeDefaults(descriptor) || name != null) {
-            composite.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || version != null) {
-            composite.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, version);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || version != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, version);
         }
 
         composite.endStructure(descriptor);

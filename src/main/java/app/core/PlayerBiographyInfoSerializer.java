@@ -38,7 +38,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
         boolean reading = true;
         while(reading) {
             // Decoding reads tags until -1; an index it does not know aborts through unknownField.
-            int index = compositeDecoder.readTag(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -47,14 +47,14 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
                 case 0: {
                     // Passing the previous value lets a repeated field merge with or replace what
                     // was read before.
-                    biography = (List)compositeDecoder.readMessageField(serialDesc, 0, ((KSerializer)serializers[0].getValue()), biography);
+                    biography = (List)compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, ((KSerializer)serializers[0].getValue()), biography);
                     // Bit 1 records biography and bit 2 records photos; the response constructor
                     // uses this mask to choose defaults for fields it did not see.
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    photos = (List)compositeDecoder.readMessageField(serialDesc, 1, ((KSerializer)serializers[1].getValue()), photos);
+                    photos = (List)compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, ((KSerializer)serializers[1].getValue()), photos);
                     seenFields |= 2;
                     break;
                 }

@@ -59,28 +59,28 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // The scalar fields use built-in codecs.
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         // Each null field is skipped unless the format encodes defaults.
-        if (output.shouldEncodeDefaults(serialDesc) || playerId != null) {
-            output.encodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || playerId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || name != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || logo != null) {
-            output.encodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, logo);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || logo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, logo);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || line != null) {
-            output.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, line);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || line != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, line);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || position != null) {
-            output.encodeNullableElement(serialDesc, 4, IntSerializer.INSTANCE, position);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || position != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, position);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || playerType != null) {
-            output.encodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || playerType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || roles != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || roles != null) {
             output.encodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || eventGroups != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || eventGroups != null) {
             output.encodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
         }
         output.endStructure(serialDesc);

@@ -44,7 +44,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        name = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         bits |= 2;
                         continue;
                     }
@@ -52,7 +52,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(elementIndex);
                     return null;
                 }
-                productId = (Integer) composite.decodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
+                productId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
                 bits |= 1;
                 continue;
             }

@@ -74,13 +74,13 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        boolean equals = output.shouldEncodeDefaults(descriptor2);
+        boolean equals = output.shouldEncodeElementDefault(descriptor2, 0);
         Integer num = self.type;
         // A null value is skipped unless the encoder asks for defaults.
         if (equals || num != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
         }
-        boolean equals2 = output.shouldEncodeDefaults(descriptor2);
+        boolean equals2 = output.shouldEncodeElementDefault(descriptor2, 1);
         String str = self.name;
         if (equals2 || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);

@@ -33,7 +33,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.openReader(serialDescriptor);
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
         Integer keyType = null;
         String keyData = null;
         String deviceName = null;
@@ -79,17 +79,17 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
         String keyData = value.keyData;
         Integer keyType = value.keyType;
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.openWriter(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is omitted unless the format requires every element to be encoded.
-        if (output.encodeAll(serialDesc) || keyType != null) {
-            output.writeNullable(serialDesc, 0, IntSerializer.INSTANCE, keyType);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || keyType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, keyType);
         }
-        if (output.encodeAll(serialDesc) || keyData != null) {
-            output.writeNullable(serialDesc, 1, StringSerializer.INSTANCE, keyData);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || keyData != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, keyData);
         }
-        if (output.encodeAll(serialDesc) || deviceName != null) {
-            output.writeNullable(serialDesc, 2, StringSerializer.INSTANCE, deviceName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || deviceName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, deviceName);
         }
-        output.endWrite(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

@@ -75,8 +75,8 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null OperationType is written only when the encoder asks for defaults; otherwise it is
         // left out.
-        if (writer.shouldEncodeDefaults(descriptor) || operationType != null) {
-            writer.encodeNullableField(descriptor, 0, IntSerializer.INSTANCE, operationType);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || operationType != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, operationType);
         }
         writer.endStructure(descriptor);
     }

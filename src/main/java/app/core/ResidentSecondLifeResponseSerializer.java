@@ -41,14 +41,14 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     public Object deserialize(Decoder decoder)
     {
         SerialDescriptor decoderDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
         Double outBT = null;
 
         while (isContinue)
         {
-            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+            int decodeIndex = compositeDecoder.decodeElementIndex(decoderDescriptor);
 
             if (decodeIndex == -1)
             {
@@ -68,7 +68,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
                 return null;
             }
         }
-        compositeDecoder.c(decoderDescriptor);
+        compositeDecoder.endStructure(decoderDescriptor);
 
         return new ResidentSecondLifeResponse(index, outBT);
     }
@@ -86,12 +86,12 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
         obj.getClass();
         Double bT = obj.bt;
         SerialDescriptor descriptor = ResidentSecondLifeResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // A null BT is written only when the encoder asks for defaults to be encoded.
-        if (output.v(descriptor) || bT != null)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || bT != null)
             output.p(descriptor, 0, DoubleCodec.instance, bT);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

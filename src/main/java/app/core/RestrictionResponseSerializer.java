@@ -45,7 +45,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         // Bits record which fields were read: 1 for contentType, 2 for lengthLimit.
         SerialDescriptor descriptor_ = descriptor;
-        FieldReader output = decoder.openReader(descriptor_);
+        FieldReader output = decoder.beginStructure(descriptor_);
         int bitMaskDecodedFields = 0;
         int continueCycle = 1;
         String contentType = null;
@@ -93,17 +93,17 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
         Long limit = restrictionResponse.lengthLimit;
         String content = restrictionResponse.contentType;
         SerialDescriptor descriptor_ = descriptor;
-        CompositeEncoder restrictionResponseEncoder = encoder.openWriter(descriptor_);
+        CompositeEncoder restrictionResponseEncoder = encoder.beginStructure(descriptor_);
 
         // A null field is written only when defaults are forced; otherwise it is omitted.
-        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || content != null) {
-            restrictionResponseEncoder.writeNullableField(descriptor_, 0, StringSerializer.INSTANCE, content);
+        if (restrictionResponseEncoder.shouldEncodeElementDefault(descriptor_, 0) || content != null) {
+            restrictionResponseEncoder.encodeNullableSerializableElement(descriptor_, 0, StringSerializer.INSTANCE, content);
         }
 
-        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || limit != null) {
-            restrictionResponseEncoder.writeNullableField(descriptor_, 1, LongSerializer.INSTANCE, limit);
+        if (restrictionResponseEncoder.shouldEncodeElementDefault(descriptor_, 1) || limit != null) {
+            restrictionResponseEncoder.encodeNullableSerializableElement(descriptor_, 1, LongSerializer.INSTANCE, limit);
         }
 
-        restrictionResponseEncoder.endWrite(descriptor_);
+        restrictionResponseEncoder.endStructure(descriptor_);
     }
 }

@@ -83,13 +83,13 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
         Lazy[] d = CyberTournamentBracketRoundSwissResponse.serializers;
         // Null fields are written only when the encoder is configured to emit defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
-            compositeEncoder.encodeNullable(descriptor2, 0, StringSerializer.INSTANCE, str);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || num != null) {
-            compositeEncoder.encodeNullable(descriptor2, 1, IntSerializer.INSTANCE, num);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || groups != null) {
-            compositeEncoder.encodeNullable(descriptor2, 2, (KSerializer) d[2].getValue(), groups);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) d[2].getValue(), groups);
         }
         compositeEncoder.endStructure(descriptor2);
     }

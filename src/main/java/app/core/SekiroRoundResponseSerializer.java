@@ -84,17 +84,17 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder asks to write defaults as well.
-        if (output.v(serialDescriptor) || r != null) {
-            output.p(serialDescriptor, 0, IntSerializer.INSTANCE, r);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || r != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, r);
         }
-        if (output.v(serialDescriptor) || w != null) {
-            output.p(serialDescriptor, 1, StringSerializer.INSTANCE, w);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || w != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, w);
         }
-        if (output.v(serialDescriptor) || sd != null) {
-            output.p(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || sd != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
         }
-        if (output.v(serialDescriptor) || bd != null) {
-            output.p(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bd != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
         }
         output.endStructure(serialDescriptor);
     }

@@ -78,10 +78,10 @@ public final class SubScoreSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless v() asks for defaults to be encoded, so absent and null
         // read back the same.
-        if (compositeEncoder.v(serialDescriptor2) || opponent1 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || opponent1 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, opponent1);
         }
-        if (compositeEncoder.v(serialDescriptor2) || opponent2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || opponent2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, opponent2);
         }
         compositeEncoder.endStructure(serialDescriptor2);

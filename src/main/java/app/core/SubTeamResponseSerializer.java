@@ -75,10 +75,10 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A field is written only when it is non-null, unless v reports true for this descriptor.
-        if (compositeEncoder.v(serialDescriptor2) || title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || title != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, title);
         }
-        if (compositeEncoder.v(serialDescriptor2) || image != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || image != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, image);
         }
         compositeEncoder.endStructure(serialDescriptor2);

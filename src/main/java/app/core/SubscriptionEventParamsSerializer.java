@@ -92,11 +92,11 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // A null element is written only when the encoder asks for defaults to be encoded; otherwise
       // it is omitted.
-      if (output.v(desc) || params != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || params != null) {
          output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), params);
       }
 
-      if (output.v(desc) || playerNames != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
          output.encodeNullableSerializableElement(desc, 1, (Codec)serializers[1].getValue(), playerNames);
       }
 
