@@ -450,7 +450,7 @@ class ActionDispatcher19(val kind: Int, val first: Any?, val second: Any?) : () 
                     emptyList()
                 }
                 itemsValue.update(items)
-                val builder = kotlin.collections.a_2.b()
+                val builder = mutableListOf<Any?>()
                 // The combined list reads the header and items back from the state after both
                 // updates, with the header first when one is set.
                 val transfer = (headerState.value as StateValue3).current() as TransferListItem?

@@ -137,7 +137,7 @@ class DeferredFactory2(private val target: Any, private val caseIndex: Int) : ()
             val vm = this.target as BetScreenModel
             // Sections are collected in a fixed order: header, main, extra, promo, then footer,
             // which also builds the list.
-            val listBuilder = kotlin.collections.a_2.b()
+            val listBuilder = mutableListOf<Any?>()
             listBuilder.addAll((vm.headerSection.value as StateValue3).getItems())
             listBuilder.addAll((vm.mainSection.value as StateValue3).getItems())
             // The extra section is read through its lazy holder, so it is created here on first

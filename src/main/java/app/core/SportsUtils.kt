@@ -1961,7 +1961,7 @@ abstract class SportsUtils {
             virtualEnabled: Boolean,
             cyberEnabled: Boolean
         ): ItemListBuilder {
-            val banners = kotlin.collections.a_2.b()
+            val banners = mutableListOf<Any?>()
             // The banner is added only when virtual and cyber are both enabled and not excluded;
             // otherwise the list is empty.
             if (virtualEnabled && cyberEnabled && !excluded) {
@@ -1992,7 +1992,7 @@ abstract class SportsUtils {
                 val imageUrl = urlBuilder.toString()
                 banners.add(BannerItem(placeholder, title, imageUrl))
             }
-            return kotlin.collections.a_2.a(banners)
+            return banners.toList()
         }
 
         @JvmStatic

@@ -53,7 +53,7 @@ class SwitchingSupplier(
             val components = this.target as SessionComponents
             // Items from four parts are merged into one builder in this order; as a set,
             // duplicates across parts are kept once.
-            val setBuilder = kotlin.collections.a_2.b()
+            val setBuilder = mutableSetOf<Any?>()
             setBuilder.addAll((components.playerState.value as SessionPart).items() as Collection<*>)
             setBuilder.addAll((components.deckState.value as SessionPart).items() as Collection<*>)
             setBuilder.addAll((components.animator.value as SessionPart).items() as Collection<*>)

@@ -2138,7 +2138,7 @@ object UiHelpers8 {
         // Without settings there is nothing to lay out, and an empty list is returned.
         val settings = data.settings ?: return SmallFrozenList.EMPTY
         val columns = if (settings.twoColumns) 2 else 1
-        val builder = kotlin.collections.a_2.b()
+        val builder = mutableListOf<Any?>()
 
         // Order in the result is the optional promo, then the header, then the cards.
         if (promo != null) {
@@ -2167,6 +2167,6 @@ object UiHelpers8 {
         }
 
         builder.addAll(collection)
-        return toImmutableList(kotlin.collections.a_2.a(builder))
+        return toImmutableList(builder.toList())
     }
 }
