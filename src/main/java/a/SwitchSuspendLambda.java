@@ -631,7 +631,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     Iterable remainingRows = CollectionsKt.drop(rows, 1);
                     // The capacity is the remaining size, or 10 when that size cannot be known up
                     // front.
-                    ArrayList rowList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remainingRows, 10));
+                    ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remainingRows, 10));
                     for (TableRowModel row : (Iterable<TableRowModel>) remainingRows) {
                         rowList.add(new StatisticRow(row.title, row.value));
                     }

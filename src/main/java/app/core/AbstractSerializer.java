@@ -1,19 +1,20 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.Decoder;
 
 // Description: abstract contract and algorithm for collection builders
 abstract public class AbstractSerializer implements Codec {
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return decodeFrom(decoder);
     }
 
     /**
      * Adds elements to a fresh builder until the reader returns -1, then builds.
      */
-    public final Object decodeFrom(ValueDecoder decoder) {
+    public final Object decodeFrom(Decoder decoder) {
         Object builder = create();
         int startIndex = builderSize(builder);
         FieldReader compositeDecoder = decoder.openReader(getDescriptor());

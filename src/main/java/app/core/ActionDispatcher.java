@@ -589,7 +589,7 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList statisticItems = viewModel.statisticItems;
                 // Initial capacity follows the source collection size, with 10 used when the size
                 // cannot be read.
-                ArrayList blockIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(statisticItems, 10));
+                ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statisticItems, 10));
                 Iterator<StatisticItem> iterator = statisticItems.iterator();
                 while (iterator.hasNext()) {
                     blockIds.add(Integer.valueOf(iterator.next().id));
@@ -615,7 +615,7 @@ public final class ActionDispatcher implements Function1 {
                 LineMode lineMode = GameIconResolver.fromLive(live);
                 long sportId = screenParams.sportId;
                 EnumEntries blocks = RainbowStatisticBlock.ENTRIES;
-                ArrayList blockIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
+                ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocks, 10));
                 for (RainbowStatisticBlock block : (Iterable<RainbowStatisticBlock>) blocks) {
                     blockIds.add(Integer.valueOf(block.type.id));
                 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -148,7 +149,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = dispatcher;
                         composer.updateRememberedValue(dispatcher);
                     }
-                    Function1 onSideEffect = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 onSideEffect = (Function1) (FunctionReference) sideEffectRef;
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     ClickHandler2 sideEffectState = androidx.compose.runtime.d.l(onSideEffect, composer);
                     // Any change to the view model, the screen, the lifecycle value 3 or the
@@ -174,7 +175,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = dispatcher;
                         composer.updateRememberedValue(dispatcher);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     // Fails fast on a null state, action holder or action callback before they are
                     // handed to the content.
                     value.getClass();
@@ -345,7 +346,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
@@ -370,7 +371,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ScreenContent content = new ScreenContent(fragment, 0);
                     // The 3072 flag tells the callee that the remembered lambda argument is
                     // stable.
@@ -396,7 +397,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
@@ -421,7 +422,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     TournamentUiKt.render(rootModifier, value, actionHolder, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -481,7 +482,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = actionDispatcher;
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
 
                     boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
@@ -505,7 +506,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = actionDispatcher;
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    FunctionReference2 onAction = (FunctionReference2) actionRef;
+                    FunctionReference onAction = (FunctionReference) actionRef;
                     LiveGamesScreen.render(rootModifier, value, (ActionHolder) fragment.actionHolder.getValue(), (Function1) onAction, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -568,7 +569,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
                             composer.changed(ref);
@@ -596,7 +597,7 @@ public final class ActionDispatcher3 implements Function2 {
                         historyEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction2 = (Function1) (FunctionReference2) historyEffectRef;
+                    Function1 contractAction2 = (Function1) (FunctionReference) historyEffectRef;
                     ClickHandler2 ref2 = androidx.compose.runtime.d.l(contractAction2, composer);
 
                     boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
@@ -632,7 +633,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposableLambdaFactory.resultsScreen(rootModifier, value, onAction, ComposableLambdaFactory.rememberLambda(1529307294, new ScreenContent(fragment, 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -691,7 +692,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
@@ -717,7 +718,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposeScreenFragment2.authHistory(ref2, booleanValue, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -764,7 +765,7 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     // Effects are keyed on the lifecycle owner from the composition, not on the
                     // fragment, so the collector restarts when that owner changes.
                     CoroutineContextHolder lifecycleOwner = (CoroutineContextHolder) composer.consume(LocalOwners.LIFECYCLE);
@@ -796,7 +797,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposeScreenFragment2.authenticator(ref, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -824,7 +825,7 @@ public final class ActionDispatcher3 implements Function2 {
                         copyRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onCopyClick = (Function1) (FunctionReference2) copyRef;
+                    Function1 onCopyClick = (Function1) (FunctionReference) copyRef;
                     boolean optionsChanged = composer.changedInstance(fragment);
                     Object optionsRef = composer.rememberedValue();
                     if (optionsChanged || optionsRef == LazyHolder) {
@@ -832,7 +833,7 @@ public final class ActionDispatcher3 implements Function2 {
                         optionsRef = holder;
                         composer.updateRememberedValue(holder);
                     }
-                    Function0 showOptions = (Function0) (FunctionReference2) optionsRef;
+                    Function0 showOptions = (Function0) (FunctionReference) optionsRef;
                     SettingsCompanion settingsCompanion = SettingsState.Companion;
                     UiHelpers7.render(settingsState, onCopyClick, showOptions, null, composer, 8);
                 } else {
@@ -862,7 +863,7 @@ public final class ActionDispatcher3 implements Function2 {
                         closeRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    FunctionReference2 contractAction = (FunctionReference2) closeRef;
+                    FunctionReference contractAction = (FunctionReference) closeRef;
                     // Uses the delegated property at index 2 for the message argument.
                     String message = fragment.messageArgument.getValue(fragment, CouponComponents.properties[2]);
                     ErrorScreen.render((Function0) contractAction, message, errorCallbacks, composer, 0);
@@ -892,7 +893,7 @@ public final class ActionDispatcher3 implements Function2 {
                         changeBalanceRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    Function0 onChangeBalanceClick = (Function0) (FunctionReference2) changeBalanceRef;
+                    Function0 onChangeBalanceClick = (Function0) (FunctionReference) changeBalanceRef;
                     BalanceManagementViewModel historyTarget = fragment.getViewModel();
                     boolean historyTargetChanged = composer.changedInstance(historyTarget);
                     Object historyRef = composer.rememberedValue();
@@ -901,7 +902,7 @@ public final class ActionDispatcher3 implements Function2 {
                         historyRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onFullHistoryClick = (Function1) (FunctionReference2) historyRef;
+                    Function1 onFullHistoryClick = (Function1) (FunctionReference) historyRef;
                     // The 8 flag passed with the view model matches the other balance screens.
                     BettingComposablesKt.render(viewModel, onChangeBalanceClick, onFullHistoryClick, composer, 8);
                 } else {
@@ -947,7 +948,7 @@ public final class ActionDispatcher3 implements Function2 {
                         changeBalanceRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    Function0 onChangeBalanceClick = (Function0) (FunctionReference2) changeBalanceRef;
+                    Function0 onChangeBalanceClick = (Function0) (FunctionReference) changeBalanceRef;
                     PaddingModifier.balanceOverview(viewModel, onChangeBalanceClick, composer, 8);
                 } else {
                     composer.skipToGroupEnd();

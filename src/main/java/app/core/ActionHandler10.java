@@ -797,7 +797,7 @@ public final class ActionHandler10 implements Function1 {
 
                 Iterable sorted = CollectionsKt.sortedWith(matching, new ChronologicalComparator(10));
 
-                int capacity = CollectionUtils.sizeOrDefault(sorted, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList cards = new ArrayList<>(capacity);
 
                 for (NamedItem item : (Iterable<NamedItem>) sorted) {
@@ -867,7 +867,7 @@ public final class ActionHandler10 implements Function1 {
                     cards.add(new TransferCardItem(cardModel));
                 }
 
-                int listCapacity = CollectionUtils.sizeOrDefault(cards, 10);
+                int listCapacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
                 ArrayList items = new ArrayList<>(listCapacity);
 
                 int index = 0;

@@ -414,7 +414,7 @@ public final class ActionHandler5 implements Function1 {
                 specialEventsInfo.getClass();
                 resourceProvider.getClass();
                 subChampNames.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(mainEvents, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainEvents, 10));
                 int index = 0;
                 for (Object item : mainEvents) {
                     int nextIndex = index + 1;
@@ -450,7 +450,7 @@ public final class ActionHandler5 implements Function1 {
                     Iterable<SpecialEventInfoModel> specialEvents = specialEventsInfo;
                     // The id list of all special events is rebuilt for every event and does not
                     // depend on the current one.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(specialEvents, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                     for (SpecialEventInfoModel specialEventInfoModel2 : specialEvents) {
                         arrayList2.add(Integer.valueOf(specialEventInfoModel2.eventId));
                     }

@@ -280,7 +280,7 @@ public final class ActionLambda14 implements Function1 {
 
                 // The list is sized from the source collection to avoid regrowth while one chip is
                 // built per championship.
-                ArrayList<ContentHolder2> list0 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(item, 10));
+                ArrayList<ContentHolder2> list0 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (FavoriteOtherChampUiModel champ : (ArrayList<FavoriteOtherChampUiModel>) item) {
                     String name = champ.name;
                     String image = champ.image;

@@ -302,7 +302,7 @@ public final class ActionLambda2 implements Function1 {
                     // line, since the full height is divided into scaleStep * 8 units.
                     float unitHeight = Float.intBitsToFloat((int) (drawScope.drawContext.size() & 0xffffffffL)) / (scaleStep * 8);
                     Iterable points = graph.values;
-                    ArrayList offsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+                    ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     Iterator iterator = points.iterator();
                     int index = 0;
                     float spacing;
@@ -378,7 +378,7 @@ public final class ActionLambda2 implements Function1 {
                     topPath.lineTo(Float.intBitsToFloat((int) (drawScope.drawContext.size() >> 32)), 0.0F);
                     topPath.lineTo(0.0F, 0.0F);
                     topPath.close();
-                    ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (ScrollingPoint point : (Iterable<ScrollingPoint>) points) {
                         String text = String.valueOf(point.label);
                         FontWeightSpec fontWeight = TypographyTokens.bodyWeight;

@@ -68,7 +68,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                     // Rebuilds every item so that exactly the entries whose limit equals the
                     // selected one are marked; with an empty list the result is empty and still
                     // committed.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Object element : list) {
                         BundleItem bundleItem = (BundleItem) element;
                         arrayList.add(new BundleItem(bundleItem.limit, bundleItem.limit.equals(limit)));

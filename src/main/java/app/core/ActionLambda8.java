@@ -36,6 +36,7 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through
@@ -131,7 +132,7 @@ public final class ActionLambda8 implements Function1 {
      * of state therefore already sees the new index when the work begins.
      */
     private final Object updateIndexAndLaunch(Object obj) {
-        ScopeHandle scope = (ScopeHandle) this.capturedB;
+        CoroutineScope scope = (CoroutineScope) this.capturedB;
         IntState state = (IntState) this.capturedC;
         DatePickerState pickerState = (DatePickerState) this.capturedD;
         int index = (Integer) obj;
@@ -439,7 +440,7 @@ public final class ActionLambda8 implements Function1 {
      * Index 12. Only the kindD event starts the coroutine. Other kinds do nothing.
      */
     private final Object launchIfMatched(Object obj) {
-        ScopeHandle scope = (ScopeHandle) this.capturedB;
+        CoroutineScope scope = (CoroutineScope) this.capturedB;
         LaunchRef ref = (LaunchRef) this.capturedC;
         Function1 callback = (Function1) this.capturedD;
         ActionEventKind kind = (ActionEventKind) obj;

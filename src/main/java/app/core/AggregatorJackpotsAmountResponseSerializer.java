@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedCodec {
     public static final AggregatorJackpotsAmountResponseSerializer INSTANCE;
@@ -23,7 +24,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         FieldReader reader = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         int seenFields = 0;

@@ -13,6 +13,7 @@ import unnamed.SuspendBodyLambda;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the aggregator promo screen: it starts its long-lived collectors in the
@@ -248,7 +249,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             loginAnalytics.trackLoginPage("my_aggregator");
             ScreenKind screenKind = ScreenKind.MAIN;
             myAggregatorAnalytics.logScreenOpened("my_aggregator");
-            ScopeHandle scope = ViewModelScopes.of(this);
+            CoroutineScope scope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             CoroutineUtils.launchCatching(scope, MyAggregatorErrorHandler.INSTANCE, null, io,
                     new PromoActionLambda(this, null, 1), 10);
@@ -316,7 +317,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 return;
             }
             if (event.equals(OpenActionEvent.INSTANCE)) {
-                ScopeHandle scope = ViewModelScopes.of(this);
+                CoroutineScope scope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 CoroutineUtils.launchCatching(scope, PromoActionErrorHandler.INSTANCE, null, io,
                         new PromoActionLambda(this, null, 2), 10);
@@ -363,7 +364,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                     // Provider tournaments that have not finished open through a background job;
                     // every other card opens the full-info screen on its main page.
                     if (card.kind == TournamentKind.PROVIDER && !isFinished) {
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         CoroutineUtils.launchCatching(scope, TournamentOpenErrorHandler.INSTANCE, null, io,
                                 new OpenTournamentLambda(this, stageId, title, null, 6), 10);
@@ -430,7 +431,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         if (oldBannerJob != null) {
                             oldBannerJob.cancel(null);
                         }
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         this.oldBannerJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 11), null,
                                 io, new SuspendCaseLambda(oldBanner, this, type, null), 10);
@@ -444,7 +445,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         if (stageJob != null) {
                             stageJob.cancel(null);
                         }
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         this.stageJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 7), null, io,
                                 new SuspendBodyLambda(this, id, null, 1), 10);
@@ -511,7 +512,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         CombineLatestFlow withNetwork = new CombineLatestFlow(combined, networkState, combiner, 1);
         PromoSuspendLambda collector = new PromoSuspendLambda(this, null, 3);
         OnEachFlow onEach = new OnEachFlow(withNetwork, collector, 5);
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         CoroutineDispatchers dispatchers = this.dispatchers;
         CoroutineUtils.launchIn(onEach, kotlinx.coroutines.CoroutineScopeKt.plus(scope, dispatchers.io), new PromoSuspendLambda(this, null, 4));
         StateHolder stateHolder = this.stateHolder;
@@ -526,7 +527,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         false, null, false, -4194305, 15)));
         Job loadDataJob = this.loadDataJob;
         if (loadDataJob == null || !loadDataJob.isActive()) {
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             this.loadDataJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 3), null, io,
                     new LoadDataLambda(this, null, 1), 10);
@@ -536,18 +537,18 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (userInteractor.authState.isAuthorized()) {
             Job authorizedJob = this.authorizedJob;
             if (authorizedJob == null || !authorizedJob.isActive()) {
-                ScopeHandle jobScope = ViewModelScopes.of(this);
+                CoroutineScope jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 this.authorizedJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 12), null, io,
                         new PromoActionLambda(this, null, 5), 10);
             }
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 5), null, io,
                     new PromoActionLambda(this, null, 3), 10);
             launchUpdates();
         } else {
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             MainDispatcher main = dispatchers.main;
             CoroutineUtils.launchCatching(jobScope, GuestLoadErrorHandler.INSTANCE, null, main,
                     new PromoActionLambda(this, null, 4), 10);
@@ -572,7 +573,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             } else {
                 Job quickLinksJob = this.quickLinksJob;
                 if (quickLinksJob == null || !quickLinksJob.isActive()) {
-                    ScopeHandle jobScope = ViewModelScopes.of(this);
+                    CoroutineScope jobScope = ViewModelScopes.of(this);
                     IoDispatcher io = dispatchers.io;
                     this.quickLinksJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 4), null,
                             io, new QuickLinksLambda(this, null, 0), 10);
@@ -583,7 +584,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (((AggregatorPromoState) getCurrentState()).promocodeRequestInFinalState) {
             Job promocodeJob = this.promocodeJob;
             if (promocodeJob == null || !promocodeJob.isActive()) {
-                ScopeHandle jobScope = ViewModelScopes.of(this);
+                CoroutineScope jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 this.promocodeJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 2), null, io,
                         new SuspendCaseLambda((Object) this, (ContinuationRef) null, 3), 10);
@@ -598,14 +599,14 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
     public final void loadGames(GamesCategory category) {
         ScreenKind screenKind = ScreenKind.MAIN;
         promoFcAnalytics.logger.log(3293L, DataUtils.singletonSet(new EventParam("aggregator_promo")));
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         CoroutineDispatchers dispatchers = this.dispatchers;
         MainDispatcher main = dispatchers.main;
         CoroutineUtils.launchCatching(scope, GamesLoadErrorHandler.INSTANCE, null, main,
                 new PromoTaskLambda(this, null, 0), 10);
         promoAnalytics.tracker.track("promo_games_presents_call",
                 MapUtils.singletonMapOf(new Pair<>("screen", "aggregator_promo")));
-        ScopeHandle openScope = ViewModelScopes.of(this);
+        CoroutineScope openScope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         CoroutineUtils.launchCatching(openScope, GamesOpenErrorHandler.INSTANCE, null, io,
                 new SuspendCaseLambda(this, category, null, 4), 10);
@@ -615,7 +616,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         AnalyticsHelpers.logEvent("screen", "aggregator_promo", promoAnalytics.tracker, "promocode_activate_opened");
         ScreenKind screenKind = ScreenKind.MAIN;
         promoFcAnalytics.logger.log(3085L, DataUtils.singletonSet(new EventParam("aggregator_promo")));
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         CoroutineUtils.launchCatching(scope, PromocodeOpenErrorHandler.INSTANCE, null, io,
                 new PromoActionLambda(this, null, 0), 10);
@@ -630,7 +631,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (updatesJob != null && updatesJob.isActive()) {
             return;
         }
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         this.updatesJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 6),
                 new FinallyLambda(this, 22), io, new UpdatesLambda(this, null), 8);
@@ -645,7 +646,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (delayedJob != null && delayedJob.isActive()) {
             return;
         }
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         PromoCallbackLambda onError = new PromoCallbackLambda(this, 8);
         PromoTaskLambda task = new PromoTaskLambda(this, null, 1);
@@ -660,7 +661,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (!(error instanceof SocketTimeoutException) && !(error instanceof ConnectException)
                 && !(error instanceof UnknownHostException)) {
             if (error instanceof ServerException) {
-                ScopeHandle scope = ViewModelScopes.of(this);
+                CoroutineScope scope = ViewModelScopes.of(this);
                 MainDispatcher main = dispatchers.main;
                 CoroutineUtils.launchCatching(scope, ServerErrorHandler.INSTANCE, null, main,
                         new PromoTaskLambda(this, null, 2), 10);

@@ -12,6 +12,7 @@ import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the app update screen. It keeps the screen state and one-shot events, starts the update
@@ -68,7 +69,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         AppUpdateStateModel tmp3 = new AppUpdateStateModel(this.updateState, appUpdateSettings, null, hasWhatsNew, "com.example.app", integer, forceFlag, false, false, false, false, false, false, false, isBelowQ);
         this.state = GlobalRegistry.createMutableState(tmp3);
         this.events = GlobalRegistry.createMutableState(IdleEvent.INSTANCE);
-        final ScopeHandle ioScope = ScopeProvider.scopeOf(this);
+        final CoroutineScope ioScope = ScopeProvider.scopeOf(this);
         UpdateErrorHandler tmp22 = new UpdateErrorHandler(this, 0);
 
         final var io = dispatchers.io;
@@ -82,7 +83,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         FlowSource enabledFlow = analyticsTracker.observe();
         UiStateUpdater tmp5 = new UiStateUpdater(this, null, 28);
         final Binding actionHandler = new Binding(enabledFlow, tmp5, 5);
-        final ScopeHandle coroutineScope2 = ScopeProvider.scopeOf(this);
+        final CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
         ButtonRow.collectFlowIn(actionHandler, coroutineScope2, new SuspendBlock(2, 14, null));
         // Each flow below is collected in the view model scope, so the collection stops when the
         // view model is cleared.
@@ -90,13 +91,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
         ConfigOwner tmp6 = new ConfigOwner(actions, 19);
         AppFlowCoroutine tmp7 = new AppFlowCoroutine(this, null, 23);
         final Binding dependencies = new Binding(tmp6, tmp7, 5);
-        ScopeHandle ioScope3 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope3 = ScopeProvider.scopeOf(this);
         CoroutineUtils.launchIn(dependencies, ioScope3);
         final ObservableState actions2 = ((DeepLinkResolver) ((NavigationHolder) betSlipFactory.source).target).state;
         ConfigOwner tmp8 = new ConfigOwner(actions2, 19);
         final MultiCaseLambda multiCaseLambda = new MultiCaseLambda(this, null, 4);
         final Binding dependencies2 = new Binding(tmp8, multiCaseLambda, 5);
-        ScopeHandle ioScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope2 = ScopeProvider.scopeOf(this);
         ButtonRow.collectFlowIn(dependencies2, ioScope2, new SuspendBlock(2, 13, null));
     }
 
@@ -202,7 +203,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             return;
         }
         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 2);
-        ScopeHandle tmp2 = ScopeProvider.scopeOf(this);
+        CoroutineScope tmp2 = ScopeProvider.scopeOf(this);
         final var target = dispatchers.main;
         AppUpdateDownloadLambda tmp3 = new AppUpdateDownloadLambda(this, null, 1);
         this.updateJob = ButtonRow.launchWithDefaults(tmp2, tmp, null, target, tmp3, 10);

@@ -34,7 +34,7 @@ public abstract class AuthenticatorFilterMapper {
         List<NotificationFilter> statuses = AuthenticatorFilterMapper.statusFilters;
         // The size is only a capacity hint, and 10 is used when the source is not a sized
         // collection.
-        ArrayList statusSection = new ArrayList(CollectionUtils.collectionSizeOrDefault(statuses, 10));
+        ArrayList statusSection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statuses, 10));
 
         for (NotificationFilter status : statuses) {
             NotificationFilter selectedStatus = source.statusFilter;
@@ -52,7 +52,7 @@ public abstract class AuthenticatorFilterMapper {
         ImmutableItemList statusItems = UiHelpers8.toImmutableList(statusSection);
 
         List<DatePeriod> periods = AuthenticatorFilterMapper.periodFilters;
-        ArrayList periodSection = new ArrayList(CollectionUtils.collectionSizeOrDefault(periods, 10));
+        ArrayList periodSection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
 
         for (DatePeriod period : periods) {
             NotificationPeriodInfo selectedPeriod = source.periodInfo;

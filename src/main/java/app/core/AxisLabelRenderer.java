@@ -220,7 +220,7 @@ public final class AxisLabelRenderer extends ChartLayer {
                 fArr[1] = (valueRange.getMaxX() - valueRange.getMinX()) / 2.0f;
                 fArr[2] = valueRange.getMaxX();
                 Iterable iterable = kotlin.collections.CollectionsKt.listOf(fArr);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     arrayList.add(TeamsCreator.formatValue(number.floatValue(), valueRange));
                 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
@@ -54,7 +55,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object v, Object cont) {
         int v1 = variant;
-        ScopeHandle scope = (ScopeHandle) v;
+        CoroutineScope scope = (CoroutineScope) v;
         Continuation cont2 = (Continuation) cont;
         switch (v1) {
             case 0: return ((BatchSuspendLambda) create(scope, cont2)).invokeSuspend(Unit.INSTANCE);

@@ -114,7 +114,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
 
    public final void loadBetOptions() {
       Iterable betOptions = BetAmountViewModel.BET_OPTIONS;
-      ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(betOptions, 10));
+      ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betOptions, 10));
 
       for (Number number : (Iterable<Number>)betOptions) {
          int value = number.intValue();

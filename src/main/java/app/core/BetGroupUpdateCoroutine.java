@@ -65,7 +65,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
                 long j = this.J$0;
                 SettingsStore2 settingsStore2 = ((GamesRepository2) typedHolder.target).settingsStore;
                 ArrayList<BetGroupZip> groups = settingsStore2.betGroups;
-                ArrayList updatedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groups, 10));
+                ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (BetGroupZip betGroupZip : groups) {
                     // Only the group whose id matches flips its expanded flag; others are copied
                     // unchanged. No match leaves the list as it was.

@@ -5,6 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bet history screen model: loads on creation, reloads on analytics events and history store
@@ -15,7 +16,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
     public final BetSlipState eventStore;
     public final ResourceProvider strings;
     public final ErrorHandler15 navigationRouter;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final AppRater router;
     public final CoroutineDispatchers2 stateHolder;
     public StateLoader pendingJob;
@@ -23,7 +24,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
     public BetHistoryViewModel(
             @NotNull AggregatorNavigator messageQueue,
             @NotNull ErrorHandler15 navigationRouter,
-            @NotNull ScopeHandle scope,
+            @NotNull CoroutineScope scope,
             @NotNull AppRater router,
             @NotNull ResourceProvider strings,
             @NotNull AnalyticsTracker analyticsTracker,

@@ -354,7 +354,7 @@ public final class BindingDispatcher implements Function2 {
                 availableRouletteValues.getClass();
                 Iterable values = availableRouletteValues.availableValues;
                 // Pre-sizes the list from the source when its size is known, otherwise uses 10.
-                ArrayList updatedValues = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+                ArrayList updatedValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (AvailableValueUiModel availableValue : (Iterable<AvailableValueUiModel>) values) {
                     long value3 = availableValue.value;
                     // Rebuilds every value with its first flag false, keeping only the numeric

@@ -32,6 +32,7 @@ import org.galtalin.domino.presentation.views.DominoHandView;
 import org.galtalin.dragons_gold.presentation.views.DragonsGoldCellGameView;
 import org.galtalin.uikit.components.accordion.DsAccordion;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 standing in for many small callbacks; kind picks the branch in invoke, and owner
@@ -543,7 +544,7 @@ public final class BindingLambda2 implements Function1 {
                 if (viewModel.gameConfig.isEnabled()) {
                     Job moveJob = viewModel.moveJob;
                     if (moveJob == null || !moveJob.isActive()) {
-                        ScopeHandle scope = ScopeProvider.getScope(viewModel);
+                        CoroutineScope scope = ScopeProvider.getScope(viewModel);
                         DispatcherHandle io = viewModel.dispatchers.io;
                         viewModel.moveJob = ButtonRow.launchWithDefaults(scope,
                                 new ErrorHandlerReference(1, viewModel, DragonsGoldViewModel.class, "handleGameError",

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class BlockStageResponseSerializer implements GeneratedCodec {
     public static final BlockStageResponseSerializer INSTANCE = new BlockStageResponseSerializer();
@@ -10,7 +11,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
                 items = (List) input.readMessageField(descriptor, 0, (Codec) serializers[0].getValue(), items);
                 seenMask |= 1;
             } else if (index == 1) {
-                stage = (Integer) input.readMessageField(descriptor, 1, IntCodec.INSTANCE, stage);
+                stage = (Integer) input.readMessageField(descriptor, 1, IntSerializer.INSTANCE, stage);
                 seenMask |= 2;
             } else {
                 // An unknown tag aborts decoding rather than being skipped.
@@ -64,7 +65,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), items);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || stage != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, IntCodec.INSTANCE, stage);
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, stage);
         }
         output.endStructure(descriptor);
     }

@@ -117,7 +117,7 @@ public final class BonusListViewModel extends BaseStateHolder {
 
         ArrayList converted =
                 new ArrayList(
-                        CollectionUtils.collectionSizeOrDefault(
+                        CollectionsKt.collectionSizeOrDefault(
                                 list,
                                 10
                         )
@@ -165,7 +165,7 @@ public final class BonusListViewModel extends BaseStateHolder {
 
         ArrayList progressRows =
                 new ArrayList(
-                        CollectionUtils.collectionSizeOrDefault(
+                        CollectionsKt.collectionSizeOrDefault(
                                 list,
                                 10
                         )

@@ -150,7 +150,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 } else {
                     Iterable itemsState = (Iterable) ((StateValue3) this.itemsState.getValue()).peek();
                     // Presizes with the collection size, or 10 if the size is unknown.
-                    ArrayList collectionItems = new ArrayList<>(CollectionUtils.sizeOrDefault(itemsState, 10));
+                    ArrayList collectionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsState, 10));
                     for (OneXGamesPromoItemModel item : (Iterable<OneXGamesPromoItemModel>) itemsState) {
                         BonusType bonusType = item.type;
                         int gameId = bonusType.code;

@@ -27,6 +27,7 @@ import org.starz888.vac.R;
 import org.galtalin.statistic.champ_statistic.presentation.models.ChampSubMenuItem;
 import org.galtalin.support.api.navigation.SupportMenuScreenParams;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One object serves many callback interfaces; kind selects the branch where a method handles
@@ -272,7 +273,7 @@ public final class BoundActionHandler implements ResultListener, InsetsListener,
                     swipexChangeBetViewModel.stepperState.reset();
                     CoroutineScope scope = ScopeProvider.scopeOf(swipexChangeBetViewModel);
                     AppDispatcher defaultDispatcher2 = swipexChangeBetViewModel.dispatchers.io;
-                    ButtonRow.launchWithDefaults(scope, new FunctionReference2(swipexChangeBetViewModel, 0), null, defaultDispatcher2, new BetValueUpdateLambda(true, swipexChangeBetViewModel, null), 10);
+                    ButtonRow.launchWithDefaults(scope, new FunctionReference(swipexChangeBetViewModel, 0), null, defaultDispatcher2, new BetValueUpdateLambda(true, swipexChangeBetViewModel, null), 10);
                 }
                 return;
             }

@@ -104,7 +104,7 @@ public final class CacheLoader implements Function1 {
                         ProtoItemList cache = (ProtoItemList) owner.settings;
                         Iterable items = message3.values;
                         items.getClass();
-                        ArrayList annotations = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList annotations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (AnnotationMessage protoMsg : (Iterable<AnnotationMessage>) items) {
                             MultiRoleHolder2 reader = resolver.holder;
                             protoMsg.getClass();

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Codec for the available-dates response with two optional fields, year and months.
@@ -27,11 +29,11 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
         // taken from the response's lazy serializers.
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
@@ -46,7 +48,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntCodec.INSTANCE, year);
+                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntSerializer.INSTANCE, year);
                 seenMask |= 1;
             } else if (index == 1) {
                 months = compositeDecoder.decodeNullableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), months);
@@ -73,7 +75,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeDefault(descriptor) || response.year != null) {
-            compositeEncoder.encodeNullableElement(descriptor, 0, IntCodec.INSTANCE, response.year);
+            compositeEncoder.encodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, response.year);
         }
         if (compositeEncoder.shouldEncodeDefault(descriptor) || response.months != null) {
             compositeEncoder.encodeNullableElement(descriptor, 1, (Codec) lazyHolder2Arr[1].getValue(), response.months);

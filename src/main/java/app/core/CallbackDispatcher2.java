@@ -451,7 +451,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             result.add(new PickerHeader(title));
                         }
                         // Defaults to 10 when the size is unknown; this only sizes the list.
-                        int capacity = CollectionUtils.collectionSizeOrDefault(recommended, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(recommended, 10);
                         ArrayList added = new ArrayList(capacity);
                         for (PickerItem item : (List<PickerItem>) recommended) {
                             int id = item.getId();
@@ -466,7 +466,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             String title = resources.strings.getString(R.string.other, Arrays.copyOf(formatArgs, 0));
                             result.add(new PickerHeader(title));
                         }
-                        int otherCapacity = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int otherCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList mapped = new ArrayList(otherCapacity);
                         // Items already shown as recommended are skipped by id, so each id appears
                         // once. Example: items 1,2,3 with 2 recommended and 3 selected give
@@ -495,7 +495,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         }
                         itemList = UiHelpers8.toItemList(result);
                     } else {
-                        int capacity = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList result = new ArrayList(capacity);
                         for (PickerItem item : (List<PickerItem>) list) {
                             int id = item.getId();

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
@@ -20,12 +23,12 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         StructDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
@@ -45,11 +48,11 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 } else {
-                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
                     mask |= 2;
                 }
             } else {
-                message = beginStructure.readMessageField(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+                message = beginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
                 mask |= 1;
             }
         }
@@ -72,10 +75,10 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is omitted unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || message != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || messageId != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
         }
         beginStructure.endStructure(serialDescriptor2);
     }

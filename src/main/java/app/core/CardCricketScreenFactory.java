@@ -29,7 +29,7 @@ public abstract class CardCricketScreenFactory {
         // must be inside the string resources themselves.
         String rules = sp.getString(R.string.card_cricket_rule_1, new Object[0]) + sp.getString(R.string.card_cricket_rule_2, new Object[0]) + sp.getString(R.string.card_cricket_rule_3, new Object[0]) + sp.getString(R.string.card_cricket_rule_4, new Object[0]) + sp.getString(R.string.card_cricket_rule_5, new Object[0]) + sp.getString(R.string.card_cricket_rule_6, new Object[0]) + sp.getString(R.string.card_cricket_rule_7_new, new Object[0]) + sp.getString(R.string.card_cricket_rule_8, new Object[0]) + sp.getString(R.string.card_cricket_rule_9, new Object[0]);
         Iterable tabItems = CardCricketScreenFactory.tabs;
-        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabItems, 10));
+        ArrayList menuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabItems, 10));
         for (TabItem3 tabItem : (Iterable<TabItem3>) tabItems) {
             long id = tabItem.id;
             String string = sp.getString(tabItem.labelRes, new Object[0]);
@@ -71,7 +71,7 @@ public abstract class CardCricketScreenFactory {
         Iterable secondInning = cardCricketModel.secondInning;
         List firstInning = cardCricketModel.firstInning;
         ItemList opponentItems = CollectionsKt.createListBuilder();
-        ArrayList firstItems = new ArrayList<>(CollectionUtils.sizeOrDefault(firstInning, 10));
+        ArrayList firstItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstInning, 10));
         int index = 0;
         // The first-inning entries are drawn in red and added before the second-inning entries,
         // which are drawn in black. That order sets the row order on screen.
@@ -89,7 +89,7 @@ public abstract class CardCricketScreenFactory {
             index = nextIndex;
         }
         opponentItems.addAll(firstItems);
-        ArrayList secondItems = new ArrayList<>(CollectionUtils.sizeOrDefault(secondInning, 10));
+        ArrayList secondItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondInning, 10));
         int index2 = 0;
         for (Object item : secondInning) {
             int nextIndex = index2 + 1;

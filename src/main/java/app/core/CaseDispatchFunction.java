@@ -197,7 +197,7 @@ public final class CaseDispatchFunction implements Function1 {
                 value.getClass();
                 // Sized from the input list, falling back to 10 when the size is unknown, to avoid
                 // regrowth.
-                final ArrayList<Object> result = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+                final ArrayList<Object> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (SegmentItem segmentItem : value) {
                     Object segmentUi;
                     if (segmentItem instanceof TitleSegmentItem) {

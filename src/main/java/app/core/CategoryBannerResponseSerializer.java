@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for CategoryBannerResponse, with eight optional nullable fields in a fixed
@@ -30,15 +33,15 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        IntCodec intSerializer = IntCodec.INSTANCE;
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 7; id and typeId are integers, the rest
         // are strings.
         return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(desc);
         // Bitmask of the fields that were present: bit n is set when element n is read, so 0b101
@@ -63,35 +66,35 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated key replaces the earlier
                     // read.
-                    num = (Integer) beginStructure.readMessageField(desc, 0, IntCodec.INSTANCE, num);
+                    num = (Integer) beginStructure.readMessageField(desc, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                     break;
                 case 1:
-                    str = (String) beginStructure.readMessageField(desc, 1, StringCodec.INSTANCE, str);
+                    str = (String) beginStructure.readMessageField(desc, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.readMessageField(desc, 2, StringCodec.INSTANCE, str2);
+                    str2 = (String) beginStructure.readMessageField(desc, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str3 = (String) beginStructure.readMessageField(desc, 3, StringCodec.INSTANCE, str3);
+                    str3 = (String) beginStructure.readMessageField(desc, 3, StringSerializer.INSTANCE, str3);
                     i |= 8;
                     break;
                 case 4:
-                    num2 = (Integer) beginStructure.readMessageField(desc, 4, IntCodec.INSTANCE, num2);
+                    num2 = (Integer) beginStructure.readMessageField(desc, 4, IntSerializer.INSTANCE, num2);
                     i |= 16;
                     break;
                 case 5:
-                    str4 = (String) beginStructure.readMessageField(desc, 5, StringCodec.INSTANCE, str4);
+                    str4 = (String) beginStructure.readMessageField(desc, 5, StringSerializer.INSTANCE, str4);
                     i |= 32;
                     break;
                 case 6:
-                    str5 = (String) beginStructure.readMessageField(desc, 6, StringCodec.INSTANCE, str5);
+                    str5 = (String) beginStructure.readMessageField(desc, 6, StringSerializer.INSTANCE, str5);
                     i |= 64;
                     break;
                 case 7:
-                    str6 = (String) beginStructure.readMessageField(desc, 7, StringCodec.INSTANCE, str6);
+                    str6 = (String) beginStructure.readMessageField(desc, 7, StringSerializer.INSTANCE, str6);
                     i |= 128;
                     break;
                 // An index outside 0 to 7 is rejected, and no object is built.
@@ -128,28 +131,28 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
         // A null field is skipped unless the encoder asks for defaults to be written, so output
         // can leave out absent fields.
         if (output.shouldEncode(desc) || id != null) {
-            output.encodeNullableElement(desc, 0, IntCodec.INSTANCE, id);
+            output.encodeNullableElement(desc, 0, IntSerializer.INSTANCE, id);
         }
         if (output.shouldEncode(desc) || mainImage != null) {
-            output.encodeNullableElement(desc, 1, StringCodec.INSTANCE, mainImage);
+            output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, mainImage);
         }
         if (output.shouldEncode(desc) || previewImage != null) {
-            output.encodeNullableElement(desc, 2, StringCodec.INSTANCE, previewImage);
+            output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, previewImage);
         }
         if (output.shouldEncode(desc) || title != null) {
-            output.encodeNullableElement(desc, 3, StringCodec.INSTANCE, title);
+            output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, title);
         }
         if (output.shouldEncode(desc) || typeId != null) {
-            output.encodeNullableElement(desc, 4, IntCodec.INSTANCE, typeId);
+            output.encodeNullableElement(desc, 4, IntSerializer.INSTANCE, typeId);
         }
         if (output.shouldEncode(desc) || deepLink != null) {
-            output.encodeNullableElement(desc, 5, StringCodec.INSTANCE, deepLink);
+            output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, deepLink);
         }
         if (output.shouldEncode(desc) || header != null) {
-            output.encodeNullableElement(desc, 6, StringCodec.INSTANCE, header);
+            output.encodeNullableElement(desc, 6, StringSerializer.INSTANCE, header);
         }
         if (output.shouldEncode(desc) || subHeader != null) {
-            output.encodeNullableElement(desc, 7, StringCodec.INSTANCE, subHeader);
+            output.encodeNullableElement(desc, 7, StringSerializer.INSTANCE, subHeader);
         }
         output.endStructure(desc);
     }

@@ -27,7 +27,7 @@ public final class ChartColorAction implements Function1 {
                 float progress = (Float) obj;
                 final Iterable iterable = DsCheckBoxOldDrawable.segments;
                 // The list is sized to the segment count, or 10 when that count is unknown.
-                final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 // Each point moves towards its base point by the given progress.
                 for (Object obj2 : iterable) {

@@ -176,7 +176,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                     graphs:
                     for (MarketStatisticGraphUiModel graph : (List<MarketStatisticGraphUiModel>) content.graphs) {
                         ArrayList items = graph.items;
-                        int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList values = new ArrayList(capacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) items) {
                             float itemValue = item.value;
@@ -189,7 +189,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                         }
 
                         ArrayList itemsForTime = graph.items;
-                        int timeCapacity = CollectionUtils.collectionSizeOrDefault(itemsForTime, 10);
+                        int timeCapacity = CollectionsKt.collectionSizeOrDefault(itemsForTime, 10);
                         ArrayList positions = new ArrayList(timeCapacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) itemsForTime) {
                             long timestamp = item.timestamp;

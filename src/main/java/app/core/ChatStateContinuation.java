@@ -423,7 +423,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                     if (!enabled) {
                         selected = EmptySelection.INSTANCE;
                     } else {
-                        int size = CollectionUtils.sizeOrDefault(input, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(input, 10);
                         ArrayList list = new ArrayList(size);
                         for (SportModel4 model : (Iterable<SportModel4>) input) {
                             BuilderFormatter.addAll(model.filterId, list);

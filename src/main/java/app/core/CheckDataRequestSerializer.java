@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckDataRequestSerializer implements GeneratedCodec {
     public static final CheckDataRequestSerializer INSTANCE = new CheckDataRequestSerializer();
@@ -20,11 +22,11 @@ public final class CheckDataRequestSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{StringCodec.INSTANCE};
+        return new Codec[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor heldDescriptor1 = descriptor;
         FieldReader compositeDecoder1 = decoder.beginRead(heldDescriptor1);
         boolean heldBool = true;

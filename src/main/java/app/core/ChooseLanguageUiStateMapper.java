@@ -36,7 +36,7 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceImpl imp
         }
         Iterable<Item> languageList = searchState3.languageList;
         // Presizes the list to the source size when known, otherwise to 10.
-        int iCollectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(languageList, 10);
+        int iCollectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(languageList, 10);
         ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);
         for (Item item : languageList) {
             arrayList.add(new LabelEntry(item.name, item.id, item.selected));

@@ -29,7 +29,7 @@ public final class ClassDescriptorProvider implements Function0 {
                 LazyClassModel descriptor = this.descriptor;
                 JavaClassSource sourceClass = descriptor.sourceClass;
                 ArrayList typeParameters = sourceClass.getTypeParameters();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(typeParameters, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator it = typeParameters.iterator();
                 while (it.hasNext()) {
                     ReflectTypeVariable reflectTypeVariable = (ReflectTypeVariable) it.next();

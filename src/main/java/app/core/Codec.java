@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Reads and writes one value type, described by its descriptor.
  */
 public interface Codec {
-    Object deserialize(ValueDecoder decoder);
+    Object deserialize(Decoder decoder);
 
     CodecDescriptor getDescriptor();
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One list-item lambda class with two modes set by the constructor: kind 0 renders a
@@ -20,7 +21,7 @@ public final class ComposableBlock2 implements QuadFunction {
     public final Object scope;
     public final Object viewModel;
 
-    public ComposableBlock2(List list, Function0 function0, StateHolder25 stateHolder25, Function1 function1, ScopeHandle scopeHandle, Animatable3 animatable3) {
+    public ComposableBlock2(List list, Function0 function0, StateHolder25 stateHolder25, Function1 function1, CoroutineScope scopeHandle, Animatable3 animatable3) {
         this.kind = 1;
         this.items = list;
         this.block = function0;
@@ -85,7 +86,7 @@ public final class ComposableBlock2 implements QuadFunction {
                 UiComposer composer = (UiComposer)obj3;
                 int changedFlags = ((Number)obj4).intValue();
                 Animatable3 animatable = (Animatable3)this.viewModel;
-                ScopeHandle scopeHandle = (ScopeHandle)this.scope;
+                CoroutineScope scopeHandle = (CoroutineScope)this.scope;
                 int flags;
                 if((changedFlags & 6) == 0) {
                     flags = changedFlags | (!composer.changed(itemScope) ? 2 : 4);

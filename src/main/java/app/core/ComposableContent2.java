@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable lambda with two forms. The one-argument constructor gives the toolbar (variant 0),
@@ -53,7 +54,7 @@ public final class ComposableContent2 implements Function2 {
                         composer.updateRememberedValue(backAction);
                         remembered = backAction;
                     }
-                    AppToolbar.show(title, (Function0) ((FunctionReference2) remembered), composer, 0);
+                    AppToolbar.show(title, (Function0) ((FunctionReference) remembered), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

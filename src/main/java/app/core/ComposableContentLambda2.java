@@ -113,7 +113,7 @@ public final class ComposableContentLambda2 implements Function2 {
         // The subcompose slot keys ("ALL_TAGS_MEASURE", "FIRST_LINE", "SECOND_LINE") must stay
         // distinct within one measure pass, or the same slot would be composed twice.
         Iterable allTags = measureScope.subcompose("ALL_TAGS_MEASURE", new ComposableLambda(collectLambda, true, -1197750936));
-        ArrayList widths = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
+        ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTags, 10));
         for (Measurable measurable : (Iterable<Measurable>) allTags) {
             widths.add(Integer.valueOf(measurable.measure(packConstraints).width));
         }
@@ -180,7 +180,7 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda = new ComposableLambda(new ComposeLambdaDispatcher(firstLine, list, listenerBase, 20), true, -1978815509);
         Iterable subcompose = measureScope.subcompose("FIRST_LINE", composableLambda);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose, 10));
         for (Measurable measurable : (Iterable<Measurable>) subcompose) {
             arrayList.add(measurable.measure(packConstraints));
         }
@@ -193,7 +193,7 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda2 = new ComposableLambda(new ComposableContentLambda6(pendingValue, counterHolder, z, listenerBase, list), true, 234267476);
         Iterable subcompose2 = measureScope.subcompose("SECOND_LINE", composableLambda2);
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose2, 10));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose2, 10));
         int i6 = 0;
         for (Measurable measurable : (Iterable<Measurable>) subcompose2) {
             int i7 = i6 + 1;

@@ -430,14 +430,14 @@ public final class ComposableLambda8 implements Function2 {
                 // Slots are subcomposed and measured in a fixed order: bottom, then mediator, then
                 // main, because main needs the bottom height.
                 Iterable bottomMeasurables = scope.subcompose(LayoutType.Bottom, new ComposableBlock(new ClickRow(12, finderState, onItem), true, -836864502));
-                ArrayList bottomPlaceables = new ArrayList<>(CollectionUtils.sizeOrDefault(bottomMeasurables, 10));
+                ArrayList bottomPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bottomMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) bottomMeasurables) {
                     // Bottom and mediator are measured with their minimum constraints cleared from
                     // the parent constraints, so they may be smaller than the parent.
                     bottomPlaceables.add(measurable.measure(LayoutConstraints.copy(0, 0, 0, 0, 11, constraints.value)));
                 }
                 Iterable medMeasurables = scope.subcompose(LayoutType.Mediator, new ComposableBlock(new ClickRow(13, finderState, selection), true, 857848706));
-                ArrayList medPlaceables = new ArrayList<>(CollectionUtils.sizeOrDefault(medMeasurables, 10));
+                ArrayList medPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) medMeasurables) {
                     medPlaceables.add(measurable.measure(LayoutConstraints.copy(0, 0, 0, 0, 11, constraints.value)));
                 }
@@ -460,7 +460,7 @@ public final class ComposableLambda8 implements Function2 {
                 // Main is given the tallest bottom height in dp, so it can leave room; for example
                 // 150 px at density 3 becomes 50 dp.
                 Iterable mainMeasurables = scope.subcompose(LayoutType.Main, new ComposableBlock(new ClickRowState(selection, finderState, bottomHeightDp), true, 266617212));
-                ArrayList mainPlaceables = new ArrayList<>(CollectionUtils.sizeOrDefault(mainMeasurables, 10));
+                ArrayList mainPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mainMeasurables, 10));
                 for (MeasurableItem measurable : (Iterable<MeasurableItem>) mainMeasurables) {
                     // Main is measured with the full parent constraints, unlike the other two
                     // slots.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function2 used as a compose content block for kind 0 and as a fragment result listener for any
@@ -43,7 +44,7 @@ public final class ComposeActionHandler implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LifecycleStage lifecycleStage = LifecycleStage.DESTROYED;
-                    ObservedState statefulCallback = androidx.compose.runtime.d.l((Function1) ((FunctionReference2) rememberedValue), composer);
+                    ObservedState statefulCallback = androidx.compose.runtime.d.l((Function1) ((FunctionReference) rememberedValue), composer);
                     // All keys are ORed without short-circuit so each changed() call runs and the
                     // composer's slot reads stay in order.
                     boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);
@@ -62,7 +63,7 @@ public final class ComposeActionHandler implements Function2 {
                         rememberedValue3 = new FunctionReference1(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BonusUiKt.StateSwitcher(stateFlowAsState, (Function1) ((FunctionReference2) rememberedValue3), composer, 0);
+                    BonusUiKt.StateSwitcher(stateFlowAsState, (Function1) ((FunctionReference) rememberedValue3), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its
@@ -577,7 +578,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 composer.updateRememberedValue(actionHandlerAdapter);
                 objRememberedValue = actionHandlerAdapter;
             }
-            Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue);
+            Function1 function1 = (Function1) ((FunctionReference) objRememberedValue);
             ScreenProvider screenProvider = (ScreenProvider) composer.consume(LocalScope.key);
             LifecycleState lifecycleState = LifecycleState.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
@@ -1152,7 +1153,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         composer25.updateRememberedValue(editCouponCallback);
                         objRememberedValue3 = editCouponCallback;
                     }
-                    Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue3);
+                    Function1 function1 = (Function1) ((FunctionReference) objRememberedValue3);
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
                     State stateL = androidx.compose.runtime.d.l(function1, composer25);
                     // The flow collection restarts on a change to the view model, the fragment,
@@ -1177,7 +1178,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         objRememberedValue5 = new EditCouponCallback(1, actionViewModel, BaseViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20);
                         composer25.updateRememberedValue(objRememberedValue5);
                     }
-                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference2) objRememberedValue5), composer25, 0);
+                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference) objRememberedValue5), composer25, 0);
                     boolean zChanged6 = composer25.changed(balanceFragment);
                     Object objRememberedValue6 = composer25.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == defaultScreenHolder) {

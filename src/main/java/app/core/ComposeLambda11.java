@@ -745,7 +745,7 @@ public final class ComposeLambda11 implements Function2 {
             // Besides the items, the id of every EventMarketRaw is gathered in order and stored
             // with them, so both always come from the same update.
             List items = sportChampsLiveUpdate.value;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((EventMarketRaw) it.next()).id));
@@ -764,7 +764,7 @@ public final class ComposeLambda11 implements Function2 {
             // categories appears once. The list of addAll results is never read; only the set is
             // used.
             ItemSetBuilder gamesBuilder = kotlin.collections.SetsKt.createSetBuilder();
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator it2 = value.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Boolean.valueOf(gamesBuilder.addAll(((AggregatorCategoryModel) it2.next()).games)));
@@ -832,7 +832,7 @@ public final class ComposeLambda11 implements Function2 {
             // Same merge as for recommended games: duplicate games across categories collapse into
             // one set entry.
             ItemSetBuilder gamesBuilder2 = kotlin.collections.SetsKt.createSetBuilder();
-            ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(value2, 10));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value2, 10));
             Iterator it3 = value2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(Boolean.valueOf(gamesBuilder2.addAll(((AggregatorCategoryModel) it3.next()).games)));

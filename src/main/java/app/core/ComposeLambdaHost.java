@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -577,7 +578,7 @@ public final class ComposeLambdaHost implements Function3 {
                     objRememberedValue17 = new FunctionReferenceAdapter(1, successBetViewModel, SuccessBetViewModel.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/toto_bet/makebet/presentation/common/model/TotoMakeBetSideEffect;)V", 0, 9);
                     composer20.updateRememberedValue(objRememberedValue17);
                 }
-                Function1 function15 = (Function1) ((FunctionReference2) objRememberedValue17);
+                Function1 function15 = (Function1) ((FunctionReference) objRememberedValue17);
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
                 StateRef stateL2 = androidx.compose.runtime.d.l(function15, composer20);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
@@ -601,7 +602,7 @@ public final class ComposeLambdaHost implements Function3 {
                         objRememberedValue19 = new FunctionReferenceAdapter(1, eventChannel2, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 10);
                         composer20.updateRememberedValue(objRememberedValue19);
                     }
-                    ContinuationContent.renderContinuation(null, suspendingContinuation17, (Function1) ((FunctionReference2) objRememberedValue19), composer20, 0);
+                    ContinuationContent.renderContinuation(null, suspendingContinuation17, (Function1) ((FunctionReference) objRememberedValue19), composer20, 0);
                     composer20.endGroup(false);
                 } else {
                     // Only the two continuation types are handled. Any other type throws, after
@@ -618,7 +619,7 @@ public final class ComposeLambdaHost implements Function3 {
                         objRememberedValue20 = new FunctionReferenceAdapter(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 11);
                         composer20.updateRememberedValue(objRememberedValue20);
                     }
-                    UiComponents.screenWithBackground(null, loadingContinuation, (Function1) ((FunctionReference2) objRememberedValue20), composer20, 0);
+                    UiComponents.screenWithBackground(null, loadingContinuation, (Function1) ((FunctionReference) objRememberedValue20), composer20, 0);
                     composer20.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -741,7 +742,7 @@ public final class ComposeLambdaHost implements Function3 {
                     objRememberedValue27 = new EventHandlerLambda3(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                     composer24.updateRememberedValue(objRememberedValue27);
                 }
-                BetCardTitle.renderContent(null, actionState, z2, (Function1) ((FunctionReference2) objRememberedValue27), composer24, 0);
+                BetCardTitle.renderContent(null, actionState, z2, (Function1) ((FunctionReference) objRememberedValue27), composer24, 0);
                 return Unit.INSTANCE;
             // Handles kind 24 and every kind not listed above.
             default:

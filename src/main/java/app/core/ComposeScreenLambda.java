@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Cache2 cache2 = (Cache2) p1;
                 NewsPagerState DATA = (NewsPagerState) p2;
                 Iterable iterable = DATA.tabs;
-                int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 int position = 0;
                 for (Object item : iterable) {

@@ -286,7 +286,7 @@ public final class CompositeFunction2 implements Function2 {
                 }
                 final ContentLambda25 contentLambda25 = new ContentLambda25(composableLambda, 18);
                 final Iterable labels = measureScope.subcompose("LABEL_ID", new ComposableLambda(contentLambda25, true, 1773046297));
-                final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(labels, 10));
+                final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
                 final Iterator iterator = labels.iterator();
                 while (iterator.hasNext()) {
                     list.add(((Measurable) iterator.next()).measure(Constraints.copyWith(0, labelMaxWidth, 0, 0, 13, loose)));
@@ -334,7 +334,7 @@ public final class CompositeFunction2 implements Function2 {
                 final long contentConstraints = Constraints.copyWith(totalWidth, totalWidth, 0, 0, 12, loose);
                 final ContentLambda25 contentLambda26 = new ContentLambda25(composableLambda2, 19);
                 final Iterable contents = measureScope.subcompose("CONTENT_ID", new ComposableLambda(contentLambda26, true, -118540748));
-                final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(contents, 10));
+                final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contents, 10));
                 final Iterator iterator3 = contents.iterator();
                 while (iterator3.hasNext()) {
                     list2.add(((Measurable) iterator3.next()).measure(contentConstraints));

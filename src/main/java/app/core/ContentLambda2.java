@@ -330,7 +330,7 @@ public final class ContentLambda2 implements Function2 {
                     Iterable strings = cyberChampState.tabs;
                     // The list capacity is the size of the tabs collection, or 10 when that size
                     // is unknown.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(strings, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strings, 10));
                     Iterator it = strings.iterator();
                     while (it.hasNext()) {
                         arrayList.add(new TabItem((String) it.next(), EmptyItem.DEFAULT));

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holding two coroutine bodies, chosen by mode: 0 starts collection, any other value
@@ -39,7 +40,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
             case 0:
                 // In mode 0 the first argument is a scope handle, otherwise a Throwable; a
                 // mismatch throws ClassCastException.
-                return ((CoroutineLambda4) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CoroutineLambda4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }

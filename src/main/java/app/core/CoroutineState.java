@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mutable bookkeeping for one coroutine run: its job, scope, block, result and lifecycle flags.
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job;
 public final class CoroutineState {
     public Job job;
     public State dispatcher;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
     public Function2 block;
     public Object result;
     public boolean started;

@@ -55,10 +55,10 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         List<String> hiddenIds = (List<String>) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(input);
-        List<RoundGroup> sections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List<RoundGroup> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RoundGroup section : list) {
             List<CouponEvent> events = section.items;
-            List<CouponEvent> matches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(events, 10));
+            List<CouponEvent> matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (CouponEvent event : events) {
                 // live events are flagged unless they are finished events of sport 40
                 matches.add(CaptchaMapper.mapEvent(event, event.isLive && (event.sportId != 40 || !event.isFinished), QueryFormatter.containsId(event.betId, compressedIds), QueryFormatter.containsId(event.betId, hiddenIds)));
@@ -602,7 +602,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 if (!(lineupState instanceof Failure)) {
                     if (lineupState instanceof LineupLoadedState) {
                         List<?> lineupUiItems = ((LineupLoadedState) lineupState).items;
-                        ArrayList<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineupUiItems, 10));
+                        ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineupUiItems, 10));
                         for (Object element : lineupUiItems) {
                             ItemsSource2 lineupUiItem = (ItemsSource2) element;
                             Object playerEntry;
@@ -611,7 +611,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             if (lineupUiItem instanceof GroupStage) {
                                 GroupStage groupStage = (GroupStage) lineupUiItem;
                                 List<?> groups = groupStage.groups;
-                                ArrayList<PlayerEntry> players = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                                ArrayList<PlayerEntry> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                                 for (Object groupElement : groups) {
                                     PlayerEntry group = (PlayerEntry) groupElement;
                                     players.add(new PlayerEntry(group.name, StatisticsUseCase.buildRows(group.items, titles, pointBuilders)));

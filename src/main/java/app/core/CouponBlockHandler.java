@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handler for a bet result whose variant decides the reaction. Variant 0 shows a
@@ -48,7 +49,7 @@ public final class CouponBlockHandler implements Function1 {
                 BaseViewModel.launch(betViewModel42, null, null, new BetFailureTask(betViewModel42, betInfo, null), 3);
                 BetInfo betInfo4 = this.action;
                 BaseViewModel.launch(betViewModel42, null, null, new TransferLimitCheck(betViewModel42, betInfo, betInfo4, null, 1), 3);
-                ScopeHandle scopeHandle = ScopeProvider.getScope(betViewModel42);
+                CoroutineScope scopeHandle = ScopeProvider.getScope(betViewModel42);
                 CoroutineDispatcherRef dispatcher = betViewModel42.dispatchers.dispatcher;
                 // Launched so that its errors are ignored and do not reach the caller, on the view
                 // model's own dispatcher.

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
@@ -48,11 +49,11 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
         Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CouponTypesLoader) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,7 +68,7 @@ public final class CouponTypesLoader extends SuspendLambda implements Function2<
                 List types = couponViewModel3.typesProvider.getTypes();
                 BufferedSharedFlow sq = couponViewModel3.reloadEvents;
                 // Sized from the list, falling back to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator it = types.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class Cs2WinTypeSerializer implements Codec {
    public static final Cs2WinTypeSerializer INSTANCE = new Cs2WinTypeSerializer();
@@ -13,7 +14,7 @@ public final class Cs2WinTypeSerializer implements Codec {
     * A value matching no entry falls back to TERRORIST_WIN instead of failing, so unknown server
     * values still decode.
     */
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       String value = decoder.decodeString();
       Iterator iterator = Cs2WinType.entries.iterator();
 

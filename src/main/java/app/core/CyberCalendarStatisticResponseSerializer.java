@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for a response with a single optional "tournaments" list.
@@ -27,7 +28,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         FieldReader reader = decoder.beginStructure(descriptor);
         Lazy[] lazyHolder2Arr = CyberCalendarStatisticResponse.lazySerializers;

@@ -263,7 +263,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         } while (!mutableStateFlow.compareAndSet(value, new ItemList4(items)));
 
         // remember the item values as strings
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (TabItem tabItem : (ArrayList<TabItem>) items) {
 

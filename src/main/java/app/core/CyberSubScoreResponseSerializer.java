@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both opponent fields are optional nullable strings. The mask n records which of them were
@@ -21,12 +23,12 @@ public final class CyberSubScoreResponseSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        final StringCodec stringCodec = StringCodec.INSTANCE;
+        final StringSerializer stringCodec = StringSerializer.INSTANCE;
         return new Codec[] { BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec) };
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
         final FieldReader beginStructure = decoder.beginStructure(descriptor);
         int i = 1;
@@ -47,12 +49,12 @@ public final class CyberSubScoreResponseSerializer
                     return null;
                 }
                 else {
-                    s2 = (String) beginStructure.readMessageField(descriptor, 1, StringCodec.INSTANCE, s2);
+                    s2 = (String) beginStructure.readMessageField(descriptor, 1, StringSerializer.INSTANCE, s2);
                     n |= 0x2;
                 }
             }
             else {
-                s = (String) beginStructure.readMessageField(descriptor, 0, StringCodec.INSTANCE, s);
+                s = (String) beginStructure.readMessageField(descriptor, 0, StringSerializer.INSTANCE, s);
                 n |= 0x1;
             }
         }
@@ -78,10 +80,10 @@ public final class CyberSubScoreResponseSerializer
         // A null field is left out unless the format asks for defaults; then it is written as an
         // explicit null.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || opponent1 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, opponent1);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, opponent1);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || opponent2 != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, opponent2);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, opponent2);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -4,6 +4,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One function object per factory id; invoke builds a new instance each time. Ids above 28 fall
@@ -40,15 +42,15 @@ public final class DependencyFactory8 implements Function0 {
             case 8:
                 return new CollectionCodec(TeamInfoSerializer.INSTANCE, 0);
             case 9:
-                return new CollectionCodec(IntCodec.INSTANCE, 0);
+                return new CollectionCodec(IntSerializer.INSTANCE, 0);
             case 10:
-                return new CollectionCodec(StringCodec.INSTANCE, 0);
+                return new CollectionCodec(StringSerializer.INSTANCE, 0);
             case 11:
-                return new CollectionCodec(StringCodec.INSTANCE, 0);
+                return new CollectionCodec(StringSerializer.INSTANCE, 0);
             case 12:
-                return new CollectionCodec(IntCodec.INSTANCE, 0);
+                return new CollectionCodec(IntSerializer.INSTANCE, 0);
             case 13:
-                return new CollectionCodec(IntCodec.INSTANCE, 0);
+                return new CollectionCodec(IntSerializer.INSTANCE, 0);
             case 14:
                 return new ToggleFlags(false, false, false);
             case 15:
@@ -64,7 +66,7 @@ public final class DependencyFactory8 implements Function0 {
             case 19:
                 return new CollectionCodec(LeagueItemSerializer.INSTANCE, 0);
             case 20:
-                return new CollectionCodec(StringCodec.INSTANCE, 0);
+                return new CollectionCodec(StringSerializer.INSTANCE, 0);
             case 21:
                 return new CollectionCodec(PlayerItemSerializer.INSTANCE, 0);
             case 22:

@@ -31,6 +31,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that multiplexes many small callbacks: switchIndex picks the branch in invoke(),
@@ -427,7 +428,7 @@ public final class DispatchFunction02 implements Function0 {
                     SupportChannel3 channel = payload.channel;
                     String title = fragment.titleArg.getValue(fragment, TournamentRouteFragment.$$delegatedProperties[2]);
                     String simpleName = TournamentRouteFragment.class.getSimpleName();
-                    ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     // This launch uses the main dispatcher; branch 20 uses the IO dispatcher for
                     // the same kind of request.
                     Dispatcher2 dispatcher = viewModel.dispatchers.main;
@@ -512,7 +513,7 @@ public final class DispatchFunction02 implements Function0 {
                     ParticipationStep step = model.userActionButton.step;
                     SupportChannel3 kind = model.tournamentKind;
                     String simpleName = TournamentCompactFragment.class.getSimpleName();
-                    ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, PrintStackTraceFunction82.instance, null, dispatcher,
                             new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 22), 10);

@@ -494,11 +494,11 @@ public final class DispatchFunction28 implements Function2 {
                 // match's count to 0, and sets the overall selected count to 0.
                 Iterable matches = totoInput.matches;
                 // Presizes the list to the collection size, or to 10 when the size cannot be read.
-                int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                 ArrayList matchList = new ArrayList<>(capacity);
                 for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                     Iterable outcomes = match.outcomes;
-                    int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                    int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                     ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                     for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                         outcomeList.add(TotoOutcome.copy(outcome, false));
@@ -519,11 +519,11 @@ public final class DispatchFunction28 implements Function2 {
                 // select every outcome unless all are already selected
                 if (selectedCount != totalCount) {
                     Iterable matches = input4.matches;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList matchList = new ArrayList<>(capacity);
                     for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                         Iterable outcomes = match.outcomes;
-                        int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                        int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                         ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                         for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                             outcomeList.add(TotoOutcome.copy(outcome, true));

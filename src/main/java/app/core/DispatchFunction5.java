@@ -99,7 +99,7 @@ public final class DispatchFunction5 implements Function1 {
                         if (firstMatch != null && (nominations = firstMatch.nominations) != null) {
                             // The nomination count is only a capacity hint; 10 is the fallback
                             // when the iterable does not report a size.
-                            int size = CollectionUtils.sizeOrDefault(nominations, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(nominations, 10);
                             ArrayList items = new ArrayList<>(size);
                             result = items;
                             for (HltvAwardsNomination2 nomination : (Iterable<HltvAwardsNomination2>) nominations) {

@@ -151,7 +151,7 @@ public final class DispatchFunction7 implements Function1 {
                     if (arrayList.isEmpty()) {
                         return EmptyList.INSTANCE;
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (!it.hasNext()) {

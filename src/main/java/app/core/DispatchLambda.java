@@ -202,7 +202,7 @@ public final class DispatchLambda implements Function0 {
                     }
                     // Presizes the list to the source size, with 10 used when the iterable has no
                     // known size.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (SupertypeNode supertype : (Iterable<SupertypeNode>) value) {
                         // Keeps the source order, with one transformed entry per supertype.
                         list.add(supertype.transform(typeSubstitutor));

@@ -256,7 +256,7 @@ public final class DispatchLambda8 implements Function2 {
                     // Tab titles are built only on the first composition; later changes to the
                     // tabs list are not picked up while this value stays remembered.
                     if (rememberedTabs == empty) {
-                        int size = CollectionUtils.collectionSizeOrDefault(tabs, 10);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10);
                         ArrayList tabItems = new ArrayList<>(size);
                         for (PrizeTab tab : (ArrayList<PrizeTab>) tabs) {
                             int ordinal = tab.ordinal();

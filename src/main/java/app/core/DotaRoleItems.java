@@ -44,7 +44,7 @@ public abstract class DotaRoleItems {
             // At most three heroes are shown per player; the capacity hint falls back to 10 when
             // the size is not known.
             Iterable iterable = CollectionsKt.take(cyberDotaPlayer.heroes, 3);
-            ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it3 = iterable.iterator();
             while (it3.hasNext()) {
                 DotaHeroStat stat = (DotaHeroStat) it3.next();

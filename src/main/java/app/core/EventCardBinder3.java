@@ -298,7 +298,7 @@ public final class EventCardBinder3 implements Function2 {
                 ItemsState s15 = (ItemsState) obj2;
                 Iterable<ChipItem> list = s15.chips;
                 // Size hint of the list, or 10 when the iterable size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChipItem chipItem : list) {
                     // Exactly the chips whose value is 0 become selected; all others are cleared,
                     // so at most one value stays marked.
@@ -311,7 +311,7 @@ public final class EventCardBinder3 implements Function2 {
                 Cache2 reduce16 = (Cache2) obj;
                 ItemsState s16 = (ItemsState) obj2;
                 Iterable<ChipItem> list2 = s16.chips;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ChipItem chipItem2 : list2) {
                     arrayList2.add(ChipItem.withSelected(chipItem2, chipItem2.value == 1));
                 }

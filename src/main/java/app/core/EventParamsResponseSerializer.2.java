@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params at index 0 and
@@ -27,7 +28,7 @@ public final class EventParamsResponseSerializer implements GeneratedSerializerT
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptorType descriptor2 = descriptor;
         CompositeValueDecoder fieldReader = decoder.beginStructure(descriptor2);
         LazyRef[] lazyRefs = EventParamsResponse.serializers;

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Codec for a player record with two optional fields, id and name, each nullable.
@@ -22,11 +24,11 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
         Long id = null;
@@ -46,7 +48,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
                 id = (Long) reader.readMessageField(descriptor, 0, LongCodec.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
-                name = (String) reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+                name = (String) reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else {
                 ThrowHelper.throwUnknownField(index);
@@ -75,7 +77,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
             writer.writeNullable(descriptor, 0, LongCodec.INSTANCE, longValue);
         }
         if (writer.shouldEncodeDefaults(descriptor) || stringValue != null) {
-            writer.writeNullable(descriptor, 1, StringCodec.INSTANCE, stringValue);
+            writer.writeNullable(descriptor, 1, StringSerializer.INSTANCE, stringValue);
         }
         writer.end(descriptor);
     }

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for an action with an optional id and name; both are optional, so either may be
@@ -23,7 +25,7 @@ public final class FGActionSerializer implements PluginSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{SharedHelpers.optional(IntCodec.INSTANCE), SharedHelpers.optional(StringCodec.INSTANCE)};
+        return new Codec[]{SharedHelpers.optional(IntSerializer.INSTANCE), SharedHelpers.optional(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class FGActionSerializer implements PluginSerializer {
                 if (tag == 0) {
                     // The previous value is passed in, so a repeated field replaces the earlier
                     // one.
-                    id = (Integer) reader.readMessageField(desc, 0, IntCodec.INSTANCE, id);
+                    id = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, id);
                     seenMask |= 1;
                 } else {
                     if (tag != 1) {
@@ -51,7 +53,7 @@ public final class FGActionSerializer implements PluginSerializer {
                         SerializationErrors.unknownField(tag);
                         return null;
                     }
-                    name = (String) reader.readMessageField(desc, 1, StringCodec.INSTANCE, name);
+                    name = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 }
             } else {
@@ -78,10 +80,10 @@ public final class FGActionSerializer implements PluginSerializer {
         FieldWriter writer = encoder.openWriter(desc);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || id != null) {
-            writer.writeNullable(desc, 0, IntCodec.INSTANCE, id);
+            writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
         }
         if (writer.shouldWriteDefaults(desc) || name != null) {
-            writer.writeNullable(desc, 1, StringCodec.INSTANCE, name);
+            writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
         }
         writer.finish(desc);
     }

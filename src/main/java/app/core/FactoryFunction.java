@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin lambda table: one class serves many factory call sites, and caseIndex picks which object
@@ -72,7 +73,7 @@ implements Function0 {
             }
             // A list codec whose elements are themselves lists of strings.
             case 27: {
-                StringCodec stringCodec = StringCodec.INSTANCE;
+                StringSerializer stringCodec = StringSerializer.INSTANCE;
                 ListCodec innerListCodec = new ListCodec(stringCodec, 0);
                 return new ListCodec(innerListCodec, 0);
             }

@@ -61,7 +61,7 @@ public final class FallbackResources extends Resources {
         obtainTypedArray.recycle();
         try {
             ResultCompanion companion = Result.Companion;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(getString(((Number) it.next()).intValue()));

@@ -29,7 +29,7 @@ public final class FavorReplacer implements Function2 {
                 state.getClass();
                 Iterable items = state.middleItemsState;
                 // Pre-sizes to the source size, or 10 when it is not a collection.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (AggregatorItem item : (Iterable<AggregatorItem>) items) {
                     if (item instanceof KeyedItem) {
                         ItemKey key = ((KeyedItem) item).key;
@@ -45,7 +45,7 @@ public final class FavorReplacer implements Function2 {
                 return PopularClassicAggregatorState.copy$default(state, false, false, false, false, null, null, arrayList, 2047);
             default:
                 Iterable items2 = state.middleItemsState;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(items2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (AggregatorItem item2 : (Iterable<AggregatorItem>) items2) {
                     if (item2 instanceof KeyedItem) {
                         ItemKey key2 = ((KeyedItem) item2).key;

@@ -242,7 +242,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         final FavoriteSection events = FavoriteSection.EVENTS;
         final Iterable iterable = list;
         // Presizes the list to the collection size, or to 10 when the size is unknown.
-        final List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final List list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list2.add(FavoriteHeaderMapper.toGroupHeader((FavoriteGroupHeaderUiItem)iterator.next()));
@@ -250,7 +250,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         this.groupsUpdater.publish(events, list2);
         final FavoriteTabType events2 = FavoriteTabType.EVENTS;
         final Iterable iterable2 = list;
-        final List list3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        final List list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         final Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             list3.add(FavoriteHeaderMapper.toTabHeader((FavoriteGroupHeaderUiItem)iterator2.next()));
@@ -265,7 +265,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final void updateGroupItems(final String s, final List list) {
         final FavoriteSection events = FavoriteSection.EVENTS;
         final Iterable iterable = list;
-        final List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final List list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list2.add(FavoriteHeaderMapper.toGroupHeader((FavoriteGroupHeaderUiItem)iterator.next()));
@@ -273,7 +273,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         this.groupsUpdater.update(events, list2);
         final FavoriteTabType events2 = FavoriteTabType.EVENTS;
         final Iterable iterable2 = list;
-        final List list3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        final List list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         final Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             list3.add(FavoriteHeaderMapper.toTabHeader((FavoriteGroupHeaderUiItem)iterator2.next()));

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Turns feed kind strings into enum values by key or alias; unknown strings become LINE instead of
@@ -14,7 +15,7 @@ public final class FeedKindSerializer implements Codec {
     public static final NamedPrimitiveDescriptor descriptor = AppUtils.createSerialDescriptor("FeedKindResponse");
 
     @Override // app.core.Codec
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object next;
         String value = decoder.decodeString();
         Iterator it = FeedKind.ENTRIES.iterator();

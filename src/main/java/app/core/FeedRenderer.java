@@ -39,6 +39,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -895,7 +896,7 @@ public abstract class FeedRenderer {
                 scopeState = ComposeEffects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) scopeState;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
             UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Codec for FindCouponParamsResponse with two optional fields, ID and N.
@@ -20,11 +23,11 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
 
    @Override
    public final Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
@@ -44,12 +47,12 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
                   return null;
                }
 
-               name = (String)reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+               name = (String)reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
                seenFields |= 2;
             } else {
                // The previous value is passed in, so a repeated field is merged or replaced by the
                // reader.
-               id = (Integer)reader.readMessageField(descriptor, 0, IntCodec.INSTANCE, id);
+               id = (Integer)reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, id);
                seenFields |= 1;
             }
          } else {
@@ -76,11 +79,11 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
       // Null fields are skipped unless the format asks to encode defaults, which keeps output
       // minimal.
       if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, id);
+         output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, name);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
       output.endStructure(descriptor);

@@ -89,7 +89,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                     // again.
                     Iterable<KeyedState> iterable = (Iterable) stateFlow.getValue();
                     // The size hint falls back to 10 when the iterable does not report a size.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (KeyedState keyedState : iterable) {
                         if (keyedState instanceof CollapsedGroup) {
                             keyedState = new CollapsedGroup(EmptyStatus.INSTANCE);
@@ -111,7 +111,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                     value2 = stateFlow2.getValue();
                     List list2 = (List) value2;
                     Iterable<KeyedState> iterable2 = (Iterable) stateFlow2.getValue();
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (KeyedState keyedState2 : iterable2) {
                         if (keyedState2 instanceof DailyTaskState) {
                             keyedState2 = new DailyTaskState(EmptyStatus.INSTANCE);
@@ -133,7 +133,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                     value3 = stateFlow3.getValue();
                     List list3 = (List) value3;
                     Iterable<KeyedState> iterable3 = (Iterable) stateFlow3.getValue();
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (KeyedState keyedState3 : iterable3) {
                         // Only carousel keys whose category is LoadingCategory are reset; their
                         // category is kept and only the status becomes empty.
@@ -159,7 +159,7 @@ public final class FlowCleanupContinuation extends SuspendLambda implements Func
                     value4 = stateFlow4.getValue();
                     List list4 = (List) value4;
                     Iterable<KeyedState> iterable4 = (Iterable) stateFlow4.getValue();
-                    ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     for (KeyedState keyedState4 : iterable4) {
                         // Mode 3 is the same as mode 2 but matches EmptyCategory.
                         if (keyedState4 instanceof GamesCarouselKey) {

@@ -181,7 +181,7 @@ public final class Function1Dispatcher implements Function1 {
                 // -1 stands for no selection, so no item matches unless an item id is -1 itself.
                 long id = duel != null ? duel.id : -1L;
                 Iterable iterable = data.items;
-                int q = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(q);
                 for (Duel duel2 : (Iterable<Duel>) iterable) {
                     duel2.getClass();

@@ -21,6 +21,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that runs a different bound action per $tag; the receiver is cast to the type that
@@ -124,7 +125,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 CancellableJob loadingJob = loader.loadingJob;
                 // Start loading only when no load is running yet.
                 if (loadingJob == null || !loadingJob.isActive()) {
-                    ScopeHandle scope = ViewModelScopes.scopeOf(loader);
+                    CoroutineScope scope = ViewModelScopes.scopeOf(loader);
                     ContextHandle context = loader.dispatchers.computation;
                     // The returned job is stored so a second call while it is active does nothing;
                     // failures go to onDataLoadingError.

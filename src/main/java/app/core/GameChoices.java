@@ -29,7 +29,7 @@ public final class GameChoices {
         ArrayList selections = ((BetSelectionList) holder.selection).selections;
         // In multi-single mode the items of each selection are flattened into one list, keeping
         // their order.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(selections, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (BetSelection selection : (ArrayList<BetSelection>) selections) {
             list.add(selection.items);
         }
@@ -38,12 +38,12 @@ public final class GameChoices {
 
     public void addItems(ArrayList selectedItems) {
         ArrayList listErrorItems = new ArrayList<>();
-        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedItems, 10));
+        ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         // Each group makes one error per game id, all sharing its code and message; the errors are
         // appended to the config.
         for (GameErrorGroup item : (ArrayList<GameErrorGroup>) selectedItems) {
             Iterable gameIds = item.gameIds;
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(gameIds, 10));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gameIds, 10));
             for (Number number : (Iterable<Number>) gameIds) {
                 long id = number.longValue();
                 results.add(Boolean.valueOf(listErrorItems.add(new GameError(id, item.errorCode, item.errorMessage))));

@@ -84,7 +84,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 ArrayList listOne = penalty.teamOnePenaltyList;
                 // sizeOrDefault is only a capacity hint, taking 10 when the size is unknown; it
                 // does not limit how many items are added.
-                int sizeOne = CollectionUtils.sizeOrDefault(listOne, 10);
+                int sizeOne = CollectionsKt.collectionSizeOrDefault(listOne, 10);
                 ArrayList modelList1 = new ArrayList<>(sizeOne);
                 int count1 = 0;
                 for (Object o : listOne) {
@@ -103,7 +103,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 CardSet modelSet1 = UiHelpers8.toPersistentList(modelList1);
 
                 ArrayList listTwo = penalty.teamTwoPenaltyList;
-                int sizeTwo = CollectionUtils.sizeOrDefault(listTwo, 10);
+                int sizeTwo = CollectionsKt.collectionSizeOrDefault(listTwo, 10);
                 ArrayList modelList2 = new ArrayList<>(sizeTwo);
                 int count2 = 0;
                 for (Object o2 : listTwo) {
@@ -578,7 +578,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     ScoreboardPoints sbPoints = (ScoreboardPoints) coloredScoreData;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbPoints.inningType);
                     ArrayList periodsList = sbPoints.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -630,7 +630,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     boolean hasGames = gamesOne.length() > 0 || gamesTwo.length() > 0;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbTennis.inningType);
                     ArrayList periodsList = sbTennis.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -704,7 +704,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     ScoreboardTotal sbTotal = (ScoreboardTotal) coloredScoreData;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbTotal.inningType);
                     ArrayList periodsList = sbTotal.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -843,7 +843,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         ResourceProvider resProvider = vm.scope;
                         resProvider.getClass();
                         Iterable statItems = shortStats.itemList;
-                        int itemCount = CollectionUtils.sizeOrDefault(statItems, 10);
+                        int itemCount = CollectionsKt.collectionSizeOrDefault(statItems, 10);
                         ArrayList displayItems = new ArrayList<>(itemCount);
                         Iterator statsIter = statItems.iterator();
                         while (statsIter.hasNext()) {
@@ -940,7 +940,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         }
                         ItemList stadiumInfo = UiHelpers8.toImmutableList(infoItems);
                         Iterable images = stadium.images;
-                        int bgCount = CollectionUtils.sizeOrDefault(images, 10);
+                        int bgCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList bgUrls = new ArrayList<>(bgCount);
                         Iterator imgIter = images.iterator();
                         while (imgIter.hasNext()) {
@@ -1055,7 +1055,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         ErrorLogger4.logUnreachable();
                         return null;
                     }
-                    int controlCount = CollectionUtils.sizeOrDefault(bannerItems, 10);
+                    int controlCount = CollectionsKt.collectionSizeOrDefault(bannerItems, 10);
                     ArrayList controlOptions = new ArrayList<>(controlCount);
                     Iterator itemsIter = bannerItems.iterator();
                     while (itemsIter.hasNext()) {

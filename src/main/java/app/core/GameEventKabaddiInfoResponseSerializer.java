@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class GameEventKabaddiInfoResponseSerializer implements PluginSerializer {
     public static final GameEventKabaddiInfoResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -21,7 +23,7 @@ public final class GameEventKabaddiInfoResponseSerializer implements PluginSeria
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         DefaultDecoder a = decoder.beginStructure(serialDescriptor);
         boolean reading = true;

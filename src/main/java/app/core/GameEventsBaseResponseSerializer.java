@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for GameEventsBaseResponse with four optional fields, indexed 0 to 3.
@@ -30,7 +31,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         // Field 2 uses IntCodec. The other fields take their codecs from the response's lazy
         // table, and all four accept null.
-        return new Codec[]{Serializers.nullable((Codec) lazyArr[0].getValue()), Serializers.nullable((Codec) lazyArr[1].getValue()), Serializers.nullable(IntCodec.INSTANCE), Serializers.nullable((Codec) lazyArr[3].getValue())};
+        return new Codec[]{Serializers.nullable((Codec) lazyArr[0].getValue()), Serializers.nullable((Codec) lazyArr[1].getValue()), Serializers.nullable(IntSerializer.INSTANCE), Serializers.nullable((Codec) lazyArr[3].getValue())};
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
                 list2 = (List) reader.readMessageField(descriptor2, 1, (Codec) lazyArr[1].getValue(), list2);
                 mask |= 2;
             } else if (index == 2) {
-                num = (Integer) reader.readMessageField(descriptor2, 2, IntCodec.INSTANCE, num);
+                num = (Integer) reader.readMessageField(descriptor2, 2, IntSerializer.INSTANCE, num);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -95,7 +96,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
             writer.writeNullable(serialDescriptor2, 1, (Codec) lazyArr[1].getValue(), gameEventsBaseResponse.players);
         }
         if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.sportId != null) {
-            writer.writeNullable(serialDescriptor2, 2, IntCodec.INSTANCE, gameEventsBaseResponse.sportId);
+            writer.writeNullable(serialDescriptor2, 2, IntSerializer.INSTANCE, gameEventsBaseResponse.sportId);
         }
         if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.response != null) {
             writer.writeNullable(serialDescriptor2, 3, (Codec) lazyArr[3].getValue(), gameEventsBaseResponse.response);

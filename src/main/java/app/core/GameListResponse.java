@@ -70,7 +70,7 @@ public final class GameListResponse {
         String str;
         List<GameItem> list = this.items;
         if (list != null) {
-            paths = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            paths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<GameItem> it = list.iterator();
             while (it.hasNext()) {
                 String path = it.next().path;

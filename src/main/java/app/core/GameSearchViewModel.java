@@ -173,7 +173,7 @@ public final class GameSearchViewModel extends BaseViewModel {
             value = mutableStateFlow.getValue();
             current = (GameSearchState) value;
         } while (!mutableStateFlow.compareAndSet(value, GameSearchState.copy(current, null, null, null, null, false, 0, games, 895)));
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ProviderGroup group = (ProviderGroup) iterator.next();
@@ -184,7 +184,7 @@ public final class GameSearchViewModel extends BaseViewModel {
             List selectedGames = ((GameSearchState) gameSearchViewModel.currentState()).selectedGames;
             ResourceProvider resources = gameSearchViewModel.resources;
             Iterable groupGames = group.games;
-            ArrayList aggregatorGameCardUiModels = new ArrayList<>(CollectionUtils.sizeOrDefault(groupGames, 10));
+            ArrayList aggregatorGameCardUiModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupGames, 10));
             for (BetQuery game : (Iterable<BetQuery>) groupGames) {
                 boolean isSelected;
                 findSelected: {
@@ -322,7 +322,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                 groupItems.add(item);
             }
         }
-        ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+        ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupItems, 10));
         for (GameGroupItem groupItem : (ArrayList<GameGroupItem>) groupItems) {
             groups.add(groupItem.group);
         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
@@ -52,7 +53,7 @@ public final class GameSessionCoroutine extends SuspendLambda implements Functio
             case 2:
                 return ((GameSessionCoroutine) create((StateEvent) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameSessionCoroutine) create((ScopeHandle) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSessionCoroutine) create((CoroutineScope) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Maps the six short wire keys ID, BNID, T, INF, WinCF and CurrWS to nullable fields, in that
@@ -39,7 +40,7 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         int i = 0;

@@ -44,7 +44,7 @@ public final class GridMeasurePolicy implements MeasurePolicy3 {
          / columns;
       // Each child is forced to exactly cellWidth wide, with any height allowed.
       long cellConstraints = Constraints.copy(cellWidth, cellWidth, 0, 0, 12, constraints);
-      ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(measurables, 10));
+      ArrayList placeables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurables, 10));
       Iterator iterator = measurables.iterator();
 
       while(iterator.hasNext()) {

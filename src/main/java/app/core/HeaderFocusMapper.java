@@ -104,7 +104,7 @@ public final class HeaderFocusMapper implements Function1 {
                     if (liveGames.isEmpty() || (!lineGames.isEmpty() && !LineModeHelper.isLiveMode(lineMode))) {
                         shownGames = lineGames;
                     }
-                    ArrayList disciplineModels = new ArrayList(CollectionUtils.sizeOrDefault(shownGames, 10));
+                    ArrayList disciplineModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownGames, 10));
                     int index = 0;
                     for (Object game : shownGames) {
                         int nextIndex = index + 1;
@@ -124,7 +124,7 @@ public final class HeaderFocusMapper implements Function1 {
                         TitleUiModel titleUiModel = new TitleUiModel(new TitleUiWrapper(new DsCyberHeaderUiModel(disciplineItem.name, noopFilter)));
                         Orientation2 orientation = Orientation2.HORIZONTAL;
                         ArrayList<EventRecord> events = disciplineItem.events;
-                        ArrayList gameItems = new ArrayList(CollectionUtils.sizeOrDefault(events, 10));
+                        ArrayList gameItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
                         for (EventRecord eventRecord : events) {
                             ScreenData screenData = null;
                             // Linear search for the first screen entry with the same event id;
@@ -144,7 +144,7 @@ public final class HeaderFocusMapper implements Function1 {
                             boolean isOneXCyber = currentPage.equals(oneXCyber);
                             // Every event receives the ids of all screen entries, not just its
                             // own, rebuilt once per event.
-                            ArrayList eventIds = new ArrayList(CollectionUtils.sizeOrDefault(screenDataList, 10));
+                            ArrayList eventIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(screenDataList, 10));
                             Iterator idIterator = screenDataList.iterator();
                             while (idIterator.hasNext()) {
                                 eventIds.add(Integer.valueOf(((ScreenData) idIterator.next()).eventId));
@@ -217,7 +217,7 @@ public final class HeaderFocusMapper implements Function1 {
                 if (!champsSuccess.isEmpty() && page.equals(real)) {
                     String partnersTitle = fullBleedMapper3.stringResolver.getString(R.string.partners, Arrays.copyOf(new Object[0], 0));
                     HeaderBlock headerBlock2 = new HeaderBlock(new DsCyberHeaderUiModel(partnersTitle, noopFilter));
-                    ArrayList partnerItems = new ArrayList(CollectionUtils.sizeOrDefault(champsSuccess, 10));
+                    ArrayList partnerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(champsSuccess, 10));
                     Iterator rowIterator = champsSuccess.iterator();
                     while (rowIterator.hasNext()) {
                         GameRow item = (GameRow) rowIterator.next();
@@ -362,7 +362,7 @@ public final class HeaderFocusMapper implements Function1 {
                         namedDisciplines.add(discipline);
                     }
                 }
-                ArrayList filterItems = new ArrayList(CollectionUtils.sizeOrDefault(namedDisciplines, 10));
+                ArrayList filterItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(namedDisciplines, 10));
                 Iterator disciplineIterator = namedDisciplines.iterator();
                 while (disciplineIterator.hasNext()) {
                     ChatState chatState = (ChatState) disciplineIterator.next();
@@ -412,7 +412,7 @@ public final class HeaderFocusMapper implements Function1 {
                 // leave room for 4 line, none live allow 6.
                 int lineLimit = !liveTopChamps.isEmpty() ? 6 - CollectionsKt.take(liveTopChamps, 3).size() : 6;
                 List shownLiveChamps = CollectionsKt.take(liveTopChamps, 3);
-                ArrayList liveChampIds = new ArrayList(CollectionUtils.sizeOrDefault(shownLiveChamps, 10));
+                ArrayList liveChampIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownLiveChamps, 10));
                 Iterator liveIterator = shownLiveChamps.iterator();
                 while (liveIterator.hasNext()) {
                     liveChampIds.add(Long.valueOf(((CyberGamesChampsModel) liveIterator.next()).champId));
@@ -431,7 +431,7 @@ public final class HeaderFocusMapper implements Function1 {
                 HeaderBlock headerBlock3 = new HeaderBlock(new DsCyberHeaderUiModel(champsTitle, noopFilter));
                 // Live champs come first, followed by line champs.
                 ArrayList allChamps = (ArrayList) CollectionsKt.plus(shownLiveChamps, champsSuccess2);
-                ArrayList champItems = new ArrayList(CollectionUtils.sizeOrDefault(allChamps, 10));
+                ArrayList champItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(allChamps, 10));
                 Iterator champIterator = allChamps.iterator();
                 while (champIterator.hasNext()) {
                     CyberGamesChampsModel cyberGamesChampsModel = (CyberGamesChampsModel) champIterator.next();

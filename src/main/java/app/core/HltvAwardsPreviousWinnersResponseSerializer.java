@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Codec for HltvAwardsPreviousWinnersResponse with eight nullable elements.
@@ -33,12 +36,12 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
     public final Codec[] childSerializers() {
         LongCodec longSerializer = LongCodec.INSTANCE;
         Codec truth = BuiltinSerializersKt.getNullable(longSerializer);
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new Codec[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CodecDescriptor descriptor2 = getDescriptor();
         StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Long lDecodeNullableSerializableElement = null;
@@ -67,11 +70,11 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 1;
                     break;
                 case 1:
-                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 1, StringCodec.INSTANCE, strDecodeNullableSerializableElement2);
+                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 2;
                     break;
                 case 2:
-                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 2, StringCodec.INSTANCE, strDecodeNullableSerializableElement);
+                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 2, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 4;
                     break;
                 case 3:
@@ -79,11 +82,11 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 8;
                     break;
                 case 4:
-                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 4, IntCodec.INSTANCE, numDecodeNullableSerializableElement2);
+                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 4, IntSerializer.INSTANCE, numDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 16;
                     break;
                 case 5:
-                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 5, IntCodec.INSTANCE, numDecodeNullableSerializableElement);
+                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 5, IntSerializer.INSTANCE, numDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 32;
                     break;
                 case 6:
@@ -134,7 +137,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, longSerializer, l4);
         }
         boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1);
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (zShouldEncodeElementDefault2 || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, str2);
         }
@@ -144,7 +147,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || l3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, longSerializer, l3);
         }
-        IntCodec intSerializer = IntCodec.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || num2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, intSerializer, num2);
         }

@@ -13,7 +13,7 @@ public abstract class ItemsMapper {
         cyberTopEventsModel.getClass();
         resourceProvider.getClass();
         ArrayList<EventRecord> arrayList = cyberTopEventsModel.gameEvents;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (EventRecord eventRecord : arrayList) {
             Iterator it = screens.iterator();
             while (true) {
@@ -32,7 +32,7 @@ public abstract class ItemsMapper {
             ScreenData screenData2 = screenData;
             String champImageUrl = cyberTopEventsModel.champImageUrl;
             // The full list of screen event ids is rebuilt for every event.
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(screens, 10));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(screens, 10));
             Iterator it2 = screens.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(Integer.valueOf(((ScreenData) it2.next()).eventId));

@@ -282,7 +282,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 Iterable iterable = virtualGamesCategoryModel.sports;
                 // Presizes the list from the source size, falling back to 10 when the iterable has
                 // no known size.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (VirtualSport virtualSport : (Iterable<VirtualSport>) iterable) {
                     arrayList2.add(Long.valueOf(virtualSport.id));
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -574,7 +575,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         eventTracker.logBanner(itemId, promoName, "banner");
                     }
                 }
-                ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DispatcherHandle dispatcher = viewModel.dispatchers.io;
                 ButtonRow.launch(scope, LambdaDispatcher18Dispatcher.INSTANCE, null, dispatcher, new ActionCoroutine(viewModel, item, null, 19), 10);
                 return Unit.INSTANCE;

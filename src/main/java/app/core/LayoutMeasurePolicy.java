@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy implements AlignmentHolder {
                 List<MeasurableItem> children = (List<MeasurableItem>) measurables;
 
                 // Measure each child with the incoming constraints.
-                List<PlaceableItem> placeables = new ArrayList(CollectionUtils.collectionSizeOrDefault(children, 10));
+                List<PlaceableItem> placeables = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (MeasurableItem measurable : children) {
                     placeables.add(measurable.performMeasure(constraints));
                 }

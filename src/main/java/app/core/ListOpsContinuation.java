@@ -59,7 +59,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((ChampSelection) element).id, selectedIds);
             }
@@ -69,7 +69,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((ChampSelection) element).id, unselectedIds);
             }
@@ -84,7 +84,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   kept.add(element);
                }
             }
-            ArrayList keptIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kept, 10));
+            ArrayList keptIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
             for (Object element : kept) {
                QueryFormatter.appendId(((IdHolder) element).id, keptIds);
             }
@@ -139,7 +139,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             Iterable ids = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(first, 10));
+            int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(first, 10));
             // Floors the map capacity at 16. A mapCapacity result of 3 gives 16, while 40 stays
             // 40.
             int size = capacity < 16 ? 16 : capacity;
@@ -180,13 +180,13 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             Iterable markets = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ArrayList updatedMarkets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(markets, 10));
+            ArrayList updatedMarkets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
             for (EventMarketRaw raw : (Iterable<EventMarketRaw>) markets) {
                // A market counts as selected when its own id is in toggledIds. Each outcome is
                // tested against the same list, independently of its market.
                boolean selected = QueryFormatter.containsId(raw.id, toggledIds);
                Iterable outcomes = raw.outcomes;
-               ArrayList updatedOutcomes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(outcomes, 10));
+               ArrayList updatedOutcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
                for (IdentifiedItem outcome : (Iterable<IdentifiedItem>) outcomes) {
                   // Only the selection flag changes. The other outcome fields pass through copy as
                   // they are.
@@ -240,7 +240,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   remaining.add(element);
                }
             }
-            ArrayList added = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remaining, 10));
+            ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (FavoriteTeamModel team : (ArrayList<FavoriteTeamModel>) remaining) {
                // Remaining favorites come back as selected TeamSelection entries with 0L in the
                // third field. Each keeps its own id and teamType.
@@ -259,7 +259,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   adding.add(element);
                }
             }
-            ArrayList addingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(adding, 10));
+            ArrayList addingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adding, 10));
             for (Object element : adding) {
                QueryFormatter.appendId(((PendingChampModel) element).id, addingIds);
             }
@@ -270,7 +270,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   removing.add(element);
                }
             }
-            ArrayList removingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(removing, 10));
+            ArrayList removingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removing, 10));
             for (Object element : removing) {
                QueryFormatter.appendId(((PendingChampModel) element).id, removingIds);
             }
@@ -296,7 +296,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((ChampSelection) element).id, selectedIds);
             }
@@ -306,7 +306,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((ChampSelection) element).id, unselectedIds);
             }
@@ -331,7 +331,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((TeamSelection) element).id, selectedIds);
             }
@@ -341,7 +341,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((TeamSelection) element).id, unselectedIds);
             }

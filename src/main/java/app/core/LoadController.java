@@ -10,6 +10,7 @@ import kotlin.Pair;
 import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadController extends CompositeLifecycle implements FavoritesEventSource {
    public final FlowHolder2 coefsInteractor;
@@ -148,7 +149,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
          return;
       }
 
-      ScopeHandle scope = ScopeProvider.scopeOf(this);
+      CoroutineScope scope = ScopeProvider.scopeOf(this);
       WorkDispatcher dispatcher = this.ioDispatcher.io;
       this.refreshJob = AppUtils11.launchCatching(scope, new ErrorCallbackRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),
             null, dispatcher, new LoadFavoritesLambda(this, null, 0), 10);

@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import org.galtalin.login.impl.presentation.auth_login.models.AuthDataErrorModel;
 import org.galtalin.login.impl.presentation.auth_login.models.AuthDataModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles fragment results for the auth login screen; kind 0 handles the QR scan result, and every
@@ -58,7 +59,7 @@ public final class LoginResultListener implements ResultListener {
                     if (authDataError != null) {
                         AuthDataModel authData = authDataError.authData;
                         if (authData != null) {
-                            ScopeHandle scope = ScopeProvider.scopeOf(viewModel2);
+                            CoroutineScope scope = ScopeProvider.scopeOf(viewModel2);
                             AppDispatcher ioDispatcher = viewModel2.dispatchers.io;
                             // The login flow runs on the io dispatcher, while the QR flow above
                             // runs on main.

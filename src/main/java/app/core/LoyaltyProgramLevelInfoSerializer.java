@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a record of twelve optional fields; every element is nullable and marked optional
@@ -34,10 +37,10 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        IntCodec intCodec = IntCodec.INSTANCE;
+        IntSerializer intCodec = IntSerializer.INSTANCE;
         Codec nullable = BuiltinSerializersKt.getNullable(intCodec);
         Codec nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
         // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
         // bonusPoints.
@@ -45,7 +48,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         // Every field starts as null, so an element absent from the input stays null.
@@ -76,7 +79,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                 case 0:
                     // The previous value is passed in, so a duplicated key is decoded again with
                     // the earlier value available to the codec.
-                    number = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, number);
+                    number = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, number);
                     mask |= 1;
                     break;
                 case 1:
@@ -84,23 +87,23 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 2;
                     break;
                 case 2:
-                    iconUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, iconUrl);
+                    iconUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, iconUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, name);
+                    name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     mask |= 8;
                     break;
                 case 4:
-                    type = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, type);
+                    type = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, type);
                     mask |= 16;
                     break;
                 case 5:
-                    interval = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, interval);
+                    interval = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, interval);
                     mask |= 32;
                     break;
                 case 6:
-                    pointsPerBet = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, pointsPerBet);
+                    pointsPerBet = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, pointsPerBet);
                     mask |= 64;
                     break;
                 case 7:
@@ -108,19 +111,19 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 128;
                     break;
                 case 8:
-                    maxPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, maxPoints);
+                    maxPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, maxPoints);
                     mask |= 256;
                     break;
                 case 9:
-                    minPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, minPoints);
+                    minPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, minPoints);
                     mask |= 512;
                     break;
                 case 10:
-                    percent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, percent);
+                    percent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, percent);
                     mask |= 1024;
                     break;
                 case 11:
-                    bonusPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, bonusPoints);
+                    bonusPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bonusPoints);
                     mask |= 2048;
                     break;
                 default:
@@ -155,40 +158,40 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
             shouldEncode = false;
         }
         if (shouldEncode) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, response.number);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.number);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.isLast != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, response.isLast);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.iconUrl != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, response.iconUrl);
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response.iconUrl);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.name != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, response.name);
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, response.name);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.type != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, response.type);
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, response.type);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || response.interval != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, response.interval);
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, response.interval);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || response.pointsPerBet != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, response.pointsPerBet);
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, response.pointsPerBet);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || response.betValue != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, response.betValue);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || response.maxPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, response.maxPoints);
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, response.maxPoints);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || response.minPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, response.minPoints);
+            writer.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, response.minPoints);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || response.percent != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, response.percent);
+            writer.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, response.percent);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 11) || response.bonusPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, response.bonusPoints);
+            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, response.bonusPoints);
         }
         writer.endStructure(serialDescriptor);
     }

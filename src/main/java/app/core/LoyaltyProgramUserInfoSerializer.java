@@ -2,6 +2,8 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Codec for a record with five optional elements, all nullable and all allowed to be missing.
@@ -26,14 +28,14 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        IntCodec intCodec = IntCodec.INSTANCE;
+        IntSerializer intCodec = IntSerializer.INSTANCE;
         // Order must match the descriptor elements: three ints, a double, then the currency
         // record.
         return new Codec[]{BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(desc);
         Integer num = null;
@@ -49,13 +51,13 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
             int index = compositeDecoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    num = (Integer) compositeDecoder.decodeNullableElement(desc, 0, IntCodec.INSTANCE, num);
+                    num = (Integer) compositeDecoder.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                 } else if (index == 1) {
-                    num2 = (Integer) compositeDecoder.decodeNullableElement(desc, 1, IntCodec.INSTANCE, num2);
+                    num2 = (Integer) compositeDecoder.decodeNullableElement(desc, 1, IntSerializer.INSTANCE, num2);
                     i |= 2;
                 } else if (index == 2) {
-                    num3 = (Integer) compositeDecoder.decodeNullableElement(desc, 2, IntCodec.INSTANCE, num3);
+                    num3 = (Integer) compositeDecoder.decodeNullableElement(desc, 2, IntSerializer.INSTANCE, num3);
                     i |= 4;
                 } else if (index == 3) {
                     d = (Double) compositeDecoder.decodeNullableElement(desc, 3, DoubleCodec.INSTANCE, d);
@@ -92,13 +94,13 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out entirely.
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || optionalFields.levelNumber != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 0, IntCodec.INSTANCE, optionalFields.levelNumber);
+            compositeEncoder.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, optionalFields.levelNumber);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || optionalFields.userExperience != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 1, IntCodec.INSTANCE, optionalFields.userExperience);
+            compositeEncoder.encodeNullableElement(serialDesc, 1, IntSerializer.INSTANCE, optionalFields.userExperience);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || optionalFields.paymentAvailableFrom != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 2, IntCodec.INSTANCE, optionalFields.paymentAvailableFrom);
+            compositeEncoder.encodeNullableElement(serialDesc, 2, IntSerializer.INSTANCE, optionalFields.paymentAvailableFrom);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || optionalFields.cashbackSum != null) {
             compositeEncoder.encodeNullableElement(serialDesc, 3, DoubleCodec.INSTANCE, optionalFields.cashbackSum);

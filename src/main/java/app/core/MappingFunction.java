@@ -213,7 +213,7 @@ public final class MappingFunction implements Function1 {
 
 
                     // The list is presized to the chip count when that is known, otherwise to 10.
-                    ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(chipList, 10));
+                    ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipList, 10));
                     for (Object element : chipList) {
                         LeaderboardEntry item = (LeaderboardEntry) element;
                         // Every item is compared against the same selected id, so at most the
@@ -243,7 +243,7 @@ public final class MappingFunction implements Function1 {
                     Iterable chipList = state.chips;
 
 
-                    ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(chipList, 10));
+                    ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipList, 10));
                     for (Object element : chipList) {
                         LeaderboardEntry item = (LeaderboardEntry) element;
                         long selectedId = state.selectedId;

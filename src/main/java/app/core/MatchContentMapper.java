@@ -378,7 +378,7 @@ public final class MatchContentMapper implements Function1 {
                                             // Id 6 shows map picks. Id 5 shows operator bans.
                                             if (selectedId == 6L) {
                                                 Iterable mapPicks = series.mapPicks;
-                                                int capacity = CollectionUtils.sizeOrDefault(mapPicks, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(mapPicks, 10);
                                                 ArrayList pickItems = new ArrayList<>(capacity);
                                                 int index = 0;
                                                 for (Object element : mapPicks) {
@@ -488,7 +488,7 @@ public final class MatchContentMapper implements Function1 {
                                                 bansItem = new BansAndPicksItem(pickList);
                                             } else if (selectedId == 5L) {
                                                 Iterable firstBans = firstTeam.bans;
-                                                int capacity = CollectionUtils.sizeOrDefault(firstBans, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(firstBans, 10);
                                                 ArrayList firstBanItems = new ArrayList<>(capacity);
                                                 int index = 0;
                                                 for (Object element : firstBans) {
@@ -549,7 +549,7 @@ public final class MatchContentMapper implements Function1 {
                                                     index = nextIndex;
                                                 }
                                                 Iterable secondBans = secondTeam.bans;
-                                                int capacity2 = CollectionUtils.sizeOrDefault(secondBans, 10);
+                                                int capacity2 = CollectionsKt.collectionSizeOrDefault(secondBans, 10);
                                                 ArrayList secondBanItems = new ArrayList<>(capacity2);
                                                 int index2 = 0;
                                                 for (Object element : secondBans) {

@@ -39,6 +39,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -118,7 +119,7 @@ public abstract class MediaUtils {
         // value itself is discarded.
         IntRange range = new IntRange(1, dataInputStream.readInt(), 1);
         // The list is presized to the range size, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntRangeIterator) it).hasNextValue) {
             ((IntIteratorBase) it).nextInt();
@@ -569,7 +570,7 @@ public abstract class MediaUtils {
         VARINT_CODEC = new ComposableLambda(switchLambda, false, -262644780);
         FloatCodec floatCodec = new FloatCodec(27);
         FLOAT_CODEC = new ComposableLambda(floatCodec, false, -1790337411);
-        StringCodec stringCodec = new StringCodec(3);
+        StringSerializer stringCodec = new StringSerializer(3);
         STRING_CODEC = new ComposableLambda(stringCodec, false, 976142527);
         DIRECT_EXECUTOR = new DirectExecutor(1);
         MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};

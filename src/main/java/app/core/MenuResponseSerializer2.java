@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
@@ -25,11 +28,11 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     @Override
     public final Codec[] childSerializers() {
         // Order matches element indices: index 0 is the nullable int, index 1 the nullable string.
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         // Bit mask of elements actually seen: bit 1 for type, bit 2 for name; for example, reading
@@ -44,7 +47,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 i |= 1;
             } else {
                 if (index != 1) {
@@ -53,7 +56,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
                     FieldErrors.unknownIndex(index);
                     return null;
                 }
-                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                 i |= 2;
             }
         }
@@ -76,10 +79,10 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
         // A null element is skipped unless the format asks for defaults to be encoded.
         if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || type != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
         if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || name != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         structureEncoder.endStructure(serialDescriptor2);
     }

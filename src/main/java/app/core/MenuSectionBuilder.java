@@ -229,7 +229,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
                 List list = (List) extras;
                 List list1 = (List) results;
                 // Capacity is the list size, or 10 when the iterable does not report one.
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     ResourceProvider resourceProvider = viewModel.stringResolver;
                     DrawableMapper drawableMapper = viewModel.drawableMapper;
@@ -318,7 +318,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
                 ListLineItemsViewModel viewModel = (ListLineItemsViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // Always passes true as the enabled flag, unlike case 0, which reads it from
                     // the view model.
@@ -376,7 +376,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
                 MenuViewModel viewModel = (MenuViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     ResourceProvider resourceProvider = viewModel.configRepository;
                     DrawableMapper drawableMapper = viewModel.cashbackRepository;
@@ -478,7 +478,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
                 MainMenuViewModel viewModel = (MainMenuViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // Uses this view model's resourceManager and walletFlow as the resource and
                     // drawable sources.
@@ -512,7 +512,7 @@ public final class MenuSectionBuilder extends SuspendLambda implements Function2
                 AuthenticatorFlowController viewModel = (AuthenticatorFlowController) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // The enabled flag comes from the controller, as in case 0.
                     uiItems.add(DurationUtils.buildMenuItem(item, viewModel.stringResolver, viewModel.drawableMapper, list, sectionType, viewModel.enabled, list1, this.sourceName));

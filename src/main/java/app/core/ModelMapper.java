@@ -58,7 +58,7 @@ public final class ModelMapper implements Function1 {
                 Iterable ticketFilters = ticketState.ticketFilters;
                 // Presizes to the collection size when known, otherwise to 10; the capacity only
                 // affects allocation, not the result.
-                ArrayList filterItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ticketFilters, 10));
+                ArrayList filterItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketFilters, 10));
                 for (TicketFilterModel filter : (Iterable<TicketFilterModel>) ticketFilters) {
                     // Only the tour tab prefixes the chip name, e.g. chip name "Tour" and filter
                     // "5" give "Tour 5".
@@ -71,7 +71,7 @@ public final class ModelMapper implements Function1 {
                     filterItems.add(new TicketFilterUiModel(filterName, type, selected));
                 }
                 Iterable tickets = ticketState.tickets;
-                ArrayList ticketNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tickets, 10));
+                ArrayList ticketNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
                 for (TicketModel ticket : (Iterable<TicketModel>) tickets) {
                     ticketNames.add(ticket.name);
                 }

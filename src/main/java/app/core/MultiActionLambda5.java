@@ -151,7 +151,7 @@ public final class MultiActionLambda5 implements Function1 {
                         Iterable sports = category.sports;
                         // Presizes the list to the sports count, with 10 used when the iterable
                         // has no known size.
-                        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sports, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sports, 10));
                         // Sport ids are copied in iteration order, boxed as Long.
                         for (GameIdHolder sport : (Iterable<GameIdHolder>) sports) {
                             list.add(Long.valueOf(sport.id));

@@ -486,14 +486,14 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
                 // The result is sized from the group count, falling back to 10 when the size is
                 // unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (TextGroup textGroup : groups) {
                     Iterable<TextEntry> entries = textGroup.items;
                     Object groupTexts = null;
                     // A group with null entries contributes an empty list, so flattening never
                     // meets a null.
                     if (entries != null) {
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (TextEntry textEntry : entries) {
                             String str3 = textGroup.code;
                             // A null group code becomes an empty string. The entry is still kept,

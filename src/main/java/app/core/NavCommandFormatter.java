@@ -114,7 +114,7 @@ public final class NavCommandFormatter implements Function1 {
                     String formatAnyScreen = NavigationLogger.describe(childChainState.root.screen());
                     Iterable iterable = childChainState.screens;
                     // Presizes the list from the iterable's size, or 10 when the size is unknown.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object next : iterable) {
                         arrayList.add(NavigationLogger.describe(((DialogEntryModel) next).screen()));
                     }
@@ -125,7 +125,7 @@ public final class NavCommandFormatter implements Function1 {
                     AuthChainTag tag = authState.tag;
                     String formatAnyScreen2 = NavigationLogger.describe(authState.root.screen());
                     Iterable iterable2 = authState.screens;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (Object next2 : iterable2) {
                         arrayList2.add(NavigationLogger.describe(((DialogEntryModel) next2).screen()));
                     }

@@ -21,7 +21,7 @@ public final class OnboardingCouponsMapper {
         // Russian images and everything else gets English.
         boolean isRussian = StringsKt.startsWith(repository.languageProvider.getLanguage(), "ru", false);
         Intrinsics.checkNotNullParameter(step, "<this>");
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(step, 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(step, 10));
         int stepIndex = 0;
         for (Object next : step) {
             int imageIndex = stepIndex + 1;

@@ -23,7 +23,7 @@ public final class OnboardingItemsMapper {
         String gameIdForFiltering = String.valueOf(233);
         slots.getClass();
         gameIdForFiltering.getClass();
-        int size = CollectionUtils.collectionSizeOrDefault(slots, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10);
         ArrayList<AggregatorSlotsTipModel> arrayList = new ArrayList<>(size);
         for (Object item : slots) {
             int i2 = i + 1;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OnlineCallDomainsSaver {
    public final Config holder;
@@ -18,6 +19,6 @@ public final class OnlineCallDomainsSaver {
       ConfigStorage storage = holder.storage;
       PreferenceStore preferences = storage.preferences;
       JsonFormat json = storage.json;
-      preferences.putString("ONLINE_CALL_DOMAINS", json.encodeToString(new ListCodec(StringCodec.INSTANCE, 0), list));
+      preferences.putString("ONLINE_CALL_DOMAINS", json.encodeToString(new ListCodec(StringSerializer.INSTANCE, 0), list));
    }
 }

@@ -93,7 +93,7 @@ public final class PageIndexHelper {
             }
         }
 
-        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(highs, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(highs, 10));
         ArrayList iter2 = highs;
         Iterator entry2 = iter2.iterator();
 

@@ -78,7 +78,7 @@ public final class PairFunction implements Function2 {
                 Cache2 cache22 = (Cache2) obj;
                 PopularClassicAggregatorState popularClassicAggregatorState = (PopularClassicAggregatorState) obj2;
                 Iterable iterable = popularClassicAggregatorState.middleItemsState;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Keyed keyed = (Keyed) it.next();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ParticipateTournamentRequestSerializer implements GeneratedCodec {
     public static final ParticipateTournamentRequestSerializer INSTANCE;
@@ -22,7 +23,7 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean z = true;

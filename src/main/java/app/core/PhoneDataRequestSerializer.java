@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads a phone request as two required fields: index 0 Phone and index 1 CountryId.
@@ -35,11 +38,11 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE};
+        return new Codec[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String phone = null;
         SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);

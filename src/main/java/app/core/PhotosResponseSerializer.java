@@ -2,6 +2,8 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PhotosResponse; both fields are optional nullable strings.
@@ -21,12 +23,12 @@ public final class PhotosResponseSerializer implements SerializerSpec {
 
     @Override
     public final Codec[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         String photoId = null;
@@ -42,14 +44,14 @@ public final class PhotosResponseSerializer implements SerializerSpec {
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
                 seen |= 1;
             } else {
                 if (readTag != 1) {
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
-                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
                 seen |= 2;
             }
         }
@@ -73,10 +75,10 @@ public final class PhotosResponseSerializer implements SerializerSpec {
         FieldWriter writer = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(serialDescriptor) || photoId != null) {
-            writer.writeNullableField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+            writer.writeNullableField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
         }
         if (writer.shouldWriteDefaults(serialDescriptor) || photoTitle != null) {
-            writer.writeNullableField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+            writer.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
         }
         writer.endStructure(serialDescriptor);
     }

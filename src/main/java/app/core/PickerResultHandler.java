@@ -64,7 +64,7 @@ public final class PickerResultHandler implements Function2 {
                     Iterable iterable = (List) current;
                     // Presizes the new list from the current one, or 10 when the size is not
                     // known.
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DiffItem item : (Iterable<DiffItem>) iterable) {
                         if (item instanceof ChoiceItem) {
                             ChoiceItem choiceItem = (ChoiceItem) item;
@@ -92,7 +92,7 @@ public final class PickerResultHandler implements Function2 {
                 do {
                     current2 = mutableStateFlow2.getValue();
                     Iterable iterable2 = (List) current2;
-                    arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (DiffItem item2 : (Iterable<DiffItem>) iterable2) {
                         if (item2 instanceof DetailItem) {
                             DetailItem detailItem = (DetailItem) item2;

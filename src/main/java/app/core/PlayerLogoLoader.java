@@ -78,7 +78,7 @@ public final class PlayerLogoLoader extends SuspendLambda implements Function2<O
                 // Rethrows if the resume value carries a failure.
                 ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = resultsHistorySearchViewModel.resultsState;
-                ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     RecommendTeam recommendTeam = (RecommendTeam) it.next();

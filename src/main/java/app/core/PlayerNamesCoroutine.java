@@ -71,7 +71,7 @@ public final class PlayerNamesCoroutine extends SuspendLambda implements Functio
                 List list2 = (List) pair.getSecond();
                 FavoritesDelegate favoritesDelegate = gamesViewModel.favoritesDelegate;
                 // Presizes to the favourites count, or to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ListUtils.addValue(((FavoriteGame) it.next()).gameId, arrayList);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class PlayerTransferResponseSerializer implements PluginSerializer {
     public static final PlayerTransferResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -25,7 +27,7 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
         StructureDecoder composite = decoder.beginStructure(typeDescriptor);
         String str = null;

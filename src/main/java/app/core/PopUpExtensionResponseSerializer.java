@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Hand-written serializer for PopUpExtensionResponse with two optional fields.
@@ -31,7 +32,7 @@ public final class PopUpExtensionResponseSerializer implements
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         // The list serializer is looked up lazily from the model class, which avoids building it

@@ -221,7 +221,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Iterable middleItems = state.middleItemsState;
                 // The list is presized to the size of the middle items, with 10 as the fallback
                 // when the size is unknown.
-                ArrayList updatedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(middleItems, 10));
+                ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(middleItems, 10));
                 for (Keyed item : (Iterable<Keyed>) middleItems) {
                     // Only a KeyedWithState whose key equals the captured key gets replaced. Every
                     // other item is kept as the same instance and in the same order.

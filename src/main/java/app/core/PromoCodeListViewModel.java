@@ -95,13 +95,13 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
      */
     public final ArrayList buildFilterChips(SettingsSnapshot activeFilter) {
         Iterable<SettingsSnapshot> filters = kotlin.collections.CollectionsKt.toList(SettingsSnapshot.values());
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filters, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SettingsSnapshot settingsSnapshot : filters) {
             StringResolver stringResolver = this.stringResolver;
             arrayList.add(new FilterChip(settingsSnapshot.ordinal(), stringResolver.getString(settingsSnapshot.titleRes), settingsSnapshot, false, R.attr.uikitTextPrimary, R.drawable.shape_chip_unchecked));
         }
         // Only the chip of the active filter is shown as checked
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             FilterChip chip = (FilterChip) it.next();

@@ -97,7 +97,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
     public final void updateItems() {
         Iterable source = ((ReferralLevels) primaryRepository.holder.source).items;
         // The source size is used as the capacity hint, with 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(source, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (ReferralLevel level : (Iterable<ReferralLevel>) source) {
             mapper.getClass();
             level.getClass();

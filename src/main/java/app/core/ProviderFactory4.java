@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy provider whose result depends only on the index given at construction.
@@ -31,12 +33,12 @@ public final class ProviderFactory4 implements Function0 {
                 // Every supplier is built with a second argument of 0.
                 return new ConstantSupplier(ItemSerializer.instance, 0);
             case 2:
-                return new ConstantSupplier(IntCodec.instance, 0);
+                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
             case 3:
                 return new ConstantSupplier(EntrySerializer.instance, 0);
             // Indices 2, 4 and 24 all wrap IntCodec, and 11 and 14 wrap LongCodec.
             case 4:
-                return new ConstantSupplier(IntCodec.instance, 0);
+                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
             case 5:
                 // Only this case wraps its serializer through BuiltinCodecs before handing it to
                 // the supplier.
@@ -57,19 +59,19 @@ public final class ProviderFactory4 implements Function0 {
                 return new ConstantSupplier(GroupSerializer.instance, 0);
             // Indices 13 and 15 through 19 all share StringCodec.
             case 13:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 14:
                 return new ConstantSupplier(LongCodec.instance, 0);
             case 15:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 16:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 17:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 18:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 19:
-                return new ConstantSupplier(StringCodec.instance, 0);
+                return new ConstantSupplier(StringSerializer.INSTANCE, 0);
             case 20:
                 return new ConstantSupplier(OptionSerializer.instance, 0);
             case 21:
@@ -79,7 +81,7 @@ public final class ProviderFactory4 implements Function0 {
             case 23:
                 return new ConstantSupplier(CellSerializer.instance, 0);
             case 24:
-                return new ConstantSupplier(IntCodec.instance, 0);
+                return new ConstantSupplier(IntSerializer.INSTANCE, 0);
             case 25:
                 return new ConstantSupplier(PartSerializer.instance, 0);
             case 26:

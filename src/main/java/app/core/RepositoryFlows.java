@@ -47,7 +47,7 @@ public final class RepositoryFlows {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (WrappedItem wrappedItem : (ArrayList<WrappedItem>) arrayList) {
                 arrayList2.add((ListItem) wrappedItem.item);
             }

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a request holding a single field, written under the name "Email".
@@ -21,11 +23,11 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[] { StringCodec.INSTANCE };
+        return new Codec[] { StringSerializer.INSTANCE };
     }
     
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
         final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;

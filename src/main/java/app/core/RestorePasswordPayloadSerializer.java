@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for the restore password request payload with two optional string fields, Phone at
@@ -27,7 +28,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         StructureDecoder structure = decoder.beginRead(desc);
         String countryCode = null;

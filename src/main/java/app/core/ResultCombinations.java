@@ -41,7 +41,7 @@ public abstract class ResultCombinations {
         while (iterator.hasNext()) {
             Object pattern = iterator.next();
             Iterable cellsOfPattern = (List) pattern;
-            ArrayList cells = new ArrayList<>(CollectionUtils.sizeOrDefault(cellsOfPattern, 10));
+            ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellsOfPattern, 10));
             for (Pair pair : (Iterable<Pair>) cellsOfPattern) {
                 int row = ((Number) pair.getFirst()).intValue();
                 int column = ((Number) pair.getSecond()).intValue();

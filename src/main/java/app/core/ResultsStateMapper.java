@@ -234,7 +234,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                 List specialEvents = state.specialEvents;
                                 ResourceProvider resources1 = (ResourceProvider) primary;
                                 Set expandedGames = state.expandedGames;
-                                int capacity = CollectionUtils.sizeOrDefault(filtered, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                                 ArrayList eventItems = new ArrayList<>(capacity);
                                 for (EventData event : (ArrayList<EventData>) filtered) {
                                     // Linear search for the first special event whose id equals

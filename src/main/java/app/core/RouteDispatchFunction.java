@@ -154,7 +154,7 @@ public final class RouteDispatchFunction implements Function1 {
                 }
                 List values2 = values;
                 // The capacity matches the source size when it is known, otherwise 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(values2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values2, 10));
                 int i4 = 0;
                 for (Object next : values2) {
                     int i5 = i4 + 1;
@@ -187,7 +187,7 @@ public final class RouteDispatchFunction implements Function1 {
                     values3 = EmptyList.INSTANCE;
                 }
                 List values4 = values3;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(values4, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values4, 10));
                 int i8 = 0;
                 for (Object next2 : values4) {
                     int i9 = i8 + 1;
@@ -215,7 +215,7 @@ public final class RouteDispatchFunction implements Function1 {
                     values5 = EmptyList.INSTANCE;
                 }
                 List values6 = values5;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(values6, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values6, 10));
                 int i11 = 0;
                 for (Object next3 : values6) {
                     int i12 = i11 + 1;

@@ -34,7 +34,7 @@ public final class ScalePointsAction implements Function1 {
                 state.setScale(b);
                 // Sizes the new list from the source when its size is known, otherwise starts at
                 // 10.
-                final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final Pair pair : (Iterable<Pair>)iterable) {
                     // Scales both coordinates alike, so a pair of 2 and 3 with factor 1.5 becomes
                     // 3.0 and 4.5.
@@ -49,7 +49,7 @@ public final class ScalePointsAction implements Function1 {
             }
             default: {
                 state.setScale(b);
-                final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final Pair pair : (Iterable<Pair>)iterable) {
                     final Float scaledFirst = ((Number)pair.getFirst()).floatValue() * b;
                     final Float scaledSecond = ((Number)pair.getSecond()).floatValue() * b;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Codec for a cricket score that has one optional field, wicketScore.
@@ -24,7 +25,7 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ClassDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginRead(serialDescriptor);
         int seenFields = 0;

@@ -223,7 +223,7 @@ public final class ScreenAction implements Function1 {
                 long subSportId = screenParams.d;
                 ArrayList teams = LayoutHelpers.filterExcludedTypes(TeamItem.ALL, flag);
                 // The list is sized from teams, with 10 as the default used by sizeOrDefault.
-                ArrayList availableStats = new ArrayList(CollectionUtils.sizeOrDefault(teams, 10));
+                ArrayList availableStats = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams, 10));
                 Iterator iterator = teams.iterator();
 
                 while (iterator.hasNext()) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Shared handler for several screen callbacks; lambdaId picks the behaviour, and ids above 3 run
@@ -64,7 +65,7 @@ public final class ScreenActionHandler3 implements Function2 {
                         composer.updateRemembered(actionHandler);
                         rememberedValue = actionHandler;
                     }
-                    AppHelpers3.showAlert(alert, (Function1) ((FunctionReference2) rememberedValue), composer, 0);
+                    AppHelpers3.showAlert(alert, (Function1) ((FunctionReference) rememberedValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchViewModel7 extends BaseListenerHolder {
 
@@ -105,7 +106,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
         DispatcherHandle ioDispatcher = viewModel.dispatchers.io;
         viewModel.searchJob = CoroutineLaunchers.launchWithDefaults(scope, new SearchFailureHandler(viewModel, 1), null,
                 ioDispatcher, new SearchJobBlock(viewModel, null, 10), 10);
@@ -117,10 +118,10 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      */
     public static PlayersResultUiModel resetMatches(PlayersResultUiModel state, String query) {
         Iterable tabs = state.data;
-        ArrayList updatedTabs = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+        ArrayList updatedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (TabPlayersUiModel tab : (Iterable<TabPlayersUiModel>) tabs) {
             Iterable players = tab.players;
-            ArrayList updatedPlayers = new ArrayList<>(CollectionUtils.sizeOrDefault(players, 10));
+            ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(PlayerModel.withSelected(player, false));
             }
@@ -141,7 +142,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         TabPlayersUiModel updatedTab;
         if (tab != null) {
             Iterable players = tab.players;
-            ArrayList updatedPlayers = new ArrayList<>(CollectionUtils.sizeOrDefault(players, 10));
+            ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(StringsKt.contains(player.name, query, true)
                         ? PlayerModel.withSelected(player, true)
@@ -277,7 +278,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
     public final void markSelected(int index) {
         StateFlowHolder items = this.itemsState;
         Iterable values = (Iterable) items.getValue();
-        ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         int position = 0;
         for (Object item : values) {
             int next = position + 1;

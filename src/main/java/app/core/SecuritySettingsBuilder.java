@@ -639,7 +639,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                         ItemList5 itemList = AppUtils5.buildWeekItems((DailyTaskData) event, viewModel.resourceProvider);
                         // The value 10 is only the capacity used when the list size is unknown. It
                         // does not limit the number of items.
-                        int size = CollectionUtils.sizeOrDefault(itemList, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(itemList, 10);
                         ArrayList list = new ArrayList<>(size);
                         ListIterator iterator = itemList.listIterator(0);
                         while (true) {

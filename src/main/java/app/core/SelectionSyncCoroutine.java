@@ -113,7 +113,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(listener);
                 ValueFlow _errorState2 = owner.errorState;
-                ArrayList gameErrorDetails2 = new ArrayList<>(CollectionUtils.sizeOrDefault(betQueries12, 10));
+                ArrayList gameErrorDetails2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betQueries12, 10));
                 for (BetQuery betQuery2 : (Iterable<BetQuery>) betQueries12) {
                     // Collects the id of each query into the error details, which are then
                     // published as a single update.
@@ -136,7 +136,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                 } else {
                     // Read once per emission, so a flag change takes effect on the next list.
                     boolean isEnabled2 = owner.flagStore.config.isEnabled();
-                    ArrayList categoryUiModels2 = new ArrayList<>(CollectionUtils.sizeOrDefault(categories4, 10));
+                    ArrayList categoryUiModels2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories4, 10));
                     for (PopularCategoryWithGames categoryWithGames2 : (List<PopularCategoryWithGames>) categories4) {
                         boolean shouldTransform3 = owner.popularNewEnabled;
                         ResourceProvider labelProvider3 = owner.scope;
@@ -151,7 +151,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                         // banner.
                         if (shouldTransform3) {
                             Iterable games3 = categoryWithGames2.games;
-                            ArrayList list3 = new ArrayList<>(CollectionUtils.sizeOrDefault(games3, 10));
+                            ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games3, 10));
                             for (BetQuery betQuery3 : (Iterable<BetQuery>) games3) {
                                 boolean isFavorite2;
                                 // Favourite lookup compares ids only, with a linear scan per game.
@@ -167,7 +167,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
 
                         } else {
                             Iterable games4 = categoryWithGames2.games;
-                            ArrayList list4 = new ArrayList<>(CollectionUtils.sizeOrDefault(games4, 10));
+                            ArrayList list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games4, 10));
                             for (BetQuery betQuery5 : (Iterable<BetQuery>) games4) {
                                 boolean isFavorite3 = false;
                                 if (!favoriteGames5.isEmpty()) {

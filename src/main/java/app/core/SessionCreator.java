@@ -63,7 +63,7 @@ public final class SessionCreator {
         Iterable iterable = SessionOptions.listCameras(((ProviderState)componentLazy.getValue()).current());
         if(iterable != null) {
             // 10 is the fallback capacity when the iterable's size cannot be read.
-            int size = CollectionUtils.sizeOrDefault(iterable, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList ids = new ArrayList<>(size);
             list = ids;
             for(Object item : iterable) {

@@ -117,7 +117,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                         current = itemsState.getValue();
                         List previous = (List)current;
                         Iterable values = (Iterable)itemsState.getValue();
-                        updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                             if(entry instanceof CashbackItem) {
                                 entry = new CashbackItem(BonusOnlyStatus.INSTANCE);
@@ -144,7 +144,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         // The loaded state carries the program details from the
@@ -170,7 +170,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(BonusOnlyStatus.INSTANCE);
@@ -195,7 +195,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(EmptyStatus.INSTANCE);
@@ -213,7 +213,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(EmptyKind.INSTANCE);
@@ -291,7 +291,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                             current = itemsState.getValue();
                             List previous = (List)current;
                             Iterable values = (Iterable)itemsState.getValue();
-                            updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                             for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                 if(entry instanceof BlockKeyedState) {
                                     entry = new BlockKeyedState(BonusOnlyStatus.INSTANCE);
@@ -314,7 +314,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                     Object current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof BlockKeyedState) {
                             entry = new BlockKeyedState(EmptyStatus.INSTANCE);
@@ -349,7 +349,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                     current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof TournamentState) {
                             // With no active item, the tournament entry shows the constants block
@@ -376,7 +376,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                     current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof TournamentState) {
                             entry = new TournamentState(EmptyStatus.INSTANCE);
@@ -430,7 +430,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                             current = itemsState.getValue();
                                             List previous = (List)current;
                                             Iterable values = (Iterable)itemsState.getValue();
-                                            updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                             for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                                 if(entry instanceof StatusKeyedState) {
                                                     entry = new StatusKeyedState(BonusOnlyStatus.INSTANCE);
@@ -463,7 +463,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                         current = itemsState.getValue();
                                         List previous = (List)current;
                                         Iterable values = (Iterable)itemsState.getValue();
-                                        updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                         for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                             if(entry instanceof StatusKeyedState) {
                                                 entry = new StatusKeyedState(EmptyStatus.INSTANCE);
@@ -483,7 +483,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                     Object current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof StatusKeyedState) {
                             entry = new StatusKeyedState(EmptyStatus.INSTANCE);

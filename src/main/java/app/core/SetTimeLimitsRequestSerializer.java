@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Codec for SetTimeLimitsRequest with a single element, "limits", at index 0.
@@ -17,7 +18,7 @@ public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       StructureDecoder input = decoder.beginStructure(desc);
       // The codec for the limits element is created lazily and shared with childSerializers and

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Treats the settings bundle as one flat JSON object shared by twelve section configs.
@@ -18,7 +19,7 @@ public final class SettingsBundleSerializer implements Codec {
 
     // every section is read from the same flat JSON object
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonValueDecoder jsonDecoder;
         if (decoder instanceof JsonValueDecoder) {
             jsonDecoder = (JsonValueDecoder) decoder;

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 draws the brands list screen, any other value
@@ -101,7 +102,7 @@ public final class SortTypeResultListener implements Function2 {
                             action = new TypeCallback(1, viewModel2, BaseViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 15);
                             composer.updateRememberedValue(action);
                         }
-                        ProductConfig.show(modifierPaddingDefault4, snapshotWithLifecycle, stateHolderB, insets, (Function1) (FunctionReference2) action, composer, 0);
+                        ProductConfig.show(modifierPaddingDefault4, snapshotWithLifecycle, stateHolderB, insets, (Function1) (FunctionReference) action, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

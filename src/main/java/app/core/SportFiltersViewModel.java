@@ -160,14 +160,14 @@ public final class SportFiltersViewModel extends BaseViewModel {
          // every unchecked item becomes disabled.
          boolean isSelectionUnderLimit = (updatedSportIds != null ? updatedSportIds.length : 0) < maxCount;
          Iterable allItems = ((SportFiltersState) currentState()).items;
-         List<SportItem> updatedSectionAll = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(allItems, 10));
+         List<SportItem> updatedSectionAll = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
          for (SportItem item : (Iterable<SportItem>) allItems) {
             boolean selected = item.id == sportItem.id ? isNowSelected : item.checked;
             // The second flag disables an item only when it is unchecked and the cap is reached.
             updatedSectionAll.add(SportItem.copy(item, selected, !selected && !isSelectionUnderLimit));
          }
          Iterable shownItems = ((SportFiltersState) currentState()).shownItems;
-         List<SportItem> updatedSectionSelected = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(shownItems, 10));
+         List<SportItem> updatedSectionSelected = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
          for (SportItem item : (Iterable<SportItem>) shownItems) {
             boolean selected = item.id == sportItem.id ? isNowSelected : item.checked;
             updatedSectionSelected.add(SportItem.copy(item, selected, !selected && !isSelectionUnderLimit));
@@ -198,13 +198,13 @@ public final class SportFiltersViewModel extends BaseViewModel {
          if (!((SportFiltersState) currentState()).items.isEmpty()) {
             ((IdCache) ((RepositoryStore) this.storage.store).cache).clear();
             Iterable allItems = ((SportFiltersState) currentState()).items;
-            List<SportItem> listOfCopy = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(allItems, 10));
+            List<SportItem> listOfCopy = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
             for (SportItem item : (Iterable<SportItem>) allItems) {
                listOfCopy.add(SportItem.copy(item, false, false));
             }
 
             Iterable shownItems = ((SportFiltersState) currentState()).shownItems;
-            List<SportItem> deselectedItems = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(shownItems, 10));
+            List<SportItem> deselectedItems = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
             for (SportItem item : (Iterable<SportItem>) shownItems) {
                deselectedItems.add(SportItem.copy(item, false, false));
             }
@@ -233,7 +233,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
       } else {
          if (event instanceof OrderChanged) {
             Iterable allItems = ((SportFiltersState) currentState()).items;
-            List<Long> orderedIds = new java.util.ArrayList(CollectionUtils.sizeOrDefault(allItems, 10));
+            List<Long> orderedIds = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
             for (SportItem item : (Iterable<SportItem>) allItems) {
                orderedIds.add(Long.valueOf(item.id));
@@ -312,7 +312,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          preferences.putString("SAVED_SPORTS_ID", json.encodeToString(new ListCodec(LongCodec.INSTANCE, 0), savedIds));
 
          Iterable params = ((SportFiltersState) currentState()).items;
-         List allIds = new java.util.ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+         List allIds = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
          for (SportItem item : (Iterable<SportItem>) params) {
             allIds.add(Long.valueOf(item.id));
          }

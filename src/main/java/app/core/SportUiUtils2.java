@@ -227,7 +227,7 @@ public abstract class SportUiUtils2 {
      */
     public static final boolean allItemsSatisfied(SpecialEventTabState2 specialEventTabState2) {
         ArrayList sections = filterTypedItems(specialEventTabState2);
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(sections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (LoadableSection item : (ArrayList<LoadableSection>) sections) {
             LoadState status;
             if (item instanceof TeamsSection) {
@@ -297,7 +297,7 @@ public abstract class SportUiUtils2 {
                 selections.add(element);
             }
         }
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(selections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (Object item : selections) {
             boolean isNull;
             SelectableSection field = (SelectableSection) item;
@@ -667,7 +667,7 @@ public abstract class SportUiUtils2 {
                 ImageComposables.brandBanner(bannerStyle, brandImageUi, null, onFirstContainerClick, onSecondContainerClick, (Function0) value5, composer, 6, 4);
                 int selectedIndex = cell.card().selectedIndex;
                 Iterable options = cell.card().options;
-                ArrayList optionValues = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList optionValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem option : (Iterable<OptionItem>) options) {
                     optionValues.add(option.value);
                 }
@@ -1363,7 +1363,7 @@ public abstract class SportUiUtils2 {
         ImmutableItems headerRow = UiHelpers8.immutableOf(headerCells);
         builder.add(new TableRowModel(teamData, headerRow));
         Iterable statistics = tableRaw.players;
-        ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(statistics, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(statistics, 10));
         for (PlayerStatModel player : (Iterable<PlayerStatModel>) statistics) {
             TableCell[] cells = new TableCell[5];
             PlayerNameCell owners = new PlayerNameCell(player.name);
@@ -1442,7 +1442,7 @@ public abstract class SportUiUtils2 {
         StringResolver strings = resources.strings;
         String changeText = strings.format(R.string.change, Arrays.copyOf(noArgs, 0));
         ChangeButtonItem changeItem = new ChangeButtonItem(changeText);
-        int capacity = CollectionUtils.sizeOrDefault(teams, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(teams, 10);
         ArrayList chips = new ArrayList(capacity);
         for (FavoriteTeam team : (List<FavoriteTeam>) teams) {
             int id = team.id;
@@ -1474,7 +1474,7 @@ public abstract class SportUiUtils2 {
                 nonZero.add(entry);
             }
         }
-        ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(nonZero, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonZero, 10));
         for (CountEntry entry : (ArrayList<CountEntry>) nonZero) {
             int count = entry.count;
             options.add(new SelectableOption(String.valueOf(count), count, false));

@@ -85,7 +85,7 @@ public final class SportViewStateMapper implements Mapper {
         PersistentItemList items = UiHelpers8.immutableListOf(buttons);
         fourthState = new BottomBarModel(items);
         // Only presizes the list, so the fallback of 10 affects capacity and never the content.
-        int q = CollectionUtils.sizeOrDefault(items, 10);
+        int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(q);
         Iterator iterator = items.listIterator(0);
         while (iterator.hasNext()) {
@@ -205,7 +205,7 @@ public final class SportViewStateMapper implements Mapper {
                     String s = resources.strings.getString(R.string.players_duel_builder_dialog_title_placeholder, Arrays.copyOf(os, 1));
                     // fewer than five picks still leaves room for more
                     int i1 = selected.size() < 5 ? 1 : 0;
-                    int q = CollectionUtils.sizeOrDefault(players, 10);
+                    int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(players, 10);
                     ArrayList list = new ArrayList<>(q);
                     for (DuelPlayerModel player : (Iterable<DuelPlayerModel>) players) {
                         long id = player.id;
@@ -378,7 +378,7 @@ public final class SportViewStateMapper implements Mapper {
                                 String s = strings.getString(R.string.express, Arrays.copyOf(os, 0)) + " "
                                         + strings.getString(live ? R.string.live_new : R.string.line, Arrays.copyOf(new Object[0], 0))
                                         + " " + i3;
-                                int q = CollectionUtils.sizeOrDefault(bets, 10);
+                                int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10);
                                 ArrayList icons = new ArrayList<>(q);
                                 Iterator iterator1 = bets.iterator();
                                 while (true) {
@@ -430,7 +430,7 @@ public final class SportViewStateMapper implements Mapper {
                                         found = candidate = iterator2.next();
                                     } while (((DayExpressEventsModel) candidate).id != expressId);
                                     DayExpressEventsModel previous = (DayExpressEventsModel) found;
-                                    int q1 = CollectionUtils.sizeOrDefault(bets, 10);
+                                    int q1 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10);
                                     ArrayList betItems = new ArrayList<>(q1);
                                     Iterator iterator3 = bets.iterator();
                                     int i4 = 0;

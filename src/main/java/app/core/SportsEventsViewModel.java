@@ -113,7 +113,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         SettingsStore2 settingsStore2 = (SettingsStore2) ((AnalyticsEvents3) this.scoreSource.source).value;
         ArrayList roundList = settingsStore2.rounds;
         // Pre-sizes to the list size, or 10 when the size is unknown.
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(roundList, 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(roundList, 10));
         Iterator iterator = roundList.iterator();
         while (iterator.hasNext()) {
             GameItemEntry round = (GameItemEntry) iterator.next();
@@ -156,7 +156,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         } else {
             list = EmptyList.INSTANCE;
         }
-        ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator gameIterator = list.iterator();
         while (gameIterator.hasNext()) {
             GameModel game = (GameModel) gameIterator.next();

@@ -283,7 +283,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                         }
                         // The size is only a capacity hint for the list. The fallback of 10 is
                         // used only when the collection's size cannot be read.
-                        int previewCount = CollectionUtils.sizeOrDefault(specialEvents, 10);
+                        int previewCount = CollectionsKt.collectionSizeOrDefault(specialEvents, 10);
                         ArrayList eventPreviews = new ArrayList(previewCount);
                         Iterator eventIterator = specialEvents.iterator();
                         while (eventIterator.hasNext()) {
@@ -418,7 +418,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                 if (sports.isEmpty()) {
                                     sportFilters = EmptyList.INSTANCE;
                                 } else {
-                                    int chipCount = CollectionUtils.sizeOrDefault(sports, 10);
+                                    int chipCount = CollectionsKt.collectionSizeOrDefault(sports, 10);
                                     ArrayList chips = new ArrayList(chipCount);
                                     for (Object element : sports) {
                                         SportFilterModel sport = (SportFilterModel) element;
@@ -461,7 +461,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                     // The header goes first and the cards block follows it in the
                                     // same section list.
                                     pb3.add(new DiffItemWithId(resources.getString(R.string.popular_live_new), true, LiveIcon.INSTANCE, true));
-                                    int liveCount = CollectionUtils.sizeOrDefault(liveGames, 10);
+                                    int liveCount = CollectionsKt.collectionSizeOrDefault(liveGames, 10);
                                     ArrayList liveCards = new ArrayList(liveCount);
                                     for (Object element : liveGames) {
                                         CouponEvent game = (CouponEvent) element;
@@ -480,7 +480,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                         // The id list holds every game's eventId in the games
                                         // order. It is rebuilt with the same contents for each
                                         // card.
-                                        int idCount = CollectionUtils.sizeOrDefault(games, 10);
+                                        int idCount = CollectionsKt.collectionSizeOrDefault(games, 10);
                                         ArrayList eventIds = new ArrayList(idCount);
                                         for (Object candidate : games) {
                                             eventIds.add(Integer.valueOf(((SpecialEventInfoModel) candidate).eventId));
@@ -520,7 +520,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                     // Unlike the live header, the second argument here is false.
                                     // Everything else follows the live section above.
                                     pb4.add(new DiffItemWithId(resources.getString(R.string.popular_line_games), false, LiveIcon.INSTANCE, true));
-                                    int lineCount = CollectionUtils.sizeOrDefault(lineGames, 10);
+                                    int lineCount = CollectionsKt.collectionSizeOrDefault(lineGames, 10);
                                     ArrayList lineCards = new ArrayList(lineCount);
                                     for (Object element : lineGames) {
                                         CouponEvent game = (CouponEvent) element;
@@ -532,7 +532,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                             }
                                         }
                                         String champLogo = champImages.getLogo(game.mainId, game.subId);
-                                        int idCount = CollectionUtils.sizeOrDefault(games, 10);
+                                        int idCount = CollectionsKt.collectionSizeOrDefault(games, 10);
                                         ArrayList eventIds = new ArrayList(idCount);
                                         for (Object candidate : games) {
                                             eventIds.add(Integer.valueOf(((SpecialEventInfoModel) candidate).eventId));
@@ -742,7 +742,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                     ChampImagesHolder resList = input2.champImages;
                                     ResourceProvider cards = input2.resources;
                                     Set favoriteIds = input2.favoriteIds;
-                                    int cardCount = CollectionUtils.sizeOrDefault(eventIds, 10);
+                                    int cardCount = CollectionsKt.collectionSizeOrDefault(eventIds, 10);
                                     ArrayList matchCards = new ArrayList(cardCount);
                                     for (Object element : eventIds) {
                                         EventData event = (EventData) element;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Stateless, so the single shared instance is used for every read and write.
@@ -43,7 +44,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         StadiumInfo stadiumInfo = null;

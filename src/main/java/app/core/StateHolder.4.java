@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scope is created once per holder on the IO dispatcher; job is left unset until assigned
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job;
 public final class StateHolder {
     public final ContextHolder mapper;
     public final ThemedContextWrapper repository;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public Job job;
 
     public StateHolder(ThemedContextWrapper themedContextWrapper, ContextHolder contextHolder) {

@@ -42,7 +42,7 @@ public final class StateMapper3 implements Function2 {
                 UiState uiState = (UiState) obj2;
                 // CollectionUtils.sizeOrDefault presizes the list from items, falling back to 10
                 // when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((BetQuery) it.next()).id));
@@ -58,7 +58,7 @@ public final class StateMapper3 implements Function2 {
                 List list = this.items;
                 // The map capacity is sized for the item count and never drops below 16, so the
                 // map does not rehash while it is filled.
-                int capacity = MapUtils.hashCapacityFor(CollectionUtils.sizeOrDefault(list, 10));
+                int capacity = MapUtils.hashCapacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -74,7 +74,7 @@ public final class StateMapper3 implements Function2 {
             case 2:
                 Cache2 cache23 = (Cache2) obj;
                 AggregatorFavoritesState aggregatorFavoritesState2 = (AggregatorFavoritesState) obj2;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it2 = this.items.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(Long.valueOf(((BetQuery) it2.next()).id));
@@ -91,7 +91,7 @@ public final class StateMapper3 implements Function2 {
                 while (it3.hasNext()) {
                     CollectionsKt.addAll(arrayList3, ((ProviderGroup) it3.next()).games);
                 }
-                int capacity2 = MapUtils.hashCapacityFor(CollectionUtils.sizeOrDefault(arrayList3, 10));
+                int capacity2 = MapUtils.hashCapacityFor(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 if (capacity2 < 16) {
                     capacity2 = 16;
                 }
@@ -107,7 +107,7 @@ public final class StateMapper3 implements Function2 {
             case 4:
                 Cache2 cache25 = (Cache2) obj;
                 AggregatorGiftsState aggregatorGiftsState2 = (AggregatorGiftsState) obj2;
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it5 = this.items.iterator();
                 while (it5.hasNext()) {
                     arrayList4.add(Long.valueOf(((BetQuery) it5.next()).id));
@@ -123,7 +123,7 @@ public final class StateMapper3 implements Function2 {
                 Cache2 cache27 = (Cache2) obj;
                 AvailableContentScreenState screenState = (AvailableContentScreenState) obj2;
                 AvailableContentState availableContentState = screenState.content;
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it6 = this.items.iterator();
                 while (it6.hasNext()) {
                     arrayList5.add(Long.valueOf(((BetQuery) it6.next()).id));
@@ -134,7 +134,7 @@ public final class StateMapper3 implements Function2 {
             case 7:
                 Cache2 cache28 = (Cache2) obj;
                 ScreenConfig screenConfig = (ScreenConfig) obj2;
-                ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it7 = this.items.iterator();
                 while (it7.hasNext()) {
                     arrayList6.add(Long.valueOf(((BetQuery) it7.next()).id));
@@ -218,7 +218,7 @@ public final class StateMapper3 implements Function2 {
                 // selection and true.
                 boolean isEmpty = this.items.isEmpty();
                 List<OptionEntry> list4 = this.items;
-                ArrayList arrayList11 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (OptionEntry entry : list4) {
                     // Every entry is copied field by field into a SelectedOptionEntry with the
                     // last argument always true.
@@ -228,7 +228,7 @@ public final class StateMapper3 implements Function2 {
             case 18:
                 Cache2 cache217 = (Cache2) obj;
                 NewGamesFolderState newGamesFolderState = (NewGamesFolderState) obj2;
-                ArrayList arrayList12 = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
+                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
                 Iterator it9 = this.items.iterator();
                 while (it9.hasNext()) {
                     arrayList12.add(Long.valueOf(((BetQuery) it9.next()).id));
@@ -474,7 +474,7 @@ public final class StateMapper3 implements Function2 {
                 // Only WrappedContentItem entries are replaced; all other entries keep their order
                 // and identity.
                 Iterable iterable = popularClassicAggregatorState.middleItemsState;
-                ArrayList arrayList17 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it15 = iterable.iterator();
                 while (it15.hasNext()) {
                     Keyed keyed = (Keyed) it15.next();

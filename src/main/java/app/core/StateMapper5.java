@@ -101,7 +101,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                 ListItemModel listItemModel = (ListItemModel) owner;
                 Iterable iterable = state.rulesParagraphs;
                 // Presizes the list from the collection size when one is known, otherwise to 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     DailyTasksRulesParagraph dailyTasksRulesParagraph = (DailyTasksRulesParagraph) it.next();

@@ -47,7 +47,7 @@ public final class StateTransform implements Function1 {
                 DsEmptyConfig dsEmptyConfig = bonusesStateModel.emptyView;
                 Iterable iterable = bonusesStateModel.bonuses;
                 // Falls back to a capacity of 10 when the iterable's size is unknown.
-                int sizeOrDefault = CollectionUtils.sizeOrDefault(iterable, 10);
+                int sizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(sizeOrDefault);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -142,7 +142,7 @@ public final class StateTransform implements Function1 {
                     // Computed before the copy loop so every rebuilt option knows whether a choice
                     // between several exists.
                     boolean multiple = options.getSize() > 1;
-                    int sizeOrDefault2 = CollectionUtils.sizeOrDefault(options, 10);
+                    int sizeOrDefault2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
                     ArrayList arrayList2 = new ArrayList(sizeOrDefault2);
                     ListIterator listIterator = options.listIterator(0);
                     while (true) {

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StatisticInfoResponse with five optional, nullable fields; element indexes 0 to 4
@@ -30,11 +33,11 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
     public final Codec[] childSerializers() {
         BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
         // Order must match the descriptor indexes: string, three booleans, int.
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringCodec.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override // app.core.Codec
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -54,7 +57,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
             } else if (readTag == 0) {
                 // The previous value is passed in so a repeated tag can merge with it rather than
                 // start afresh.
-                str = (String) reader.readMessageField(serialDescriptor, 0, StringCodec.INSTANCE, str);
+                str = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (readTag == 1) {
                 bool = (Boolean) reader.readMessageField(serialDescriptor, 1, BooleanCodec.INSTANCE, bool);
@@ -66,7 +69,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
                 bool3 = (Boolean) reader.readMessageField(serialDescriptor, 3, BooleanCodec.INSTANCE, bool3);
                 i |= 8;
             } else if (readTag == 4) {
-                num = (Integer) reader.readMessageField(serialDescriptor, 4, IntCodec.INSTANCE, num);
+                num = (Integer) reader.readMessageField(serialDescriptor, 4, IntSerializer.INSTANCE, num);
                 i |= 16;
             } else {
                 // An unknown index is fatal; the return only satisfies the compiler.
@@ -93,7 +96,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         // Null fields are skipped unless the format asks for defaults, which matches the optional
         // flags on read.
         if (writer.shouldEncodeDefaults(serialDescriptor) || response.gameId != null) {
-            writer.writeNullableField(serialDescriptor, 0, StringCodec.INSTANCE, response.gameId);
+            writer.writeNullableField(serialDescriptor, 0, StringSerializer.INSTANCE, response.gameId);
         }
         if (writer.shouldEncodeDefaults(serialDescriptor) || response.hasStadiumInfo != null) {
             writer.writeNullableField(serialDescriptor, 1, BooleanCodec.INSTANCE, response.hasStadiumInfo);
@@ -105,7 +108,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
             writer.writeNullableField(serialDescriptor, 3, BooleanCodec.INSTANCE, response.hasStatRatingTables);
         }
         if (writer.shouldEncodeDefaults(serialDescriptor) || response.status != null) {
-            writer.writeNullableField(serialDescriptor, 4, IntCodec.INSTANCE, response.status);
+            writer.writeNullableField(serialDescriptor, 4, IntSerializer.INSTANCE, response.status);
         }
         writer.endWrite(serialDescriptor);
     }

@@ -96,7 +96,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 // Referees are copied into PersonItem values; the list is sized from the source
                 // collection, with 10 used when its size is not known.
                 Iterable iterable = ((StatisticScreenState) gamesViewModel3.currentState()).details.players;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     GamePerson gamePerson = (GamePerson) iterator.next();

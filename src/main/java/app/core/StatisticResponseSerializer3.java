@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class StatisticResponseSerializer3 implements GeneratedCodec {
     public static final StatisticResponseSerializer3 INSTANCE = new StatisticResponseSerializer3();
@@ -13,7 +14,7 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         StructureDecoder beginStructure = decoder.openStructure(serialDescriptor2);
         boolean z = true;

@@ -122,7 +122,7 @@ public final class StatisticsMapper implements Function1 {
                     // Sorting happens after filtering, so the comparator only sees complete
                     // matches.
                     Iterable sorted = CollectionsKt.sortedWith(filtered, new ComparatorLambda(14));
-                    int capacity = CollectionUtils.sizeOrDefault(sorted, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (MatchStatistic match : (Iterable<MatchStatistic>) sorted) {
                         Calendar instance = Calendar.getInstance();
@@ -219,7 +219,7 @@ public final class StatisticsMapper implements Function1 {
                         MatchUiModel matchModel = new MatchUiModel(header, teams);
                         rows.add(new MatchRow(matchModel));
                     }
-                    int size = CollectionUtils.sizeOrDefault(rows, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList items = new ArrayList<>(size);
                     int index = 0;
                     for (Object row : rows) {

@@ -93,7 +93,7 @@ public final class StatisticsStateMapper implements Function1 {
                 // The index given to each group is its position in the source list. For example,
                 // groups [A, B, C] become selectors 0, 1 and 2, so the order of groups fixes the
                 // indices the UI reports back.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i2 = 0;
                 for (Object obj2 : iterable) {
                     int i3 = i2 + 1;
@@ -168,14 +168,14 @@ public final class StatisticsStateMapper implements Function1 {
                     strengthsBlock = null;
                 } else {
                     String string = resourceProvider.strings.getString(R.string.staticstic_strengths, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it2.next()));
                     }
                     ItemCollection S = ImmutableLists.toImmutableList(arrayList3);
                     Iterable iterable2 = characteristicsModel.strengths;
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
                         arrayList4.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it3.next()));
@@ -188,14 +188,14 @@ public final class StatisticsStateMapper implements Function1 {
                     weaknessesBlock = null;
                 } else {
                     String string2 = resourceProvider.strings.getString(R.string.statistic_weaknesses, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     Iterator it4 = list4.iterator();
                     while (it4.hasNext()) {
                         arrayList5.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it4.next()));
                     }
                     ItemCollection S2 = ImmutableLists.toImmutableList(arrayList5);
                     Iterable iterable3 = characteristicsModel.weaknesses;
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         arrayList6.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it5.next()));
@@ -207,14 +207,14 @@ public final class StatisticsStateMapper implements Function1 {
                     styleBlock = null;
                 } else {
                     String string3 = resourceProvider.strings.getString(R.string.statistic_style, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list5, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     Iterator it6 = list5.iterator();
                     while (it6.hasNext()) {
                         arrayList7.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it6.next()));
                     }
                     ItemCollection S3 = ImmutableLists.toImmutableList(arrayList7);
                     Iterable iterable4 = characteristicsModel.styles;
-                    ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator it7 = iterable4.iterator();
                     while (it7.hasNext()) {
                         arrayList8.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it7.next()));
@@ -228,7 +228,7 @@ public final class StatisticsStateMapper implements Function1 {
                     forecastBlock = null;
                 } else {
                     String string4 = resourceProvider.strings.getString(R.string.statistic_forecast, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (ForecastModel forecastModel : (List<ForecastModel>) list2) {
                         forecastModel.getClass();
                         CharacteristicLevel characteristicLevel = forecastModel.level;
@@ -353,11 +353,11 @@ public final class StatisticsStateMapper implements Function1 {
                 // The headers list holds one title per menu. The entries list holds one inner list
                 // per menu at the same index, so the two lists line up by position.
                 ArrayList arrayList12 = new ArrayList();
-                ArrayList arrayList13 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list7, 10));
+                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                 for (TeamsStatisticMenuModel teamsStatisticMenuModel : (List<TeamsStatisticMenuModel>) list7) {
                     arrayList12.add(new TeamsStatisticMenuItemSource(teamsStatisticMenuModel.title, MenuHeaderType.INSTANCE));
                     Iterable iterable5 = teamsStatisticMenuModel.entries;
-                    ArrayList arrayList14 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable5, 10));
+                    ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                     for (TeamMenuEntry teamMenuEntry : (Iterable<TeamMenuEntry>) iterable5) {
                         String str7 = teamMenuEntry.title;
                         int typeId = teamMenuEntry.typeId;
@@ -395,7 +395,7 @@ public final class StatisticsStateMapper implements Function1 {
                 }
                 List eventModels;
                 if (list8 != null) {
-                    ArrayList arrayList15 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list8, 10));
+                    ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                     eventModels = arrayList15;
                     for (BroadcastEvent broadcastEvent : list8) {
                         broadcastEvent.getClass();

@@ -61,7 +61,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
         }
         resourceProvider.getClass();
         // Falls back to 10 when no size can be taken; this only sets the starting capacity.
-        int capacity = CollectionUtils.sizeOrDefault(arrayList2, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
         ArrayList arrayList3 = new ArrayList(capacity);
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {

@@ -60,7 +60,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
             case 0:
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ScopeHandle scope = ScopeProvider.getScope(swipexChangeBetViewModel);
+                CoroutineScope scope = ScopeProvider.getScope(swipexChangeBetViewModel);
                 DispatcherHandle dispatcher = swipexChangeBetViewModel.dispatchers.dispatcher;
                 // Runs under the view model scope on its dispatcher; the last argument, 10, is
                 // passed through to launchCatching as given.

@@ -35,7 +35,7 @@ public abstract class SummaryFactory {
         String imageUrl = champImagesHolder.buildImageUrl(couponEvent.sportCode, couponEvent.langCode);
         Iterable<SpecialEventInfoModel> iterable = list;
         // Collects every eventId in the list, in list order, including duplicates.
-        Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<SpecialEventInfoModel> it2 = iterable.iterator();
         while (it2.hasNext()) {
             collection.add(Integer.valueOf(it2.next().eventId));

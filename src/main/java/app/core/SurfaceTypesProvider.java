@@ -50,7 +50,7 @@ public final class SurfaceTypesProvider {
                 }
             }
             // Presized to the filtered count, or 10 when the size is not known.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (TennisSummaryModel model : (ArrayList<TennisSummaryModel>) arrayList) {
                 arrayList2.add(model.surface);
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class for three TopViewModel2 jobs chosen by classId: 0 starts a model-holder
@@ -42,7 +43,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                return ((SuspendAction7) create((ScopeHandle) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SuspendAction7) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that serves three call sites, chosen by caseId. All three cases
@@ -74,21 +75,21 @@ public final class SuspendActionLambda12
             case 0:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
+                        (CoroutineScope) scope,
                         (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
+                        (CoroutineScope) scope,
                         (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
+                        (CoroutineScope) scope,
                         (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);

@@ -375,7 +375,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                     // From a non-success state the list is taken as is, buttonAvailable is reset
                     // to false, and color merging is skipped.
                     if (marker instanceof SuccessItems) {
-                        int size = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList merged = new ArrayList(size);
                         // The lookup map is rebuilt for every item, so the cost grows with items
                         // times old color items.
@@ -388,7 +388,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                                 }
                             }
                             // Capacity is never below 16, even with no color items.
-                            int capacity = MapUtils.hashCapacityFor(CollectionUtils.collectionSizeOrDefault(colorItems, 10));
+                            int capacity = MapUtils.hashCapacityFor(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorItems, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }

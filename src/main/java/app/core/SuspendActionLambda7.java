@@ -83,7 +83,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                     Iterable champIds$iv$iv = ((ChampStateCopier) $this$launchWithCatchDefaultHandler.getCurrentState()).champs;
                     // Presizes the list to the champ count, or to 10 when the size cannot be read,
                     // such as for a plain Iterable.
-                    ArrayList destination$iv$iv = new ArrayList(CollectionUtils.sizeOrDefault(champIds$iv$iv, 10));
+                    ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(champIds$iv$iv, 10));
                     int index$iv$iv = 0;
                     for (Object item$iv$iv : champIds$iv$iv) {
                         int i = index$iv$iv + 1;

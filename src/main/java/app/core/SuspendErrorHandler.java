@@ -91,7 +91,7 @@ public final class SuspendErrorHandler extends SuspendLambda implements Function
                 List list = (List) this.receiver;
                 if (loadResult instanceof SuccessResult3) {
                     Iterable iterable = (Iterable) ((SuccessResult3) loadResult).data;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ItemModel item : (Iterable<ItemModel>) iterable) {
                         arrayList.add(ItemModel.copy(item, null, null, null, QueryFormatter.combine(item.entries, list), 49151));
                     }

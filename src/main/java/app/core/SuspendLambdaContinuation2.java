@@ -254,7 +254,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
                 // Collects the names of keys already in the map. Any preference with one of these
                 // names is skipped below, so existing values are never overwritten.
                 Set<NamedString2> keySet = prefsMap.asMap().keySet();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(keySet, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (NamedString2 qualified : keySet) {
                     arrayList.add(qualified.value);
                 }

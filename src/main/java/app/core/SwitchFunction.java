@@ -130,7 +130,7 @@ public final class SwitchFunction implements Function1 {
                 Iterable iterable = (List) obj;
                 iterable.getClass();
                 // Presizes the result to the list size, or to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     ViewModelKey viewModelKey = (ViewModelKey) it2.next();
@@ -208,7 +208,7 @@ public final class SwitchFunction implements Function1 {
                 // is dropped.
                 if (list.size() <= 5) {
                     Iterable iterable2 = list;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
                         arrayList2.add(ComposeUtils3.toButtonItem((ViewModelKey) it3.next()));
@@ -226,7 +226,7 @@ public final class SwitchFunction implements Function1 {
                 // so the result has five items; these four are not filtered for icon 0.
                 ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
                 Iterable subList = list.subList(0, 4);
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(subList, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subList, 10));
                 Iterator it4 = subList.iterator();
                 while (it4.hasNext()) {
                     arrayList3.add(ComposeUtils3.toButtonItem((ViewModelKey) it4.next()));

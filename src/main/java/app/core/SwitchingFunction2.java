@@ -14,6 +14,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionReference;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -149,7 +150,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 18);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // Wraps the handler in an updated state so the long-lived collector always
                     // calls the latest handler without restarting.
@@ -177,7 +178,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     // The slider receives the state, progress holder and a reference to onAction;
                     // 64 is the changed mask passed to it.
-                    OverscrollFlingBehavior.SliderBar(state, progressHolder, (Function1) (FunctionReference2) action, composer, 64);
+                    OverscrollFlingBehavior.SliderBar(state, progressHolder, (Function1) (FunctionReference) action, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +352,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 0);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -370,7 +371,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     // The trailing 6 is the changed mask passed to the screen content.
-                    BonusAgreementsScreen.content(state, (Function1) (FunctionReference2) action, composer, 6);
+                    BonusAgreementsScreen.content(state, (Function1) (FunctionReference) action, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +393,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 7);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -412,7 +413,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     // Here the changed mask comes first in the argument list, unlike the other
                     // screen calls.
-                    ComposeComponents2.content(0, composer, null, state, (Function1) (FunctionReference2) action);
+                    ComposeComponents2.content(0, composer, null, state, (Function1) (FunctionReference) action);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +470,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 16);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -487,7 +488,7 @@ public final class SwitchingFunction2 implements Function2 {
                         action = new TypeCallback(1, actionTarget, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 17);
                         composer.updateRememberedValue(action);
                     }
-                    BuildDuelScreen.content(null, uiState, (Function1) (FunctionReference2) action, composer, 0);
+                    BuildDuelScreen.content(null, uiState, (Function1) (FunctionReference) action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -627,7 +628,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 4);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     Unit key = Unit.INSTANCE;
                     // changed(null) still consumes a slot and must stay to keep later slot reads
                     // aligned.
@@ -652,7 +653,7 @@ public final class SwitchingFunction2 implements Function2 {
                         action = new DispatchLambda14(1, actionTarget, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 5);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils.showPlayerStatsSection(screenModifier, uiState, (Function1) (FunctionReference2) action,
+                    ComposeUtils.showPlayerStatsSection(screenModifier, uiState, (Function1) (FunctionReference) action,
                             ComposableLambdaFactory.composableLambda(480852606, new LambdaDispatcher17(fragment, 7), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

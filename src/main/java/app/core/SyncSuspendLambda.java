@@ -210,7 +210,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                current = gamesState.getValue();
                state = (GamesStateModel) current;
                // The list is rebuilt inside the retry loop, so each attempt creates fresh items.
-               final int size = CollectionUtils.collectionSizeOrDefault(sports, 10);
+               final int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sports, 10);
                list = new ArrayList<>(size);
                for (SportModel model : (List<SportModel>) sports) {
                   final long id = model.id;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that serves four behaviours, picked by variant. create must copy both
@@ -84,7 +85,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
                     TaskJob job = startupViewModel.refreshJob;
                     // Start the refresh only when no previous job is still running.
                     if (job == null || !job.isActive()) {
-                        ScopeHandle scope = ScopeProvider.scopeOf(startupViewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(startupViewModel);
                         WorkDispatcher dispatcher = startupViewModel.dispatchers.worker;
                         startupViewModel.refreshJob = CoroutineLaunchers.launch(scope, DefaultContext.INSTANCE, null, dispatcher, new StartupTask(startupViewModel, null, 8), 10);
                     }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * View model for test section configs: filter and option choices, plus a reset of the stored
@@ -71,7 +72,7 @@ public final class TestSectionConfigStore extends BaseViewModel {
                 String storedConfig = sectionRepository.preferences.sharedPreferences().getString("TEST_SECTION_CONFIG_KEY", "");
                 // A null stored string becomes "", so the decode step throws and is caught below.
                 String config = storedConfig != null ? storedConfig : emptyString;
-                Map parsed = (Map) sectionRepository.serializer.decodeFromString(new KeyValueMapSerializer(StringCodec.INSTANCE, BuiltinSerializersKt.getNullable(ConfigValueDiffModel.Companion.serializer())), config);
+                Map parsed = (Map) sectionRepository.serializer.decodeFromString(new KeyValueMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConfigValueDiffModel.Companion.serializer())), config);
                 LinkedHashMap nonNull = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
                     // Null entries are dropped and do not survive the reset.
@@ -90,7 +91,7 @@ public final class TestSectionConfigStore extends BaseViewModel {
                     // Resetting makes both sides of the diff the source value.
                     sections.put(key, new ConfigValueDiffModel(envelope, envelope));
                 }
-                String encoded = sectionRepository.serializer.encodeToString(new KeyValueMapSerializer(StringCodec.INSTANCE, ConfigValueDiffModel.Companion.serializer()), sections);
+                String encoded = sectionRepository.serializer.encodeToString(new KeyValueMapSerializer(StringSerializer.INSTANCE, ConfigValueDiffModel.Companion.serializer()), sections);
                 sectionRepository.preferences.putString("TEST_SECTION_CONFIG_KEY", encoded);
                 sectionRepository.sectionConfigs = sections;
                 // Preferences, the in-memory map and the cache are updated in that order; a

@@ -89,7 +89,7 @@ public final class ThunkCaller implements Function0 {
                                     contextReceivers.getClass();
                                     // 10 is the fallback capacity when the size of the iterable is
                                     // unknown.
-                                    int size = CollectionUtils.collectionSizeOrDefault(contextReceivers, 10);
+                                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(contextReceivers, 10);
                                     list = new ArrayList(size);
                                     int i = 0;
                                     for (Object obj : contextReceivers) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Controller for the TIME_DIFF unit; its state starts INITIALIZED and moves to IN_PROGRESS when
@@ -36,7 +37,7 @@ public final class TimeDiffController extends ConsentStateBase {
     }
 
     @Override
-    public final void launch(ScopeHandle scope) {
+    public final void launch(CoroutineScope scope) {
         scope.getClass();
         CompletedState completedState = CompletedState.IN_PROGRESS;
         app.core.MutableStateFlow mutableStateFlow = this.state;

@@ -100,7 +100,7 @@ public final class TopSectionHandler implements Function1 {
             ArrayList allItems = new ArrayList<>();
             for (GameCategoryGroup group : (ArrayList<GameCategoryGroup>) groups) {
                 ArrayList groupCategories = group.categories;
-                int capacity = CollectionUtils.sizeOrDefault(groupCategories, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(groupCategories, 10);
                 ArrayList groupItems = new ArrayList<>(capacity);
                 for (GameCategory category : (ArrayList<GameCategory>) groupCategories) {
                     category.getClass();
@@ -210,7 +210,7 @@ public final class TopSectionHandler implements Function1 {
         TopHeaderTagType.AggregatorTag tag = TopHeaderTagType.AggregatorTag.INSTANCE;
         TopHeaderUiModel header = new TopHeaderUiModel(key, tag, spec);
         Iterable shown = CollectionsKt.take(tournaments, 8);
-        int capacity = CollectionUtils.sizeOrDefault(shown, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(shown, 10);
         ArrayList cards = new ArrayList<>(capacity);
         for (Tournament tournament : (Iterable<Tournament>) shown) {
             TournamentActiveStatus active = TournamentActiveStatus.INSTANCE;
@@ -340,7 +340,7 @@ public final class TopSectionHandler implements Function1 {
                 TopHeaderTagType.AggregatorTag tag = TopHeaderTagType.AggregatorTag.INSTANCE;
                 builder.add(new TopHeaderUiModel(key, tag, spec));
                 Iterable games = category.games;
-                int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                 ArrayList cards = new ArrayList<>(capacity);
                 Iterator iterator = games.iterator();
                 while (iterator.hasNext()) {
@@ -582,7 +582,7 @@ public final class TopSectionHandler implements Function1 {
                 TopSectionKey.VirtualGames categoryGamesKey = new TopSectionKey.VirtualGames(id);
                 Orientation categoryOrientation = Orientation.HORIZONTAL;
                 Iterable games = category.games;
-                int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                 ArrayList cards = new ArrayList<>(capacity);
                 for (GameModel game : (Iterable<GameModel>) games) {
                     // Favourite state depends on membership in category.favorites, compared with
@@ -680,7 +680,7 @@ public final class TopSectionHandler implements Function1 {
                     if (champs.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(champs, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(champs, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         Iterator iterator = champs.iterator();
                         while (iterator.hasNext()) {
@@ -743,7 +743,7 @@ public final class TopSectionHandler implements Function1 {
                     if (sports.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(sports, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(sports, 10);
                         ArrayList filterItems = new ArrayList<>(capacity);
                         for (SportModel sport : (List<SportModel>) sports) {
                             long sportId = sport.id;
@@ -806,7 +806,7 @@ public final class TopSectionHandler implements Function1 {
                     // Reads the current live champs state at mapping time. A champ counts as live
                     // only if the live state already lists it when this line runs.
                     Iterable liveChamps = ((CyberChampsLiveState) ((StateFlowValue) presenter.cyberChampsLive.getValue()).state.getValue()).items;
-                    int liveCapacity = CollectionUtils.sizeOrDefault(liveChamps, 10);
+                    int liveCapacity = CollectionsKt.collectionSizeOrDefault(liveChamps, 10);
                     ArrayList liveIds = new ArrayList<>(liveCapacity);
                     for (CyberChampItem champ : (Iterable<CyberChampItem>) liveChamps) {
                         liveIds.add(Long.valueOf(champ.champId));
@@ -834,7 +834,7 @@ public final class TopSectionHandler implements Function1 {
                     if (filtered.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(filtered, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         for (CyberChampItem champ : (ArrayList<CyberChampItem>) filtered) {
                             models.add(ChampMapper.toCyberChampModel(champ, champsMode));
@@ -872,7 +872,7 @@ public final class TopSectionHandler implements Function1 {
                     if (banners.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(banners, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(banners, 10);
                         ArrayList bannerItems = new ArrayList<>(capacity);
                         for (BannerModel banner : (List<BannerModel>) banners) {
                             banner.getClass();
@@ -924,7 +924,7 @@ public final class TopSectionHandler implements Function1 {
                     } else {
                         // Number of leading items to skip for this style.
                         int skipCount = !(style instanceof OneXGamesBannerStyle) && !style.equals(OneXGamesWideStyle.INSTANCE) ? 1 : 0;
-                        int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                         ArrayList tiles = new ArrayList<>(capacity);
                         for (OneXGameModel game : (List<OneXGameModel>) games) {
                             Integer placeholder = R.drawable.ic_games_placeholder;
@@ -985,7 +985,7 @@ public final class TopSectionHandler implements Function1 {
                     if (events.isEmpty()) {
                         sections = empty;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(events, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(events, 10);
                         ArrayList eventItems = new ArrayList<>(capacity);
                         for (TopEventModel event : (List<TopEventModel>) events) {
                             event.getClass();
@@ -1067,7 +1067,7 @@ public final class TopSectionHandler implements Function1 {
                             ImmutableItems items = DividerStyles.toImmutableList(firstPage == null ? EmptyItemList.INSTANCE : firstPage);
                             block = new SingleEventsRow(items);
                         } else {
-                            int pagesCapacity = CollectionUtils.sizeOrDefault(pages, 10);
+                            int pagesCapacity = CollectionsKt.collectionSizeOrDefault(pages, 10);
                             ArrayList pageItems = new ArrayList<>(pagesCapacity);
                             for (List page : (ArrayList<List>) pages) {
                                 // Pad each page to three slots.
@@ -1109,7 +1109,7 @@ public final class TopSectionHandler implements Function1 {
                     if (champs.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(champs, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(champs, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         for (SportChamp champ : (List<SportChamp>) champs) {
                             String imageUrl;
@@ -1128,7 +1128,7 @@ public final class TopSectionHandler implements Function1 {
                             }
                             models.add(SubtitleUtils.toChampModel(champ, imageUrl, champsMode));
                         }
-                        int itemsCapacity = CollectionUtils.sizeOrDefault(models, 10);
+                        int itemsCapacity = CollectionsKt.collectionSizeOrDefault(models, 10);
                         ArrayList champItems = new ArrayList<>(itemsCapacity);
                         for (SportChampModel model : (ArrayList<SportChampModel>) models) {
                             model.getClass();
@@ -1303,7 +1303,7 @@ public final class TopSectionHandler implements Function1 {
                         ArrayList games = category.games;
                         List categorySections;
                         if (games.size() > 1) {
-                            int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                             ArrayList gameItems = new ArrayList<>(capacity);
                             int position = 0;
                             for (Object item : games) {
@@ -1361,7 +1361,7 @@ public final class TopSectionHandler implements Function1 {
                     resources.getClass();
                     List sections;
                     if (!categories.isEmpty() && !hidden) {
-                        int capacity = CollectionUtils.sizeOrDefault(categories, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
                         ArrayList categoryItems = new ArrayList<>(capacity);
                         for (GameCategoryWithGames category : (List<GameCategoryWithGames>) categories) {
                             category.getClass();
@@ -1430,7 +1430,7 @@ public final class TopSectionHandler implements Function1 {
                     if (disciplines.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(disciplines, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(disciplines, 10);
                         ArrayList disciplineItems = new ArrayList<>(capacity);
                         for (CyberDiscipline discipline : (List<CyberDiscipline>) disciplines) {
                             discipline.getClass();

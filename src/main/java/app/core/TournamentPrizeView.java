@@ -87,7 +87,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
         while (it.hasNext()) {
             removeView((View) it.next());
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj2 : list) {
             int i13 = i + 1;
             if (i >= 0) {

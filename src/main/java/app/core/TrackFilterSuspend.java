@@ -58,7 +58,7 @@ public final class TrackFilterSuspend extends SuspendLambda
                 ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) ((PrefsMap) this.value).getValues().keySet();
                 // Ten is the starting capacity used when the key collection has no known size.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((NamedString) it.next()).value);

@@ -295,7 +295,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     viewModel.showError(noError);
                     List items = ((PagingLoaded) payload).kind;
                     Iterable filters = ((NewsTicketState) viewModel.savedState()).ticketFilters;
-                    ArrayList updatedFilters = new ArrayList<>(CollectionUtils.sizeOrDefault(filters, 10));
+                    ArrayList updatedFilters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
 
                     // mark only the filter whose type matches the selected one
                     for (TicketFilterModel filter : (Iterable<TicketFilterModel>) filters) {
@@ -367,7 +367,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 SportUiHelpersKt.throwIfFailure($result);
                 Iterable lineups = (ItemList) this.source;
                 long selectedId = this.timeMillis;
-                ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(lineups, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lineups, 10));
 
                 for (TeamDetailsDisciplineLineupModel model : (Iterable<TeamDetailsDisciplineLineupModel>) lineups) {
                     long id = model.kind;

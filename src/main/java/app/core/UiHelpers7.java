@@ -269,7 +269,7 @@ public abstract class UiHelpers7 {
         ColorValue titleColor = new ColorValue(white);
         LabelUiModel2 header = new LabelUiModel2(title, headerStyle, titleColor, null, null, null, false, null, null, false, null, null, 8184);
         // The list capacity is the size of rounds when that is known, and 10 otherwise.
-        int q = CollectionUtils.sizeOrDefault(rounds, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(rounds, 10);
         ArrayList list = new ArrayList<>(q);
         for (RoundModel round : (List<RoundModel>) rounds) {
             Integer hp = round.hp;
@@ -331,7 +331,7 @@ public abstract class UiHelpers7 {
     public static final ArrayList combineParticipants(List heroes, List playersInfo) {
         Intrinsics.checkNotNullParameter(heroes, "heroes");
         Intrinsics.checkNotNullParameter(playersInfo, "playersInfo");
-        int q = CollectionUtils.sizeOrDefault(heroes, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(heroes, 10);
         ArrayList result = new ArrayList<>(q);
         for (HeroModel item : (List<HeroModel>) heroes) {
             long id = item.id;

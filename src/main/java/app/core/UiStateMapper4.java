@@ -173,7 +173,7 @@ public final class UiStateMapper4 implements Function1 {
                     }
                 }
                 String title = state.title;
-                ArrayList modeItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination, 10));
+                ArrayList modeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                 int position = 0;
                 // Positions are counted only over the filtered list, so Single, Middle and Bottom
                 // refer to the modes actually shown.
@@ -467,7 +467,7 @@ public final class UiStateMapper4 implements Function1 {
                                     uiItems.add(uiItem);
                                 }
                             }
-                            ArrayList champItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(uiItems, 10));
+                            ArrayList champItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(uiItems, 10));
                             int position = 0;
                             for (Object element : uiItems) {
                                 int nextPosition = position + 1;
@@ -539,7 +539,7 @@ public final class UiStateMapper4 implements Function1 {
                 } else if (destination.isEmpty()) {
                     listState = new PlaceholderState(state.emptyPlaceholder);
                 } else {
-                    ArrayList historyItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination, 10));
+                    ArrayList historyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                     Iterator it = destination.iterator();
                     while (it.hasNext()) {
                         SportItem2 sport = (SportItem2) it.next();
@@ -637,7 +637,7 @@ public final class UiStateMapper4 implements Function1 {
                 } else if (destination.isEmpty()) {
                     filterState = new DefaultSportsFilter(state.emptyPlaceholder);
                 } else {
-                    ArrayList selectionItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination, 10));
+                    ArrayList selectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                     Iterator it = destination.iterator();
                     while (it.hasNext()) {
                         SportItem2 sport = (SportItem2) it.next();
@@ -768,7 +768,7 @@ public final class UiStateMapper4 implements Function1 {
                     int count = betModel.eventsCount;
                     String couponId = betModel.couponId;
                     Iterable events = betModel.events;
-                    ArrayList eventGroupIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(events, 10));
+                    ArrayList eventGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (Object event : events) {
                         eventGroupIds.add(Long.valueOf(((EventItem) event).eventGroupId));
                     }
@@ -930,7 +930,7 @@ public final class UiStateMapper4 implements Function1 {
         } else {
             ItemListBuilder sessions = CollectionsKt.createListBuilder();
             List sessionsItems = state.sessionsItems;
-            ArrayList converted = new ArrayList(CollectionUtils.collectionSizeOrDefault(sessionsItems, 10));
+            ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessionsItems, 10));
             int position = 0;
             for (Object element : sessionsItems) {
                 int nextPosition = position + 1;

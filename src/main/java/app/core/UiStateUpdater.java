@@ -69,7 +69,7 @@ public final class UiStateUpdater extends SuspendLambda implements Function2<Obj
                 // empty picker.
                 Iterable<FindCouponParamsModel> list = headerPickerSelectedItem2 != null ? headerPickerSelectedItem2.items : null;
                 if (list != null) {
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (FindCouponParamsModel findCouponParamsModel : list) {
                         arrayList.add(FlowCollector.toImageItem(findCouponParamsModel, ImageItemType.UNKNOWN));
                     }

@@ -96,7 +96,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         this.dialogState = chi0.a(ErrorType.DEFAULT_ERROR);
         EntryList statusItems = PostGameStatus.entries;
         // Sized from the status list, with 10 used when that size cannot be read.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusItems, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusItems, 10));
         EntryListIterator it = new EntryListIterator(statusItems, 0);
         // Keeps only each status's value, in entry order.
         while (it.hasNext()) {

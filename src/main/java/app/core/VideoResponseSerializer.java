@@ -2,6 +2,8 @@ package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two optional fields: enabled at index 0 and id at index 1.
@@ -21,7 +23,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
     @Override
     public final Codec[] childSerializers() {
         // Both children are nullable, matching the optional elements.
-        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,13 +43,13 @@ public final class VideoResponseSerializer implements SerializerSpec {
             c.writeNullableField(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
         }
         if (c.shouldWriteDefault(serialDescriptor) || str != null) {
-            c.writeNullableField(serialDescriptor, 1, StringCodec.INSTANCE, str);
+            c.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         c.endWrite(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         Boolean bool = null;
@@ -68,7 +70,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
                     ErrorHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
-                str = (String) beginStructure.readMessageField(serialDescriptor, 1, StringCodec.INSTANCE, str);
+                str = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             }
         }

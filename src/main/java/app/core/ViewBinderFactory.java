@@ -244,7 +244,7 @@ public final class ViewBinderFactory implements Function2 {
                 Iterable<Keyed> list = content7.middleItemsState;
                 // collectionSizeOrDefault presizes the list to the iterable's size when that size
                 // is known, and to 10 otherwise.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Keyed keyed : list) {
                     SectionState state = keyed.getState();
                     state.getClass();
@@ -282,7 +282,7 @@ public final class ViewBinderFactory implements Function2 {
                 resolver8.getClass();
                 content8.getClass();
                 Iterable<Keyed> list2 = content8.middleItemsState;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (Keyed keyed2 : list2) {
                     // Variants 19 to 22 mark one section type as pending (banner as active); 23
                     // and 24 set categories or providers back to idle.
@@ -298,7 +298,7 @@ public final class ViewBinderFactory implements Function2 {
                 resolver9.getClass();
                 content9.getClass();
                 Iterable<Keyed> list3 = content9.middleItemsState;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (Keyed keyed3 : list3) {
                     if (keyed3 instanceof CategorySection) {
                         keyed3 = new CategorySection(PendingSectionState.INSTANCE);
@@ -312,7 +312,7 @@ public final class ViewBinderFactory implements Function2 {
                 resolver10.getClass();
                 content10.getClass();
                 Iterable<Keyed> list4 = content10.middleItemsState;
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (Keyed keyed4 : list4) {
                     if (keyed4 instanceof PayloadSection) {
                         SectionPayload payload = ((PayloadSection) keyed4).payload;
@@ -331,7 +331,7 @@ public final class ViewBinderFactory implements Function2 {
                 resolver11.getClass();
                 content11.getClass();
                 Iterable<Keyed> list5 = content11.middleItemsState;
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list5, 10));
+                ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list5, 10));
                 for (Keyed keyed5 : list5) {
                     if (keyed5 instanceof BannerSection) {
                         keyed5 = new BannerSection(ActiveSectionState.INSTANCE);
@@ -342,7 +342,7 @@ public final class ViewBinderFactory implements Function2 {
             case 23:
                 PopularClassicAggregatorState content12 = (PopularClassicAggregatorState) obj2;
                 Iterable<Keyed> list6 = content12.middleItemsState;
-                ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list6, 10));
+                ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list6, 10));
                 for (Keyed keyed6 : list6) {
                     if (keyed6 instanceof CategorySection) {
                         keyed6 = new CategorySection(IdleSectionState.INSTANCE);
@@ -353,7 +353,7 @@ public final class ViewBinderFactory implements Function2 {
             case 24:
                 PopularClassicAggregatorState content13 = (PopularClassicAggregatorState) obj2;
                 Iterable<Keyed> list7 = content13.middleItemsState;
-                ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list7, 10));
+                ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list7, 10));
                 for (Keyed keyed7 : list7) {
                     if (keyed7 instanceof ProviderSection) {
                         keyed7 = new ProviderSection(IdleSectionState.INSTANCE);

@@ -156,7 +156,7 @@ public final class ViewBindingDispatcher implements Function2 {
                     if (result != null) items.add(result);
                 }
                 ArrayList<ScrollPosition> positions = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(items, 10));
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ScrollAnchorEntry item : items) {
                     positions.add(new ScrollPosition((Parcelable) item.key, 
                         item.index, item.offset));

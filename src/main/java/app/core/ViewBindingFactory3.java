@@ -164,7 +164,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // 1021 tells copy to replace just the options argument and keep the other fields.
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable options = selectionState.options;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem optionItem : (Iterable<OptionItem>) options) {
                     list.add(OptionItem.copy(optionItem, true));
                 }
@@ -175,7 +175,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // Same as the options branch but for categories; mask 1015 replaces only the
                 // categories argument.
                 Iterable categories = selectionState.categories;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(categories, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (CategoryItem categoryItem : (Iterable<CategoryItem>) categories) {
                     list.add(CategoryItem.copy(categoryItem, true));
                 }
@@ -184,7 +184,7 @@ public final class ViewBindingFactory3 implements Function2 {
             case 20: {
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable options = selectionState.options;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem optionItem : (Iterable<OptionItem>) options) {
                     list.add(OptionItem.copy(optionItem, true));
                 }
@@ -193,7 +193,7 @@ public final class ViewBindingFactory3 implements Function2 {
             case 21: {
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable categories = selectionState.categories;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(categories, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (CategoryItem categoryItem : (Iterable<CategoryItem>) categories) {
                     list.add(CategoryItem.copy(categoryItem, true));
                 }

@@ -81,7 +81,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                     List oldList = (List) value;
                     Iterable iterable = (Iterable) mutableStateFlow.getValue();
                     // Sized from the current collection, or 10 when it is not a Collection.
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (KeyedState keyedState : (Iterable<KeyedState>) iterable) {
                         // Only matching entries are replaced; all others keep their position and
                         // identity.
@@ -102,7 +102,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                     value2 = mutableStateFlow2.getValue();
                     List oldList2 = (List) value2;
                     Iterable iterable2 = (Iterable) mutableStateFlow2.getValue();
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (KeyedState keyedState2 : (Iterable<KeyedState>) iterable2) {
                         if (keyedState2 instanceof CashbackState) {
                             keyedState2 = new CashbackState(emptyStatus);
@@ -139,7 +139,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                     value3 = mutableStateFlow3.getValue();
                     List oldList3 = (List) value3;
                     Iterable iterable3 = (Iterable) mutableStateFlow3.getValue();
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (KeyedState keyedState3 : (Iterable<KeyedState>) iterable3) {
                         if (keyedState3 instanceof BonusState) {
                             keyedState3 = new BonusState(emptyStatus);

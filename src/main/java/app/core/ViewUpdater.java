@@ -123,7 +123,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     Iterable iterable = ((ContentUiState) uiState).events;
                     // The list is presized from the event count when it is known, and 10 is used
                     // when it is not.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (EditCouponEventModel eventModel : (Iterable<EditCouponEventModel>) iterable) {
                         eventModel.getClass();
                         long itemId = eventModel.id;

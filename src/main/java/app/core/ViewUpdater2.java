@@ -541,7 +541,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         Iterable iterable = arrayList;
                         // Each selected header maps to its UI item, with the selected flag false.
                         // Both CategoryHeader and LineCategoryHeader map to LineCategory.
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Object next2 = it2.next();

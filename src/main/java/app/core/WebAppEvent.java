@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -22,7 +23,7 @@ public abstract class WebAppEvent {
     public static final void write(WebAppEvent result, StructureEncoder encoder, TypeDescriptor descriptor) {
         // requestId is written only when it is set or the format asks for defaults.
         if (encoder.shouldWriteDefault(descriptor) || result.requestId != null) {
-            encoder.writeNullableElement(descriptor, 0, StringCodec.INSTANCE, result.requestId);
+            encoder.writeNullableElement(descriptor, 0, StringSerializer.INSTANCE, result.requestId);
         }
     }
 

@@ -4,6 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A web client for the promo page. It clears loading when a page finishes and reloads when the
@@ -36,7 +37,7 @@ public final class WebViewErrorClient extends BaseWebClient {
             // Starts a reload only when no load job is active, so repeated errors do not stack
             // reloads.
             if (curator == null || !curator.isActive()) {
-                ScopeHandle listener = ScopeProvider.scopeOf(home);
+                CoroutineScope listener = ScopeProvider.scopeOf(home);
                 Dispatcher dispatchers = home.dispatchers.io;
                 PromoErrorHandler descriptor = new PromoErrorHandler(home, 3);
                 final var function2 = new ViewModelTask(home, null, 0x11);

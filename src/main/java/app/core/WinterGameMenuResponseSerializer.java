@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WinterGameMenuResponseSerializer
 implements GeneratedSerializer {
@@ -24,7 +26,7 @@ implements GeneratedSerializer {
     }
 
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -40,7 +42,7 @@ implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                         // Bit 2 records that name was present, even if its value was null.
                         presentFields |= 2;
                         continue;
@@ -50,7 +52,7 @@ implements GeneratedSerializer {
                     ErrorHandler.throwUnknownField(index);
                     return null;
                 }
-                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 // Bit 1 marks that type was read.
                 presentFields |= 1;
                 continue;
@@ -76,10 +78,10 @@ implements GeneratedSerializer {
         // A null field is left out unless the encoder is set to write defaults, so round-tripping
         // a null gives back a null.
         if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0)) || (type != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
         if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1)) || (name != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

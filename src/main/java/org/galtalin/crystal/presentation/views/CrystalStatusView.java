@@ -4,7 +4,6 @@ import app.core.o0x;
 
 import app.core.BetFormatter;
 import app.core.BetLimitType;
-import app.core.CollectionUtils;
 import app.core.CrystalStatusAdapter;
 import app.core.CrystalStatusBinding;
 import app.core.LazyFactory;
@@ -73,7 +72,7 @@ public final class CrystalStatusView extends FrameLayout {
      */
     public final void addBets(List bets) {
         bets.getClass();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(bets, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10));
         Iterator betIterator = bets.iterator();
         while (betIterator.hasNext()) {
             arrayList.add(new BigDecimal(String.valueOf(((StatusBetItem) betIterator.next()).amount)));

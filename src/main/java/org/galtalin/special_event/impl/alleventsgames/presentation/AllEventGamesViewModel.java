@@ -24,7 +24,6 @@ import app.core.ChangeFavoriteTarget;
 import app.core.ClearCommand;
 import app.core.ClickEffect;
 import app.core.CloseScreenAction;
-import app.core.CollectionUtils;
 import app.core.CommandBatches;
 import app.core.CommandEntry;
 import app.core.CommandIterator;
@@ -345,7 +344,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             if (games.isEmpty()) {
                 items = EmptyListHolder.INSTANCE;
             } else {
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                 Iterator iterator = games.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -402,7 +401,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             if (games.isEmpty()) {
                 items = EmptyListHolder.INSTANCE;
             } else {
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (Object next : games) {
                     int nextIndex = index + 1;
                     if (index < 0) {
