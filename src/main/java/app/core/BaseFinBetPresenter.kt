@@ -26,8 +26,8 @@ abstract class BaseFinBetPresenter(
     val dispatchers: CoroutineDispatchers,
 ) : BaseViewModel() {
 
-    val events = Flow<Any?>()
-    val errors = Flow<Any?>()
+    val events = EventFlow()
+    val errors = EventFlow()
 
     /** Error codes that are not reported as a bet error. */
     val blockingErrors: List<BetErrorCode> = listOf(

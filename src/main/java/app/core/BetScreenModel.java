@@ -273,7 +273,7 @@ public final class BetScreenModel implements ValueConsumer2 {
                 BottomContentUiModel bottomContent = new BottomContentUiModel(button, null);
                 StateValue3 promoValue = new StateValue3("", "", "", "", null, false);
                 PromoBetTabUiState promoTab = new PromoBetTabUiState("", promoValue, false);
-                Function3 content = new Function3(primaryBet, listItem, placement, bonus, betSettings, null, buttonConfig, 1.0f, null, bottomContent, promoTab);
+                Function3 content = new SuspendFunction3(primaryBet, listItem, placement, bonus, betSettings, null, buttonConfig, 1.0f, null, bottomContent, promoTab);
                 MakeBetScreenType screenType = (MakeBetScreenType) this.fifthSlot;
 
                 return new MakeBetContentUiState(screenType, content, null);

@@ -39,15 +39,15 @@ public final class ChartColorAction implements Function1 {
                         throw null;
                     }
                     Pair pair = (Pair) obj2;
-                    float value = ((Number) pair.a).floatValue();
+                    float value = ((Number) pair.getFirst()).floatValue();
                     List list = DsCheckBoxOldDrawable.baseSegments;
                     // Each sign points from the segment toward its base point, so the progress
                     // moves it closer.
-                    int signum = value > ((Number) ((Pair) list.get(index)).a).floatValue() ? -1 : 1;
-                    int signumY = ((Number) pair.b).floatValue() > ((Number) ((Pair) list.get(index)).b).floatValue() ? -1 : 1;
+                    int signum = value > ((Number) ((Pair) list.get(index)).getFirst()).floatValue() ? -1 : 1;
+                    int signumY = ((Number) pair.getSecond()).floatValue() > ((Number) ((Pair) list.get(index)).getSecond()).floatValue() ? -1 : 1;
                     // Example: x 10, base 4, progress 0.5 gives 10 - 6*0.5 = 7.
-                    float newX = (Math.abs(((Number) pair.a).floatValue() - ((Number) ((Pair) list.get(index)).a).floatValue()) * signum * progress) + ((Number) pair.a).floatValue();
-                    float newY = (Math.abs(((Number) pair.b).floatValue() - ((Number) ((Pair) list.get(index)).b).floatValue()) * signumY * progress) + ((Number) pair.b).floatValue();
+                    float newX = (Math.abs(((Number) pair.getFirst()).floatValue() - ((Number) ((Pair) list.get(index)).a).floatValue()) * signum * progress) + ((Number) pair.getFirst()).floatValue();
+                    float newY = (Math.abs(((Number) pair.getSecond()).floatValue() - ((Number) ((Pair) list.get(index)).b).floatValue()) * signumY * progress) + ((Number) pair.getSecond()).floatValue();
                     arrayList.add(new Pair(Float.valueOf(newX), Float.valueOf(newY)));
                     index = nextIndex;
                 }

@@ -28,7 +28,7 @@ public final class CheckDataRequestSerializer implements GeneratedCodec {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor heldDescriptor1 = descriptor;
-        FieldReader compositeDecoder1 = decoder.beginRead(heldDescriptor1);
+        FieldReader compositeDecoder1 = decoder.beginStructure(heldDescriptor1);
         boolean heldBool = true;
         int heldInt = 0;
         String mee = null;

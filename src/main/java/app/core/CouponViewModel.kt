@@ -121,13 +121,13 @@ class CouponViewModel(val enabled: Boolean,
     val betMode = betModeSource.getBetMode()
     val couponContentState = MutableStateFlow(CouponContentInitial)
     val lastUpdateTime = MutableStateFlow(0L)
-    val couponEvents = Flow<Any?>()
+    val couponEvents = EventFlow()
     val coefficientUiState = MutableStateFlow(CoefficientIdle)
     val autoMaxState = MutableStateFlow<Any>(AutoMaxHidden)
     val maxBetState = MutableStateFlow(MaxBetValue("", -1.0))
     val betResultState = MutableStateFlow<Any>(BetResultNone)
     val navigationState = MutableStateFlow<Any>(NavigationIdle)
-    val stepInputEvents = Flow<Any?>()
+    val stepInputEvents = EventFlow()
     val stepInputState: MutableStateFlow<StepInputUiModel>
 
     init {

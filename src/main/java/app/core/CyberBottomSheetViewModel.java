@@ -195,7 +195,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             SplitScreen splitScreen2 = this.balanceRepository;
             Flow balanceFlow = UiComponentsKt3.distinct(new FlowLambda(5, splitScreen2.observe(), this));
             UiComponentsKt combiner = new UiComponentsKt(3, 1, null);
-            Flow combinedFlow = UiComponentsKt3.distinct(new Flow(cardFlow, balanceFlow, combiner, 1));
+            Flow combinedFlow = UiComponentsKt3.distinct(new SourceFlow(cardFlow, balanceFlow, combiner, 1));
             StateCollectLambda collectLambda2 = new StateCollectLambda(this, null, 1);
             ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(combinedFlow, collectLambda2, 5);
             CoroutineScope scope2 = ScopeProvider.scopeOf(this);

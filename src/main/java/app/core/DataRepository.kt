@@ -21,7 +21,7 @@ class DataRepository {
 
     fun pagedFlow(i: Int): Flow<Any?> {
         val itemsState = (source as ItemsStoreHolder).source.itemsState
-        return Flow<Any?>(
+        return SourceFlow(
             IndexedFlow(itemsState, i, 1),
             BlockFlow(PageLoadBlock(this, i, null, 10)),
             PageMergeBlock(this, i, null),

@@ -22,7 +22,7 @@ class FavoriteCategoryLoader(val viewModel: FavoriteCategoryViewModel, private v
                 // typing does not reload on each key.
                 val debouncedQuery = CoroutineUtils2.debounce(viewModel.searchQuery, 500)
                 val combineTransform = BetFlowSuspendLambda2(viewModel, null, 10)
-                val combinedFlow = Flow<Any?>(mappedFlow, debouncedQuery, combineTransform, 1)
+                val combinedFlow = SourceFlow(mappedFlow, debouncedQuery, combineTransform, 1)
                 val errorHandler = CategoryErrorLambda(viewModel, null, 0)
                 val catchingFlow = ExceptionHandlingCollector(combinedFlow, errorHandler, 1)
                 val collector = SuspendAction2(viewModel, 18)

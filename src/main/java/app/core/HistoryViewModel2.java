@@ -128,6 +128,6 @@ public final class HistoryViewModel2 extends BaseViewModel {
      */
     public final void reloadHistory() {
         ComposableLambdaFactory.cancelIfActive(this.loadJob);
-        this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerReference(1, this, HistoryViewModel2.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 25), null, this.dispatchers.io, new Job(this, null, 15), 10);
+        this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerReference(1, this, HistoryViewModel2.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 25), null, this.dispatchers.io, new Job2(this, null, 15), 10);
     }
 }

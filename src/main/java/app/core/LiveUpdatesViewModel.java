@@ -131,7 +131,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job == null || !job.isActive()) {
             BetCoroutineHolder betCoroutineHolder = this.coroutineHolder;
             StateFlowHolder source = ((LoadSource) betCoroutineHolder.source).flow();
-            this.dataJob = AppUtils11.collectFlowIn(new Flow(8, source, betCoroutineHolder), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 15));
+            this.dataJob = AppUtils11.collectFlowIn(new SourceFlow(8, source, betCoroutineHolder), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 15));
         }
         loadInitial();
         observeTracker();

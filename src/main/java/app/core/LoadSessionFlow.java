@@ -92,7 +92,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1<Ob
                 // The second argument is 0 here and 1 in the config branch, matching the trailing
                 // flag passed to the loader and collector.
                 MergeLambda mergeLambda = new MergeLambda(3, 0, null);
-                return CoroutineUtils2.buildChannelFlow(new Flow(pickStateFlow, indexCollector, mergeLambda, 1),
+                return CoroutineUtils2.buildChannelFlow(new SourceFlow(pickStateFlow, indexCollector, mergeLambda, 1),
                         new DateRangeFlowCollector(null, millis, apiProvider, gpxFilePath, this.items, filterList, this.ids, isLive, 0));
             }
             // Only reached for a load type other than the first two.
@@ -119,7 +119,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1<Ob
         // Index 3 in this branch, compared with 2 in the provider branch.
         FlowIndexCollector indexCollector2 = new FlowIndexCollector(combinedFlow2, 3);
         MergeLambda mergeLambda2 = new MergeLambda(3, 1, null);
-        return CoroutineUtils2.buildChannelFlow(new Flow(pickStateFlow2, indexCollector2, mergeLambda2, 1),
+        return CoroutineUtils2.buildChannelFlow(new SourceFlow(pickStateFlow2, indexCollector2, mergeLambda2, 1),
                 new DateRangeFlowCollector(null, millis, glideBuilder, frameInterval, this.items, filterList, this.ids, isLive, 1));
     }
 }

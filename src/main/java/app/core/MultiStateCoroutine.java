@@ -327,11 +327,11 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     TypeChecks.checkFunctionArity(2, itemBinderFactory2);
                     MappingFlow mappingFlow3 = UiComponentsKt3.combineThree(fetchFlow, repositoryMappedFlow, ComposeComponentsKt.distinctBy(mutableStateFlow10, nullEvent, itemBinderFactory2), new CoroutineTask(selectionRangeLoader, null, 6));
                     FetchCall2 fetchCall2 = new FetchCall2(3, 3, null);
-                    Flow sourceFlow = new Flow(combine, mappingFlow3, fetchCall2, 1);
+                    Flow sourceFlow = new SourceFlow(combine, mappingFlow3, fetchCall2, 1);
                     MutableStateFlow mutableStateFlow11 = cachePager2.updates;
                     Flow updatesFlow = UiComponentsKt3.distinctUntilChanged(new BufferedFlow(mutableStateFlow11, 11));
                     BetFlowSuspendLambda2 betFlowSuspendLambda2 = new BetFlowSuspendLambda2(cachePager2, null, 6);
-                    Flow sourceFlow2 = new Flow(sourceFlow, updatesFlow, betFlowSuspendLambda2, 1);
+                    Flow sourceFlow2 = new SourceFlow(sourceFlow, updatesFlow, betFlowSuspendLambda2, 1);
                     StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(cachePager2, null, 1);
                     ContextGuardCollector contextGuardCollector = new ContextGuardCollector(sourceFlow2, stateUpdateContinuation, 5);
                     AttachedFileStep attachedFileStep = new AttachedFileStep(attachedFileViewModel, null, 3);

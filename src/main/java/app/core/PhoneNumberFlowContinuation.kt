@@ -26,7 +26,7 @@ class PhoneNumberFlowContinuation(
 
         val inner = SecuritySettingsBuilder(presenter, null, 13)
 
-        val zipped = Flow<Any?>(ref, mid, inner, 1)
+        val zipped = SourceFlow(ref, mid, inner, 1)
 
         val merged = FlowOperators.flowOnContext(zipped, presenter.params.context)
 

@@ -30,7 +30,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginRead(desc);
+        StructureDecoder structure = decoder.beginStructure(desc);
         String countryCode = null;
         // Reads tags until -1 marks the end of the structure.
         int running = 1;

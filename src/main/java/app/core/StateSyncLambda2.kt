@@ -108,7 +108,7 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A null completion is passed because this instance only serves as a template;
                 // create supplies the real continuation per item.
                 val onBalance = StateSyncLambda2(viewModel, null, 0)
-                ButtonRow.launchIn(Flow<Any?>(balanceFlow, onBalance, 5), scope)
+                ButtonRow.launchIn(Flow3(balanceFlow, onBalance, 5), scope)
                 return Unit
             }
         }

@@ -27,7 +27,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
         this.emptyState = MultiRoleHelper.buildRequestWithDefaults(multiRoleHelper, ErrorMode.NOTHING, null, null, R.string.nothing_found, 0, null, 478);
         this.queryChannel = SharedFlows.create(0, 0, null, 7);
         Flow sourceFlow = CoroutineUtils2.shareIfNeeded(((GamesStore) localeProvider.store).state.items);
-        this.results = CoroutineUtils2.flowOnContext(new ExceptionHandlingCollector(new Flow(new CoroutineScopeD(sourceFlow, 28), this.queryState, new Filter2(this, null, 19), 1), new ErrorRecovery(3, 22, null), 1), coroutineDispatchers2.background);
+        this.results = CoroutineUtils2.flowOnContext(new ExceptionHandlingCollector(new SourceFlow(new CoroutineScopeD(sourceFlow, 28), this.queryState, new Filter2(this, null, 19), 1), new ErrorRecovery(3, 22, null), 1), coroutineDispatchers2.background);
     }
 
     /**

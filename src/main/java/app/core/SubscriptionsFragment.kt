@@ -144,7 +144,7 @@ public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subs
         with(viewModel) {
             // The delete button state is built from selectionMode and subscriptions together, so
             // it is recomputed when either one changes.
-            val deleteButtonFlow = Flow<Any?>(
+            val deleteButtonFlow = SourceFlow(
                 selectionMode, subscriptions, BufferConfig(
                     3, 6,
                     null

@@ -60,7 +60,7 @@ class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentic
 
         val qrViewModel = viewModel.value as TwoFactorQrCodeViewModel
         val bitmapSource = QrCodeBitmapSource(qrViewModel, null, 2)
-        val bitmapFlow = Flow<Any?>(bitmapSource)
+        val bitmapFlow = SourceFlow(bitmapSource)
         val errorHandler = PrintErrorCoroutine(3, 0, null)
         // Errors from the bitmap flow are caught so collection does not crash the dialog.
         val safeFlow = CatchingFlow(bitmapFlow, errorHandler, 1)
