@@ -55,7 +55,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(requestKey);
                 Job job = channelLoader.job;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 // Any earlier result listener is cancelled first so that only one listener per
                 // loader waits for a result; the new one is registered before navigating so a
@@ -71,7 +71,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(gamesActionsFragmentResultModel);
                 Job job2 = channelLoader2.job;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 // The result closes the listener job before reset, so a second result on the same
                 // key is not handled twice.

@@ -87,7 +87,7 @@ public final class AnalyticsLogger {
     public void logWithId(Integer num, String str) {
         GamesCoordinator gamesCoordinator = this.logger;
         if (num != null) {
-            gamesCoordinator.refreshSubscriptions(3127L, kotlin.collections.CollectionsKt.toSet(new EventParam2[]{new EventParam(str), new IntParam(num.intValue())}));
+            gamesCoordinator.refreshSubscriptions(3127L, kotlin.collections.ArraysKt.toSet(new EventParam2[]{new EventParam(str), new IntParam(num.intValue())}));
         } else {
             UiHelpers4.postEventMessage(str, gamesCoordinator, 3127L);
         }

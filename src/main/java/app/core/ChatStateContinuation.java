@@ -266,7 +266,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                                 Integer codeInt = new Integer(((ErrorCodeException2) error).code);
                                 // An error code in the client list gives the generic client error
                                 // message.
-                                if (CollectionsKt.contains(codeInt, codes)) {
+                                if (kotlin.collections.ArraysKt.contains(codes, codeInt)) {
                                     break clientError;
                                 }
                             }
@@ -274,7 +274,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                                 if (error instanceof ServerException) {
                                     Integer[] codes = (Integer[]) lazyHolder.getValue();
                                     Integer codeInt = new Integer(((ServerException) error).code);
-                                    if (CollectionsKt.contains(codeInt, codes)) {
+                                    if (kotlin.collections.ArraysKt.contains(codes, codeInt)) {
                                         break clientError;
                                     }
                                 }

@@ -83,7 +83,7 @@ public abstract class ComposeUiUtils {
         int[] defaultCapabilities = SportUiUtils.ERROR_CODES;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
-            if (!kotlin.collections.CollectionsKt.contains(capabilities, capability)) {
+            if (!kotlin.collections.ArraysKt.contains(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {

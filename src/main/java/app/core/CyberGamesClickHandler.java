@@ -66,7 +66,7 @@ public final class CyberGamesClickHandler implements Function1 {
                             ((Navigation) n.navigator).openChamp(champ.title, champ.sportId, champ.id, params.pageId);
                         }
                     } else {
-                        List champIds = kotlin.collections.CollectionsKt.toList(ids);
+                        List champIds = kotlin.collections.ArraysKt.toList(ids);
                         RouteHolder2 e = n.routeHolder;
                         EsportsGamesScreenParams.ChampsGames games = new EsportsGamesScreenParams.ChampsGames(params.pageId, champIds, params.sportId);
                         CyberGamesScreenFactoryImpl$esportsGamesScreen$1 screen = new CyberGamesScreenFactoryImpl$esportsGamesScreen$1(e, games);

@@ -45,7 +45,7 @@ public final class FavoriteGameAction implements Function2 {
                 // is ever active.
                 Job job2 = oneXGamesViewModel2.techWorksJob;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 oneXGamesViewModel2.techWorksJob = UiUtils3.registerResultListener(oneXGamesViewModel2.resultStore, "OneXGamesFavoriteGameViewModel.GAMES_TECH_WORKS_REQUEST_KEY", new TechWorksResultAction(19, oneXGamesViewModel2, resultKey));
                 FavoriteGamesViewModel favoriteGamesViewModel2 = oneXGamesViewModel2.favoritesViewModel;

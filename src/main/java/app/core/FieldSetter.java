@@ -47,7 +47,7 @@ public abstract class FieldSetter extends ReflectedMember {
     public Object call(Object[] arguments) throws IllegalAccessException {
         arguments.getClass();
         checkArguments(arguments);
-        ((Field) member).set(hasReceiver ? ListFactory2.first(arguments) : null, kotlin.collections.CollectionsKt.last(arguments));
+        ((Field) member).set(hasReceiver ? kotlin.collections.ArraysKt.first(arguments) : null, kotlin.collections.ArraysKt.last(arguments));
         return Unit.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public abstract class FieldSetter extends ReflectedMember {
         checkArgumentCount(arguments.length);
         // The null check runs when isNullable is true, so a null final argument is rejected in
         // that case.
-        if (isNullable && kotlin.collections.CollectionsKt.last(arguments) == null) {
+        if (isNullable && kotlin.collections.ArraysKt.last(arguments) == null) {
             IllegalStateReporter.fail("null is not allowed as a value for this property.");
         }
     }

@@ -38,7 +38,7 @@ public final class GameEventCallback implements Function1 {
                 // games are opened repeatedly.
                 Job previousJob = viewModel.resultJob;
                 if (previousJob != null) {
-                    previousJob.cancel();
+                    previousJob.cancel(null);
                 }
                 viewModel.resultJob = VariantA.listenForResult(viewModel.fragment, "GamesActionsFragmentResultModel.TECH_WORKS_GAME_SCREEN_RESULT_KEY",
                         new ResultLambda(viewModel, 0));

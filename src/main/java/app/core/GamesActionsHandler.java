@@ -33,7 +33,7 @@ public final class GamesActionsHandler implements Function1 {
                 ((GamesActionsFragmentResultModel) obj).getClass();
                 Job job2 = broadcastViewModel.techWorksJob;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class GamesFlowCallback implements Function1 {
                     // result type arrives.
                     Job tabsJob = owner.tabsJob;
                     if (tabsJob != null) {
-                        tabsJob.cancel();
+                        tabsJob.cancel(null);
                     }
                     if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
                         // Wraps the single game in a list; mode 7 then reloads the tape once the

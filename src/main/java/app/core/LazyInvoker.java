@@ -99,11 +99,11 @@ public final class LazyInvoker implements Function0 {
          if (owner instanceof Method) {
             Annotation[] annotations = ((Method)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = kotlin.collections.CollectionsKt.toList(annotations);
+            annotationList = kotlin.collections.ArraysKt.toList(annotations);
          } else if (owner instanceof Constructor) {
             Annotation[] annotations = ((Constructor)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = kotlin.collections.CollectionsKt.toList(annotations);
+            annotationList = kotlin.collections.ArraysKt.toList(annotations);
          } else {
             annotationList = EmptyList.INSTANCE;
          }

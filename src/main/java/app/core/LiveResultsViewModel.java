@@ -89,7 +89,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         // missing keys keep the defaults.
         long[] savedHiddenIds = (long[]) this.savedState.get("KEY_HIDDEN_IDS");
         if (savedHiddenIds != null) {
-            this.hiddenIds.setValue(kotlin.collections.CollectionsKt.toList(savedHiddenIds));
+            this.hiddenIds.setValue(kotlin.collections.ArraysKt.toList(savedHiddenIds));
         }
 
         String savedQuery = (String) this.savedState.get("KEY_SEARCH_QUERY");

@@ -198,7 +198,7 @@ public final class MultiActionLambda5 implements Function1 {
                         // Any running job is cancelled before the result is published, so it
                         // cannot act after the result is sent.
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
                         ResultPublisher.publishResult(eventHost, requestKey, model);
                         // The list is created empty here, so the dispatch loop only sends what

@@ -84,7 +84,7 @@ public final class NavigationActionHandler2 implements Function1 {
                 // after the games screen closes.
                 Job job2 = authenticatorFlowController.activeJob;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 authenticatorFlowController.onGamesDismissed();
                 return Unit.INSTANCE;

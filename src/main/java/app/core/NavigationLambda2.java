@@ -42,7 +42,7 @@ public final class NavigationLambda2 implements Function1 {
                 // after launchLoad.
                 Job job2 = listLineItemsViewModel.techWorksSubscription;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 listLineItemsViewModel.launchLoad();
                 return Unit.INSTANCE;

@@ -179,7 +179,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // callback.
       Job request = this.pendingRequest;
       if (request != null) {
-         request.cancel();
+         request.cancel(null);
       }
 
       ViewModelAction callback = new ViewModelAction(this, 3);

@@ -94,7 +94,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
      * One chip per filter value in declaration order, with the enum ordinal as id.
      */
     public final ArrayList buildFilterChips(SettingsSnapshot activeFilter) {
-        Iterable<SettingsSnapshot> filters = kotlin.collections.CollectionsKt.toList(SettingsSnapshot.values());
+        Iterable<SettingsSnapshot> filters = kotlin.collections.ArraysKt.toList(SettingsSnapshot.values());
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SettingsSnapshot settingsSnapshot : filters) {
             StringResolver stringResolver = this.stringResolver;

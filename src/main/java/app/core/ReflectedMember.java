@@ -81,7 +81,7 @@ public abstract class ReflectedMember implements PropertyCaller {
         this.member = member;
         this.returnType = type;
         // Variant 0 copies the parameter type array into a list at construction.
-        this.parameters = kotlin.collections.CollectionsKt.toList(typeArr);
+        this.parameters = kotlin.collections.ArraysKt.toList(typeArr);
     }
 
     @Override // app.core.PropertyCaller

@@ -87,7 +87,7 @@ public final class ScreenActionHandler5 implements Function1 {
                 // The running job is cancelled before the result is handled, so a late load cannot
                 // overwrite what this branch sets.
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 if (result instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
                     // Kind 8 is passed here so the default branch runs once the items are

@@ -404,7 +404,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ShapeDrawScope drawScope = customShape.scope;
                 // The direction array is turned into a set, so a repeated direction is drawn only
                 // once.
-                for (Direction fadeDirection : (Set<Direction>) CollectionsKt.toSet(getDirection)) {
+                for (Direction fadeDirection : (Set<Direction>) kotlin.collections.ArraysKt.toSet(getDirection)) {
                     DirectionalOffset createDirectionalOffset = SportUiKt2.createDirectionalOffset(
                             drawScope.getPackedSize(), fadeDirection);
                     // Converts the fade size from dp to pixels at draw time, so a density or size

@@ -74,8 +74,8 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         // both the store and the observable state before any loading starts.
         long[] longArray = (long[]) savedStateHandle.b("KEY_MULTISELECT");
         if (longArray != null) {
-            multiselectionStore.saveSelection(kotlin.collections.CollectionsKt.toList(longArray));
-            multiselectState.n(kotlin.collections.CollectionsKt.toList(longArray));
+            multiselectionStore.saveSelection(kotlin.collections.ArraysKt.toList(longArray));
+            multiselectState.n(kotlin.collections.ArraysKt.toList(longArray));
         }
 
         // Only HISTORY subscribes to the limits flow at construction; errors from it are routed to

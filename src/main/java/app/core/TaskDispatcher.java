@@ -329,7 +329,7 @@ public final class TaskDispatcher implements Function1 {
                 // Any earlier result listener is cancelled first so that only one stays registered
                 // for tech-works results.
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 bonusesViewModel.techWorksJob = UiUtils3.registerResultListener(bonusesViewModel.resultRouter, "GamesActionsFragmentResultModel.TECH_WORKS_GAME_SCREEN_RESULT_KEY", new ActionDispatcher25(6, bonusesViewModel, techWorksResultKey));
                 if (bonusListItem instanceof GameItem2) {

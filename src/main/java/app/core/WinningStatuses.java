@@ -6,5 +6,5 @@ public abstract class WinningStatuses {
     /**
      * The statuses counted as a win are ACCEPTED, WIN and PAID.
      */
-    public static final Set winningStatuses = kotlin.collections.CollectionsKt.toSet(new WinningStatus[]{WinningStatus.ACCEPTED, WinningStatus.WIN, WinningStatus.PAID});
+    public static final Set winningStatuses = kotlin.collections.ArraysKt.toSet(new WinningStatus[]{WinningStatus.ACCEPTED, WinningStatus.WIN, WinningStatus.PAID});
 }
