@@ -147,7 +147,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
             // settings flag, keeping the row at the same index.
             LoseMarket row = new LoseMarket(categoryId, preMatch, weight, gameId, mainGameId, checked, header, settings, tableText);
             updated.set(index, row);
-            BetListContent newContent = BetListContent.copy(content, CollectionUtils.toImmutableList(updated));
+            BetListContent newContent = BetListContent.copy(content, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(updated));
             // Publishing a copied content object lets state observers detect the change by
             // equality.
             listState.updateState(null, newContent);

@@ -117,10 +117,10 @@ public final class BindStep implements Function1 {
                     R.string.empty_str, R.string.empty_str, 0L);
             content = new EmptyContent(new LottieContent(lottie));
         } else {
-            ItemCollection itemList = DividerStyles.toImmutableList(items);
+            ItemCollection itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
             ComposeState selection = androidx.compose.runtime.d.g(state.selection);
             long timestamp = state.timestamp;
-            ItemCollection tabs = DividerStyles.toImmutableList((Iterable) state.tabs);
+            ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) state.tabs);
             SectionState firstBlock = state.firstBlock;
             SectionState secondBlock = state.secondBlock;
             SectionState fourthBlock = state.fourthBlock;
@@ -164,7 +164,7 @@ public final class BindStep implements Function1 {
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = DividerStyles.toPersistentList(headerCells);
+                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
                     ArrayList rowModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     int index = 0;
                     // Builds one row model per participant, so headers and rows stay the same
@@ -197,7 +197,7 @@ public final class BindStep implements Function1 {
                                 : EmptyRowUiModel.INSTANCE);
                         index = nextIndex;
                     }
-                    PersistentItemList rowList = DividerStyles.toPersistentList(rowModels);
+                    PersistentItemList rowList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rowModels);
                     LottieUiModel emptyLottie = LottieModelFactory.createLottieModel(lottieModelFactory, ErrorMode.NOTHING,
                             LottieKind.EMPTY, 0, 0, R.string.statistic_empty_data, 0, 0, 0L, 988);
                     tableUiState = new TableContentUiState(expanded, scrollable, headers, rowList, selectedIndex,
@@ -210,7 +210,7 @@ public final class BindStep implements Function1 {
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = DividerStyles.toPersistentList(headerCells);
+                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
                     int selectedIndex = tableState.selectedIndex;
                     // Tells the empty state whether headers can be drawn at all.
                     boolean hasParticipants = !participants.isEmpty();
@@ -306,7 +306,7 @@ public final class BindStep implements Function1 {
                             hasZone, champName, false, eventIds, customChampIcon, hasTimer, false, cardStyle, groupMode,
                             overrideImagesId == null ? "" : overrideImagesId, config.supportRtl));
                 }
-                return DividerStyles.toImmutableList(gameItems);
+                return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems);
             }
             case 2: {
                 List games = (ItemCollection) this.capturedB;
@@ -482,7 +482,7 @@ public final class BindStep implements Function1 {
                     for (HorseItem horse : (Iterable<HorseItem>) horses) {
                         horseItems.add(new HorseListItem(horse.name, horse.state));
                     }
-                    result = new HorseMenuListUiModel(DividerStyles.toImmutableList(horseItems), header, background);
+                    result = new HorseMenuListUiModel(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(horseItems), header, background);
                 }
                 return result;
             }
@@ -857,7 +857,7 @@ public final class BindStep implements Function1 {
                                 champName, overrideImagesId == null ? "" : overrideImagesId, eventIds, disabled,
                                 hasStream, hasZone, hasTimer, customChampIcon, popularState.supportRtl));
                     }
-                    matchItems = DividerStyles.toImmutableList(gameItems);
+                    matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems);
                 }
                 return matchItems;
             }

@@ -242,7 +242,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         // The error and empty-event screens differ only in their message and button strings.
         this.errorState = GameInfo.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
         this.fallbackState = GameInfo.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
-        this.listState = DividerStyles.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
+        this.listState = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
         this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.currentTeam, new ViewModelLambda(this, 0)));
         this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));
         this.bonusState = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 2)));

@@ -38,7 +38,7 @@ public abstract class CardCricketScreenFactory {
             ToggleState3 state = tabItem.id == selectedTabId ? ToggleState3.ACTIVE : ToggleState3.INACTIVE;
             menuItems.add(new DsChipModel(id, new ChipLabel(string), false, state, null, null, 108));
         }
-        ItemCollection tabs = DividerStyles.toImmutableList(menuItems);
+        ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(menuItems);
         CapsuleRadiuses bubbleParams = CapsuleRadiusFactory.fromRadius(BorderStyle.sizeClassFromFlag(resourceProvider.isTablet()).config, 0.0F, 2);
         TabsParams tabsParams = new TabsParams(tabs, null, null, bubbleParams, new TabsStyle(126, new UiColor(StaticColors.INSTANCE.getDarkBlue_0d7_KjU())), 6);
         TabsKey tabsKey = new TabsKey("CARD_CRICKET_TABS_KEY", tabsParams, TabsMargin.NO_MARGIN);
@@ -55,12 +55,12 @@ public abstract class CardCricketScreenFactory {
 
         // Card cost table keyed by (row, column) of the cost grid
         Pair[] pairStages = new Pair[6];
-        pairStages[0] = new Pair<>(new Pair<>(0, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_2_heart), new CardImage(R.drawable.ic_card_3_heart), new CardImage(R.drawable.ic_card_4_heart)}), sp.getString(R.string.card_cricket_zero_points, new Object[0])));
-        pairStages[1] = new Pair<>(new Pair<>(0, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_5_heart), new CardImage(R.drawable.ic_card_6_heart), new CardImage(R.drawable.ic_card_7_heart), new CardImage(R.drawable.ic_card_8_heart)}), sp.getString(R.string.card_cricket_one_point, new Object[0])));
-        pairStages[2] = new Pair<>(new Pair<>(1, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_9_heart), new CardImage(R.drawable.ic_card_10_heart)}), sp.getString(R.string.card_cricket_two_point, new Object[0])));
-        pairStages[3] = new Pair<>(new Pair<>(1, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_j_heart)}), sp.getString(R.string.card_cricket_three_point, new Object[0])));
-        pairStages[4] = new Pair<>(new Pair<>(2, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_q_heart), new CardImage(R.drawable.ic_card_k_heart)}), sp.getString(R.string.card_cricket_four_point, new Object[0])));
-        pairStages[5] = new Pair<>(new Pair<>(2, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_a_heart)}), sp.getString(R.string.card_cricket_six_point, new Object[0])));
+        pairStages[0] = new Pair<>(new Pair<>(0, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_2_heart), new CardImage(R.drawable.ic_card_3_heart), new CardImage(R.drawable.ic_card_4_heart)}), sp.getString(R.string.card_cricket_zero_points, new Object[0])));
+        pairStages[1] = new Pair<>(new Pair<>(0, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_5_heart), new CardImage(R.drawable.ic_card_6_heart), new CardImage(R.drawable.ic_card_7_heart), new CardImage(R.drawable.ic_card_8_heart)}), sp.getString(R.string.card_cricket_one_point, new Object[0])));
+        pairStages[2] = new Pair<>(new Pair<>(1, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_9_heart), new CardImage(R.drawable.ic_card_10_heart)}), sp.getString(R.string.card_cricket_two_point, new Object[0])));
+        pairStages[3] = new Pair<>(new Pair<>(1, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_j_heart)}), sp.getString(R.string.card_cricket_three_point, new Object[0])));
+        pairStages[4] = new Pair<>(new Pair<>(2, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_q_heart), new CardImage(R.drawable.ic_card_k_heart)}), sp.getString(R.string.card_cricket_four_point, new Object[0])));
+        pairStages[5] = new Pair<>(new Pair<>(2, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_a_heart)}), sp.getString(R.string.card_cricket_six_point, new Object[0])));
         // The map builder starts from the empty holder, so the built map holds only the six cells
         // listed above.
         MapBuilder mapBuilder = new MapBuilder(MapBuilderHolder.EMPTY);
@@ -109,7 +109,7 @@ public abstract class CardCricketScreenFactory {
             opponentItems.add(new OpponentCardItem(R.drawable.transparent, R.drawable.transparent, StaticColors.INSTANCE.getWhite_0d7_KjU(), "", ""));
         }
 
-        CardSet p3 = DividerStyles.toPersistentList(CollectionsKt.build(opponentItems));
+        CardSet p3 = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(opponentItems));
         // The opponents list combines the first inning followed by the second, and the displayed
         // card pair is taken from it.
         List opponents = CollectionsKt.plus(firstInning, secondInning);

@@ -63,28 +63,28 @@ public final class ContentStateMapper implements Function1 {
                         for (int i = 0; i < shimmerCount; i++) {
                             shimmerItems.add(new ShimmerItem());
                         }
-                        ImmutableItemList rowItems = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerItems));
+                        ImmutableItemList rowItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerItems));
                         CardRowModel rowModel = new CardRowModel(cardStyle, orientation, rowItems);
                         RowState rowState = new RowState();
                         // Zero id and empty name mark a placeholder category.
                         CategoryModel category = new CategoryModel(0L, "", EmptyList.INSTANCE, 0L, 0L, 0L);
                         shimmerRows.add(new CategoryRowItem(rowModel, false, false, rowState, category));
                     }
-                    immutableList.addAll(DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerRows)));
-                    result = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList));
+                    immutableList.addAll(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerRows)));
+                    result = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList));
                 } else if (screenState2 instanceof ResultsState) {
                     ItemList5 immutableList2 = kotlin.collections.CollectionsKt.createListBuilder();
                     boolean booleanValue = ((Boolean) ((StateValue) this.viewModel.booleanState.getValue()).getCurrent()).booleanValue();
                     DsEmptyConfig headerConfig = ContentViewModel.createHeaderConfig(((Number) this.viewModel.countState().getCurrent()).intValue(), booleanValue);
                     immutableList2.add(new LottieSearchModel(headerConfig));
                     immutableList2.addAll(this.viewModel.mapItems(((ResultsState) screenState2).entries, true));
-                    result = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList2));
+                    result = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList2));
                 } else if (screenState2 instanceof SearchState) {
                     ItemList5 immutableList3 = kotlin.collections.CollectionsKt.createListBuilder();
                     DsEmptyConfig headerConfig = new DsEmptyConfig(IconMode.LOTTIE, ContentStyle.THEME, ErrorMode.helper.pickValue(ErrorMode.SEARCH, ((Number) this.viewModel.countState().getCurrent()).intValue()), 0, org.starz888.vac.R.string.empty_str, org.starz888.vac.R.string.nothing_found, org.starz888.vac.R.string.empty_str, org.starz888.vac.R.string.empty_str, 0L);
                     immutableList3.add(new LottieSearchModel(headerConfig));
                     immutableList3.addAll(this.viewModel.mapItems(((SearchState) screenState2).entries, true));
-                    result = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList3));
+                    result = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(immutableList3));
                 } else if (screenState2 instanceof ItemsState) {
                     // Plain items are mapped without a header, unlike results and search.
                     result = this.viewModel.mapItems(((ItemsState) screenState2).items, false);

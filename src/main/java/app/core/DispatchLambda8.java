@@ -278,7 +278,7 @@ public final class DispatchLambda8 implements Function2 {
                             NoBadge badge = NoBadge.INSTANCE;
                             tabItems.add(new TabItem(title, badge));
                         }
-                        rememberedTabs = ListUtils.toPersistentList(tabItems);
+                        rememberedTabs = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(tabItems);
                         composer.updateRememberedValue(rememberedTabs);
                     }
                     ImmutableTabList tabList = (ImmutableTabList) rememberedTabs;

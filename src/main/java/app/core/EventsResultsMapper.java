@@ -55,9 +55,9 @@ public final class EventsResultsMapper implements ValueConsumer2 {
                 IconType iconType = UiUtils4.toIconType(cardVariant);
                 arrayList.add(new SyntheticResultCardUiModel(key, iconType, true));
             }
-            immutableList = DividerStyles.toImmutableList(arrayList);
+            immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
         } else if (list != null) {
-            immutableList = DividerStyles.toImmutableList((Iterable) ((StateValue3) lazy.getValue()).current());
+            immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) lazy.getValue()).current());
         }
         long timestamp = this.timestamp;
         ErrorFactory errorFactory = this.errorFormatter;

@@ -79,9 +79,9 @@ public final class EventsStateMapper implements ValueConsumer2 {
                     for (int i2 = 0; i2 < 5; i2++) {
                         arrayList.add(new ShimmerResultItem(HashHelper.hashKey(i2, "RESULTS_SHIMMER"), UiUtils4.toIconType(cardVariant), flag));
                     }
-                    items = DividerStyles.toImmutableList(arrayList);
+                    items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
                 } else if (results != null) {
-                    items = DividerStyles.toImmutableList((Iterable) ((StateValue3) resultsState.getValue()).mapped());
+                    items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) resultsState.getValue()).mapped());
                 } else {
                     items = EmptyItems.EMPTY;
                 }

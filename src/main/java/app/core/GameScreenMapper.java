@@ -162,10 +162,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ShimmerEntry[] entries = new ShimmerEntry[1];
-                    ItemList shimmerList = DividerStyles.toImmutableList(shimmers);
+                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ShimmerEntry("GAME_CARD_SHIMMER_KEY", shimmerItems);
-                    immutableList = DividerStyles.immutableListOf(entries);
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
                 } else if (taskResult != null) {
                     ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                     builder.addAll((Collection) ((StateValue3) this.secondaryState.getValue()).getOutput());
@@ -279,7 +279,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     SportGameType sportGameType = sportGameInputModel2.typeHolder.gameType;
                     result = new RelatedGames(sportGameType, params, message);
                 } else {
-                    ItemList items = DividerStyles.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
+                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
                     result = new SportGameListState(items, expanded);
                 }
                 return result;
@@ -313,7 +313,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     List marketsWithAppliedFiltersAndSorting = (List) ((StateValue3) marketsLazy.getValue()).outputState.getValue();
                     ItemList items;
                     // A null mapped output becomes an empty list rather than a null item list.
-                    if (marketsWithAppliedFiltersAndSorting == null || (items = DividerStyles.toImmutableList(marketsWithAppliedFiltersAndSorting)) == null) {
+                    if (marketsWithAppliedFiltersAndSorting == null || (items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(marketsWithAppliedFiltersAndSorting)) == null) {
                         items = EmptyItemList.EMPTY;
                     }
                     result = new MarketsLoadedState(items, expanded);
@@ -361,12 +361,12 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ResultShimmerEntry[] entries = new ResultShimmerEntry[1];
-                    ItemList shimmerList = DividerStyles.toImmutableList(shimmers);
+                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ResultShimmerEntry("RESULT_CARD_SHIMMER_KEY", shimmerItems);
-                    immutableList = DividerStyles.immutableListOf(entries);
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
                 } else if (results != null) {
-                    immutableList = DividerStyles.toImmutableList((Iterable) ((StateValue3) this.tertiaryState.getValue()).getOutput());
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) this.tertiaryState.getValue()).getOutput());
                 } else {
                     immutableList = EmptyItemList.EMPTY;
                 }
@@ -497,7 +497,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     b.add(new ShimmerBannerEntry("shimmer_banner_1", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_2", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_3", bannerShimmer));
-                    ItemList immutableList2 = DividerStyles.toImmutableList(kotlin.collections.CollectionsKt.build(b));
+                    ItemList immutableList2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(b));
                     screenState = new VirtualGameCategoryMainScreenStateUiModel(placeholder, immutableList2, true);
                 }
                 return new CategoryScreenState(headerImage, screenState);

@@ -149,7 +149,7 @@ public final class GameStateMapper2 implements Function1 {
                         int rank = CardValues.toRankValue(card);
                         playerCardImages.add(new CardImage(rank));
                     }
-                    CardSet playerCardSet = DividerStyles.toPersistentList(playerCardImages);
+                    CardSet playerCardSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(playerCardImages);
                     long playerColor;
                     // The case labels index the switch-map array, not the raw enum ordinal, so
                     // case 7 here need not match case 7 of the title switch above. Only that
@@ -172,7 +172,7 @@ public final class GameStateMapper2 implements Function1 {
                         int rank = CardValues.toRankValue(card);
                         bankerCardImages.add(new CardImage(rank));
                     }
-                    CardSet bankerCardSet = DividerStyles.toPersistentList(bankerCardImages);
+                    CardSet bankerCardSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(bankerCardImages);
                     long bankerColor;
                     // Same switch-map lookup as the player side; only mapped case 8 paints the
                     // banker side gold.
@@ -599,7 +599,7 @@ public final class GameStateMapper2 implements Function1 {
                                     ItemList5 tableItems = CollectionsKt.createListBuilder();
                                     tableItems.add(header);
                                     tableItems.addAll(rows);
-                                    ItemCollection table = DividerStyles.toImmutableList(CollectionsKt.build(tableItems));
+                                    ItemCollection table = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(tableItems));
                                     items.add(new MortalKombatUiModel(table));
                                 }
                             } else if (gameModel instanceof PokerModel) {
@@ -974,7 +974,7 @@ public final class GameStateMapper2 implements Function1 {
             }
             // Whatever was added is frozen into a persistent list. For a known game with no
             // matching model branch this may hold only the placeholder.
-            return DividerStyles.toPersistentList(CollectionsKt.build(items));
+            return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(items));
         }
         // Any state other than LiveState3 yields the empty result.
         return EmptyResult.EMPTY;

@@ -44,7 +44,7 @@ public final class HeaderFocusMapper implements Function1 {
             case 0:
                 StateFlowValue toolbarState = (StateFlowValue) input;
                 CyberGamesScreenState cyberGamesScreenState = this.mapper.params;
-                return new HomeToolbarUiState(!cyberGamesScreenState.hideTabs, DividerStyles.toImmutableList(cyberGamesScreenState.items), (HomeToolbarPage) toolbarState.value(), false, false, false, SegmentStyle.INSTANCE);
+                return new HomeToolbarUiState(!cyberGamesScreenState.hideTabs, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cyberGamesScreenState.items), (HomeToolbarPage) toolbarState.value(), false, false, false, SegmentStyle.INSTANCE);
             case 1:
                 ItemPair resultPair = (ItemPair) input;
                 CyberHomeStateMapper cyberHomeStateMapper = this.mapper;
@@ -92,7 +92,7 @@ public final class HeaderFocusMapper implements Function1 {
                         lineTabs[0] = new LineTab(liveUpper, LineMode.LIVE, LineModeHelper.isLiveMode(lineMode));
                         String lineUpper = stringResolver.getString(R.string.line, Arrays.copyOf(new Object[0], 0)).toUpperCase(root);
                         lineTabs[1] = new LineTab(lineUpper, LineMode.LINE, !LineModeHelper.isLiveMode(lineMode));
-                        tabs = DividerStyles.immutableListOf(lineTabs);
+                        tabs = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(lineTabs);
                     } else {
                         tabs = EmptyItems.INSTANCE;
                     }
@@ -176,11 +176,11 @@ public final class HeaderFocusMapper implements Function1 {
                             }
                             gameItems.add(GameCardMapper.buildGameItem(eventRecord, fullBleedMapper, scope, expandedCards, marketsVisible, scoreVisible, label, isOneXCyber, eventIds, favorite, pinned, isVirtual, cardVariant, betGroupMode, customTitle == null ? "" : customTitle, compactLayout));
                         }
-                        ListBlockState listBlockState = new ListBlockState(orientation, DividerStyles.toImmutableList(gameItems), true, compactLayout);
+                        ListBlockState listBlockState = new ListBlockState(orientation, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems), true, compactLayout);
                         disciplineModels.add(new DisciplineItemUiModel(disciplineKey, titleUiModel, listBlockState, disciplineId));
                         index = nextIndex;
                     }
-                    return CollectionsKt.listOf(new GroupUiModel(groupKey, itemBlock, DividerStyles.toImmutableList(disciplineModels), lineMode));
+                    return CollectionsKt.listOf(new GroupUiModel(groupKey, itemBlock, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(disciplineModels), lineMode));
                 }
                 // Both lists empty produces no block at all.
                 return emptyList2;
@@ -244,7 +244,7 @@ public final class HeaderFocusMapper implements Function1 {
                         String url = sb.toString();
                         partnerItems.add(new PartnersCardItemUiModel(id, teamId, teamName, url));
                     }
-                    champsSuccess = CollectionsKt.listOf(new PartnersCardCollectionUiModel("HeaderFocusPartnersCardCollectionUiModel", headerBlock2, new PartnersContent(DividerStyles.toPersistentList(partnerItems))));
+                    champsSuccess = CollectionsKt.listOf(new PartnersCardCollectionUiModel("HeaderFocusPartnersCardCollectionUiModel", headerBlock2, new PartnersContent(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(partnerItems))));
                 } else {
                     champsSuccess = emptyList2;
                 }
@@ -273,7 +273,7 @@ public final class HeaderFocusMapper implements Function1 {
                         realButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
                     realButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_calendar_inactive, realResolver.getString(R.string.calendar, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CALENDAR));
-                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(realButtons));
+                    itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(realButtons));
                 } else if (page2.equals(virtual)) {
                     ItemList virtualButtons = CollectionsKt.createListBuilder();
                     if (categoriesEnabled) {
@@ -285,7 +285,7 @@ public final class HeaderFocusMapper implements Function1 {
                         virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
                     virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_tournaments, fullBleedMapper4.stringResolver.getString(R.string.champs, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CHAMPS));
-                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(virtualButtons));
+                    itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(virtualButtons));
                 } else if (page2.equals(oneXCyber)) {
                     ItemList cyberButtons = CollectionsKt.createListBuilder();
                     Object[] noArgs = new Object[0];
@@ -296,7 +296,7 @@ public final class HeaderFocusMapper implements Function1 {
                         ColorResolver promoColor = accentPromo ? new AccentColorResolver() : defaultColor;
                         cyberButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_gift, stockTitle, promoColor, MainSection.PROMO));
                     }
-                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(cyberButtons));
+                    itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(cyberButtons));
                 } else {
                     // Only the three known pages are handled; any other page fails here.
                     Unreachable.fail();
@@ -394,7 +394,7 @@ public final class HeaderFocusMapper implements Function1 {
                     // Leading "all" entry with a reserved id.
                     filterBuilder.add(new ChampFilterItem(-11L, new ImageRes(R.drawable.ic_glyph_all), fullBleedMapper5.stringResolver.getString(R.string.all, Arrays.copyOf(new Object[0], 0))));
                     filterBuilder.addAll(filterItems);
-                    itemCollection = DividerStyles.toImmutableList(CollectionsKt.build(filterBuilder));
+                    itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(filterBuilder));
                 }
                 return new DisciplineBlock(blockKey, title, headerUrl, new ListWrapper(itemCollection));
             default:
@@ -491,7 +491,7 @@ public final class HeaderFocusMapper implements Function1 {
                     String champUrl = champUrlBuilder.toString();
                     champItems.add(new ClickEvent(champId, champUrl, new SportIcon(cyberGamesChampsModel.sportIcon), champName, sportName, liveStatus));
                 }
-                champsBuilder.add(new TournamentListUiModel("HeaderFocusTournamentListUiModel", headerBlock3, new TopChampsList(DividerStyles.toPersistentList(champItems))));
+                champsBuilder.add(new TournamentListUiModel("HeaderFocusTournamentListUiModel", headerBlock3, new TopChampsList(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(champItems))));
                 return CollectionsKt.build(champsBuilder);
         }
     }

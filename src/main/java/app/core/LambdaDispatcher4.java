@@ -259,7 +259,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 StageBottomState stage_bottom_state = (StageBottomState) obj;
                 FeatureHolder feature_holder = (FeatureHolder) this.target;
                 stage_bottom_state.getClass();
-                ItemCollection apply_specs = DividerStyles.toImmutableList(stage_bottom_state.items);
+                ItemCollection apply_specs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(stage_bottom_state.items);
                 StatisticTab tab = StatisticTab.RTL_SUPPORT;
                 feature_holder.getClass();
                 FeatureStateStore stage_detail_bottom_enabled_state_store = feature_holder.store;

@@ -225,7 +225,7 @@ public final class MappingFunction implements Function1 {
                         Object uiModel = LeaderboardStateHolder.createItemState(item, selectedId, labelModel);
                         uiModels.add(uiModel);
                     }
-                    ItemList immutableList = DividerStyles.toImmutableList(uiModels);
+                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 return params;
@@ -279,7 +279,7 @@ public final class MappingFunction implements Function1 {
                         Object updatedSelectId = LeaderboardStateHolder.createItemState(item, selectedId, leadingContent);
                         uiModels.add(updatedSelectId);
                     }
-                    ItemList immutableList = DividerStyles.toImmutableList(uiModels);
+                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 // Chooses content or placeholder based on the branch above; any other type is

@@ -145,7 +145,7 @@ public abstract class MatchStatisticsBuilder {
             }
             index = nextIndex;
         }
-        ItemList seriesMaps = ListConversions.toImmutableList(mapItems);
+        ItemList seriesMaps = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapItems);
         if (!seriesMaps.isEmpty()) {
             statisticsItems.add(new HeaderItem("POST_GAME_SERIES_MAPS_HEADER", R.string.series_map));
             statisticsItems.add(new MapsGroup(seriesMaps));
@@ -377,7 +377,7 @@ public abstract class MatchStatisticsBuilder {
                             heroIndex = order;
                         }
 
-                        ItemList heroes = ListConversions.toImmutableList(heroItems);
+                        ItemList heroes = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(heroItems);
                         String leftTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(teamModel2.id, teamModel2.name);
                         String rightTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(teamModel.id, teamModel.name);
                         BanPicksUiModel banPicks = new BanPicksUiModel(heroes, leftTeamLogo, rightTeamLogo, false);
@@ -437,7 +437,7 @@ public abstract class MatchStatisticsBuilder {
                         PlayerTimelineRow row = new PlayerTimelineRow(firstKills, secondKills, mapText, killsLeft, killsRight, firstKills != 0, secondKills != 0);
                         rows.add(row);
                     }
-                    CardSet timelineRows = ListConversions.toPersistentList(rows);
+                    CardSet timelineRows = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rows);
                     otherSectionItems.add(new GameProgressModel(leftTeam, rightTeam, timelineRows));
                     break;
                 }
@@ -571,7 +571,7 @@ public abstract class MatchStatisticsBuilder {
                             chipItems.add(new DsChipModel(typeId, labelName, false, toggleState, null, null, 108));
                         }
 
-                        ItemList chips = ListConversions.toImmutableList(chipItems);
+                        ItemList chips = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(chipItems);
                         TabsPadding padding = PaddingFactory.createPadding(WindowSizeClass.fromFlag(resources.isEnabled()).sizeDp, 0.0F, 2);
                         TabsStyle tabsStyle = new TabsStyle(126, new ColorValue(tabsBackground));
                         TabsParams tabsParam = new TabsParams(chips, null, null, padding, tabsStyle, 6);
@@ -590,7 +590,7 @@ public abstract class MatchStatisticsBuilder {
                             // X values are negated before they are plotted.
                             chartPoints.add(new ChartPoint(0 - point.x, point.y));
                         }
-                        CardSet points = ListConversions.toPersistentList(chartPoints);
+                        CardSet points = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(chartPoints);
                         otherSectionItems.add(new GraphUiModel(firstTeamLabel, secondTeamLabel, graphColors, points));
                     }
                     break;
@@ -781,7 +781,7 @@ public abstract class MatchStatisticsBuilder {
                             mapTabItems.add(mapChip);
                         }
 
-                        ItemList rawMapItems = ListConversions.toImmutableList(mapTabItems);
+                        ItemList rawMapItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapTabItems);
                         // Padding here is based on isTablet, whereas the graph tabs use
                         // resources.isEnabled().
                         TabsPadding padding = PaddingFactory.createPadding(WindowSizeClass.fromFlag(isTablet).sizeDp, 0.0F, 2);
@@ -844,9 +844,9 @@ public abstract class MatchStatisticsBuilder {
         ItemListBuilder additionalInfo = CollectionsKt.build(additionalInfoItems);
         if (!additionalInfo.isEmpty()) {
             statisticsItems.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
-            CardSet additionalInfoList = ListConversions.toPersistentList(additionalInfo);
+            CardSet additionalInfoList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(additionalInfo);
             statisticsItems.add(new CardSection(additionalInfoList, "ADDITIONAL_INFO"));
         }
-        return ListConversions.toPersistentList(CollectionsKt.build(statisticsItems));
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(statisticsItems));
     }
 }

@@ -472,7 +472,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                                 shimmers.add(new Shimmer2(cardType));
                             }
 
-                            state = new LoadingState6(DividerStyles.toImmutableList(shimmers));
+                            state = new LoadingState6(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers));
                         }
 
                     }

@@ -442,7 +442,7 @@ public final class MultiActionLambda4 implements Function1 {
                             // groupEntries is copied separately for each consumer, so neither
                             // builder sees changes made by the other.
                             ScoreSpec scoreSpec = MarketsHelper.buildScore(itemValue, itemCoefficient, false, marketGroup.id, CollectionUtils.copy(groupEntries), sportGameType, settingsBundle);
-                            PersistentList persistentList = DividerStyles.toPersistentList(CyberUiHelpers.mapMatchItems(resourceProvider, itemValue, itemCoefficient, CollectionUtils.copy(groupEntries), sportGameType));
+                            PersistentList persistentList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CyberUiHelpers.mapMatchItems(resourceProvider, itemValue, itemCoefficient, CollectionUtils.copy(groupEntries), sportGameType));
                             // Duel and non-duel items use different key prefixes with the group
                             // id, for example id 7 gives distinct keys for each kind, so they
                             // never collide.

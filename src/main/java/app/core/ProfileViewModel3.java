@@ -208,7 +208,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
         // other ordinal fall through to the footer list.
         switch (((LoadState6)((StateValue3)this.pagingState.getValue()).get()).ordinal()) {
             case 0:
-                return new FlowHolderB(DividerStyles.toImmutableList(this.items));
+                return new FlowHolderB(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items));
             case 1:
                 return new EmptyStateResult((DsEmptyConfig)((StateValue3)this.retryState.getValue()).get());
             case 2:
@@ -218,6 +218,6 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
             case 4:
                 return new EmptyStateResult((DsEmptyConfig)((StateValue3)this.errorState.getValue()).get());
         }
-        return new FlowHolderB(DividerStyles.toImmutableList((Iterable)((StateValue3)this.footerState.getValue()).get()));
+        return new FlowHolderB(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable)((StateValue3)this.footerState.getValue()).get()));
     }
 }

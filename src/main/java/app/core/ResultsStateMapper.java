@@ -77,7 +77,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
             ShimmerItem2 item = new ShimmerItem2(shimmer);
             list.add(new ItemWrapper(item));
         }
-        return ImmutableLists.toImmutableList(list);
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                             specialEvent != null ? specialEvent.enabled : false);
                                     eventItems.add(new ItemWrapper(eventItem));
                                 }
-                                ItemList items = ImmutableLists.toImmutableList(eventItems);
+                                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
                                 // Events existed but the search filtered all of them out, so the
                                 // search-style empty state is shown instead of the generic one.
                                 if (!items.isEmpty()) {
@@ -297,7 +297,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     }
                     ((StateValue3) ((SyncLazy) primary).getValue()).set(selectedId);
                     ((StateValue3) categoriesState.getValue()).set(categories);
-                    ItemList items = ImmutableLists.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
+                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
                     ArrayList selected = HashHelper.newListFor(categories);
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {

@@ -143,10 +143,10 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                 if(((StateStore)this.errorType.getValue()).current() != ErrorType.NO_ERROR && dsEmptyConfig != null) {
                     content = new EmptyErrorContent(dsEmptyConfig);
                 } else if(!combined.isEmpty()) {
-                    PersistentItems games = ImmutableCollections.toPersistentList(combined);
+                    PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(combined);
                     content = new GamesContent(games);
                 } else if(!((Collection)((StateStore)this.listA.getValue()).current()).isEmpty()) {
-                    PersistentItems games = ImmutableCollections.toPersistentList((Iterable)((StateStore)this.listA.getValue()).value());
+                    PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)((StateStore)this.listA.getValue()).value());
                     content = new RecommendedGames2(games);
                 } else {
                     // Shows 4 placeholders when search is enabled and 2 otherwise.
@@ -155,7 +155,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                     for(int index = 0; index < count; ++index) {
                         placeholders.add(PlaceholderItem.INSTANCE);
                     }
-                    ImmutableItems immutablePlaceholders = ImmutableCollections.toImmutableList(placeholders);
+                    ImmutableItems immutablePlaceholders = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(placeholders);
                     content = new LoadingState15(immutablePlaceholders);
                 }
                 ToolbarModel toolbar;
@@ -271,7 +271,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                             if(promoItem != null) {
                                 builder.add(promoItem);
                             }
-                            ImmutableItems contentItems = ImmutableCollections.toImmutableList(CollectionsKt.build(builder));
+                            ImmutableItems contentItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                             result = new ContentHolder5(contentItems);
                         }
                     }

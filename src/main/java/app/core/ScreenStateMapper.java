@@ -235,7 +235,7 @@ public final class ScreenStateMapper implements ValueConsumer2 {
             }
             // The list becomes immutable here, so later changes to the ArrayList do not reach the
             // returned state.
-            ItemCollection safeItemCollection3 = DividerStyles.toImmutableList(arraySet);
+            ItemCollection safeItemCollection3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arraySet);
             if (((StateFlowValue) this.modeState.getValue()).getOrNull() != null) {
                 // Warning takes priority over hint. For example, with both flags true the result
                 // is ModeOn.

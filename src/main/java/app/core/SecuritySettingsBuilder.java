@@ -1181,7 +1181,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 }
                 // The items are sorted with comparator variant 4, so the order they are added in
                 // here does not set the display order.
-                ItemList items = DividerStyles.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
+                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
                 HeaderWithItems headerWithItems = new HeaderWithItems(headerState, items);
                 MutableStateFlow stateFlow = betSlip.betListState;
                 stateFlow.getClass();

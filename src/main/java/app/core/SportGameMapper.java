@@ -742,7 +742,7 @@ public final class SportGameMapper implements Function1 {
                         String periodTitle = period.title;
                         columns.add(new PeriodColumn(periodOne, periodTwo, periodTitle));
                     }
-                    CardSet periodColumns = UiCollections.toPersistentList(columns);
+                    CardSet periodColumns = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(columns);
                     AnnotatedText totalOne = ScoreTextUtils.totalScoreOne(periodicScore);
                     AnnotatedText totalTwo = ScoreTextUtils.totalScoreTwo(periodicScore);
                     String totalTitle = strings.getString(R.string.total_count, Arrays.copyOf(new Object[0], 0));
@@ -1062,7 +1062,7 @@ public final class SportGameMapper implements Function1 {
                                             assistantPair, assistantFlag);
                                     String type = event.eventType.name();
                                     String teamId = String.valueOf(event.teamId);
-                                    CardSet emptyLogos = UiCollections.toPersistentList(EmptyItems.LIST);
+                                    CardSet emptyLogos = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(EmptyItems.LIST);
                                     EventTeamModel team = new EventTeamModel(teamId, "", 0, "", emptyLogos);
                                     EventSide side = event.teamIndex == 0 ? EventSide.FIRST : EventSide.SECOND;
                                     // The position drives the grouping shape of each event within
@@ -1080,7 +1080,7 @@ public final class SportGameMapper implements Function1 {
                                 }
                             }
                         }
-                        CardSet eventItems = UiCollections.toPersistentList(CollectionsKt.build(items));
+                        CardSet eventItems = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(items));
                         MatchReviewUiModel review = new MatchReviewUiModel(eventItems, texts);
                         return new HeadToHeadContent(review, header);
                     }
@@ -1230,7 +1230,7 @@ public final class SportGameMapper implements Function1 {
                     }
                     MatchSection penalty = MatchSection.PENALTY;
                     // With every list empty, the section is still built with an empty block list.
-                    ItemCollection collection = UiCollections.toImmutableList(blocks);
+                    ItemCollection collection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(blocks);
                     MeetingsSection meetingsSection = new MeetingsSection(collection, texts);
                     return new MeetingsCard(meetingsSection, header);
                 }
@@ -1409,7 +1409,7 @@ public final class SportGameMapper implements Function1 {
                         images.add(image);
                     }
                     images.add(background);
-                    return UiCollections.toImmutableList(CollectionsKt.build(images));
+                    return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(images));
                 }
             case 5:
                 {
@@ -1725,7 +1725,7 @@ public final class SportGameMapper implements Function1 {
                                             Arrays.copyOf(args, 0));
                                     infoItems.add(new StadiumInfoUiModel(label, website));
                                 }
-                                ItemCollection infoCollection = UiCollections.toImmutableList(infoItems);
+                                ItemCollection infoCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(infoItems);
                                 Iterable images = stadium.images;
                                 int imageCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                                 ArrayList imageUrls = new ArrayList<>(imageCount);
@@ -1741,7 +1741,7 @@ public final class SportGameMapper implements Function1 {
                                     // locale.
                                     imageUrls.add(String.format(locale, "%s/sfiles/stadium/%s", Arrays.copyOf(args, 2)));
                                 }
-                                ItemCollection imageCollection = UiCollections.toImmutableList(imageUrls);
+                                ItemCollection imageCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(imageUrls);
                                 return new StadiumCardUiModel(name, infoCollection, imageCollection, header);
                             }
                         }
@@ -1916,7 +1916,7 @@ public final class SportGameMapper implements Function1 {
                                 MatchSection penalty = MatchSection.PENALTY;
                                 String title = hostsVsGuests.title;
                                 String subtitle = hostsVsGuests.subtitle;
-                                ItemCollection matchItems = UiCollections.toImmutableList(matches);
+                                ItemCollection matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(matches);
                                 HostsVsGuestsSection hostsSection = new HostsVsGuestsSection(matchItems, title,
                                         subtitle);
                                 return new CardHostVsGuestUiModel(hostsSection, texts, header);
@@ -2125,7 +2125,7 @@ public final class SportGameMapper implements Function1 {
                                         leftItems.add(StatisticItems.build((StatisticEntry) entry, sportId, leftIndex));
                                         leftIndex = nextLeftIndex;
                                     }
-                                    CardSet leftSet = UiCollections.toPersistentList(leftItems);
+                                    CardSet leftSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(leftItems);
                                     ArrayList rightList = stats.rightList;
                                     int rightCount = CollectionsKt.collectionSizeOrDefault(rightList, 10);
                                     ArrayList rightItems = new ArrayList<>(rightCount);
@@ -2141,7 +2141,7 @@ public final class SportGameMapper implements Function1 {
                                         rightItems.add(StatisticItems.build((StatisticEntry) entry, sportId, index));
                                         index = nextIndex;
                                     }
-                                    CardSet rightSet = UiCollections.toPersistentList(rightItems);
+                                    CardSet rightSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rightItems);
                                     result = new CardSetModel(endTitle, teamOne, teamTwo, scoreText, gameTime, leftSet,
                                             rightSet, header);
                                 }

@@ -118,7 +118,7 @@ public final class StateMapper3 implements Function2 {
                 MainScreenState mainScreenState = (MainScreenState) obj2;
                 // The same items feed two fields: a plain immutable list and an
                 // ImmutableItemsState wrapping a second immutable list.
-                return MainScreenState.copy(mainScreenState, null, 0, 0, false, 0L, DividerStyles.toImmutableList(this.items), false, null, null, new ImmutableItemsState(DividerStyles.toImmutableList(this.items)), null, null, null, false, null, false, -136314881, 15);
+                return MainScreenState.copy(mainScreenState, null, 0, 0, false, 0L, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items), false, null, null, new ImmutableItemsState(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items)), null, null, null, false, null, false, -136314881, 15);
             case 6:
                 Cache2 cache27 = (Cache2) obj;
                 AvailableContentScreenState screenState = (AvailableContentScreenState) obj2;

@@ -107,7 +107,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                     DailyTasksRulesParagraph dailyTasksRulesParagraph = (DailyTasksRulesParagraph) it.next();
                     arrayList.add(new RulesItem(new LabelUiModel2(dailyTasksRulesParagraph.headerText, null, new TintColorFilter(ThemeColors3.current().colors.getTextPrimary_0d7_KjU()), null, null, null, false, null, null, false, null, null, 8186), dailyTasksRulesParagraph.descriptionText));
                 }
-                return new DailyTasksRulesUiState(listItemModel, DividerStyles.toPersistentList(arrayList));
+                return new DailyTasksRulesUiState(listItemModel, kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList));
             }
             case 1: {
                 TeamDetailsScreenState screenState = (TeamDetailsScreenState) input;
@@ -225,7 +225,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                             // argument tells ItemBuilder which side each group came from.
                             ItemBuilder.addItems(builder, padToEven, true, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
                             ItemBuilder.addItems(builder, padToEven2, false, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
-                            content = new LoadedState4(DividerStyles.toImmutableList(CollectionsKt.build(builder)), compact);
+                            content = new LoadedState4(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder)), compact);
                         }
                     }
                 }

@@ -157,14 +157,14 @@ public final class StateSetterLambda implements Function1 {
                 teams.getClass();
                 // An empty list keeps the previous value rather than clearing it.
                 if (!teams.isEmpty()) {
-                    target.setValue(ListConversions.toPersistentList(teams));
+                    target.setValue(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(teams));
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 ItemList items = (ItemList) obj;
                 items.getClass();
-                target.setValue(ListConversions.toPersistentList(items));
+                target.setValue(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(items));
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -173,14 +173,14 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it2.hasNext()) {
                         arrayList3.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it2.next()));
                     }
-                    ItemCollection S = ImmutableLists.toImmutableList(arrayList3);
+                    ItemCollection S = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList3);
                     Iterable iterable2 = characteristicsModel.strengths;
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
                         arrayList4.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it3.next()));
                     }
-                    strengthsBlock = new TeamCharacteristicsBlock(string, S, ImmutableLists.toImmutableList(arrayList4));
+                    strengthsBlock = new TeamCharacteristicsBlock(string, S, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList4));
                 }
                 List list5 = characteristicsModel2.styles;
                 TeamCharacteristicsBlock weaknessesBlock;
@@ -193,14 +193,14 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it4.hasNext()) {
                         arrayList5.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it4.next()));
                     }
-                    ItemCollection S2 = ImmutableLists.toImmutableList(arrayList5);
+                    ItemCollection S2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList5);
                     Iterable iterable3 = characteristicsModel.weaknesses;
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         arrayList6.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it5.next()));
                     }
-                    weaknessesBlock = new TeamCharacteristicsBlock(string2, S2, ImmutableLists.toImmutableList(arrayList6));
+                    weaknessesBlock = new TeamCharacteristicsBlock(string2, S2, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList6));
                 }
                 TeamCharacteristicsBlock styleBlock;
                 if (list5.isEmpty() && characteristicsModel.styles.isEmpty()) {
@@ -212,14 +212,14 @@ public final class StatisticsStateMapper implements Function1 {
                     while (it6.hasNext()) {
                         arrayList7.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it6.next()));
                     }
-                    ItemCollection S3 = ImmutableLists.toImmutableList(arrayList7);
+                    ItemCollection S3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList7);
                     Iterable iterable4 = characteristicsModel.styles;
                     ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator it7 = iterable4.iterator();
                     while (it7.hasNext()) {
                         arrayList8.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it7.next()));
                     }
-                    styleBlock = new TeamCharacteristicsBlock(string3, S3, ImmutableLists.toImmutableList(arrayList8));
+                    styleBlock = new TeamCharacteristicsBlock(string3, S3, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList8));
                 }
                 TeamCharacteristicsForecast forecastBlock;
                 // The forecast block depends only on the list of forecasts, not on either team's
@@ -257,7 +257,7 @@ public final class StatisticsStateMapper implements Function1 {
                         String str6 = forecastModel.text;
                         arrayList9.add(new TeamCharacteristicsCardUiModel(purple_0d7_KjU, null, str6, characteristicLevel.title));
                     }
-                    forecastBlock = new TeamCharacteristicsForecast(string4, ImmutableLists.toImmutableList(arrayList9));
+                    forecastBlock = new TeamCharacteristicsForecast(string4, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList9));
                 }
                 // Blocks are added in a fixed order: strengths, weaknesses, style, forecast.
                 // Absent blocks are skipped, so the result list can be empty and the mapper still
@@ -275,7 +275,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (forecastBlock != null) {
                     arrayList10.add(forecastBlock);
                 }
-                ItemCollection S4 = ImmutableLists.toImmutableList(arrayList10);
+                ItemCollection S4 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList10);
                 return new HeaderContentSuccess(teamCharacteristicsHeader, isEnabled3, S4);
             }
             case 3: {
@@ -365,10 +365,10 @@ public final class StatisticsStateMapper implements Function1 {
                         // to TeamsMenuItemSpecG.
                         arrayList14.add(new TeamsStatisticMenuItem(str7, typeId == 55 ? TeamsMenuItemSpecH.INSTANCE : typeId == 17 ? TeamsMenuItemSpecA.INSTANCE : typeId == 18 ? TeamsMenuItemSpecB.INSTANCE : typeId == 19 ? TeamsMenuItemSpecC.INSTANCE : typeId == 20 ? TeamsMenuItemSpecD.INSTANCE : typeId == 21 ? TeamsMenuItemSpecE.INSTANCE : typeId == 22 ? TeamsMenuItemSpecF.INSTANCE : TeamsMenuItemSpecG.INSTANCE));
                     }
-                    arrayList13.add(ImmutableLists.toImmutableList(arrayList14));
+                    arrayList13.add(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList14));
                 }
-                ItemCollection entries = ImmutableLists.toImmutableList(arrayList13);
-                ItemCollection headers = ImmutableLists.toImmutableList(arrayList12);
+                ItemCollection entries = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList13);
+                ItemCollection headers = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList12);
                 int size = list7.size();
                 // The content model also carries a ready-made missing-data error, to show when a
                 // menu has nothing to display.
@@ -429,7 +429,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (!arrayList16.isEmpty()) {
                     b.add(resourceProvider.strings.getString(R.string.statistic_text_broadcast_only_important, Arrays.copyOf(new Object[0], 0)));
                 }
-                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, ImmutableLists.toImmutableList(CollectionsKt.build(b)), allEvents, arrayList16);
+                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(b)), allEvents, arrayList16);
             }
             case 6: {
                 TopPlayersKabaddiState topPlayersKabaddiState = (TopPlayersKabaddiState) obj;
@@ -618,7 +618,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList17.add(i5, new TopPlayerRow(person.name, topPlayerEntry.value, person2.name, topPlayerEntry2.value));
                         i5 = i6;
                     }
-                    TopPlayersCardUiModel topPlayersCardUiModel = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList17), string7);
+                    TopPlayersCardUiModel topPlayersCardUiModel = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList17), string7);
                     String string8 = resourceProvider.strings.getString(R.string.statistic_top_players_goals_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList18 = new ArrayList();
                     Iterator it13 = topPlayersInfoModel.goals.iterator();
@@ -637,7 +637,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList18.add(i7, new TopPlayerRow(person3.name, topPlayerEntry3.value, person4.name, topPlayerEntry4.value));
                         i7 = i8;
                     }
-                    TopPlayersCardUiModel topPlayersCardUiModel2 = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList18), string8);
+                    TopPlayersCardUiModel topPlayersCardUiModel2 = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList18), string8);
                     String string9 = resourceProvider.strings.getString(R.string.statistic_top_players_assists_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList19 = new ArrayList();
                     Iterator it14 = topPlayersInfoModel.assists.iterator();
@@ -661,12 +661,12 @@ public final class StatisticsStateMapper implements Function1 {
                     TopPlayersCardUiModel[] cardArray = new TopPlayersCardUiModel[3];
                     cardArray[0] = topPlayersCardUiModel;
                     cardArray[1] = topPlayersCardUiModel2;
-                    cardArray[2] = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList19), string9);
+                    cardArray[2] = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList19), string9);
                     cards = CollectionsKt.listOf(cardArray);
                 } else {
                     cards = EmptyItemList.INSTANCE;
                 }
-                ItemCollection S5 = ImmutableLists.toImmutableList(cards);
+                ItemCollection S5 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cards);
                 return S5.isEmpty() ? new TopPlayersErrorStateSource(topPlayersStatisticHeaderUiModel, GamesApiClient.buildDefaultParams(gamesApiClient7, ErrorMode.ERROR, null, 0, 0, R.string.data_is_missing, 0, 0, 0L, 990), isEnabled8) : new TopPlayersContentState(topPlayersStatisticHeaderUiModel, S5, isEnabled8);
             }
         }

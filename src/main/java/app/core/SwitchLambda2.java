@@ -300,7 +300,7 @@ public final class SwitchLambda2 implements Function1 {
                 } else {
                     pageUiModel2 = null;
                 }
-                CardSet pageModels = DividerStyles.toPersistentList(ListFactory2.listOfNonNull(new PageUiModel[]{pageUiModel, pageUiModel2}));
+                CardSet pageModels = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(ListFactory2.listOfNonNull(new PageUiModel[]{pageUiModel, pageUiModel2}));
                 BetState betState = (BetState) state.current();
                 int tabIndex;
                 if (betState instanceof BetStateOpen) {

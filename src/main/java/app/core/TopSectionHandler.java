@@ -160,7 +160,7 @@ public final class TopSectionHandler implements Function1 {
                 MutableCollections.addAll(allItems, groupItems);
                 index = 0;
             }
-            ImmutableItems items = DividerStyles.toImmutableList(allItems);
+            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(allItems);
             List builder = CollectionsKt.createListBuilder();
             Object[] args = new Object[0];
             String title = resources.strings.getString(R.string.categories, Arrays.copyOf(args, 0));
@@ -286,7 +286,7 @@ public final class TopSectionHandler implements Function1 {
             }
             cards.add(new TournamentCard(id, infoTitle, infoSubtitle, stage, statusText, image, timerModel, stepsLabel));
         }
-        PersistentItems items = DividerStyles.toPersistentList(cards);
+        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(cards);
         TournamentsContent content = new TournamentsContent(items);
         return TopSectionsPresenter.combine(state, shimmerSections, CollectionsKt.listOf(new TopSectionUiModel[]{header, new TournamentsBlock(content)}));
     }
@@ -669,7 +669,7 @@ public final class TopSectionHandler implements Function1 {
                     TopSectionKey$Header$Cyber$Champs$Live key = TopSectionKey$Header$Cyber$Champs$Live.INSTANCE;
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
                     // Three placeholder cards with the value 0.9 make up the live champs shimmer.
-                    ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
+                    ImmutableItems placeholders = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
                     List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLiveBlock(placeholders)});
                     List champs = liveState.items;
                     ResourceManager resources = presenter.resourceManager;
@@ -687,7 +687,7 @@ public final class TopSectionHandler implements Function1 {
                             // The cyberChampsMode setting is passed to every champ mapping.
                             models.add(ChampMapper.toCyberChampModel((CyberChampItem) iterator.next(), champsMode));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(models);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(models);
                         List builder = CollectionsKt.createListBuilder();
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
@@ -762,7 +762,7 @@ public final class TopSectionHandler implements Function1 {
                             UrlModel image = new UrlModel(imageUrl);
                             filterItems.add(new SportFilterItem(id, image, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(filterItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(filterItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String allTitle = strings.getString(R.string.sport_filter_tape_button_all_title,
@@ -815,7 +815,7 @@ public final class TopSectionHandler implements Function1 {
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Cyber$Champs$Line key = TopSectionKey$Header$Cyber$Champs$Line.INSTANCE;
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
-                    ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
+                    ImmutableItems placeholders = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
                     List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLineBlock(placeholders)});
                     Iterable lineChamps = lineState.items;
                     // Champs already shown in the live section are left out.
@@ -839,7 +839,7 @@ public final class TopSectionHandler implements Function1 {
                         for (CyberChampItem champ : (ArrayList<CyberChampItem>) filtered) {
                             models.add(ChampMapper.toCyberChampModel(champ, champsMode));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(models);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(models);
                         List builder = CollectionsKt.createListBuilder();
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
@@ -900,7 +900,7 @@ public final class TopSectionHandler implements Function1 {
                             String subtitle = banner.subtitle;
                             bannerItems.add(new BannerItem(id, image, title, subtitle, null, 32));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(bannerItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(bannerItems);
                         sections = CollectionsKt.listOf(new BannersBlock(style, items, false));
                     }
                     return TopSectionsPresenter.combine(bannersState, shimmerSections, sections);
@@ -960,7 +960,7 @@ public final class TopSectionHandler implements Function1 {
                             }
                             tiles.add(new OneXGameTile(gameId, image, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(CollectionsKt.drop(tiles, skipCount));
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.drop(tiles, skipCount));
                         String allTitle = resources.getString(R.string.all);
                         String zoneTitle = resources.getString(R.string.popular_onex_games_game_zone);
                         sections = CollectionsKt.listOf(new OneXGamesBlock(items, style, false, tagTitle, allTitle, zoneTitle,
@@ -1064,7 +1064,7 @@ public final class TopSectionHandler implements Function1 {
                         // list gives an empty row.
                         if (pages.size() <= 1) {
                             List firstPage = (List) CollectionsKt.firstOrNull(pages);
-                            ImmutableItems items = DividerStyles.toImmutableList(firstPage == null ? EmptyItemList.INSTANCE : firstPage);
+                            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(firstPage == null ? EmptyItemList.INSTANCE : firstPage);
                             block = new SingleEventsRow(items);
                         } else {
                             int pagesCapacity = CollectionsKt.collectionSizeOrDefault(pages, 10);
@@ -1076,9 +1076,9 @@ public final class TopSectionHandler implements Function1 {
                                 for (int fillerIndex = 0; fillerIndex < missing; fillerIndex++) {
                                     fillers.add(EmptyEventSlot.INSTANCE);
                                 }
-                                pageItems.add(DividerStyles.toImmutableList(CollectionsKt.plus(page, fillers)));
+                                pageItems.add(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.plus(page, fillers)));
                             }
-                            ImmutableItems items = DividerStyles.toImmutableList(pageItems);
+                            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(pageItems);
                             block = new EventsPager(items);
                         }
                         Object[] args = new Object[0];
@@ -1180,7 +1180,7 @@ public final class TopSectionHandler implements Function1 {
                             ChampCardModel card = new ChampCardModel(champTitle, subtitle, favoriteAction, background, corners, false, 32);
                             champItems.add(new SportChampItem(id, card, model));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(champItems);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(champItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.sport_champs_live_header_title, Arrays.copyOf(args, 0));
@@ -1256,7 +1256,7 @@ public final class TopSectionHandler implements Function1 {
                             String label = strings.getString(R.string.casino_provider_of_the_month,
                                     Arrays.copyOf(new Object[0], 0));
                             String description = provider.description;
-                            PersistentItems games = DividerStyles.toPersistentList(provider.games);
+                            PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(provider.games);
                             ProviderAction providerAction = provider.action;
                             String link = provider.link;
                             builder.add(new MonthProviderItem(imageUrl, providerId, providerName, label, description, providerAction, games, link));
@@ -1324,7 +1324,7 @@ public final class TopSectionHandler implements Function1 {
                                 gameItems.add(new OneXGameItem(categoryId, gameId, image, name, game, nextPosition));
                                 position = nextPosition;
                             }
-                            PersistentItems items = DividerStyles.toPersistentList(gameItems);
+                            PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(gameItems);
                             categorySections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
                         } else if (games.size() == 1) {
                             int categoryId = category.categoryId;
@@ -1387,7 +1387,7 @@ public final class TopSectionHandler implements Function1 {
                             String name = category.name;
                             categoryItems.add(new CategoryItem(id, image, placeholder, name));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(categoryItems);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(categoryItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.categories, Arrays.copyOf(args, 0));
@@ -1456,7 +1456,7 @@ public final class TopSectionHandler implements Function1 {
                             String name = discipline.name;
                             disciplineItems.add(new CategoryItem(id, image, placeholder, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(disciplineItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(disciplineItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.disciplines, Arrays.copyOf(args, 0));

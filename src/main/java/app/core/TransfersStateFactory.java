@@ -299,7 +299,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                             ItemList5 builder = CollectionsKt.createListBuilder();
                             StateValue3 obj2 = (StateValue3) itemsState.getValue();
                             builder.addAll((Collection) obj2.value());
-                            ItemList items = DividerStyles.toImmutableList(CollectionsKt.build(builder));
+                            ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                             if (itemsValue.isEmpty() || items.isEmpty()) {
                                 AppUtils8 errorType = ErrorMode.DEFAULT;
                                 long accountValueLong = accountState1;
@@ -348,7 +348,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                     skeletonKeyArr[3] = value1;
                     skeletonKeyArr[4] = value2;
                     skeletonKeyArr[5] = value3;
-                    CardSet skeletonList = DividerStyles.immutableListOf(skeletonKeyArr);
+                    CardSet skeletonList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(skeletonKeyArr);
                     transfersScreenState = new TransfersScreenState(type0, skeletonList, true);
                 }
 

@@ -362,7 +362,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             // The union covers every map that either team has
                                                             // played. Order follows first-team names, then any
                                                             // names only the second team has.
-                                                            Iterable allMapNames = SetOperations.union(firstNameSet, CollectionsKt.toMutableSet(secondMapNames));
+                                                            Iterable allMapNames = CollectionsKt.union(firstNameSet, CollectionsKt.toMutableSet(secondMapNames));
                                                             int pairCount = CollectionsKt.collectionSizeOrDefault(allMapNames, 10);
                                                             ArrayList mapPairs = new ArrayList<>(pairCount);
                                                             for (String mapName : (Iterable<String>) allMapNames) {

@@ -273,7 +273,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         EditCouponItemModel editCouponItemModel = new EditCouponItemModel(marketName, couponStatus, statusColor, matchupTitle, subtitle, description, live, headerText, eventType, betDescription, couponStatus2, teamInfo, style, level, sportIcon, liveLabel, autoSubLabel, optionBetLabel);
                         arrayList.add(new EditCouponItem(itemId, couponCardStyleType, separatorStyleType, editCouponItemModel, editCoupon));
                     }
-                    ImmutableIntList immutableList = TimerStateBinderTools.toImmutableList(arrayList);
+                    ImmutableIntList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
                     result = new ItemListState(immutableList);
                 } else {
                     // Any UI state outside the five handled kinds is reported, and the callback

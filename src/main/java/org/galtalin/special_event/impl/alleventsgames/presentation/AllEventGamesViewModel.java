@@ -88,7 +88,6 @@ import app.core.ScreenStateFactory3;
 import app.core.ScreenStateRepository;
 import app.core.SetBetCountAction;
 import app.core.SetFavoritesAction;
-import app.core.SetOperations;
 import app.core.ShowDialogAction3;
 import app.core.SportsRefreshController;
 import app.core.StateReducer;
@@ -656,8 +655,8 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 Set favoriteIds = ((AllEventGamesState) getState()).history.favoriteIds;
                 // Toggles the game id in the favorites set
                 LinkedHashSet set = favoriteIds.contains(Long.valueOf(gameId))
-                        ? SetOperations.minus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId))
-                        : SetOperations.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId));
+                        ? kotlin.collections.SetsKt.minus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId))
+                        : kotlin.collections.SetsKt.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId));
                 updateState(new SetFavoritesAction(26, set, this));
             }
         }
