@@ -84,10 +84,10 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
         Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Elements are written when non-null or when defaults must be encoded
         if (writer.shouldEncodeElementDefault(desc, 0) || params != null) {
-            writer.encodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
+            writer.encodeNullableSerializableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
         }
         if (writer.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
-            writer.encodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
+            writer.encodeNullableSerializableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
         }
         writer.endStructure(desc);
     }

@@ -67,7 +67,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
         final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || games != null) {
-            beginStructure.p(descriptor, 0, (Codec) childSerializers[0].getValue(), games);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (Codec) childSerializers[0].getValue(), games);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -46,8 +46,8 @@ public final class ChartColorAction implements Function1 {
                     int signum = value > ((Number) ((Pair) list.get(index)).getFirst()).floatValue() ? -1 : 1;
                     int signumY = ((Number) pair.getSecond()).floatValue() > ((Number) ((Pair) list.get(index)).getSecond()).floatValue() ? -1 : 1;
                     // Example: x 10, base 4, progress 0.5 gives 10 - 6*0.5 = 7.
-                    float newX = (Math.abs(((Number) pair.getFirst()).floatValue() - ((Number) ((Pair) list.get(index)).a).floatValue()) * signum * progress) + ((Number) pair.getFirst()).floatValue();
-                    float newY = (Math.abs(((Number) pair.getSecond()).floatValue() - ((Number) ((Pair) list.get(index)).b).floatValue()) * signumY * progress) + ((Number) pair.getSecond()).floatValue();
+                    float newX = (Math.abs(((Number) pair.getFirst()).floatValue() - ((Number) ((Pair) list.get(index)).getFirst()).floatValue()) * signum * progress) + ((Number) pair.getFirst()).floatValue();
+                    float newY = (Math.abs(((Number) pair.getSecond()).floatValue() - ((Number) ((Pair) list.get(index)).getSecond()).floatValue()) * signumY * progress) + ((Number) pair.getSecond()).floatValue();
                     arrayList.add(new Pair(Float.valueOf(newX), Float.valueOf(newY)));
                     index = nextIndex;
                 }

@@ -133,7 +133,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeLongElement(desc, 1, lastUpdate);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
-            output.encodeNullable(desc, 2, (Codec) lazies[2].getValue(), items);
+            output.encodeNullableSerializableElement(desc, 2, (Codec) lazies[2].getValue(), items);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
             output.encodeInt(3, status, desc);

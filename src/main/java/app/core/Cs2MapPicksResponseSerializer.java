@@ -74,10 +74,10 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
         // A null field is skipped unless the format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || teams != null) {
-            output.encodeNullableElement(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
+            output.encodeNullableSerializableElement(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || teamsMaps != null) {
-            output.encodeNullableElement(descriptor, 1, (Codec)kSerializers[1].getValue(), teamsMaps);
+            output.encodeNullableSerializableElement(descriptor, 1, (Codec)kSerializers[1].getValue(), teamsMaps);
         }
         output.endStructure(descriptor);
     }

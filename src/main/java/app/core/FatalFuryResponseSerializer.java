@@ -84,7 +84,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         // absent rounds stay absent on the wire.
         if (enc.shouldEncodeElementDefault(desc, 0) || list != null) {
             Codec serializer = (Codec) strategies[0].getValue();
-            enc.p(desc, 0, serializer, list);
+            enc.encodeNullableSerializableElement(desc, 0, serializer, list);
         }
         enc.endStructure(desc);
     }

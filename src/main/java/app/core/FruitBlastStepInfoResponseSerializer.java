@@ -58,7 +58,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         if (index == 2) {
                             // Passes the previous value in, so a repeated key merges into or
                             // replaces the earlier one as the codec decides.
-                            winList = (List) composite.readMessageField(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
+                            winList = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
                             mask |= 4;
                             continue;
                         }
@@ -67,11 +67,11 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         SerialErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    fieldsMap = (Map) composite.readMessageField(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
+                    fieldsMap = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
                     mask |= 2;
                     continue;
                 }
-                gameField = (List) composite.readMessageField(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), gameField);
+                gameField = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), gameField);
                 mask |= 1;
                 continue;
             }

@@ -48,7 +48,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
                     SerialErrors.throwUnknownIndex(index);
                     return null;
                 }
-                list = (List) composite.readMessageField(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
                 // Bit 1 records that options was present, even if its value was null.
                 mask = 1;
             } else {

@@ -97,7 +97,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || items != null) {
-            writer.writeNullableElement(serialDescriptor, 1, (Codec) serializers[1].getValue(), items);
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, (Codec) serializers[1].getValue(), items);
         }
         writer.endStructure(serialDescriptor);
     }

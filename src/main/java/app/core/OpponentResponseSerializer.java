@@ -54,7 +54,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         }
         // As with the other fields, a null list is written only when defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || opps != null) {
-            output.encodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
+            output.encodeNullableSerializableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
         }
         output.endStructure(serialDesc);
     }

@@ -78,10 +78,10 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || roles != null) {
-            output.encodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
+            output.encodeNullableSerializableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || eventGroups != null) {
-            output.encodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
+            output.encodeNullableSerializableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
         }
         output.endStructure(serialDesc);
     }
